@@ -1,0 +1,11 @@
+package com.torrolio.app.backup;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * The subclass keeps the generic list type at runtime, so Gson can deserialize the elements.
+ */
+public final class RestoreStorageKt$loadRestoredChatsForMigration$type$1 extends TypeToken<List<RestoredChatMessage>> {
+}

@@ -1,0 +1,11 @@
+package com.torrolio.app.storage;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Keeps List<StoredChatMessage> as a full generic type, so Gson knows the element type.
+ */
+public final class LocalChatStorageKt$loadStoredMessages$type$1 extends TypeToken<List<StoredChatMessage>> {
+}

@@ -1,0 +1,11 @@
+package com.torrolio.app.storage;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Keeps List<String> as a full generic type, so Gson knows the element type.
+ */
+public final class LocalChatStorageKt$loadV2DateIndex$type$1 extends TypeToken<List<String>> {
+}

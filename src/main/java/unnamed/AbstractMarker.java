@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses inherit BaseMarker unchanged.
+ */
+public abstract class AbstractMarker extends BaseMarker {
+}

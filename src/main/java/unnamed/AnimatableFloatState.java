@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A float state that starts at startValue. The start-to-end animation is held separately in
+ * animatable.
+ */
+public final class AnimatableFloatState implements StateValue {
+    public boolean isAnimating;
+    public boolean isInitialized;
+    public long lastUpdateNanos;
+    public final AnimationParams spec;
+    public Float startValue;
+    public Float endValue;
+    public final ValueState valueState;
+    public ValueAnimation animatable;
+
+    public AnimatableFloatState(final AnimationParams spec, final Float startValue, final Float endValue, final DelegatingRestartPolicy delegatingRestartPolicy) {
+        final ValuePair a = ValueConverters.DEFAULT;
+        this.spec = spec;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        // getValue reads this state, so it reports startValue until valueState is updated
+        // elsewhere.
+        this.valueState = StateFactory.create(startValue);
+        final Float start = this.startValue;
+        final Float end = this.endValue;
+        final ValuePair a2 = ValueConverters.DEFAULT;
+        this.animatable = new ValueAnimation(delegatingRestartPolicy, a2, start, end, null);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.valueState.getValue();
+    }
+}

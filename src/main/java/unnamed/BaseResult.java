@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base class. It adds nothing to Result beyond a shared supertype.
+ */
+public abstract class BaseResult implements Result {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public interface BufferProcessor {
+    /**
+     * Shared zero-capacity direct buffer in native byte order.
+     */
+    public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
+
+    StreamFormat configure(StreamFormat format) throws UnsupportedFormatException;
+
+    boolean isActive();
+
+    boolean isEnded();
+
+    void flush(StreamMetadata metadata);
+
+    ByteBuffer getOutput();
+
+    void queueEndOfStream();
+
+    void queueInput(ByteBuffer byteBuffer);
+
+    /**
+     * By default timestamps pass through unchanged.
+     */
+    default long scaleTimestamp(long timeUs) {
+        return timeUs;
+    }
+
+    void reset();
+}

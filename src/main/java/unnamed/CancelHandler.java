@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CancelHandler extends ChildNode {
+    public final JobSupport parent;
+    public final JobNode job;
+    public final IncompleteState continuation;
+    public final Object value;
+
+    public CancelHandler(JobSupport parent, JobNode job, IncompleteState continuation, Object value) {
+        this.parent = parent;
+        this.job = job;
+        this.continuation = continuation;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean isCancellable() {
+        return false;
+    }
+
+    @Override
+    public final void cancel(Throwable th) {
+        IncompleteState completedState = continuation;
+        IncompleteState unboxed = JobSupport.unboxState(completedState);
+        boolean resumed = false;
+        JobSupport jobSupport = this.parent;
+        JobNode jobNode = this.job;
+        Object child = this.value;
+        // Resuming the child is tried with the current state first.
+        if (unboxed != null && jobSupport.tryResumeChild(jobNode, unboxed, child)) {
+            resumed = true;
+        }
+        if (!resumed) {
+            // Only if that fails is a CancelCause dispatched. The state is then unboxed again,
+            // because it may have changed.
+            jobNode.scheduler.dispatch(new CancelCause(2), 2);
+            IncompleteState unboxedAgain = JobSupport.unboxState(completedState);
+            if (unboxedAgain == null || !jobSupport.tryResumeChild(jobNode, unboxedAgain, child)) {
+                // When both attempts fail, a fresh resume state is built from the job and child
+                // and finished.
+                IncompleteState state = jobSupport.createResumeState(jobNode, child);
+                jobSupport.finishResume(state);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Wraps one UserSearchResults call as a two-argument function, so the same arguments can be
+ * replayed each time the function is invoked.
+ */
+public final class ComposableContent implements Function2 {
+
+    public final String label;
+    public final List items;
+    public final String description;
+    public final boolean enabled;
+    public final String tag;
+    public final String hint;
+    public final Function12 leadingIcon;
+    public final Function12 trailingIcon;
+    public final Callback colors;
+    public final int flags;
+
+    public ComposableContent(String label, List items, String description, boolean enabled, String tag, String hint, Function12 leadingIcon, Function12 trailingIcon, Callback colors, int flags) {
+        this.label = label;
+        this.items = items;
+        this.description = description;
+        this.enabled = enabled;
+        this.tag = tag;
+        this.hint = hint;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // The low bit is always set before the stored flags pass through updateChangedFlags,
+        // whatever the caller's flags held.
+        int changed = ComposeConstants.updateChangedFlags(this.flags | 1);
+        String label = this.label;
+        List items = this.items;
+        String description = this.description;
+        boolean enabled = this.enabled;
+        String tag = this.tag;
+        String hint = this.hint;
+        Function12 leadingIcon = this.leadingIcon;
+        Function12 trailingIcon = this.trailingIcon;
+        Callback colors = this.colors;
+        // The first argument must be a Composer2. The second must be an Integer, but its value is
+        // ignored.
+        ChatUserListScreen.UserSearchResults(label, items, description, enabled, tag, hint, leadingIcon, trailingIcon, colors, (Composer2) obj, changed);
+        return Unit.INSTANCE;
+    }
+}

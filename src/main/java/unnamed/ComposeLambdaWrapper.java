@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * One class serves two composable callbacks, and caseIndex, fixed by the constructor, picks which
+ * one invoke makes. first, third, fourth and fifth hold different types per case, so the casts in
+ * invoke must match the constructor that built the instance.
+ */
+public final class ComposeLambdaWrapper
+extends LambdaBase
+implements BinaryFunction {
+    public final int caseIndex;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final ComposableLambda2 composable;
+    public final int changedFlags;
+    public final ModifierChain modifier;
+    public final UnaryFunction content;
+
+    public ComposeLambdaWrapper(InputSource inputSource, ModifierChain modifier, UnaryFunction content, TextConfig textConfig, String label, UnaryFunction transform, ComposableLambda2 composable, int changedFlags) {
+        super(2);
+        this.caseIndex = 0;
+        this.first = inputSource;
+        this.modifier = modifier;
+        this.content = content;
+        this.third = textConfig;
+        this.fourth = label;
+        this.fifth = transform;
+        this.composable = composable;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * This constructor stores sheetConfig in fifth and focusConfig in third, the reverse of the
+     * first constructor's order. invoke reads them back the same way.
+     */
+    public ComposeLambdaWrapper(PlaybackController playbackController, UnaryFunction content, ModifierChain modifier, SheetConfig sheetConfig, FocusConfig focusConfig, BinaryFunction function, ComposableLambda2 composable, int changedFlags) {
+        super(2);
+        this.caseIndex = 1;
+        this.first = playbackController;
+        this.content = content;
+        this.modifier = modifier;
+        this.fifth = sheetConfig;
+        this.third = focusConfig;
+        this.fourth = function;
+        this.composable = composable;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int caseIndex = this.caseIndex;
+        VoidResult result = VoidResult.INSTANCE;
+        int changedFlags = this.changedFlags;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object fifth = this.fifth;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 0: {
+                Composer2 composer = (Composer2) object;
+                ((Number) object2).intValue();
+                InputSource inputSource = (InputSource) first;
+                TextConfig textConfig = (TextConfig) third;
+                String label = (String) fourth;
+                UnaryFunction transform = (UnaryFunction) fifth;
+                // Setting bit 0 of the stored flags before passing them on asks the callee to run
+                // rather than skip.
+                int flags = ComposeConstants.updateChangedFlags(changedFlags | 1);
+                androidx.compose.animation.a.a(inputSource, this.modifier, this.content, textConfig, label, transform, this.composable, composer, flags);
+                return result;
+            }
+            // Handles caseIndex 1. The constructors set only 0 or 1.
+            default: {
+                Composer2 composer = (Composer2) object;
+                ((Number) object2).intValue();
+                PlaybackController playbackController = (PlaybackController) first;
+                SheetConfig sheetConfig = (SheetConfig) fifth;
+                FocusConfig focusConfig = (FocusConfig) third;
+                BinaryFunction function = (BinaryFunction) fourth;
+                int flags = ComposeConstants.updateChangedFlags(changedFlags | 1);
+                androidx.compose.animation.a.c(playbackController, this.content, this.modifier, sheetConfig, focusConfig, function, this.composable, composer, flags);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing. All behavior comes from DelegatingTaskBase with the given function.
+ */
+public final class DelegatingTask2 extends DelegatingTaskBase {
+    public DelegatingTask2(Function2 function2) {
+        super(function2);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.torrolio.app.model.QuickDiscussion
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DiscussionActionTask(
+    private val authToken: String,
+    private val discussion: QuickDiscussion,
+    private val loadingState: MutableState<Boolean>,
+    private val revokedState: MutableState<Boolean>,
+    private val context: Context,
+    private val onRevoked: () -> Unit,
+    private val discussionState: MutableState<QuickDiscussion?>,
+    private val joinedState: MutableState<Boolean>,
+    private val discussionIdState: MutableState<Long?>,
+    private val pendingIdState: MutableState<Long?>
+) {
+    suspend fun acceptDiscussion() {
+        // Loading is shown only while the IO call runs, and it is cleared before any outcome is
+        // handled.
+        loadingState.value = true
+        val result = withContext(Dispatchers.IO) {
+            respondToQuickDiscussion(
+                authToken = authToken,
+                discussionId = discussion.id,
+                membershipStatus = "accept"
+            )
+        }
+        loadingState.value = false
+
+        when {
+            // Revocation is checked before success, so a revoked result never updates discussion
+            // state.
+            result.accessRevoked -> {
+                revokedState.value = true
+                Toast.makeText(context, "Your access has been revoked.", Toast.LENGTH_LONG).show()
+                onRevoked()
+            }
+            result.success -> {
+                Toast.makeText(context, "Temporary discussion joined.", Toast.LENGTH_SHORT).show()
+                // The local copy is marked active and accepted without fetching it again.
+                discussionState.value = discussion.copy(status = "active", membership = "accepted")
+                joinedState.value = true
+                discussionIdState.value = discussion.id
+                // A joined discussion is no longer pending.
+                pendingIdState.value = null
+            }
+            else -> {
+                // A blank server message falls back to a fixed text.
+                Toast.makeText(context, result.message.ifBlank { "Accept failed." }, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    suspend fun closeDiscussion() {
+        loadingState.value = true
+        val result = withContext(Dispatchers.IO) {
+            closeQuickDiscussion(
+                authToken = authToken,
+                discussionId = discussion.id
+            )
+        }
+        loadingState.value = false
+
+        when {
+            result.accessRevoked -> {
+                revokedState.value = true
+                Toast.makeText(context, "Your access has been revoked.", Toast.LENGTH_LONG).show()
+                onRevoked()
+            }
+            result.success -> {
+                Toast.makeText(context, "Temporary discussion closed.", Toast.LENGTH_SHORT).show()
+                // Closing clears every piece of discussion state, including any pending id.
+                discussionState.value = null
+                joinedState.value = false
+                discussionIdState.value = null
+                pendingIdState.value = null
+            }
+            else -> {
+                Toast.makeText(context, result.message.ifBlank { "Close failed." }, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps one long as a StateValue. The value cannot change after construction.
+ */
+public final class ElapsedTime extends StateValue {
+    public final long value;
+
+    public ElapsedTime(long value) {
+        this.value = value;
+    }
+}

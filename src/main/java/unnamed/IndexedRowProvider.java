@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Returns the raw list of rows for a boxed index.
+ */
+public interface IndexedRowProvider {
+    List rowsAt(Integer num);
+}

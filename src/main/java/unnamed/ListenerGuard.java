@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ListenerGuard {
+    public final ListenerRegistry listenerRef;
+    public final ShapeChangeListener delegate;
+
+    public ListenerGuard(ListenerRegistry listenerRef, ShapeChangeListener delegate) {
+        this.listenerRef = listenerRef;
+        this.delegate = delegate;
+    }
+
+    /** Forwards the change only while this guard is still the registered one. */
+    public final void notifyIfCurrent(ShapeProvider oldInfo, ShapeProvider newInfo) {
+        // ListenerGuard does not override equals, so this checks identity against the current
+        // registration.
+        if (CoreUtils.objectsEqual((ListenerGuard) this.listenerRef.current.get(), this)) {
+            this.delegate.onChanged(oldInfo, newInfo);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Notification;
+import android.net.Uri;
+
+public abstract class MessagingStyleHelper {
+    /**
+     * Thin wrappers over the platform Notification.MessagingStyle.Message API.
+     */
+    public static Notification.MessagingStyle.Message createMessage(CharSequence text, long timestamp, CharSequence sender) {
+        return new Notification.MessagingStyle.Message(text, timestamp, sender);
+    }
+
+    /**
+     * setData returns the same message, so calls can be chained.
+     */
+    public static Notification.MessagingStyle.Message withData(
+        Notification.MessagingStyle.Message message, String type, Uri imageUri) {
+        return message.setData(type, imageUri);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PendingChallenge
+extends ChallengeBase {
+    public final WebDeletionKeyChallenge challenge;
+
+    /**
+     * Wraps a WebDeletionKeyChallenge as a ChallengeBase value.
+     */
+    public PendingChallenge(WebDeletionKeyChallenge webDeletionKeyChallenge) {
+        this.challenge = webDeletionKeyChallenge;
+    }
+}

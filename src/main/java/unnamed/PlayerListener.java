@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Only createSession must be implemented. The other callbacks default to doing nothing.
+ */
+public interface PlayerListener {
+
+	PlayerSession createSession(SessionToken token);
+
+	default void onPlayWhenReadyChanged(boolean playWhenReady) {}
+
+	default void onPlaybackStateChanged(int playbackState) {}
+
+	default void onMetadata(AutoReplyManager iCPPlayerService) {}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Preconditions2 {
+    /**
+     * Always throws IllegalArgumentException with s as its message. It never returns.
+     */
+    public static final void failRequirement(final String s) {
+        throw new IllegalArgumentException(s);
+    }
+}

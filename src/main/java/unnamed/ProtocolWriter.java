@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Every write returns a writer, so calls can be chained. Any write may throw IOException.
+ */
+public interface ProtocolWriter {
+    ProtocolWriter writeInt(it1 field, int value) throws IOException;
+
+    ProtocolWriter writeLong(it1 field, long value) throws IOException;
+
+    ProtocolWriter writeObject(it1 d, Object o) throws IOException;
+}

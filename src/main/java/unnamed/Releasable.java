@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * CameraExtensionStateCallback calls only cancel, at most once per callback instance.
+ */
+public interface Releasable {
+    void cancel();
+
+    void release();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Called with each ModelRequest event.
+     */
+    void onEvent(ModelRequest request);
+}

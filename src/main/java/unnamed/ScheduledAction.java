@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ScheduledAction implements Function2 {
+    public final int kind;
+    public final boolean enabled;
+    public final Function12 content;
+
+    public ScheduledAction(boolean enabled, Function12 content, int parameter, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object parameter) {
+        // Kind 0 recomposes ToggleRow and every other kind ModeSelector. The changed flags are
+        // fixed at 1 and 49 rather than taken from the caller.
+        switch (this.kind) {
+            case 0:
+                Composer2 composer2 = (Composer2) object;
+                ((Integer) parameter).intValue();
+                SettingsToggles.ToggleRow(this.enabled, this.content, composer2, ComposeConstants.updateChangedFlags(1));
+                break;
+            default:
+                Composer2 composer22 = (Composer2) object;
+                ((Integer) parameter).intValue();
+                IdentityScreens.ModeSelector(this.enabled, this.content, composer22, ComposeConstants.updateChangedFlags(49));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

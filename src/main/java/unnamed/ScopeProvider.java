@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a ScopeHandle through getScope.
+ */
+public interface ScopeProvider {
+    ScopeHandle getScope();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateHolder {
+  public final Payload payload;
+
+  /**
+   * A value that is not a Payload throws ClassCastException here, at construction.
+   */
+  public StateHolder(ContextHolder holder) {
+    this.payload = (Payload) holder.value;
+  }
+}

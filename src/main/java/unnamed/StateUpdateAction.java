@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StateUpdateAction extends kn2 implements t12 {
+    public final int variant;
+    public final rr node;
+
+    public StateUpdateAction(rr node, int variant) {
+        super(0);
+        this.variant = variant;
+        this.node = node;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                this.node.I0();
+                return c45.a;
+            default:
+                rr owner = this.node;
+                q73 stateValue = owner.n0;
+                // n0 must be non-null and a ci2, otherwise the cast fails.
+                stateValue.getClass();
+                ci2 target = (ci2) stateValue;
+                ng5 reader = (ng5) owner.b(oh5.a);
+                // The old a is read first. b and c then pair it with the new reader in opposite
+                // orders.
+                ng5 current = target.a;
+                target.b.setValue(new bp1(current, reader));
+                target.c.setValue(new b45(reader, current));
+                return c45.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinal values, so add new states at the end.
+ */
+public enum TaskState {
+   ACTIVE,
+   COMPLETE,
+   FAILED;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Position and duration are plain longs. This interface fixes no unit for them.
+ */
+public interface TimestampSource {
+    long getPosition();
+
+    boolean isReady();
+
+    boolean consume(aw2 message);
+
+    long getDuration();
+
+    void setPosition(long position);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read-only access to one value of unspecified type.
+ */
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method source of a ProvidedValue, so a lambda can implement it.
+ */
+public interface ValueProvider {
+
+    ProvidedValue provideValue();
+
+}
