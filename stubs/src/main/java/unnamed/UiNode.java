@@ -1,0 +1,88 @@
+// Stands in for Compose UI's LayoutNode tree as the runtime and UI stand-ins share it: nothing is drawn; a node keeps what a user sees and can do.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UiNode {
+    public UiNode parent;
+    public final List<UiNode> children = new ArrayList<>();
+    public String text;
+    public String contentDescription;
+    public Runnable onClick;
+    public Runnable onLongClick;
+    public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
+    public boolean enabled = true;
+
+    public void insertChild(int index, UiNode child) {
+        child.parent = this;
+        children.add(Math.min(index, children.size()), child);
+    }
+
+    public void removeChildren(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).parent = null;
+        }
+    }
+
+    public void moveChildren(int from, int to, int count) {
+        List<UiNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = from > to ? to : to - count;
+        children.addAll(dest, moved);
+    }
+
+    public void clearChildren() {
+        removeChildren(0, children.size());
+    }
+
+    /** One line a node that shows or does something: its text and what it does, indented by depth. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        boolean shows = text != null || contentDescription != null || onClick != null || onLongClick != null
+                || onValueChange != null;
+        if (shows) {
+            out.append("  ".repeat(depth)).append(describe()).append('\n');
+        }
+        for (UiNode child : children) {
+            child.dump(out, shows ? depth + 1 : depth);
+        }
+    }
+
+    public String describe() {
+        StringBuilder line = new StringBuilder();
+        if (text != null) line.append('"').append(text).append('"');
+        if (contentDescription != null) line.append(line.length() > 0 ? " " : "").append("[").append(contentDescription).append("]");
+        if (onClick != null) line.append(" (click)");
+        if (onLongClick != null) line.append(" (long-click)");
+        if (onValueChange != null) line.append(" (input)");
+        if (!enabled) line.append(" (disabled)");
+        return line.toString().trim();
+    }
+
+    /** The first node, depth first, whose text or content description equals the given one, else null. */
+    public UiNode find(String label) {
+        if (label.equals(text) || label.equals(contentDescription)) return this;
+        for (UiNode child : children) {
+            UiNode found = child.find(label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the node labelled so, or the nearest clickable node above it (a button around its label). */
+    public boolean click(String label) {
+        for (UiNode node = find(label); node != null; node = node.parent) {
+            if (node.onClick != null && node.enabled) {
+                node.onClick.run();
+                return true;
+            }
+        }
+        return false;
+    }
+}
