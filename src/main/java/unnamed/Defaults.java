@@ -5,4 +5,11 @@ public abstract class Defaults {
      * A single static map, so every user of DEFAULT_INSTANCE sees the same entries.
      */
     public static final SnapshotStateMap DEFAULT_INSTANCE = new SnapshotStateMap();
+    public static final int DEFAULT_INT;
+
+    static {
+        // Always 0. The Initializer is built during class loading and no reference to it is kept.
+        DEFAULT_INT = 0;
+        new Initializer(1);
+    }
 }

@@ -5,4 +5,24 @@ package unnamed;
  */
 public interface ValueConsumer {
     void accept(Object value, SparseBooleanArrayWrapper toProcess);
+
+    // Other code implements ValueConsumer, so it stays an interface; the registration class that
+    // was declared under the same name lives here.
+    final class Registration implements ActionMarker {
+        public static final Registration INSTANCE = new Registration();
+
+        static {
+            Class<MessageType> cls = MessageType.class;
+            Registry.register(Registry.entry(MessageType.class, Registry.withFlags(Registry.entry(cls, new ArityTag(1)), 2)));
+        }
+
+        @Override
+        public final void accept(Object obj, Object obj2) {
+            if (obj == null) {
+                ProtocolWriter writer = (ProtocolWriter) obj2;
+                throw null;
+            }
+            throw new ClassCastException();
+        }
+    }
 }
