@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class AbstractCoroutine extends JobBase implements Continuation2, CoroutineScope2 {
     public final CoroutineContext2 context;
 
@@ -70,7 +72,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation2
      */
     public final void startCoroutine(StartMode start, AbstractCoroutine abstractCoroutine, Lambda2 completion) {
         Object invoke;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int ordinal = start.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One coroutine body for three form posts chosen by mode; the meaning of the five string fields
@@ -30,7 +31,7 @@ public final class AccountRequest extends tq4 implements j22 {
     @Override
     public final Object l(Object receiver, Object completion) {
         int mode = this.mode;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         i21 scope = (i21) receiver;
         t01 continuation = (t01) completion;
         switch (mode) {

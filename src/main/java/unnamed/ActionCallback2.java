@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs several callbacks. Each constructor fixes caseId and decides which field stores
@@ -60,7 +61,7 @@ public final class ActionCallback2 implements Function12 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         switch (i) {
             case 0:
                 MutableState3 groupState = (MutableState3) this.fifthArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the content of one styled button. The variant picks the label and its styling, and it
  * never changes for the life of the instance.

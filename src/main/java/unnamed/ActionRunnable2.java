@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One class backs several actions. id selects the body, and each constructor fixes which field
@@ -49,7 +50,7 @@ public final class ActionRunnable2 implements Callback {
     @Override
     public final Object invoke() {
         int i = this.id;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         switch (i) {
             case 0:
                 i21 coroutineScope = (i21) this.first;

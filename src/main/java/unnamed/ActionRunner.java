@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One runnable action with two behaviours chosen by kind: 0 updates a back callback, 1 notifies a
  * store.

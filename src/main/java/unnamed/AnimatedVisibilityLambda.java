@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the animated visibility call with the arguments captured at construction. Only the
  * composer is supplied per call.

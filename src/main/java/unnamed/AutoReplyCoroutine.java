@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries four coroutine bodies, picked by kind. What first to fourth and flag hold

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One lambda type backs three composables. The constructor fixes the variant, and each variant
@@ -34,7 +35,7 @@ public final class AutoReplyScheduleContent implements Lambda2 {
       ComposeMarker empty = ComposerDefaults.EMPTY;
       boolean valid = this.valid;
       boolean busy = this.busy;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;
       Object owner = this.owner;

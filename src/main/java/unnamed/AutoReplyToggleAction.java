@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Saves one friend's auto-reply mode, given the next mode string; every outcome is reported

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs two lambdas. kind picks the body, and the types of receiver and argument depend

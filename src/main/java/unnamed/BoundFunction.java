@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One j22 serves three composable calls. kind picks the call and fixes how captured, extra and
  * flags are read.
@@ -35,7 +37,7 @@ public final class BoundFunction implements j22 {
         int kind = this.kind;
         // In kinds 0 and 1 this holds change bits; in kind 2 it holds the displayed tab index.
         int flags$iv = this.flags;
-        c45 wrapped = c45.a;
+        Unit wrapped = c45.a;
         Object content = this.extra;
         Object assigned = captured;
         switch (kind) {

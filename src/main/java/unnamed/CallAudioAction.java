@@ -6,6 +6,8 @@ import android.media.ToneGenerator;
 
 import com.torrolio.app.model.AudioProfile;
 import com.torrolio.app.model.CallInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ActiveCallScreen.Content with the captured arguments each time it is invoked.

@@ -7,6 +7,9 @@ import com.torrolio.app.MainActivity;
 import com.torrolio.app.model.CallInfo;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries four coroutine bodies, selected by kind 0 to 3. The fields first, second and

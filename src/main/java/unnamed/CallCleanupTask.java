@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Suspend task that clears the current call, clears the busy flag and dismisses the context. Both
@@ -23,7 +24,7 @@ public final class CallCleanupTask extends SuspendLambdaBase implements BinaryFu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
         ContinuationHandle handle = (ContinuationHandle) continuation;
         switch (kind) {
@@ -53,7 +54,7 @@ public final class CallCleanupTask extends SuspendLambdaBase implements BinaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Context context = this.context;
         MutableState3 busyState = this.isBusy;
         MutableState3 currentCall = this.callState;

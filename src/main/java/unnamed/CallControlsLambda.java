@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import com.torrolio.app.model.CallInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CallScreen with every captured argument. Only the composer is supplied per call.

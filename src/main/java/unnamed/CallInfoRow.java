@@ -6,6 +6,8 @@ import com.torrolio.app.model.CallInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one entry of $calls in a lazy list. The four arguments are the item scope, the index into
@@ -327,6 +329,6 @@ public final class CallInfoRow extends LambdaBase implements Function4 {
         } else {
             composer2.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

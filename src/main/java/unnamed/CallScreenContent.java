@@ -4,6 +4,8 @@ import com.torrolio.app.model.AudioProfile;
 import com.torrolio.app.model.CallInfo;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition restart lambda that captures every CallScreenContent argument so the call screen

@@ -7,6 +7,8 @@ import android.media.ToneGenerator;
 import com.torrolio.app.model.CallInfo;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CallScreenContent2 {
     public static final void CallButtons(final CallRecord buttonState, final Callback onReconnect, final Callback onEndCall, Composer composer, final int i) {

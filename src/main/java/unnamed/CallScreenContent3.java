@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.torrolio.app.model.CallInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls CallScreen again with the same captured arguments whenever that scope

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.torrolio.app.R;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable functions for the incoming-call screen and its swipe-to-answer control. Each one

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that calls CallScreenContent.show again with the captured context, audio manager, ids,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode is set by the constructor. Mode 0 renders with LayoutRenderer and a ContentState; mode 1
  * renders with SurfaceRenderer and a MenuState.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 returns null without drawing. Any other kind draws a shadow arc.
  */

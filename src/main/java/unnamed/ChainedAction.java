@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable invoker. The mode selects which screen is called and how arg and extra are cast, so
  * each constructor must fix the mode that matches its argument types.

@@ -8,6 +8,8 @@ import com.torrolio.app.model.QuickDiscussion;
 import com.torrolio.app.storage.LocalChatStorageKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Callback that runs one of six chat actions, chosen by caseIndex. The fields are

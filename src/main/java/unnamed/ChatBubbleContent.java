@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.torrolio.app.model.ChatMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one chat bubble: a sized, clipped, filled box holding the message, an

@@ -9,6 +9,7 @@ import com.torrolio.app.model.ScheduledConferenceParticipantInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // clang-format off
 public abstract class ChatItemRenderer {
@@ -262,7 +263,7 @@ public abstract class ChatItemRenderer {
         composer.j0(it$iv2);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) it$iv2;
-      c45 pointerKey = c45.a;
+      Unit pointerKey = c45.a;
       s73 modifier4 = uq4.a(then, pointerKey, handler);
       vt center = i52.f0;
       y03 boxMeasure = nv.d(center, false);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.torrolio.app.model.ChatUser;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class stands in for several composables: kind picks the call made in l, and each field is
@@ -122,7 +123,7 @@ public final class ChatListItemContent implements j22 {
    public final Object l(Object composerArg, Object changedArg) {
       // Most cases pass count | 1 through jk6.b, which sets bit 0: 6 becomes 7, and 7 stays 7.
       int count = this.count;
-      c45 unit = c45.a;
+      Unit unit = c45.a;
       switch (this.kind) {
       // The cast throws if changedArg is not an Integer. A null changedArg fails on intValue.
       case 0:

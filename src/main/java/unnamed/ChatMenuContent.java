@@ -3,6 +3,8 @@ package unnamed;
 import com.torrolio.app.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each variant selects one small body for invoke to run. Values 0 to 28 have their own case, and

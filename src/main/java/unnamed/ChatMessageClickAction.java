@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torrolio.app.model.ChatMessage;
+import kotlin.Unit;
 
 public final class ChatMessageClickAction implements NoArgFunction {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ChatMessageClickAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Function12 secondaryCallback = this.secondaryCallback;
         Function12 primaryCallback = this.primaryCallback;
         ChatMessage message = this.message;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.torrolio.app.model.ChatMessage;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each $changed parameter slot uses three bits: bit 0 of the first word is a force flag, slot i's

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ChatPanel again with exactly the arguments captured at construction, so a stored lambda
  * can redraw the same panel.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition restart lambda that holds every ChatScreenContent argument, including the three
  * changed/default masks, for a later re-invocation.

@@ -11,6 +11,10 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda whose {@code kind} selects one of several chat server calls or local store updates.

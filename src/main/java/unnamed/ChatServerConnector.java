@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatServerConnector implements SdpObserver {
     /**

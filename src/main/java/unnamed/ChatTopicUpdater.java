@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torrolio.app.storage.PersonalChatTopic;
+import kotlin.Unit;
 
 public final class ChatTopicUpdater implements Function12 {
     public final int mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torrolio.app.model.ChatUser;
+import kotlin.Unit;
 
 public final class ChatUserCardContent implements ComposableSlot {
     public final MutableState3 userInfoState;

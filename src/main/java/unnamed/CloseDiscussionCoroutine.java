@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * variant selects the body: 0 and 2 bound a cached value, 1 posts the close request, any other

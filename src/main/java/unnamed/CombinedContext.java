@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every operation forwards to left alone, so for plus, get, fold and minusKey this context behaves
  * exactly like left.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred action over a shared deletion form: depending on mode, it clears the flag and ten form
  * states through resetDeletionForm.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 backs many composable blocks; kind picks which one invoke draws, and every block
  * acts on owner.
@@ -18,7 +21,7 @@ public final class ComposableBlock2 implements Function2 {
       // Every branch returns Unit.a, whatever it draws.
       int kind = this.kind;
       Callback owner = this.owner;
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             Composer composer = (Composer)composerArg;

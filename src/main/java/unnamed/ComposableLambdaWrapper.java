@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call targets. The constructor used sets kind, and invoke casts the generic
  * arg fields back to match it.

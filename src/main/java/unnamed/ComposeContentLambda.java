@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body taking a composer and a changed-flags int, dispatched on kind. The content and
@@ -34,7 +35,7 @@ public final class ComposeContentLambda extends kn2 implements j22 {
     @Override
     public final Object l(final Object o, final Object o2) {
         final int kind = this.kind;
-        final c45 unit = c45.a;
+        final Unit unit = c45.a;
         final int n = this.changedFlags;
         final Object state = this.state;
         final Object content = this.content;

@@ -10,6 +10,8 @@ import com.torrolio.app.model.CallInfo;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves several lambda bodies, chosen by kind. What first, second and third

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for three composables, chosen by the constructor used: kind 0 is the surface, 1
  * the header column, 2 the call log. The captured slots mean different things for each kind.
@@ -49,7 +51,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ColorPalette palette = this.stateHolder;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Object value4 = this.captured4;
         Object value3 = this.captured3;
         Object value2 = this.captured2;

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import com.torrolio.app.model.AudioProfile;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single Function2 that dispatches on kind to one of eleven composable bodies or handlers. Each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * index 0 draws the content, then a rectangle over it. Any other index places a placeable at the
  * sum of the two packed offsets.
@@ -24,7 +26,7 @@ public final class ComposeLambda4 extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final int index = this.index;
-        final UnitValue unitResult = UnitValue.INSTANCE;
+        final Unit unitResult = UnitValue.INSTANCE;
         final float zero = 0.0F;
         final Object extra = this.extra;
         long size = this.offsetY;

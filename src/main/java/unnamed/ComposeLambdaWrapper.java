@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable callbacks, and caseIndex, fixed by the constructor, picks which
  * one invoke makes. first, third, fourth and fifth hold different types per case, so the casts in
@@ -51,7 +53,7 @@ implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int caseIndex = this.caseIndex;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         int changedFlags = this.changedFlags;
         Object fourth = this.fourth;
         Object third = this.third;

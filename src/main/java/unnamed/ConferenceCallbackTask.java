@@ -7,6 +7,8 @@ import com.torrolio.app.model.ConferenceParticipantInfo;
 import com.torrolio.app.model.ConferenceStatusInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * which chooses the action. Values 0 to 2 act on a conference status through the hosting activity,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header content for dialogs and cards. kind picks one layout: 0 delete-task prompt, 1 invite
  * participant, 2 schedule conference, 3 scheduled conferences, 4 task reminder, 5 temporary

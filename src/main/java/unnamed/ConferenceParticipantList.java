@@ -6,6 +6,8 @@ import com.torrolio.app.model.ScheduledConferenceParticipantInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of a conference card. It shows a CONFERENCE label, the name, an icon and

@@ -8,6 +8,10 @@ import com.torrolio.app.model.ConferenceParticipantInfo;
 import com.torrolio.app.model.ConferenceStatusInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex 0 reads the session id and status from MutableState3 holders when it runs. Case 1

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class serves five tasks, selected by caseIndex, and the four value fields change meaning per
@@ -40,7 +41,7 @@ public final class ConferenceRequest2 extends SuspendLambdaBase implements TwoAr
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 ResultChecks.throwOnFailure(obj);
@@ -305,7 +306,7 @@ public final class ConferenceRequest2 extends SuspendLambdaBase implements TwoAr
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SuspendContinuation completion = (SuspendContinuation) continuation;
         switch (caseIndex) {
             case 0:

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.torrolio.app.model.ScheduledConferenceInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * which selects the ConferenceResponseJob mode. 0 passes 0 and any other value passes 1, with

@@ -6,6 +6,8 @@ import com.torrolio.app.model.ConferenceInviteInfo;
 import com.torrolio.app.model.ConferenceStatusInfo;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-runs ConferenceScreen with the arguments captured on the last call. The

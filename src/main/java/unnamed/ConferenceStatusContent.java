@@ -8,6 +8,8 @@ import com.torrolio.app.model.ConferenceStatusInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the conference status screen. Every value it shows is captured in final

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ConferenceUsersAction extends LambdaBase implements Function2 {
    public final CoroutineScope2 scope;
    public final long deadline;

@@ -12,6 +12,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that joins a conference call and attaches video renderers. Kind 0 reads the call

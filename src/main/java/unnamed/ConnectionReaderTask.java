@@ -3,6 +3,7 @@ package unnamed;
 import com.torrolio.app.model.ScheduledConferenceInfo;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. 0 passes a String to the callback, 1 runs the HTTP/2 read loop, and

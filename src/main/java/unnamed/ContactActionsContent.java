@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves many small composable slots. variant selects the content: 0 to 28 each
  * have their own case, and any other value draws the cancel-reply icon. Every call returns the
@@ -15,7 +17,7 @@ public final class ContactActionsContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Dp2 dp2 = Dp2.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // obj must be the composer and obj2 a boxed Integer of change flags. Anything else fails
         // these casts with ClassCastException.
         Composer2 composer2 = (Composer2) obj;

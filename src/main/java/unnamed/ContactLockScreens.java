@@ -6,6 +6,7 @@ import android.view.View;
 import com.torrolio.app.storage.LocalChatStorageKt;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows each contact dialog whose target is non-null. Each dialog gets its own setter as the

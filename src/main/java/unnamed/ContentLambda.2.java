@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Invokes BackHandler with the stored arguments. The incoming int argument is read and ignored.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class with two behaviours selected by mode. Both render detailRow from the stored fields.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that lays out ContentLayout from the captured slots, the two times and the
  * two offsets.

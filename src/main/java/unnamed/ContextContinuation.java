@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ContextContinuation extends Continuation2 {
 

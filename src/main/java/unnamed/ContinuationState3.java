@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationState3 extends Continuation3 {
     public CompletionSignal savedSignal;
     public ValueCollector savedCollector;

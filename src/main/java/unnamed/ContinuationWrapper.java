@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves three composable replays. kind is fixed by the constructor used and decides
  * how invoke reads the shared fields back.

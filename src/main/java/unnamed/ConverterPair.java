@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * apply goes only to mapper and transform goes only to transformer. Neither function calls the
  * other.

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import kotlin.Unit;
 
 public final class CopyRecoveryCodeAction implements t12 {
 	public final int mode;
@@ -35,7 +36,7 @@ public final class CopyRecoveryCodeAction implements t12 {
 	@Override
 	public final Object a() {
 		int mode = this.mode;
-		c45 unit = c45.a;
+		Unit unit = c45.a;
 		za3 mutableState3 = this.hiddenState;
 		za3 mutableState32 = this.copiedState;
 		t12 safeFetchAction = this.onFinished;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineHelper {
     /**

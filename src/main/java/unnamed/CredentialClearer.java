@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CredentialClearer extends SuspendLambdaBase implements Function12 {
     public final SourceFlow credentialFlow;
     public final SourceFlow pendingFlow;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind selects the action in call(). Kinds 0 and 1 pass null to a Consumer2 payload, and any other

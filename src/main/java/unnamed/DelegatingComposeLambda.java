@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serving three composable call shapes, chosen by kind: 0, 1, or anything else for the
  * default branch.
@@ -25,7 +27,7 @@ public final class DelegatingComposeLambda implements j22 {
     public final Object l(Object obj, Object obj2) {
         int kind = this.kind;
         int flags = this.changedFlags;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         Object second = this.content;
         Object first = this.target;
         switch (kind) {

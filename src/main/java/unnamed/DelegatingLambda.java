@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards scope and block to ContentFrame.render when kind is 0, and to ContentPanel.render for
  * any other kind.

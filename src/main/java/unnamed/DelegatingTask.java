@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * Wraps an Action so that invoke always runs it exactly once. caseIndex only decides what is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds nothing. All behavior comes from DelegatingTaskBase with the given function.
  */

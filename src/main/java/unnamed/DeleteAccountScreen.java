@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torrolio.app.model.ScheduledConferenceInfo;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies. The variant set by the constructor decides how l casts
@@ -30,7 +31,7 @@ public final class DeleteAccountScreen implements j22 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i = this.variant;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         Object third = this.tertiary;
         Object second = this.secondary;
         Object first = this.primary;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Each invoke builds new callback objects around the same stored fields. Only those fields carry
@@ -47,7 +48,7 @@ public final class DraggableHandler implements PointerInputEventHandler {
         // kz2.b may suspend. Any other result is replaced by c45.a, so callers see only
         // COROUTINE_SUSPENDED or c45.a.
         Object result = kz2.b(scope, new yg1(orientation, slopHolder, null, dragCallbackWrapper, draggableOffsetUpdater, actionTask, dragTransformer, null), continuation);
-        final c45 unit = c45.a;
+        final Unit unit = c45.a;
         final j21 suspended = j21.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;

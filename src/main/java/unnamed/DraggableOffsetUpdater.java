@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies one drag delta to offsetState, clamped to a limit derived from scrollState, then records
  * which side, if any, the drag has committed to.
@@ -32,7 +34,7 @@ public final class DraggableOffsetUpdater implements j22 {
         if (offset < 0.0F) {
             offset = 0.0F;
         }
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         // Nothing moves unless scrollState exceeds slideThreshold plus twice dragOffset. Example:
         // scroll 300, threshold 100, drag 20 gives limit 80 and direction threshold 57.6.
         if (offset <= 0.0F) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the editing panel: an "Editing" label, a bordered box holding the message input, and a
  * right-aligned row with two text buttons.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs several single-argument lambdas. opcode picks the body and the type of target.

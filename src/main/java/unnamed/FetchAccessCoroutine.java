@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one of 25 operations chosen by variant, most of them single server requests, and all of
@@ -1239,7 +1240,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
     @Override
     public final Object l(Object scope, Object continuation) {
         int i = variant;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         i21 coroutineScope = (i21) scope;
         t01 completion = (t01) continuation;
         switch (i) {
@@ -1372,7 +1373,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
     @Override
     public final Object o(Object state) {
         int i = variant;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         switch (i) {
             case 0:
                 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Mode 0 recomputes activeCallback. Any other mode only scans the callbacks when no callback is
@@ -18,7 +19,7 @@ public final class FindActiveItemLambda extends LambdaBase implements UnaryFunct
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object found = null;
       BackHandlerDispatcher dispatcher = this.items;
       switch (this.mode) {

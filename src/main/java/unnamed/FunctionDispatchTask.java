@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds arguments for one of two composable calls chosen by kind; forced passes through unchanged.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FunctionInvokerTask implements Function2 {
     public final ActivityStream source;
     public final String tag;

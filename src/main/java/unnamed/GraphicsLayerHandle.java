@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Offsets, points, sizes and pivots all cross this interface packed into long values.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torrolio.app.ui.calls.IncomingCallActivity;
+import kotlin.Unit;
 
 /**
  * Renders one of three composables chosen by stateIndex. The fields are typed Object because each
@@ -63,7 +64,7 @@ public final class IncomingCallContent implements j22 {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         int i = this.stateIndex;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         Object third = this.extraThree;
         Object second = this.extraTwo;
         Object first = this.extraOne;

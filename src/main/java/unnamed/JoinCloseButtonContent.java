@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label content of the accept button (kind 0) and of the close button (any other kind).
  */
@@ -14,7 +16,7 @@ public final class JoinCloseButtonContent implements ComposableSlot {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     // Kind 0 draws an accept icon, a spacer of 6 and a 12 sp label. Any other kind draws only a 13
     // sp label in the palette's muted text colour.
     switch (kind) {

@@ -13,6 +13,8 @@ import com.torrolio.app.model.ScheduledConferenceParticipantInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LoadingFlags {
     /**

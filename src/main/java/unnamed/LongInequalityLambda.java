@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * A two-argument suspend lambda that reports whether a long value differs from a fixed target. All
  * four variants behave the same; variant is only carried into the instances create builds.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import kotlin.Unit;
 
 /**
  * Variant 0 stores a measured size into sizeState. Any other variant builds the magnifier

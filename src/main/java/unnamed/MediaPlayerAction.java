@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Callback whose mode picks which state updates run; all four states are shared with the caller.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torrolio.app.model.ChatUser;
+import kotlin.Unit;
 
 public final class MediaSelectAction implements t12 {
 	public final int mode;
@@ -18,7 +19,7 @@ public final class MediaSelectAction implements t12 {
 	@Override
 	public final Object a() {
 		int mode = this.mode;
-		c45 unit = c45.a;
+		Unit unit = c45.a;
 		boolean video = this.video;
 		Object obj = this.value;
 		j22 function2 = this.callback;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MeetingComposables {
     /**

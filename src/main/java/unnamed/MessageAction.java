@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torrolio.app.model.ChatMessage;
+import kotlin.Unit;
 
 public final class MessageAction implements Callback {
     public final int kind;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.torrolio.app.model.ChatMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of a chat bubble: an optional name, forwarded and reply headers, then either the

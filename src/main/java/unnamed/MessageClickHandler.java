@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torrolio.app.model.ChatMessage;
+import kotlin.Unit;
 
 /**
  * Both kinds apply the same guard and forward to onSelect.
@@ -24,7 +25,7 @@ public final class MessageClickHandler implements v12 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         v12 onSelect = this.onSelect;
         boolean hidden = this.hidden;
         boolean readOnly = this.readOnly;

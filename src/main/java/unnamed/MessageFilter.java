@@ -4,6 +4,7 @@ import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.model.QuickDiscussionMessage;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One Function12 class serves many small functions. caseId picks the behaviour and the input type

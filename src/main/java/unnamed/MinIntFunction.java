@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntFunction extends FunctionReference2 implements Function2 {
    /**
     * Shared function reference to int min with two arguments.

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class serves many coroutine blocks. The label chooses the body in l, m and o, and first and
@@ -65,7 +66,7 @@ public final class MultiTaskContinuation extends tq4 implements j22 {
       // Labels 0–2, 9 and 15–22 discard what o returns and yield unit. Labels 3–8 and 10–14 return
       // o's result to the caller.
       int kind = this.label;
-      c45 unit = c45.a;
+      Unit unit = c45.a;
       switch (kind) {
          case 0: {
             i21 scope = (i21)arg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for nine small composables, chosen by caseIndex. Any index above 7 draws the
  * quick-reply send icon. The active flag switches the icon, text or tint.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * index 1 clears the active callback. Every other index, including the default branch, forwards a
@@ -19,7 +20,7 @@ public final class OnBackPressedCleanup extends LambdaBase implements Callback {
     @Override
     public final Object invoke() {
         int index = this.index;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         BackHandlerDispatcher dispatcher = controller;
         switch (index) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the composable that shows either a placeholder or the main screen, plus two content keys.
  */

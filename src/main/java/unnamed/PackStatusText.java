@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two text bodies keyed by variant. busy and label mean different things in each.
  */
@@ -18,7 +20,7 @@ public final class PackStatusText implements l22 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         String str;
         int i = this.variant;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         boolean forced = false;
         String text = this.label;
         boolean pending = this.busy;

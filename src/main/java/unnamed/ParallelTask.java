@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two callbacks selected by kind. Kind 0 clamps a float into a value. Kind 1 drops stale
  * observations from a scope after composition.
@@ -19,7 +21,7 @@ public final class ParallelTask implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 MutableValue touched = (MutableValue) $field;

@@ -7,6 +7,7 @@ import android.util.Base64;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Mode 0 checks the entered PIN and then runs pendingAction. The other mode saves settings, first

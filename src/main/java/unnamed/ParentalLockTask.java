@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor picks the mode: 0 recomposes ObserveChat, 1 MessageInput. extra, target, counter

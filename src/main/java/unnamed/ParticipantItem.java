@@ -6,6 +6,8 @@ import com.torrolio.app.model.ConferenceParticipantInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParticipantItem extends Lambda implements Function4 {
     public final long $onlineColor;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 requests the notification permission. Any other mode requests location permission.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class PinLockActionHandler implements Function12 {
     // 0 sets a contact PIN lock, any other value removes it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class PinSetupAction implements Callback {
    public final int $flag;
@@ -28,7 +29,7 @@ public final class PinSetupAction implements Callback {
    @Override
    public final Object run() {
       int mode = this.$flag;
-      c45 unit = c45.a;
+      Unit unit = c45.a;
       LockSettings settings;
       String storedHash;
       if (mode != 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class PipeErrorHandler extends SuspendLambdaBase implements ComposableSlot {
     public final PipeMonitor monitor;
@@ -22,7 +23,7 @@ public final class PipeErrorHandler extends SuspendLambdaBase implements Composa
         // invocations. Its body then runs at once on the calling thread.
         PipeErrorHandler handler = new PipeErrorHandler(this.monitor, continuation);
         handler.error = th;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         handler.invokeSuspend(result);
         return result;
     }

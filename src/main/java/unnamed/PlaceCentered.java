@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement lambda that positions a placeable against a container size packed as width << 32 |
  * height.

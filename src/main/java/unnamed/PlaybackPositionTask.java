@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PlaybackPositionTask extends SuspendLambdaBase implements Function2 {
     public final long sessionId;
     public final String source;

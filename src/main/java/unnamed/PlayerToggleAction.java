@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Mode 0 toggles play and pause on the stored MediaPlayer. In other modes the same fields carry

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * One of three popup callbacks, chosen by caseIndex. The popupLayout is shared by all three.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.torrolio.app.model.ChatMessage;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the reaction action for one message, using the scope, context and ids captured at

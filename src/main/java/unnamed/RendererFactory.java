@@ -5,6 +5,7 @@ import android.view.View;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a renderer for action and renderSpec; an owner can also end up with a pooled, hardware

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * "Off" is selected only when both flags are false. "Hide Seen" and "Auto Reply" can both appear
  * selected at once.

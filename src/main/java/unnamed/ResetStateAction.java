@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind resets a fixed group of chat UI fields. Observers see the writes in the order they
  * appear in each case.
@@ -15,7 +17,7 @@ public final class ResetStateAction implements t12 {
 
     @Override
     public final Object a() {
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         final ChatUiState chatUiState = this.viewModel;
 
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps animateToIndex's locals across suspensions, so the call can resume where it stopped.
  */

@@ -6,6 +6,8 @@ import com.torrolio.app.model.ScheduledConferenceInfo;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item body with arity 4. It renders the conference card at the given index from a

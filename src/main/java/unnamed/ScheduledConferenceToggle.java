@@ -4,6 +4,7 @@ import com.torrolio.app.model.ScheduledConferenceInfo;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Adds or removes one conference id and reports the resulting set.

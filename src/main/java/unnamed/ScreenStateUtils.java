@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Top-level composable for the app shell, plus the session teardown and typed readers for its
@@ -474,7 +475,7 @@ public abstract class ScreenStateUtils {
                 comp.j0(cached);
             }
             j22 bootstrap = (j22) cached;
-            c45 unit = c45.a;
+            Unit unit = c45.a;
             EffectRunner.f(comp, bootstrap, unit);
             Object[] quickReplyKeys = {readLoggedIn(loggedIn), readUsername(username), readChatTarget(chatTarget),
                     readSettingsOpen(settingsOpen), readChatPickerVisible(chatPickerVisible), quickReplyEnabled};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 stores a ScaleModifier under the value key. kind 1 advances a PlaybackController using
  * frame times.
@@ -25,7 +27,7 @@ public final class ScrollSyncAction extends LambdaBase implements Function12 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 PropertySink k = (PropertySink) obj;

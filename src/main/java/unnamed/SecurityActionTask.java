@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs several zero-argument callbacks. action picks the body and the type of receiver.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits the info for one selection handle. The two flags pick the handle type and the anchor side.
  */

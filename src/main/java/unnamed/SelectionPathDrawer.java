@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Variant 0 places children. Variant 1, or any other value, appends a selection path to the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two variants. Variant 0 posts one conference signal to
@@ -50,7 +51,7 @@ public final class SendConferenceSignalContinuation extends tq4 implements j22 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         t01 continuation = (t01) obj2;
         switch (variant) {
             case 0:

@@ -7,6 +7,10 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serves ten bodies selected by stateIndex; indices 0 to 8 pick their own

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates and registers a SessionComponent for each non-null event, returning a handle that sees

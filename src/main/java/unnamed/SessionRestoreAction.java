@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * One two-argument callback that serves two roles, chosen by mode. Mode 0 renders content. Mode 1
@@ -66,7 +67,7 @@ public final class SessionRestoreAction implements j22 {
     @Override
     public final Object l(Object object, Object object2) {
         int index = this.mode;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         Object localObject = this.third;
         Object obj3 = this.second;
         Object obj2 = this.first;

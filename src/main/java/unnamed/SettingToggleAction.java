@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action; kind picks one state change. Each cast must match what the state holds: a
  * String for section keys, a Boolean for toggles, a Number for counters.
@@ -16,7 +18,7 @@ public final class SettingToggleAction implements t12 {
     @Override
     public final Object a() {
         String text = "";
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         final za3 state = this.state;
 
         switch (this.kind) {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One action type with three behaviours picked by kind; the same state fields hold different value

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * Content lambda for buttons and settings rows, chosen by screenIndex. Both fields are final, so

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lambda that calls SliderImpl.slider again with the captured arguments. Used when the slider
  * composes again.

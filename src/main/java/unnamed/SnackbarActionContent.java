@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /* Content of several text buttons: each kind draws one label (and sometimes an icon) in the given color. */
 public final class SnackbarActionContent implements l22 {
@@ -28,7 +29,7 @@ public final class SnackbarActionContent implements l22 {
         p73 dp2 = p73.a;
         String str4 = "Clear";
         boolean z = false;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         int intValue;
         switch (i) {
             case 0:

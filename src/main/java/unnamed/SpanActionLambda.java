@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpanActionLambda extends LambdaBase implements v12 {
     public final int mode;
     public final oq3 owner;
@@ -17,7 +19,7 @@ public final class SpanActionLambda extends LambdaBase implements v12 {
     @Override
     public final Object b(Object scope) {
         int mode = this.mode;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         int end = this.end;
         int start = this.start;
         oq3 owner = this.owner;

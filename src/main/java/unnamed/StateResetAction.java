@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind picks which pair of state writes runs. Each kind expects its own value types in first and
  * second.

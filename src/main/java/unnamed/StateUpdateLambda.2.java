@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Several lambda bodies in one class. kind picks the body, and each body casts the four captured
  * objects to its own types.
@@ -24,7 +26,7 @@ public final class StateUpdateLambda extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

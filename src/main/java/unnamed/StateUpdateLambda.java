@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour depends on index. Each case casts the argument to the type
@@ -23,7 +24,7 @@ public final class StateUpdateLambda extends LambdaBase implements Callback1 {
     @Override
     public final Object invoke(final Object invoke) {
         final int index = this.index;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = UnitValue.INSTANCE;
         final MutableState3 state = this.state;
         switch (index) {
             case 1: {

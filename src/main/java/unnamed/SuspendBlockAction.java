@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind picks the behaviour, and target must have the type that branch casts it to.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended call into the owner; invokeSuspend stores the result and hands
  * itself back to resume.

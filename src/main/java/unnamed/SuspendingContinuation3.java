@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendingContinuation3 extends Continuation2 {
     public final StateMachine owner;

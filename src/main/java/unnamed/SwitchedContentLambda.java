@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content slots for buttons and list items, selected by caseIndex
 public final class SwitchedContentLambda implements ComposableSlot {
     /**
@@ -23,7 +25,7 @@ public final class SwitchedContentLambda implements ComposableSlot {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int index = this.caseIndex;
         Dp2 modifier = Dp2.INSTANCE;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         boolean fallback = false;
         // The default label is written first, but Java takes it only when no case value matches.
         // Case 0 has an empty body and falls out of the switch into the block that follows it.

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One Callback serving many small tasks. taskType picks the case, and target and argument are cast
@@ -44,7 +45,7 @@ public final class TaskDispatcher implements Callback {
         int objectsEqual = this.taskType;
         boolean matches = true;
         ObjectLocation location = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Object result = null;
         Object argument = this.argument;
         Object target = this.target;

@@ -7,6 +7,7 @@ import com.torrolio.app.tasks.TaskReminderReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Saves the editor form. It appends a new record when $task is null, and otherwise replaces the

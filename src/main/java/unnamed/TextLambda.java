@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: when recomposition repeats this scope, it reruns RevealDeliveryText with the
  * captured arguments.

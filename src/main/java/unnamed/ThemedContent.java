@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for two button variants picked by $id. 0 pairs the accent with the base color, and any
  * other value uses the scheme's dangerSurface.

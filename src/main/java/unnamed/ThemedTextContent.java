@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedTextContent implements j22
 {
 	public final int kind;
@@ -29,7 +31,7 @@ public final class ThemedTextContent implements j22
 	public final Object l(Object composerArg, Object changedArg) {
 		String text = this.text;
 		boolean selected = this.isSelected;
-		c45 unit = c45.a;
+		Unit unit = c45.a;
 
 		// Kinds 0 and 1 draw the text at size 15 with the selected or unselected colour and style;
 		// 2 and any other value draw UserProfileScreen.LabelRow.

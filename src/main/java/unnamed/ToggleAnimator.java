@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 builds a disposable effect; any other mode sets graphics-layer properties.
  */

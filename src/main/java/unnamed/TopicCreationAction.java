@@ -9,6 +9,7 @@ import com.torrolio.app.storage.PersonalChatTopic;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TopicCreationAction implements Callback {
    public final int flag;
@@ -32,7 +33,7 @@ public final class TopicCreationAction implements Callback {
    @Override
    public final Object run() {
       int mode = this.flag;
-      c45 unit = c45.a;
+      Unit unit = c45.a;
       ChatUiState state = this.viewModel;
       Context ctx = this.context;
       if (mode != 0) {

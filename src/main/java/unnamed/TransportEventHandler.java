@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransportEventHandler implements bx1 {
     public final int kind;
     public final p00 host;
@@ -16,7 +18,7 @@ public final class TransportEventHandler implements bx1 {
     @Override
     public final Object f(Object it, t01 continuation) {
 		int kind = this.kind;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         p00 host = this.host;
         switch (kind) {
             case 0:

@@ -7,6 +7,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.torrolio.app.services.PresenceService;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class serves two jobs, chosen by stateIndex. In mode 0 it holds a Context and

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 // Action shared by several screens; the variant picks which captured values are used and how.
 public final class UsernameValidationTask implements t12 {
@@ -55,7 +56,7 @@ public final class UsernameValidationTask implements t12 {
    @Override
    public final Object a() {
       int variant = this.variant;
-      c45 unit = c45.a;
+      Unit unit = c45.a;
       Object eighth = this.eighthValue;
       Object seventh = this.seventhValue;
       Object sixth = this.sixthValue;

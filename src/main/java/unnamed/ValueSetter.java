@@ -4,6 +4,7 @@ import com.torrolio.app.model.ConferenceStatusInfo;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One setter shared by many call sites; kind picks how the incoming value is checked or reshaped

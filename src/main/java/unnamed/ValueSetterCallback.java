@@ -5,6 +5,7 @@ import com.torrolio.app.model.ConferenceStatusInfo;
 import com.torrolio.app.model.ScheduledConferenceInfo;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
 
 /**
  * Each variant casts the value to its own type before storing it. A value of another type throws
@@ -22,7 +23,7 @@ public final class ValueSetterCallback implements v12 {
     @Override
     public final Object b(Object obj) {
         int i = this.variant;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         za3 state = this.state;
         switch (i) {
             case 0:

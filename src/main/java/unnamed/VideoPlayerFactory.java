@@ -7,6 +7,7 @@ import android.view.TextureView;
 import android.widget.FrameLayout;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class VideoPlayerFactory implements Function12 {
     public final MutableState bufferingState;

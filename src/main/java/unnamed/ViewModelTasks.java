@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Zero-argument action built on untyped slots. Each constructor sets kind and what each slot
@@ -91,7 +92,7 @@ public final class ViewModelTasks implements t12 {
     @Override
     public final Object a() {
         final int kind = this.kind;
-        final c45 unit = c45.a;
+        final Unit unit = c45.a;
         final Object fourth = this.fourth;
         final Object scope = this.scope;
         final Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the computed value: 0 gives a fade spec, 1 a fade alpha per state, 2 a motion spec,
  * and any other kind a fixed alpha.

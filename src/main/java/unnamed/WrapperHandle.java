@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One wrapper class for many roles. Each method casts delegate to the type its role expects, so

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * Each constant is a stateless one-argument function whose n selects its branch in b. Any new
@@ -51,7 +52,7 @@ public final class q9 extends kn2 implements v12 {
     @Override
     public final Object b(Object obj) {
         int i = this.n;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         // Many branches only cast their argument and return unit. They accept null, but a non-null
         // value of the wrong type still throws ClassCastException.
         switch (i) {

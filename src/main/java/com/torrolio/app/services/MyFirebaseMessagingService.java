@@ -47,7 +47,7 @@ import unnamed.StateReader;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TranslationPackTask;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoreUtils;
 
 /**

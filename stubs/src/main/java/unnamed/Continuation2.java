@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl, the base of the state machines of suspend
+// functions (constructor takes the completion); it is also a Continuation under each of the code's names.
+public abstract class Continuation2 extends ContinuationImpl implements ContinuationHandle {
+    public Continuation2(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
+    // A completion from kotlinx-coroutines as a Continuation2: a step that hands the result on unchanged.
+    public static Continuation2 of(Continuation completion) {
+        if (completion == null || completion instanceof Continuation2) {
+            return (Continuation2) completion;
+        }
+        return new Continuation2(completion) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+// Stands in for kotlinx.coroutines.Dispatchers.IO (also Default).
+public final class IoContext {
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+    public static final CoroutineDispatcher io = IO;
+    public static final CoroutineDispatcher INSTANCE = IO;
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+
+    private IoContext() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.sequences.Sequence;
+
+// Stands in for kotlin.sequences.Sequence (iterator()).
+public interface ItemSequence extends Sequence {
+}

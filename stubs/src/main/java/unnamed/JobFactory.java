@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+// Stands in for kotlinx.coroutines JobKt.Job() / SupervisorJob() factories.
+public final class JobFactory {
+    private JobFactory() {
+    }
+
+    public static CompletableJob create() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
+    }
+
+    public static CompletableJob newParentJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

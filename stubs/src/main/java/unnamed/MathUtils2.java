@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+// Stands in for kotlin.ranges.RangesKt (coerceIn, until); ek6 extends this.
+public class MathUtils2 {
+    protected MathUtils2() {
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static long coerceInLong(long value, long min, long max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float d(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static int e(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static int e(Integer value, int min, int max) {
+        return coerceIn(value.intValue(), min, max);
+    }
+
+    public static long b(long value) {
+        return RangesKt.coerceAtLeast(value, 0L);
+    }
+
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static IntRange range(int from, int to) {
+        return new IntRange(from, to);
+    }
+}

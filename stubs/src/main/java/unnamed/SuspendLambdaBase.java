@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda, the base of suspend lambdas (constructor takes the
+// arity and the completion). Kotlin starts one through create(value, completion), which the code names
+// create(completion, value).
+public abstract class SuspendLambdaBase extends Continuation2 implements FunctionBase {
+    private final int arity;
+
+    public SuspendLambdaBase(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public SuspendLambdaBase(int arity) {
+        this(arity, null);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create((ContinuationHandle) Continuation2.of(completion), value);
+    }
+
+    public ContinuationHandle create(ContinuationHandle completion, Object value) {
+        return (ContinuationHandle) create((Continuation) completion, value);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
+}

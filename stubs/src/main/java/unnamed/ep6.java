@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for kotlin.io.CloseableKt.closeFinally under its shortened name a (members in CloseableUtils).
+public final class ep6 extends CloseableUtils {
+    private ep6() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for the Kotlin runtime's throw helpers under another name (members in Preconditions6).
+public final class i61 extends Preconditions6 {
+    private i61() {
+    }
+}
