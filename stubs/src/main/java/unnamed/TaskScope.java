@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Stands in for kotlinx.coroutines.CoroutineScope under another name.
+public interface TaskScope extends CoroutineScope {
+}
