@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour depends on index. Each case casts the argument to the type
@@ -40,7 +41,7 @@ public final class StateUpdateLambda extends LambdaBase implements Callback1, Un
 
     private Object invokeState(final Object invoke) {
         final int index = this.index;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = UnitValue.INSTANCE;
         final MutableState3 state = this.state;
         switch (index) {
             case 1: {
@@ -91,7 +92,7 @@ public final class StateUpdateLambda extends LambdaBase implements Callback1, Un
 
     private Object invokeCaptured(Object arg) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
