@@ -1,0 +1,14 @@
+// Stands in for Compose's androidx.compose.foundation.layout.b.
+package androidx.compose.foundation.layout;
+
+import unnamed.*;
+
+public class b {
+    public static Object a; /*f:a*/
+    public <T> T a(Object p0) {
+        return null;
+    } /*m:a(Object)*/
+    public <T> T b() {
+        return null;
+    } /*m:b()*/
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's androidx.compose.foundation.lazy.a.
+package androidx.compose.foundation.lazy;
+
+import unnamed.*;
+
+public class a {
+}

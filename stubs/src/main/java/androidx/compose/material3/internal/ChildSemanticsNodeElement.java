@@ -1,0 +1,9 @@
+// Stands in for Compose's androidx.compose.material3.internal.ChildSemanticsNodeElement.
+package androidx.compose.material3.internal;
+
+import unnamed.*;
+
+public class ChildSemanticsNodeElement implements unnamed.Modifier {
+    public ChildSemanticsNodeElement(Object p0) {
+    } /*c:Object*/
+}

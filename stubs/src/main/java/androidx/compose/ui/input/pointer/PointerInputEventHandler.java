@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.input.pointer.PointerInputEventHandler (invoke(PointerInputScope, Continuation)).
+package androidx.compose.ui.input.pointer;
+
+import unnamed.*;
+
+public interface PointerInputEventHandler {
+}

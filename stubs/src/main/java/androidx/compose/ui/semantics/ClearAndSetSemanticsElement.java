@@ -1,0 +1,9 @@
+// Stands in for Compose's androidx.compose.ui.semantics.ClearAndSetSemanticsElement.
+package androidx.compose.ui.semantics;
+
+import unnamed.*;
+
+public class ClearAndSetSemanticsElement implements unnamed.Modifier {
+    public ClearAndSetSemanticsElement(Object p0) {
+    } /*c:Object*/
+}

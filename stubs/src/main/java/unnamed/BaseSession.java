@@ -1,0 +1,6 @@
+// Stands in for DelegatingNode (Modifier.Node with delegate chain: head/delegate).
+package unnamed;
+
+public class BaseSession {
+    public Object firstDelegate; /*f:firstDelegate*/
+}

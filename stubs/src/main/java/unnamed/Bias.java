@@ -1,0 +1,10 @@
+// Stands in for Compose's BiasAlignment (Alignment.Vertical / Horizontal): a bias from -1 (start, top) to 1 (end, bottom).
+package unnamed;
+
+public class Bias implements VerticalAlignment, HorizontalAlignment, HorizontalAlign, BoxAlignment, ut, tt, vt {
+    public final float bias;
+
+    public Bias(float bias) {
+        this.bias = bias;
+    }
+}

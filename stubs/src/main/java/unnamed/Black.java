@@ -1,0 +1,9 @@
+// Stands in for MERGED: VectorKt.DefaultFillType (value/FILL_TYPE) + Color.Black (VALUE).
+package unnamed;
+
+public class Black {
+    public static Object value; /*f:value*/
+    public static Object FILL_TYPE; /*f:FILL_TYPE*/
+    public static Object defaultFillType; /*f:defaultFillType*/
+    public static Object VALUE; /*f:VALUE*/
+}

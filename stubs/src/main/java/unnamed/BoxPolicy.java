@@ -1,0 +1,5 @@
+// Stands in for MeasurePolicy (type).
+package unnamed;
+
+public interface BoxPolicy {
+}

@@ -1,0 +1,14 @@
+// Stands in for MERGED material3: Text(19 args) as text/Text, Button(10/11 args).
+package unnamed;
+
+public class ButtonKt {
+    public static <T> T text(Object p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, int p16, int p17, int p18) {
+        return null;
+    } /*m:text(Object,Object,long,long,Object,Object,long,Object,Object,long,int,boolean,int,int,Object,Object,int,int,int)*/
+    public static <T> T button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        return null;
+    } /*m:button(Object,Object,boolean,Object,Object,Object,Object,Object,Object,int,int)*/
+    public static <T> T Text(Object p0, Object p1, long p2, Object p3, Object p4, Object p5, long p6, Object p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, int p16, int p17, int p18) {
+        return null;
+    } /*m:Text(Object,Object,long,Object,Object,Object,long,Object,Object,long,int,boolean,int,int,Object,Object,int,int,int)*/
+}

@@ -1,0 +1,8 @@
+// Stands in for material3 ButtonKt: Button/TextButton/IconButton(onClick, modifier, enabled, shape, colors, ..., content, composer, int, int).
+package unnamed;
+
+public class Buttons {
+    public static <T> T button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        return null;
+    } /*m:button(Object,Object,boolean,Object,Object,Object,Object,Object,Object,int,int)*/
+}

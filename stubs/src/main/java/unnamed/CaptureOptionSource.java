@@ -1,0 +1,9 @@
+// Stands in for unsure MERGED: EditingBuffer (text, setSelection) + camera-pipe stream source.
+package unnamed;
+
+public class CaptureOptionSource {
+    public Object text; /*f:text*/
+    public <T> T setSelection(int p0, int p1) {
+        return null;
+    } /*m:setSelection(int,int)*/
+}

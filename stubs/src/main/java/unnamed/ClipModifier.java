@@ -1,0 +1,8 @@
+// Stands in for foundation BorderKt.border(modifier, width, color, shape) + ClipKt.clip(modifier, shape).
+package unnamed;
+
+public class ClipModifier {
+    @SuppressWarnings("unchecked") public static <T> T border(Object p0, float p1, Object p2, Object p3) {
+        return (T) Modifier.of(p0);
+    } /*m:border(Object,float,Object,Object)*/
+}

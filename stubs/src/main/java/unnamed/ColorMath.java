@@ -1,0 +1,12 @@
+// Stands in for color-space math (luminance, adaptation matrices, inverse3x3).
+package unnamed;
+
+public class ColorMath {
+    public static <T> T multiply3x3(float[] p0, float[] p1) {
+        return null;
+    } /*m:multiply3x3(float[],float[])*/
+    public static <T> T inverse3x3(float[] p0) {
+        return null;
+    } /*m:inverse3x3(float[])*/
+    public static Object Unspecified; /*f:Unspecified*/
+}

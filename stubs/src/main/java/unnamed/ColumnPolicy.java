@@ -1,0 +1,5 @@
+// Stands in for ColumnMeasurePolicy (MeasurePolicy type).
+package unnamed;
+
+public interface ColumnPolicy {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's ComposeUiNode setter type (Function2 node, value) under an invented name (see na).
+package unnamed;
+
+public interface ComposeNodeMaker extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+    Object NOOP = null; /*f:NOOP*/
+    Object centerAlign = null; /*f:centerAlign*/
+    Object centerAlignment = null; /*f:centerAlignment*/
+}

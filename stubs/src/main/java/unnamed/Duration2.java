@@ -1,0 +1,10 @@
+// Stands in for MERGED boxed packed-long value class (Offset/TextRange/Velocity-like; packed/millis/value).
+package unnamed;
+
+public class Duration2 {
+    public static Object millis; /*f:millis*/
+    public static Object value; /*f:value*/
+    public static Object packed; /*f:packed*/
+    public Duration2(long p0) {
+    } /*c:long*/
+}

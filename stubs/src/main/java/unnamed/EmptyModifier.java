@@ -1,0 +1,6 @@
+// Stands in for Compose's Modifier.Companion under an invented name (see p73).
+package unnamed;
+
+public interface EmptyModifier extends Modifier {
+    p73 INSTANCE = p73.a;
+}

@@ -1,0 +1,5 @@
+// Stands in for Alignment.Horizontal (type).
+package unnamed;
+
+public interface HorizontalAlign {
+}

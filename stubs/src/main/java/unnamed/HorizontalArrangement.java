@@ -1,0 +1,5 @@
+// Stands in for Arrangement.Horizontal (type).
+package unnamed;
+
+public interface HorizontalArrangement {
+}

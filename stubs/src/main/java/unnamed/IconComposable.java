@@ -1,0 +1,11 @@
+// Stands in for material3 Icon(imageVector, desc, modifier, tint, composer, changed, default).
+package unnamed;
+
+public class IconComposable {
+    public static <T> T render(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
+        return null;
+    } /*m:render(Object,Object,Object,long,Object,int,int)*/
+    public static <T> T icon(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
+        return null;
+    } /*m:icon(Object,Object,Object,long,Object,int,int)*/
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Modifier under an invented name: every modifier object is a unnamed.Modifier.
+package unnamed;
+
+public interface Modifier2 {
+    Object INSTANCE = null; /*f:INSTANCE*/
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's Modifier under an invented name: every modifier object is a unnamed.Modifier.
+package unnamed;
+
+public interface ModifierChain {
+    default <T> T then(Object p0) {
+        return null;
+    } /*m:then(Object)*/
+}

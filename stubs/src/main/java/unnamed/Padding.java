@@ -1,0 +1,9 @@
+// Stands in for PaddingValues (PaddingValuesImpl(start,top,end,bottom)).
+package unnamed;
+
+public class Padding {
+    public Padding(float p0, float p1, float p2, float p3) {
+    } /*c:float,float,float,float*/
+    public Padding(int p0) {
+    } /*c:int*/
+}

@@ -1,0 +1,5 @@
+// Stands in for RoundedCornerShape (type).
+package unnamed;
+
+public interface RoundedShape {
+}

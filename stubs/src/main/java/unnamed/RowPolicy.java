@@ -1,0 +1,5 @@
+// Stands in for RowMeasurePolicy (MeasurePolicy type).
+package unnamed;
+
+public interface RowPolicy {
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.graphics.SolidColor(long color) brush.
+package unnamed;
+
+public class SolidBrush {
+    public SolidBrush(Object p0) {
+    } /*c:Object*/
+    public SolidBrush(long p0) {
+    } /*c:long*/
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Modifier under an invented name: every modifier object is a unnamed.Modifier.
+package unnamed;
+
+public interface UiModifier {
+}

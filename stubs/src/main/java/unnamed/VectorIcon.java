@@ -1,0 +1,5 @@
+// Stands in for ImageVector (cached material icons).
+package unnamed;
+
+public class VectorIcon {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.unit.Density (K/Z = toPx/roundToPx-like).
+package unnamed;
+
+public class mc1 {
+    public <T> T Z(float p0) {
+        return null;
+    } /*m:Z(float)*/
+    public <T> T K(int p0) {
+        return null;
+    } /*m:K(int)*/
+}

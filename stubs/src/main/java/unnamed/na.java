@@ -1,0 +1,39 @@
+// Stands in for Compose's ComposeUiNode setters (SetModifier, SetMeasurePolicy, SetCompositeKeyHash...): Function2(node, value).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class na implements NodeSetter, ComposeNodeMaker, Function2<Object, Object, Unit> {
+    public static final int MODIFIER = 0;
+    public static final int MEASURE_POLICY = 1;
+    public static final int LOCALS = 2;
+    public static final int KEY_HASH = 3;
+
+    public final int kind;
+
+    public na(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object node, Object value) {
+        LayoutNodeParent layoutNode = (LayoutNodeParent) node;
+        switch (kind) {
+            case MODIFIER:
+                layoutNode.setModifier(value);
+                break;
+            case MEASURE_POLICY:
+                layoutNode.measurePolicy = value;
+                break;
+            case LOCALS:
+                layoutNode.compositionLocals = value;
+                break;
+            default:
+                layoutNode.compositeKeyHash = value instanceof Integer ? (Integer) value : 0;
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+    public static Object l0; /*f:l0*/
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.layout.Placeable (i=width, n=height) from measure().
+package unnamed;
+
+public class oq3 {
+    public Object i; /*f:i*/
+    public Object n; /*f:n*/
+}

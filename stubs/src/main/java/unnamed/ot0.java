@@ -1,0 +1,10 @@
+// Stands in for Compose's ComposeUiNode.Constructor: makes a new LayoutNode.
+package unnamed;
+
+public class ot0 implements NodeFactory, NodeConstructor {
+    @Override
+    public LayoutNodeParent invoke() {
+        return new LayoutNodeParent();
+    }
+    public static Object k0; /*f:k0*/
+}

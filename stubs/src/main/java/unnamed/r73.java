@@ -1,0 +1,9 @@
+// Stands in for Modifier.Node (obf abstract node base; X/Y/e0 fields = node/parent/child).
+package unnamed;
+
+public class r73 {
+    public Object Y; /*f:Y*/
+    public Object e0; /*f:e0*/
+    public Object X; /*f:X*/
+    public Object i; /*f:i*/
+}

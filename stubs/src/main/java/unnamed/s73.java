@@ -1,0 +1,8 @@
+// Stands in for Compose's Modifier under an invented name: every modifier object is a unnamed.Modifier.
+package unnamed;
+
+public interface s73 {
+    default <T> T d(Object p0) {
+        return null;
+    } /*m:d(Object)*/
+}

@@ -1,0 +1,7 @@
+// Stands in for app theme: s95.c = LocalAppColors (CompositionLocal), s95.a = default colors.
+package unnamed;
+
+public class s95 {
+    public static Object c; /*f:c*/
+    public static Object a; /*f:a*/
+}
