@@ -26,10 +26,10 @@ public class BoxMeasure {
     public static <T> T rememberBox(Object p0, boolean p1) {
         return null;
     } /*m:rememberBox(Object,boolean)*/
-    public static <T> T render(Object p0, Object p1, int p2) {
-        return null;
+    public static void render(Object p0, Object p1, int p2) {
+        UiEmit.node(p1, 1999, p0, null, null);
     } /*m:render(Object,Object,int)*/
-    public static <T> T box(Object p0, Object p1, int p2) {
-        return null;
+    public static void box(Object p0, Object p1, int p2) {
+        UiEmit.node(p1, 1999, p0, null, null);
     } /*m:box(Object,Object,int)*/
 }

@@ -2,33 +2,33 @@
 package unnamed;
 
 public class Color {
-    public static Object transparent; /*f:transparent*/
-    public static <T> T withAlpha(long p0, float p1) {
-        return null;
+    public static final long transparent = 0L; /*f:transparent*/
+    public static long withAlpha(long p0, float p1) {
+        return (p0 & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(Math.max(0f, Math.min(1f, p1)) * 255f) << 56);
     } /*m:withAlpha(long,float)*/
-    public static Object BASE_COLOR; /*f:BASE_COLOR*/
+    public static final long BASE_COLOR = 0xFF000000L << 32; /*f:BASE_COLOR*/
     public static <T> T colorSpaceOf(long p0) {
         return null;
     } /*m:colorSpaceOf(long)*/
-    public static Object BLACK; /*f:BLACK*/
+    public static final long BLACK = 0xFF000000L << 32; /*f:BLACK*/
     public static Object packedValue; /*f:packedValue*/
-    public static Object UNSPECIFIED; /*f:UNSPECIFIED*/
-    public static <T> T colorEquals(long p0, long p1) {
-        return null;
+    public static final long UNSPECIFIED = 16L; /*f:UNSPECIFIED*/
+    public static boolean colorEquals(long p0, long p1) {
+        return p0 == p1;
     } /*m:colorEquals(long,long)*/
     public static Object STABLE; /*f:STABLE*/
-    public static Object WHITE; /*f:WHITE*/
+    public static final long WHITE = 0xFFFFFFFFL << 32; /*f:WHITE*/
     public static Object defaultFlags; /*f:defaultFlags*/
-    public static Object light; /*f:light*/
+    public static final long light = 0xFFFFFFFFL << 32; /*f:light*/
     public static Object value; /*f:value*/
-    public static Object c; /*f:c*/
-    public static Object iconColor; /*f:iconColor*/
-    public static Object overlayIconColor; /*f:overlayIconColor*/
-    public static <T> T copyAlpha(long p0, float p1) {
-        return null;
+    public static final long c = 0xFFFFFFFFL << 32; /*f:c*/
+    public static final long iconColor = 0xFFFFFFFFL << 32; /*f:iconColor*/
+    public static final long overlayIconColor = 0xFFFFFFFFL << 32; /*f:overlayIconColor*/
+    public static long copyAlpha(long p0, float p1) {
+        return (p0 & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(Math.max(0f, Math.min(1f, p1)) * 255f) << 56);
     } /*m:copyAlpha(long,float)*/
-    public static Object b; /*f:b*/
-    public static Object base; /*f:base*/
+    public static final long b = 0xFF000000L << 32; /*f:b*/
+    public static final long base = 0xFF000000L << 32; /*f:base*/
     public static <T> T b(Object p0, float p1) {
         return null;
     } /*m:b(Object,float)*/

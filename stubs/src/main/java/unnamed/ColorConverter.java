@@ -2,49 +2,49 @@
 package unnamed;
 
 public class ColorConverter {
-    public static <T> T luminance(long p0) {
-        return null;
+    public static float luminance(long p0) {
+        return (0.2126f * (((p0 >>> 48) & 0xFF) / 255f) + 0.7152f * (((p0 >>> 40) & 0xFF) / 255f) + 0.0722f * (((p0 >>> 32) & 0xFF) / 255f));
     } /*m:luminance(long)*/
-    public static <T> T fromInt(int p0) {
-        return null;
+    public static long fromInt(int p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:fromInt(int)*/
-    public static <T> T fromArgb(long p0) {
-        return null;
+    public static long fromArgb(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:fromArgb(long)*/
-    public static <T> T colorFromInt(int p0) {
-        return null;
+    public static long colorFromInt(int p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:colorFromInt(int)*/
-    public static <T> T colorFromLong(long p0) {
-        return null;
+    public static long colorFromLong(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:colorFromLong(long)*/
-    public static <T> T color(long p0) {
-        return null;
+    public static long color(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:color(long)*/
-    public static <T> T toColor(long p0) {
-        return null;
+    public static long toColor(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:toColor(long)*/
-    public static <T> T fromArgb(int p0) {
-        return null;
+    public static long fromArgb(int p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:fromArgb(int)*/
-    public static <T> T fromLong(long p0) {
-        return null;
+    public static long fromLong(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:fromLong(long)*/
     public static <T> T toColor(float p0, float p1, float p2, float p3, Object p4) {
         return null;
     } /*m:toColor(float,float,float,float,Object)*/
-    public static <T> T colorOf(long p0) {
-        return null;
+    public static long colorOf(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:colorOf(long)*/
-    public static <T> T colorInt(int p0) {
-        return null;
+    public static long colorInt(int p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:colorInt(int)*/
-    public static <T> T colorLong(long p0) {
-        return null;
+    public static long colorLong(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:colorLong(long)*/
-    public static <T> T c(long p0) {
-        return null;
+    public static long c(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:c(long)*/
-    public static <T> T toArgb(long p0) {
-        return null;
+    public static int toArgb(long p0) {
+        return (int) (p0 >>> 32);
     } /*m:toArgb(long)*/
 }

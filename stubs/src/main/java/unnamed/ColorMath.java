@@ -8,5 +8,5 @@ public class ColorMath {
     public static <T> T inverse3x3(float[] p0) {
         return null;
     } /*m:inverse3x3(float[])*/
-    public static Object Unspecified; /*f:Unspecified*/
+    public static final long Unspecified = 16L; /*f:Unspecified*/
 }

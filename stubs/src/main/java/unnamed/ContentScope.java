@@ -1,5 +1,29 @@
-// Stands in for merged: foundation LazyListScope (item/items, addItem) + ui.draw CacheDrawScope (onDrawWithCache drawWith).
+// Stands in for Compose's LazyListScope (items added by the list content, then composed in order); also named for CacheDrawScope.
 package unnamed;
 
-public interface ContentScope {
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContentScope {
+    public final Object owner;
+    public final List<Object> items = new ArrayList<>();
+
+    public ContentScope(Object owner) {
+        this.owner = owner;
+    }
+
+    /** item { content }: content is a composable taking the item scope. */
+    public static void addItem(Object scope, Object content) {
+        ((ContentScope) scope).items.add(content);
+    }
+
+    /** Runs the list content (a function of the scope) to collect its items, then composes each one. */
+    public static void compose(Object listContent, Object composer) {
+        ContentScope scope = new ContentScope(listContent);
+        if (listContent != null) UiEmit.invoke1(listContent, scope);
+        androidx.compose.foundation.lazy.a itemScope = new androidx.compose.foundation.lazy.a();
+        for (Object item : scope.items) {
+            UiEmit.content(item, itemScope, composer);
+        }
+    }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class SpacerKt {
-    public static <T> T height(Object p0, Object p1) {
-        return null;
+    public static void height(Object p0, Object p1) {
+        UiEmit.node(p0, 2000, p1, null, null);
     } /*m:height(Object,Object)*/
-    public static <T> T spacer(Object p0, Object p1) {
-        return null;
+    public static void spacer(Object p0, Object p1) {
+        UiEmit.node(p0, 2000, p1, null, null);
     } /*m:spacer(Object,Object)*/
-    public static <T> T Spacer(Object p0, Object p1) {
-        return null;
+    public static void Spacer(Object p0, Object p1) {
+        UiEmit.node(p0, 2000, p1, null, null);
     } /*m:Spacer(Object,Object)*/
 }

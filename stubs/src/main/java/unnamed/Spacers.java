@@ -2,10 +2,10 @@
 package unnamed;
 
 public class Spacers {
-    public static <T> T spacer(Object p0, Object p1) {
-        return null;
+    public static void spacer(Object p0, Object p1) {
+        UiEmit.node(p0, 2000, p1, null, null);
     } /*m:spacer(Object,Object)*/
-    public static <T> T add(Object p0, Object p1) {
-        return null;
+    public static void add(Object p0, Object p1) {
+        UiEmit.node(p0, 2000, p1, null, null);
     } /*m:add(Object,Object)*/
 }

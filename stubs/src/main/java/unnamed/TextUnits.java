@@ -2,16 +2,16 @@
 package unnamed;
 
 public class TextUnits {
-    public static <T> T sp(int p0) {
-        return null;
+    public static long sp(int p0) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     } /*m:sp(int)*/
-    public static <T> T fromSp(int p0) {
-        return null;
+    public static long fromSp(int p0) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     } /*m:fromSp(int)*/
-    public static <T> T fontSize(int p0) {
-        return null;
+    public static long fontSize(int p0) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     } /*m:fontSize(int)*/
-    public static <T> T getSp(int p0) {
-        return null;
+    public static long getSp(int p0) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     } /*m:getSp(int)*/
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ip6 {
-    public static <T> T c(long p0) {
-        return null;
+    public static long c(long p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:c(long)*/
-    public static <T> T b(int p0) {
-        return null;
+    public static long b(int p0) {
+        return (p0 & 0xFFFFFFFFL) << 32;
     } /*m:b(int)*/
 }

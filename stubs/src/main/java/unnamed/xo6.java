@@ -2,7 +2,7 @@
 package unnamed;
 
 public class xo6 {
-    public static <T> T a(Object p0, Object p1) {
-        return null;
+    public static void a(Object p0, Object p1) {
+        UiEmit.node(p0, 2000, p1, null, null);
     } /*m:a(Object,Object)*/
 }

@@ -11,7 +11,8 @@ public class a {
         return (T) Modifier.of(p0);
     } /*m:a(Object,Object,Object)*/
     @SuppressWarnings("unchecked") public static <T> T g(Object p0, Object p1, Object p2) {
-        return (T) Modifier.of(p0);
+        // combinedClickable(onClick, onLongClick)
+        return (T) Modifier.with(p0, new NodeModifier(NodeModifier.action(p1), NodeModifier.action(p2), null, null));
     } /*m:g(Object,Object,Object)*/
     @SuppressWarnings("unchecked") public static <T> T b(Object p0, Object p1) {
         return (T) Modifier.of(p0);
@@ -23,6 +24,7 @@ public class a {
         return (T) Modifier.of(p1);
     } /*m:b(long,Object)*/
     @SuppressWarnings("unchecked") public static <T> T e(Object p0, boolean p1, Object p2, Object p3, int p4) {
-        return (T) Modifier.of(p0);
+        // clickable(enabled, label, role, onClick); the enabled flag is off in the mask when not given
+        return (T) Modifier.with(p0, new NodeModifier(NodeModifier.action(p3), null, null, (p4 & 1) != 0 ? Boolean.TRUE : p1));
     } /*m:e(Object,boolean,Object,Object,int)*/
 }
