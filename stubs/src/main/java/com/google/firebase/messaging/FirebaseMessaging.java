@@ -1,0 +1,34 @@
+// Stands in for Firebase Messaging's FirebaseMessaging: this device's push token, kept in the app's preferences.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+public final class FirebaseMessaging {
+    private static final String PREFS = "com.google.firebase.messaging";
+    private static FirebaseMessaging instance;
+    /** The application context. */
+    public final Context b;
+
+    private FirebaseMessaging(Context context) {
+        this.b = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized FirebaseMessaging getInstance(Context context) {
+        if (instance == null) instance = new FirebaseMessaging(context);
+        return instance;
+    }
+
+    /** The token the server records pushes under; made once per install. */
+    public synchronized String token() {
+        SharedPreferences prefs = b.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String token = prefs.getString("token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString("token", token).apply();
+        }
+        return token;
+    }
+}

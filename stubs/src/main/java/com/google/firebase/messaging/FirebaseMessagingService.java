@@ -1,0 +1,97 @@
+// Stands in for Firebase Messaging's FirebaseMessagingService: announces the token and hands the server's recorded pushes to onMessageReceived.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.torrolio.app.ServerAddress;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class FirebaseMessagingService extends Service {
+    private static final long POLL_MS = 3000;
+    private final OkHttpClient client = new OkHttpClient();
+    private volatile Thread poller;
+
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        String token = FirebaseMessaging.getInstance(this).token();
+        onNewToken(token);
+        Handler main = new Handler(Looper.getMainLooper());
+        Thread thread = new Thread(() -> {
+            while (poller == Thread.currentThread()) {
+                for (Map<String, String> data : fetch(token)) main.post(() -> onMessageReceived(new RemoteMessage(data)));
+                try {
+                    Thread.sleep(POLL_MS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "push-poller");
+        thread.setDaemon(true);
+        poller = thread;
+        thread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        Thread thread = poller;
+        poller = null;
+        if (thread != null) thread.interrupt();
+        super.onDestroy();
+    }
+
+    /** Hands a message that came as an intent (its extras are the data) to onMessageReceived. */
+    public void b(Intent intent) {
+        onMessageReceived(new RemoteMessage(intent.getExtras()));
+    }
+
+    /** The pushes the server recorded for the token since the last fetch. */
+    private java.util.List<Map<String, String>> fetch(String token) {
+        java.util.List<Map<String, String>> out = new java.util.ArrayList<>();
+        HttpUrl url = HttpUrl.parse(ServerAddress.base() + "/get_pending_pushes.php");
+        if (url == null) return out;
+        Request request = new Request.Builder().url(url.newBuilder().addQueryParameter("fcm_token", token).build()).build();
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) return out;
+            JSONArray pushes = new JSONObject(response.body().string()).optJSONArray("pushes");
+            for (int i = 0; pushes != null && i < pushes.length(); i++) {
+                JSONObject data = pushes.getJSONObject(i).getJSONObject("data");
+                Map<String, String> map = new HashMap<>();
+                for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    map.put(key, data.getString(key));
+                }
+                out.add(map);
+            }
+        } catch (Exception e) {
+            // the server is unreachable or answered badly: try again on the next round
+        }
+        return out;
+    }
+}
