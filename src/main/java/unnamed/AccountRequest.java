@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import org.json.JSONObject;
 
 /**
@@ -131,7 +133,7 @@ public final class AccountRequest extends tq4 implements j22 {
                     formBuilder.s("status_message", fifthParam);
                     wz1 formBody = formBuilder.v();
                     ml requestBuilder = new ml(12, (byte) 0);
-                    requestBuilder.O("https://service.example/api/update_my_profile.php");
+                    requestBuilder.O(ServerAddress.base() + "/update_my_profile.php");
                     requestBuilder.F("POST", formBody);
                     ii request = requestBuilder.s();
                     qg3 httpClient = HttpClientHolder.client;
@@ -167,7 +169,7 @@ public final class AccountRequest extends tq4 implements j22 {
                     formBuilder.s("auth_public_key", fifthParam);
                     wz1 formBody = formBuilder.v();
                     ml requestBuilder = new ml(12, (byte) 0);
-                    requestBuilder.O("https://service.example/api/restore_identity.php");
+                    requestBuilder.O(ServerAddress.base() + "/restore_identity.php");
                     requestBuilder.F("POST", formBody);
                     ii request = requestBuilder.s();
                     qg3 httpClient = HttpClientHolder.client;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -105,7 +107,7 @@ public final class AckEventsTask extends SuspendLambdaBase implements Function2 
                     FormBody formBuilder = new FormBody(names, values);
                     RequestBuilder builder = new RequestBuilder(12, (byte) 0);
                     StringBuilder sb = new StringBuilder();
-                    sb.append("https://chat.example/api");
+                    sb.append(ServerAddress.base());
                     sb.append("/ack_message_delete_events.php");
                     builder.url(sb.toString());
                     builder.method("POST", formBuilder);
@@ -200,7 +202,7 @@ public final class AckEventsTask extends SuspendLambdaBase implements Function2 
                     FormBody formBody = new FormBody(names2, values2);
                     RequestBuilder requestBuilder2 = new RequestBuilder(12, (byte) 0);
                     StringBuilder urlBuilder2 = new StringBuilder();
-                    urlBuilder2.append("https://chat.example/api");
+                    urlBuilder2.append(ServerAddress.base());
                     urlBuilder2.append("/ack_message_interaction_events.php");
                     requestBuilder2.url(urlBuilder2.toString());
                     requestBuilder2.method("POST", formBody);

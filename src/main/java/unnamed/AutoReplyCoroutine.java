@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -146,7 +148,7 @@ public final class AutoReplyCoroutine extends SuspendLambdaBase implements Funct
                         formBodyBuilder.add("longitude", longitude.toString());
                     }
                     RequestBuilder2 requestBuilder = new RequestBuilder2(12, (byte) 0);
-                    requestBuilder.url("https://api.example/chat/update_location.php");
+                    requestBuilder.url(ServerAddress.base() + "/update_location.php");
                     requestBuilder.method("POST", formBodyBuilder.build());
                     HttpRequest request = requestBuilder.build();
                     HttpClient httpClient = HttpClientHolder.client;

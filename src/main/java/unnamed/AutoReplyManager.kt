@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -492,9 +494,9 @@ class AutoReplyManager(
             !originalMessage.imageUrl.isNullOrBlank() && originalMessage.imageUrl != "SENDING_IMAGE" && originalMessage.imageUrl != "PENDING_IMAGE" ||
             !originalMessage.fileUrl.isNullOrBlank() && originalMessage.fileUrl != "SENDING_FILE" && originalMessage.fileUrl != "PENDING_FILE"
         ) {
-            return sendWithMedia(context, "https://chat.example/doschat", activeUsername, peer, username, password, originalMessage)
+            return sendWithMedia(context, ServerAddress.base(), activeUsername, peer, username, password, originalMessage)
         } else {
-            return sendEncrypted(context, "https://chat.example/doschat", activeUsername, peer, password, originalMessage)
+            return sendEncrypted(context, ServerAddress.base(), activeUsername, peer, password, originalMessage)
         }
     }
 

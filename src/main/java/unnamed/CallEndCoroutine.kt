@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.media.AudioManager
 import android.widget.Toast
@@ -32,7 +34,7 @@ internal suspend fun endCall(
 
     val endPushResult = MathUtils2.sendCallEnd(
         callInfo.id,
-        "https://voip.example/doschat",
+        ServerAddress.base(),
         userId,
         token
     )

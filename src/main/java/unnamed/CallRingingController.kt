@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
@@ -100,7 +102,7 @@ class CallRingingController(
                         currentCall = callInfo2
                         val fetchResult = MathUtils2.fetchCall(
                             callIdElvis,
-                            "https://server.example/chat",
+                            ServerAddress.base(),
                             userId,
                             deviceId
                         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
@@ -74,7 +76,7 @@ suspend fun runCallRinging(
         // Prefer the ringing call; otherwise fall back to an outgoing call started from the activity
         val callIdToVerify = currentRingingCall?.id ?: if (localCallMode > 0) localCallMode else null
         if (callIdToVerify != null && activeCallState.value == null) {
-          val status = verifyCallStatus(callIdToVerify, "https://api.example/chat", userHex, deviceHex)
+          val status = verifyCallStatus(callIdToVerify, ServerAddress.base(), userHex, deviceHex)
           val callInfo = status.callInfo
           if (status.success && callInfo != null) {
             val terminalStatuses = setOf("missed", "declined", "ended", "cancelled")
@@ -154,7 +156,7 @@ suspend fun syncPendingMessages(
       // continue or an exception.
       if (trySendPendingMessage(msg.id, userHex, deviceHex)) {
         try {
-          val keyPair = resolveSharedKeys(context, "https://api.example/chat", userHex, deviceHex, msg.message)
+          val keyPair = resolveSharedKeys(context, ServerAddress.base(), userHex, deviceHex, msg.message)
           // The message stays pending and is retried on the next pass.
           if (keyPair == null) { connectivityManager.setOnline(false); continue }
           val keyResult = keyPair
@@ -165,7 +167,7 @@ suspend fun syncPendingMessages(
             if (replyData == null) continue
           }
           val messageKey = buildMessageKey(userHex, deviceHex, name, msg.id, msg.pendingCreatedAtMillis)
-          val result = sendChatMessage("https://api.example/chat", userHex, deviceHex, name, messageKey, keyResult.encryptedMessage, keyResult.initialVector, replyToMessageId = replyData?.messageId, replyToSender = replyData?.sender, replyToMessage = replyData?.message, replyToInitialVector = replyData?.initialVector, replyToMessageType = replyData?.messageType, isAutomaticReply = msg.isAutomaticReply)
+          val result = sendChatMessage(ServerAddress.base(), userHex, deviceHex, name, messageKey, keyResult.encryptedMessage, keyResult.initialVector, replyToMessageId = replyData?.messageId, replyToSender = replyData?.sender, replyToMessage = replyData?.message, replyToInitialVector = replyData?.initialVector, replyToMessageType = replyData?.messageType, isAutomaticReply = msg.isAutomaticReply)
           if (result.success) {
             // Looked up again because the list may have changed during the send.
             val idx = chatMessages.indexOfFirst { it.id == msg.id }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import java.util.ArrayList;
 
 import org.webrtc.IceCandidate;
@@ -52,7 +54,7 @@ public abstract class CallSignalingClient {
 
         FormRequestBody body = new FormRequestBody(keys, values);
         HttpRequestBuilder request = new HttpRequestBuilder(12, (byte) 0);
-        request.url("https://signal.example/chat" + "/send_answer.php");
+        request.url(ServerAddress.base() + "/send_answer.php");
         request.method("POST", body);
 
         HttpRequest httpRequest = request.build();
@@ -86,7 +88,7 @@ public abstract class CallSignalingClient {
 
         FormRequestBody body = builder.build();
         HttpRequestBuilder request = new HttpRequestBuilder(12, (byte) 0);
-        request.url("https://signal.example/chat" + "/send_ice.php");
+        request.url(ServerAddress.base() + "/send_ice.php");
         request.method("POST", body);
 
         HttpRequest httpRequest = request.build();
@@ -115,7 +117,7 @@ public abstract class CallSignalingClient {
 
         FormRequestBody body = new FormRequestBody(keys, values);
         HttpRequestBuilder request = new HttpRequestBuilder(12, (byte) 0);
-        request.url("https://signal.example/chat" + "/send_offer.php");
+        request.url(ServerAddress.base() + "/send_offer.php");
         request.method("POST", body);
 
         HttpRequest httpRequest = request.build();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
@@ -44,7 +46,7 @@ class CallStatusPollCoroutine(
         }
 
         while (true) {
-            val statusResult = MathUtils2.fetchCallStatus(currentCallId, "https://server.example/doschat", sessionToken, deviceId)
+            val statusResult = MathUtils2.fetchCallStatus(currentCallId, ServerAddress.base(), sessionToken, deviceId)
             // Revoked access returns at once and skips the end-of-call cleanup below.
             if (statusResult.accessRevoked) {
                 Toast.makeText(context, "Your access has been revoked.", 1).show()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.media.AudioManager
 import android.widget.Toast
@@ -103,7 +105,7 @@ class CallStatusPoller(
         while (!accessRevoked.value && callState.currentSession() == null) {
             val resp = checkForIncomingCall(
                 userId,
-                "https://server.example/chat",
+                ServerAddress.base(),
                 currentPass,
                 authToken,
             )

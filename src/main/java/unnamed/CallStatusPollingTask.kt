@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
@@ -37,7 +39,7 @@ class CallStatusPollingTask(
         if (userId <= 0 || token == null) return
 
         // First fetch happens before the loop; later fetches follow each one-second delay.
-        var response = CallApi.fetchCallStatus(userId, "https://calls.example/api", deviceId, subject)
+        var response = CallApi.fetchCallStatus(userId, ServerAddress.base(), deviceId, subject)
         while (true) {
             // Revocation is checked before success, and the live state is left unchanged.
             if (response.revoked) {
@@ -106,7 +108,7 @@ class CallStatusPollingTask(
             }
             // Polling has no limit; it stops only through one of the returns above.
             delay(1000L)
-            response = CallApi.fetchCallStatus(userId, "https://calls.example/api", deviceId, subject)
+            response = CallApi.fetchCallStatus(userId, ServerAddress.base(), deviceId, subject)
         }
     }
 }
@@ -137,7 +139,7 @@ class ActiveCallWatchTask(
             if (activeCall.value == null) return
             if (activeCall.value?.id != callId) return
             // Unlike pollCall, the call id is passed here.
-            val response = CallApi.fetchCallStatus(callId, "https://calls.example/api", deviceId, subject)
+            val response = CallApi.fetchCallStatus(callId, ServerAddress.base(), deviceId, subject)
             if (response.revoked) {
                 Toast.makeText(context, "Your access has been revoked.", 1).show()
                 onAccessRevoked.value()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.content.Context;
 import android.util.Size;
 
@@ -349,11 +351,11 @@ public final class CameraConfigs implements ConfigSource, MediaSessionHandler, M
         HttpUrl url = (HttpUrl) request.url;
         Headers headers = (Headers) request.headers;
         // Only https requests on port 443 to this one host are retried.
-        if(StringUtils2.areEqual(url.scheme, "https") && StringUtils2.areEqual(url.host, "api.backend.example") && url.port == 443) {
+        if(StringUtils2.areEqual(url.scheme, ServerAddress.scheme()) && StringUtils2.areEqual(url.host, ServerAddress.host()) && url.port == ServerAddress.port()) {
             String path = url.encodedPath();
             // The retry-marker header set below blocks a second retry, so each request is
             // refreshed at most once.
-            if(StringUtils2.startsWith(path, "/doschat/", false) && StringUtils2.endsWith(path, ".php", true) && !Intrinsics.areEqual(headers.get("X-Hashi-Auth-Retry"), "1")) {
+            if(StringUtils2.startsWith(path, ServerAddress.pathPrefix(), false) && StringUtils2.endsWith(path, ".php", true) && !Intrinsics.areEqual(headers.get("X-Hashi-Auth-Retry"), "1")) {
                 String s = headers.get("Authorization");
                 // A missing Authorization header becomes an empty string, so the Bearer check
                 // below simply fails.

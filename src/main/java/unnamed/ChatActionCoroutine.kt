@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Rect
@@ -97,7 +99,7 @@ class ChatActionCoroutine {
             if (!Regex("^[0-9]{6}$").matches(code)) {
                 return RestoreVerifyResult("INVALID_CODE_FORMAT")
             }
-            val challenge = RestoreChallengeApi.create("https://messenger.example/api", userName, deviceId)
+            val challenge = RestoreChallengeApi.create(ServerAddress.base(), userName, deviceId)
             if (!challenge.success) {
                 return RestoreVerifyResult(challenge.error ?: "Challenge creation failed")
             }
@@ -124,7 +126,7 @@ class ChatActionCoroutine {
                 .add("signature", signature)
                 .build()
             val request = Request.Builder()
-                .url("https://messenger.example/api/verify_restore.php")
+                .url(ServerAddress.base() + "/verify_restore.php")
                 .post(body)
                 .build()
             NetworkClient.httpClient.newCall(request).execute().use { response ->
@@ -528,7 +530,7 @@ class ChatActionCoroutine {
         deviceId: String,
         operation: WebKeyOperation
     ): WebKeyChallengeResult {
-        if ("https://messenger.example/api".trimEnd('/') != "https://messenger.example/api") {
+        if (ServerAddress.base().trimEnd('/') != ServerAddress.base()) {
             return WebKeyChallengeResult.Disabled
         }
         if (userName.isBlank() || !WebKeyManager.deviceIdPattern.matches(deviceId)) {
@@ -540,7 +542,7 @@ class ChatActionCoroutine {
             }
             val body = FormBody.Builder().add("operation", operation.wireName).build()
             val request = Request.Builder()
-                .url("https://messenger.example/api/create_web_deletion_key_challenge.php")
+                .url(ServerAddress.base() + "/create_web_deletion_key_challenge.php")
                 .post(body)
                 .build()
             WebKeyManager.httpClient.newCall(request).execute().use { response ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import com.torrolio.app.model.BasicResult;
 
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
             FormBody formBody = new FormBody(encodedNames, encodedValues);
 
             RequestBuilder2 requestBuilder2 = new RequestBuilder2(12, (byte)0);
-            requestBuilder2.url("https://chat-server.example/api/update_activity_presence.php");
+            requestBuilder2.url(ServerAddress.base() + "/update_activity_presence.php");
             requestBuilder2.method("POST", formBody);
             HttpRequest httpRequest = requestBuilder2.build();
 
@@ -169,7 +171,7 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
             FormBody formBody = new FormBody(encodedNames, encodedValues);
 
             RequestBuilder2 requestBuilder2 = new RequestBuilder2(12, (byte)0);
-            requestBuilder2.url("https://chat-server.example/api/create_registration_challenge.php");
+            requestBuilder2.url(ServerAddress.base() + "/create_registration_challenge.php");
             requestBuilder2.method("POST", formBody);
             httpRequest = requestBuilder2.build();
 
@@ -212,7 +214,7 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
         LiveExpressionSendSignalResult liveExpressionSendSignalResult = null;
         ResultUtils.checkNotNull(result);
         try {
-            String replace = "https://chat-server.example/api";
+            String replace = ServerAddress.base();
             String apiEndpoint = "/send_live_expression_signal.php";
             String str = StringUtils.trimEnd(replace, '/') + apiEndpoint;
             HttpUrl httpUrl = null;
@@ -292,7 +294,7 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
         CreateDiscussionResult createDiscussionResult;
         ResultUtils.checkNotNull(result);
         try {
-            String baseUrl = "https://chat-server.example/api/create_quick_discussion_invite.php";
+            String baseUrl = ServerAddress.base() + "/create_quick_discussion_invite.php";
 
             HttpUrl httpUrl = null;
             try {
@@ -364,7 +366,7 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
         ContactStatusResult contactStatusResult;
         ResultUtils.checkNotNull(result);
         try {
-            String baseUrl = "https://chat-server.example/api/get_contacts.php";
+            String baseUrl = ServerAddress.base() + "/get_contacts.php";
 
             HttpUrl httpUrl2 = null;
             try {
@@ -467,7 +469,7 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
         ProfileResult2 profileResult = null;
         ResultUtils.checkNotNull(obj);
         try {
-            String profileApi = "https://chat-server.example/api/get_public_profile.php";
+            String profileApi = ServerAddress.base() + "/get_public_profile.php";
 
             HttpUrl httpUrl2 = null;
             try {
@@ -653,7 +655,7 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
             encodedValues.add(UrlEncoder.encode(extra, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
             FormBody formBody = new FormBody(encodedNames, encodedValues);
             RequestBuilder2 requestBuilder2 = new RequestBuilder2(12, (byte)0);
-            requestBuilder2.url("https://chat-server.example/api/mark_missed_calls_seen.php");
+            requestBuilder2.url(ServerAddress.base() + "/mark_missed_calls_seen.php");
             requestBuilder2.method("POST", formBody);
             HttpRequest httpRequest = requestBuilder2.build();
             httpClient = HttpClientHolder.client;
@@ -686,7 +688,7 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
         HttpResponse response;
         ResultUtils.checkNotNull(result);
         try {
-            String str = "https://chat-server.example/api/clear_chat.php";
+            String str = ServerAddress.base() + "/clear_chat.php";
 
             ArrayList encodedNames = new ArrayList();
             ArrayList encodedValues = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -571,7 +573,7 @@ public abstract class ChatItemRenderer {
         }
         // 0xe passes the URL slot through. 0xd80 sets both bits of slots 2 and 3 (0x180 and
         // 0xc00).
-        UserAvatar.render("https://chat.example/api", user, 40, (t12) it$iv3, composer, $dirty & 0xe | 0xd80, 0);
+        UserAvatar.render(ServerAddress.base(), user, 40, (t12) it$iv3, composer, $dirty & 0xe | 0xd80, 0);
         composer.p(false);
       }
       // The dialog is built only while the flag is true. Its dismiss handler is created once and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torrolio.app.model.ChatUser;
@@ -250,7 +252,7 @@ public final class ChatListItemContent implements j22 {
             // follows closes it whichever branch ran. A null user draws no avatar and no spacer.
             if (user != null) {
                composer.Z(-1132446899);
-               AvatarKt.Avatar("https://app-server.example/chat", user, 34, null, composer, 384, 8);
+               AvatarKt.Avatar(ServerAddress.base(), user, 34, null, composer, 384, 8);
                xo6.a(composer, androidx.compose.foundation.layout.c.t(companion, 8.0F, 8.0F));
             } else {
                composer.Z(-1139053309);

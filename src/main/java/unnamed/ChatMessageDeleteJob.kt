@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.widget.Toast
 import com.torrolio.app.model.ChatMessage
@@ -104,7 +106,7 @@ class ChatMessageDeleteJob(
 
             val localPath = VideoDownloader.download(
                 context,
-                "https://chat-server.example/chat",
+                ServerAddress.base(),
                 userId,
                 targetMessage.id,
                 item.sender,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.widget.Toast
 import com.torrolio.app.model.ChatMessage
@@ -41,7 +43,7 @@ class ChatMessageSender(
                 if (cancelled.get()) return
                 val resolved = KeyExchangeHelper.resolveKeyPair(
                     appContext = appContext,
-                    serverUrl = "https://chat.example/doschat",
+                    serverUrl = ServerAddress.base(),
                     chatBaseUrl = baseUrl,
                     sessionToken = sessionToken,
                     deviceName = deviceName
@@ -64,7 +66,7 @@ class ChatMessageSender(
                     null
                 }
                 val seal = MessageRequests.send(
-                    serverUrl = "https://chat.example/doschat",
+                    serverUrl = ServerAddress.base(),
                     chatBaseUrl = baseUrl,
                     sessionToken = sessionToken,
                     body = requestKey,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class ChatNetworkTask extends tq4 implements j22 {
             builder.s("message_ids", lo0.J(chunked, ",", null, null, null, 62));
             wz1 formBody = builder.v();
             ml requestBuilder = new ml(12, (byte) 0);
-            requestBuilder.O("https://chat-server.example/api/get_message_statuses.php");
+            requestBuilder.O(ServerAddress.base() + "/get_message_statuses.php");
             requestBuilder.F("POST", formBody);
             ii request = requestBuilder.s();
             qg3 httpClient = ClientHolder.client;
@@ -369,7 +371,7 @@ public final class ChatNetworkTask extends tq4 implements j22 {
                     ((ArrayList) multipartBuilder.X).add(avatarPart);
                     u93 multipartBody = multipartBuilder.b();
                     ml requestBuilder = new ml(12, (byte) 0);
-                    requestBuilder.O("https://chat-server.example/api/upload_avatar.php");
+                    requestBuilder.O(ServerAddress.base() + "/upload_avatar.php");
                     requestBuilder.F("POST", multipartBody);
                     ii request = requestBuilder.s();
                     qg3 httpClient = ClientHolder.client;
@@ -568,7 +570,7 @@ public final class ChatNetworkTask extends tq4 implements j22 {
                 VerifyResult verifyResult;
                 // Returns DISABLED, and does nothing else, when yj2.b is false for these two
                 // strings.
-                if (!yj2.b(ln4.U("https://chat-server.example/api", '/'), "https://chat-server.example/api")) {
+                if (!yj2.b(ln4.U(ServerAddress.base(), '/'), ServerAddress.base())) {
                     verifyResult = VerifyError.DISABLED;
                 } else {
                     // Uppercasing with Locale.ROOT gives the same result on every device locale
@@ -615,7 +617,7 @@ public final class ChatNetworkTask extends tq4 implements j22 {
                                 Pattern pattern = Pattern.compile("^[A-Za-z0-9+/]+={0,2}$");
                                 if (pattern.matcher(encodeToString).matches()) {
                                     ml requestBuilder = new ml(12, (byte) 0);
-                                    requestBuilder.O("https://chat-server.example/api/confirm_web_deletion_key.php");
+                                    requestBuilder.O(ServerAddress.base() + "/confirm_web_deletion_key.php");
                                     wo1 builder = new wo1(6);
                                     builder.s("operation", challenge.operation.wireName);
                                     builder.s("challenge_id", challenge.challengeId);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.os.SystemClock
 import android.widget.Toast
@@ -9,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private const val CHAT_BASE_URL = "https://chat-server.example/chat"
+private val CHAT_BASE_URL = ServerAddress.base()
 
 /**
  * Handles continuous polling and message syncing with the server.

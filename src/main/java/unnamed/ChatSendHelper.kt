@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -21,7 +23,7 @@ object ChatSendHelper {
     ): ChatSessionState {
         // The constant URL in the keys never changes, so the session is rebuilt only when one of
         // the other arguments changes.
-        val session = remember(context, scope, "https://chat.example/chat", myId, friendId, alias, onCloseChat, fileName, networkChecker) {
+        val session = remember(context, scope, ServerAddress.base(), myId, friendId, alias, onCloseChat, fileName, networkChecker) {
             ChatSessionState(context, scope, myId, friendId, alias, onCloseChat, fileName, networkChecker)
         }
         val isPreviewOpen = session.showImagePreview.value != null

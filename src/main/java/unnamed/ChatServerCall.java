@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import com.torrolio.app.model.ContactRequest;
 import com.torrolio.app.model.QuickDiscussion;
 
@@ -41,14 +43,14 @@ public final class ChatServerCall extends SuspendLambdaBase implements Function2
         ResultUtils.checkFailure($result);
         // The request is sent only when the base URL has no trailing '/'. Otherwise the call skips
         // the network and falls through to the empty outcome at the end.
-        if (Intrinsics.areEqual(StringsKt.trimEnd("https://chat-server.example/api", '/'), "https://chat-server.example/api")) {
+        if (Intrinsics.areEqual(StringsKt.trimEnd(ServerAddress.base(), '/'), ServerAddress.base())) {
             ChallengeIdValidator validator = AccountDeletionApi.challengeIdValidator;
             String challengeId = this.$username;
             // An invalid challenge id is never sent to the server.
             if (validator.isValid(challengeId)) {
                 try {
                     RequestBuilder builder = new RequestBuilder(12, (byte) 0);
-                    builder.setUrl("https://chat-server.example/api/get_account_deletion_outcome.php");
+                    builder.setUrl(ServerAddress.base() + "/get_account_deletion_outcome.php");
                     ArrayList<String> names = new ArrayList<>();
                     ArrayList<String> values = new ArrayList<>();
                     // The field name and the value go through the same canonicalization, so
@@ -319,7 +321,7 @@ public final class ChatServerCall extends SuspendLambdaBase implements Function2
                     HttpUrl url;
                     try {
                         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-                        urlBuilder.parse(null, "https://chat-server.example/api/get_contact_requests.php");
+                        urlBuilder.parse(null, ServerAddress.base() + "/get_contact_requests.php");
                         url = urlBuilder.build();
                     } catch (IllegalArgumentException e) {
                         url = null;
@@ -379,7 +381,7 @@ public final class ChatServerCall extends SuspendLambdaBase implements Function2
                     values.add(UrlCanonicalizer.canonicalize(str, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
                     FormBody form = new FormBody(names, values);
                     RequestBuilder builder = new RequestBuilder(12, (byte) 0);
-                    builder.setUrl("https://chat-server.example/api/update_e2ee_v2_public_key.php");
+                    builder.setUrl(ServerAddress.base() + "/update_e2ee_v2_public_key.php");
                     builder.setMethod("POST", form);
                     Request request = builder.build();
                     Response networkResponse = new HttpCall(HttpClientHolder.client, request).execute();
@@ -508,7 +510,7 @@ public final class ChatServerCall extends SuspendLambdaBase implements Function2
                     HttpUrl url;
                     try {
                         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-                        urlBuilder.parse(null, "https://chat-server.example/api/get_quick_discussion_invites.php");
+                        urlBuilder.parse(null, ServerAddress.base() + "/get_quick_discussion_invites.php");
                         url = urlBuilder.build();
                     } catch (IllegalArgumentException e) {
                         url = null;
@@ -586,7 +588,7 @@ public final class ChatServerCall extends SuspendLambdaBase implements Function2
                     HttpUrl url;
                     try {
                         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-                        urlBuilder.parse(null, "https://chat-server.example/api/get_quick_discussions.php");
+                        urlBuilder.parse(null, ServerAddress.base() + "/get_quick_discussions.php");
                         url = urlBuilder.build();
                     } catch (IllegalArgumentException e) {
                         url = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.ContentValues
 import android.content.Context
 import android.media.MediaPlayer
@@ -327,7 +329,7 @@ object ChatSyncCoroutine {
         keysProvider: () -> IdentityKeys
     ) {
         val r = sendReactionUpdate(
-            context, "https://chat-backend.example/doschat",
+            context, ServerAddress.base(),
             recipient, messageKey, reaction, keysProvider()
         )
         if (!r.success) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.widget.Toast
 import com.torrolio.app.model.ChatMessage
@@ -86,7 +88,7 @@ class ChatSyncTask(
                                 context,
                                 me,
                                 other,
-                                "https://server.example/chat"
+                                ServerAddress.base()
                             )
                         }
                     } catch( e: Exception ){

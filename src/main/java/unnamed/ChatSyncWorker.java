@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -375,7 +377,7 @@ public final class ChatSyncWorker extends SuspendLambdaBase implements Function2
                   form.add("conference_type", (String) this.fifthArg);
                   FormContent body = form.build();
                   MultiBuilder requestBuilder = new MultiBuilder(12, (byte) 0);
-                  requestBuilder.url("https://conference.example/service" + "/start_conference.php");
+                  requestBuilder.url(ServerAddress.base() + "/start_conference.php");
                   requestBuilder.method("POST", body);
                   HttpRequest request = requestBuilder.build();
                   HttpClient client = HttpClientHolder.client;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -91,7 +93,7 @@ public final class ChatUserListItem extends LambdaBase implements Lambda4 {
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeUpdater.set(composer2, setModifier, rowMaterialized);
-            ChatAvatar.show("https://media.example/avatars", chatUser, 44, null, composer2, 384, 8);
+            ChatAvatar.show(ServerAddress.base(), chatUser, 44, null, composer2, 384, 8);
             ChildSemanticsContainer.space(composer2, androidx.compose.foundation.layout.c.s(dp2, 10.0f));
             // Weight 1 with fill lets the text column take the width left after the 44-sized
             // avatar and the 10 dp spacer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -95,7 +97,7 @@ public final class CloseDiscussionCoroutine extends SuspendLambdaBase implements
                     HttpUrl parsedUrl = null;
                     try {
                         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-                        String baseUrl = "https://api.example/chat";
+                        String baseUrl = ServerAddress.base();
                         // An IllegalArgumentException here leaves parsedUrl null, so the call
                         // returns "Invalid URL" without sending anything.
                         urlBuilder.parse(null, baseUrl + "/close_quick_discussion.php");

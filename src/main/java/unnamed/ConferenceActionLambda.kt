@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.media.AudioManager
 import android.widget.Toast
@@ -453,7 +455,7 @@ final class ConferenceActionLambda : SuspendLambdaBase, Invokable2 {
                     label = 2
                     // The result of leave is not read, so the status post runs whether or not
                     // leave succeeded.
-                    result = MathUtils2.postStatus(id, "https://conference.example/chat", user, accessToken, this)
+                    result = MathUtils2.postStatus(id, ServerAddress.base(), user, accessToken, this)
                     if (result === suspended) {
                         return suspended
                     }

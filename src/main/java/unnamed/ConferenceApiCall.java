@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -100,7 +102,7 @@ public final class ConferenceApiCall extends SuspendLambdaBase implements Functi
                     form.add("participants", jsonArray.toString());
                     FormBody body = form.build();
                     RequestBuilder2 requestBuilder = new RequestBuilder2(12, (byte) 0);
-                    requestBuilder.url("https://api.example/service" + "/create_scheduled_conference.php");
+                    requestBuilder.url(ServerAddress.base() + "/create_scheduled_conference.php");
                     requestBuilder.method("POST", body);
                     HttpRequest request = requestBuilder.build();
                     HttpClient client = HttpClientHolder.client;

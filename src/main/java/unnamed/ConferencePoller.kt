@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -41,7 +43,7 @@ internal class ConferencePoller(
             try {
                 val latest = withContext(Dispatchers.IO) {
                     RequestBuilderSender.run(
-                        baseUrl = "https://server.example/chat",
+                        baseUrl = ServerAddress.base(),
                         username = username,
                         password = password,
                         startedAt = startedAt,

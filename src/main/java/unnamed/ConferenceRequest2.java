@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import com.torrolio.app.model.ConferenceParticipantInfo;
 import com.torrolio.app.model.ConferenceStatusInfo;
 
@@ -69,7 +71,7 @@ public final class ConferenceRequest2 extends SuspendLambdaBase implements TwoAr
                     formBuilder.add("presence_check_id", extraValue);
                     FormPayload formBody = formBuilder.build();
                     HttpRequestBuilder builder = new HttpRequestBuilder(12, (byte) 0);
-                    builder.url("https://chat-server.example/chat/confirm_conference_presence.php");
+                    builder.url(ServerAddress.base() + "/confirm_conference_presence.php");
                     builder.method("POST", formBody);
                     HttpRequest request = builder.build();
                     NetworkClient client = HttpClientHolder.client;
@@ -244,7 +246,7 @@ public final class ConferenceRequest2 extends SuspendLambdaBase implements TwoAr
                     formBuilder2.add("response", extraValue);
                     FormPayload formBody2 = formBuilder2.build();
                     HttpRequestBuilder builder2 = new HttpRequestBuilder(12, (byte) 0);
-                    builder2.url("https://chat-server.example/chat/respond_scheduled_conference.php");
+                    builder2.url(ServerAddress.base() + "/respond_scheduled_conference.php");
                     builder2.method("POST", formBody2);
                     HttpRequest request2 = builder2.build();
                     NetworkClient client = HttpClientHolder.client;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.widget.Toast
 import com.torrolio.app.model.ConferenceStatusInfo
@@ -41,7 +43,7 @@ class ConferenceStatusPoller(
                 val cv: ConferenceStatusResult = withContext(
                     IoContext,
                     RequestTask(
-                        "https://conference.example/api",
+                        ServerAddress.base(),
                         username,
                         userToken,
                         lastConversationId!!,

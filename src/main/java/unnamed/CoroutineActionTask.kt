@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver
@@ -359,7 +361,7 @@ class CoroutineActionTask {
             // Runs with a fresh empty id set and a no-op callback, only to refresh local storage.
             val result = MessageSync.fetchMessages(
                 service,
-                "https://server.example/chat",
+                ServerAddress.base(),
                 username,
                 sender,
                 deviceId,
@@ -698,7 +700,7 @@ class CoroutineActionTask {
                 form.add("sdp_mline_index", sdpMLineIndex.toString())
             }
             val request = Request.Builder()
-                .url("https://server.example/chat".trimEnd('/') + "/send_walkie_talkie_signal.php")
+                .url(ServerAddress.base().trimEnd('/') + "/send_walkie_talkie_signal.php")
                 .post(form.build())
                 .build()
             HttpClientProvider.client.newCall(request).execute().use { response ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.Signature
@@ -402,6 +404,6 @@ class DosChatApi(
          * This base has no trailing slash, so "$SERVER_BASE/x.php" joins with a single slash.
          * downloadFileChunk uses the constructor's base instead of this one.
          */
-        private const val SERVER_BASE = "https://chat.example/doschat"
+        private val SERVER_BASE = ServerAddress.base()
     }
 }

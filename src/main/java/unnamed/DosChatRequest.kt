@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import com.torrolio.app.model.CallInfo
 import org.json.JSONObject
 import java.io.IOException
@@ -18,7 +20,7 @@ object DosChatRequest {
 
     suspend fun restore(username: String, deviceId: String, backupId: String): RestoreResponse {
         return try {
-            val challenge: ChallengeResult = RestrictedModeScreen.submitRequest("https://chat-server.example/api", username, deviceId)
+            val challenge: ChallengeResult = RestrictedModeScreen.submitRequest(ServerAddress.base(), username, deviceId)
             if (!challenge.succeeded) {
                 RestoreResponse(challenge.error ?: "Challenge creation failed")
             } else {
@@ -44,7 +46,7 @@ object DosChatRequest {
                 formBuilder.add("signature", signatureBase64)
                 val formBody = formBuilder.build()
                 val requestBuilder = RequestBuilder2(12, 0.toByte())
-                requestBuilder.url("https://chat-server.example/api/request_restore.php")
+                requestBuilder.url(ServerAddress.base() + "/request_restore.php")
                 requestBuilder.method("POST", formBody)
                 val request = requestBuilder.build()
                 val response = CallExecutor(HttpClientHolder.client, request).execute()
@@ -149,7 +151,7 @@ object DosChatRequest {
             formBuilder.add("schedule_template", scheduleTemplate.toString())
             val formBody = formBuilder.build()
             val requestBuilder = RequestBuilder2(12, 0.toByte())
-            requestBuilder.url("https://chat-server.example/api/set_contact_schedule.php")
+            requestBuilder.url(ServerAddress.base() + "/set_contact_schedule.php")
             requestBuilder.method("POST", formBody)
             val request = requestBuilder.build()
             val response = CallExecutor(HttpClientHolder.client, request).execute()
@@ -182,7 +184,7 @@ object DosChatRequest {
         val formBody = FormRequestBody(names, values)
 
         val requestBuilder = RequestBuilder2(12, 0.toByte())
-        requestBuilder.url("https://chat-server.example/api/update_fcm_token.php")
+        requestBuilder.url(ServerAddress.base() + "/update_fcm_token.php")
         requestBuilder.method("POST", formBody)
         val request = requestBuilder.build()
         // The success flag and any error message are discarded, so this function always returns
@@ -214,7 +216,7 @@ object DosChatRequest {
             formBuilder.add("delete_reason", deleteReason)
             val formBody = formBuilder.build()
             val requestBuilder = RequestBuilder2(12, 0.toByte())
-            requestBuilder.url("https://chat-server.example/api/delete_message.php")
+            requestBuilder.url(ServerAddress.base() + "/delete_message.php")
             requestBuilder.method("POST", formBody)
             val request = requestBuilder.build()
             val response = CallExecutor(HttpClientHolder.client, request).execute()

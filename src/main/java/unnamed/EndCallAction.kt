@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.media.AudioManager
 import com.torrolio.app.MainActivity
@@ -27,7 +29,7 @@ object EndCallAction {
         // The hang-up is sent before finalizing; the cached call log is only updated when
         // finalizing succeeds and returns call info.
         CallApi.hangUp(username, password, call.id)
-        val finalalize = MathUtils2.finalizeCall(call.id, "https://server.example/doschat", username, password)
+        val finalalize = MathUtils2.finalizeCall(call.id, ServerAddress.base(), username, password)
         if (finalalize.success) {
             val envelope = finalalize.callInfo
             if (null != envelope) {

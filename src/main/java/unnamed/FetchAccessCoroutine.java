@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import com.google.mlkit.nl.translate.internal.TranslateJni;
 import com.torrolio.app.model.BasicResult;
 import com.torrolio.app.model.CallInfo;
@@ -144,7 +146,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                 nb2 urlBuilder = new nb2();
                 // If building the URL throws IllegalArgumentException, url stays null and the
                 // check below returns "Invalid URL" before any request.
-                urlBuilder.d(null, "https://chat-server.example/api/get_scheduled_conferences.php");
+                urlBuilder.d(null, ServerAddress.base() + "/get_scheduled_conferences.php");
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
             }
@@ -258,7 +260,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
         try {
             try {
                 nb2 urlBuilder = new nb2();
-                urlBuilder.d(null, "https://chat-server.example/api/get_message_delete_events.php");
+                urlBuilder.d(null, ServerAddress.base() + "/get_message_delete_events.php");
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
             }
@@ -340,7 +342,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
         try {
             try {
                 nb2 urlBuilder = new nb2();
-                urlBuilder.d(null, "https://chat-server.example/api/get_message_interaction_events.php");
+                urlBuilder.d(null, ServerAddress.base() + "/get_message_interaction_events.php");
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
             }
@@ -418,7 +420,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
         ql6.c(state);
         // The fixed base is compared with itself after passing through ln4.U with '/'. If the two
         // differ, no request is ever sent.
-        if (yj2.b(ln4.U("https://chat-server.example/api", '/'), "https://chat-server.example/api")) {
+        if (yj2.b(ln4.U(ServerAddress.base(), '/'), ServerAddress.base())) {
             a04 challengeIdPattern = AccountDeletionClient.challengeIdPattern;
             String challengeId = this.first;
             if (challengeIdPattern.a(challengeId)) {
@@ -440,7 +442,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                                 " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
                         wz1 form = new wz1(names, values);
                         ml requestBuilder = new ml(12, (byte) 0);
-                        requestBuilder.O("https://chat-server.example/api/confirm_account_deletion.php");
+                        requestBuilder.O(ServerAddress.base() + "/confirm_account_deletion.php");
                         requestBuilder.F("POST", form);
                         ii request = requestBuilder.s();
                         // Unlike every other request here, this one uses the client held by
@@ -489,7 +491,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
         try {
             try {
                 nb2 urlBuilder = new nb2();
-                urlBuilder.d(null, "https://chat-server.example/api/get_my_profile.php");
+                urlBuilder.d(null, ServerAddress.base() + "/get_my_profile.php");
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
             }
@@ -598,7 +600,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
         try {
             try {
                 nb2 urlBuilder = new nb2();
-                urlBuilder.d(null, "https://chat-server.example/api/get_scheduled_conference_invites.php");
+                urlBuilder.d(null, ServerAddress.base() + "/get_scheduled_conference_invites.php");
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
             }
@@ -658,7 +660,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
             ml requestBuilder = new ml(12, (byte) 0);
             // The query string is concatenated by hand instead of built through nb2. The encoding
             // above is what keeps an '&' or '=' in the input from splitting the parameters.
-            requestBuilder.O("https://chat-server.example/api/search_users.php?username=" + username + "&q=" + query);
+            requestBuilder.O(ServerAddress.base() + "/search_users.php?username=" + username + "&q=" + query);
             ii request = requestBuilder.s();
             h34 response = new ny3(HttpClientHolder.client, request).f();
             UserSearchResult searchResult;
@@ -712,7 +714,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
             values.add(mz1.n(toUsername, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
             wz1 form = new wz1(names, values);
             ml requestBuilder = new ml(12, (byte) 0);
-            requestBuilder.O("https://chat-server.example/api/send_contact_request.php");
+            requestBuilder.O(ServerAddress.base() + "/send_contact_request.php");
             requestBuilder.F("POST", form);
             ii request = requestBuilder.s();
             h34 response = new ny3(HttpClientHolder.client, request).f();
@@ -747,7 +749,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
         try {
             try {
                 nb2 urlBuilder = new nb2();
-                urlBuilder.d(null, "https://chat-server.example/api/get_contacts.php");
+                urlBuilder.d(null, ServerAddress.base() + "/get_contacts.php");
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
             }
@@ -974,7 +976,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
         try {
             try {
                 nb2 urlBuilder = new nb2();
-                urlBuilder.d(null, "https://chat-server.example/api/get_unseen_missed_calls.php");
+                urlBuilder.d(null, ServerAddress.base() + "/get_unseen_missed_calls.php");
                 url = urlBuilder.b();
             } catch (IllegalArgumentException e) {
             }
@@ -1389,7 +1391,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                         values.add(mz1.n(second, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
                         wz1 form = new wz1(names, values);
                         ml requestBuilder = new ml(12, (byte) 0);
-                        requestBuilder.O("https://chat-server.example/api/deactivate_account.php");
+                        requestBuilder.O(ServerAddress.base() + "/deactivate_account.php");
                         requestBuilder.F("POST", form);
                         ii request = requestBuilder.s();
                         h34 response = new ny3(HttpClientHolder.client, request).f();
@@ -1431,7 +1433,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                         ob2 url;
                         try {
                             nb2 urlBuilder = new nb2();
-                            urlBuilder.d(null, "https://chat-server.example/api/get_availability_schedule.php");
+                            urlBuilder.d(null, ServerAddress.base() + "/get_availability_schedule.php");
                             url = urlBuilder.b();
                         } catch (IllegalArgumentException e) {
                             url = null;
@@ -1489,7 +1491,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                     try {
                         try {
                             nb2 urlBuilder = new nb2();
-                            urlBuilder.d(null, "https://chat-server.example/api/get_incoming_call.php");
+                            urlBuilder.d(null, ServerAddress.base() + "/get_incoming_call.php");
                             url = urlBuilder.b();
                         } catch (IllegalArgumentException e) {
                         }
@@ -1563,7 +1565,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                     try {
                         try {
                             nb2 urlBuilder = new nb2();
-                            urlBuilder.d(null, "https://chat-server.example/api/get_conference_invites.php");
+                            urlBuilder.d(null, ServerAddress.base() + "/get_conference_invites.php");
                             url = urlBuilder.b();
                         } catch (IllegalArgumentException e) {
                         }
@@ -1668,7 +1670,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                         values.add(mz1.n(second, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
                         wz1 form = new wz1(names, values);
                         ml requestBuilder = new ml(12, (byte) 0);
-                        requestBuilder.O("https://chat-server.example/api/remove_contact.php");
+                        requestBuilder.O(ServerAddress.base() + "/remove_contact.php");
                         requestBuilder.F("POST", form);
                         ii request = requestBuilder.s();
                         h34 response = new ny3(HttpClientHolder.client, request).f();
@@ -1741,7 +1743,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                     try {
                         // The base goes through ln4.U with '/' before the path is appended. The
                         // account deletion check applies the same call.
-                        String endpoint = ln4.U("https://chat-server.example/api", '/')
+                        String endpoint = ln4.U(ServerAddress.base(), '/')
                                 + "/get_my_walkie_talkie_state.php";
                         ArrayList names = new ArrayList<>();
                         ArrayList values = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -36,7 +38,7 @@ public final class FetchIceCandidatesTask extends SuspendLambdaBase implements B
             try {
                 UrlBuilder builder = new UrlBuilder();
                 // A parse failure leaves baseUrl null, and the task returns the empty list.
-                builder.parse(null, "https://voip.example/chat/get_ice.php");
+                builder.parse(null, ServerAddress.base() + "/get_ice.php");
                 baseUrl = builder.build();
             } catch (IllegalArgumentException ignored) {
             }

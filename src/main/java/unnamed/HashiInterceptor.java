@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.ArrayList;
@@ -414,10 +416,10 @@ public final class HashiInterceptor implements Interceptor {
                         // Only https requests to this host on port 443, under /doschat/ and ending
                         // in .php, go through untouched with their credentials. This test must
                         // match the one in the default branch.
-                        if (StringUtils2.areEqual(url.scheme, "https") && StringUtils2.areEqual(url.host, "backend.example")
-                                && url.port == 443) {
+                        if (StringUtils2.areEqual(url.scheme, ServerAddress.scheme()) && StringUtils2.areEqual(url.host, ServerAddress.host())
+                                && url.port == ServerAddress.port()) {
                             String encodedPath = url.encodedPath();
-                            if (StringUtils2.startsWith(encodedPath, "/doschat/", false)
+                            if (StringUtils2.startsWith(encodedPath, ServerAddress.pathPrefix(), false)
                                     && StringUtils2.endsWith(encodedPath, ".php", true)) {
                                 return chain.proceed(request);
                             }
@@ -443,10 +445,10 @@ public final class HashiInterceptor implements Interceptor {
                         RequestUrl url = (RequestUrl) request.url;
                         HttpResponse response;
                         // Same boundary test as kind 3; outside it the request is sent unchanged.
-                        if (StringUtils2.areEqual(url.scheme, "https") && StringUtils2.areEqual(url.host, "backend.example")
-                                && url.port == 443) {
+                        if (StringUtils2.areEqual(url.scheme, ServerAddress.scheme()) && StringUtils2.areEqual(url.host, ServerAddress.host())
+                                && url.port == ServerAddress.port()) {
                             String encodedPath = url.encodedPath();
-                            if (StringUtils2.startsWith(encodedPath, "/doschat/", false)
+                            if (StringUtils2.startsWith(encodedPath, ServerAddress.pathPrefix(), false)
                                     && StringUtils2.endsWith(encodedPath, ".php", true)) {
                                 SessionManager sessionManager = SessionManager.INSTANCE;
                                 String token = SessionManager.getValidToken();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
@@ -1114,7 +1116,7 @@ public abstract class LoadingFlags {
             int usernameChangedBits = $dirtyAll >> 9 & 0xe;
             // Keyed on username, authToken and the fixed address. The schedule sync below uses the
             // same three keys.
-            EffectRunner.launchedEffect3(username, authToken, "https://chat-server.example/doschat", autoReplySync, composer);
+            EffectRunner.launchedEffect3(username, authToken, ServerAddress.base(), autoReplySync, composer);
             // urlBits is group 4 (16384 = changed), and authTokenBits is group 8 (67108864 =
             // changed).
             int scheduleKey = (usernameBits == 2048 ? 1 : 0) | (urlBits == 16384 ? 1 : 0) | (authTokenBits == 67108864 ? 1 : 0);
@@ -1124,7 +1126,7 @@ public abstract class LoadingFlags {
                         weekendEnd, nightStart, nightEnd, null, 3);
                 composer.updateRememberedValue(staticScheduleSync);
             }
-            EffectRunner.launchedEffect3(username, authToken, "https://chat-server.example/doschat",
+            EffectRunner.launchedEffect3(username, authToken, ServerAddress.base(),
                     (Function2) staticScheduleSync, composer);
             // The picked-file handler captures the coroutine scope, context and account values,
             // and is rebuilt when any of them changes.

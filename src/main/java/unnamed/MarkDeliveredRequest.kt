@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import okhttp3.FormBody
 import okhttp3.Request
 
@@ -16,7 +18,7 @@ internal class MarkDeliveredRequest(
 
     suspend operator fun invoke(): Any? {
         if (mode != 0) {
-            return ChatServerApi.load("https://server.example/chat", baseUrl)
+            return ChatServerApi.load(ServerAddress.base(), baseUrl)
         }
         // Any exception gives false. true only when the response is successful.
         return try {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 
 private suspend fun MediaDownloadTask(mode: Int, context: Context, authToken: String, attachment: IncomingFileTransfer, messageId: Int, messages: MessageList, pendingDownloads: MutableMap<String, Any?>, fileUrl: String) {
@@ -7,10 +9,10 @@ private suspend fun MediaDownloadTask(mode: Int, context: Context, authToken: St
     try {
         // Mode 1 handles images; mode 2 and any other value go to the video downloader.
         val downloadedPath = when (mode) {
-            0 -> FileCache.runSerialized(context, "https://chat-server.example/chat", authToken, attachment, messageId)
-            1 -> ImageTransferUtil.runExclusive(context, "https://chat-server.example/chat", authToken, attachment, messageId)
-            2 -> VideoDownloader.runTransferLocked(context, "https://chat-server.example/chat", authToken, attachment, messageId)
-            else -> VideoDownloader.runTransferLocked(context, "https://chat-server.example/chat", authToken, attachment, messageId)
+            0 -> FileCache.runSerialized(context, ServerAddress.base(), authToken, attachment, messageId)
+            1 -> ImageTransferUtil.runExclusive(context, ServerAddress.base(), authToken, attachment, messageId)
+            2 -> VideoDownloader.runTransferLocked(context, ServerAddress.base(), authToken, attachment, messageId)
+            else -> VideoDownloader.runTransferLocked(context, ServerAddress.base(), authToken, attachment, messageId)
         }
         if (!downloadedPath.isNullOrBlank()) {
             // Matching the original URL too skips a message already rewritten; mode 1 compares
@@ -22,7 +24,7 @@ private suspend fun MediaDownloadTask(mode: Int, context: Context, authToken: St
             UploadJobs.jobs[messageId] = 100
         } else {
             // No local path: ask the server whether the transfer is still available
-            val status = CacheCleaner.clean("https://chat-server.example/chat", transferId)
+            val status = CacheCleaner.clean(ServerAddress.base(), transferId)
             if (status.success) {
                 val transferStatus = status.status
                 // Only cancelled or expired transfers are deleted locally; other statuses or a

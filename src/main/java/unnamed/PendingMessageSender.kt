@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.net.Uri
 import com.torrolio.app.model.ChatMessage
@@ -75,7 +77,7 @@ class PendingMessageSender(
                     try {
                         val prepared = MessagePreparer.prepare(
                             context,
-                            "https://chat-server.example/chat",
+                            ServerAddress.base(),
                             this.username,
                             username,
                             msg.message
@@ -92,7 +94,7 @@ class PendingMessageSender(
                             msg.pendingCreatedAtMillis
                         )
                         val result = ChatApi.sendMessage(
-                            baseUrl = "https://chat-server.example/chat",
+                            baseUrl = ServerAddress.base(),
                             username = this.username,
                             receiver = username,
                             authToken = authToken,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -33,7 +35,7 @@ import kotlinx.coroutines.delay
 /**
  * Shared by all three effects below.
  */
-private const val SERVER_URL = "https://chat-server.example/doschat"
+private val SERVER_URL = ServerAddress.base()
 
 @Composable
 @Suppress("LongMethod", "LongParameterList")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import org.json.JSONObject;
 
 /**
@@ -61,7 +63,7 @@ public final class RegisterUserCoroutine extends SuspendBlock implements Lambda2
             formBody.add("signature", this.signature);
             FormPayload formPayload = formBody.build();
             RequestBuilder requestBuilder = new RequestBuilder(12, (byte) 0);
-            requestBuilder.url("https://api.orbit.example/chat/register_user.php");
+            requestBuilder.url(ServerAddress.base() + "/register_user.php");
             requestBuilder.method("POST", formPayload);
             WebRequest request = requestBuilder.build();
             WebClient client = NetworkClients.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -33,7 +35,7 @@ class ScheduledCallPoller(
             CallSession.close(sessionToken, deviceId, pollIntervalSec)
             val resp = SessionRepository.fetch(
                 pollIntervalSec,
-                "https://calls.example/doschat",
+                ServerAddress.base(),
                 sessionToken,
                 deviceId
             )

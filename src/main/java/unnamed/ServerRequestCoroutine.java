@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.view.Choreographer;
 
 import java.util.ArrayList;
@@ -96,7 +98,7 @@ public final class ServerRequestCoroutine extends SuspendLambdaBase implements F
                     // Posts an empty form; any failure below yields the all-zero result whose
                     // third argument is false, while a checked response passes true.
                     RequestBuilder2 requestBuilder = new RequestBuilder2(12, (byte) 0);
-                    requestBuilder.url("https://chat-api.example/app/check_deletion_call_readiness.php");
+                    requestBuilder.url(ServerAddress.base() + "/check_deletion_call_readiness.php");
                     requestBuilder.method("POST", new FormBody(new ArrayList(), new ArrayList()));
                     HttpRequest request = requestBuilder.build();
                     HttpClient httpClient = HttpClientHolder.client;
@@ -153,7 +155,7 @@ public final class ServerRequestCoroutine extends SuspendLambdaBase implements F
                 CallStatus callStatus;
                 try {
                     RequestBuilder2 requestBuilder = new RequestBuilder2(12, (byte) 0);
-                    requestBuilder.url("https://chat-api.example/app/check_deletion_conference_readiness.php");
+                    requestBuilder.url(ServerAddress.base() + "/check_deletion_conference_readiness.php");
                     requestBuilder.method("POST", new FormBody(new ArrayList(), new ArrayList()));
                     HttpRequest request = requestBuilder.build();
                     HttpClient httpClient = HttpClientHolder.client;
@@ -193,7 +195,7 @@ public final class ServerRequestCoroutine extends SuspendLambdaBase implements F
                 DeletionTransferReadinessResult deletionTransferReadinessResult;
                 try {
                     RequestBuilder2 requestBuilder = new RequestBuilder2(12, (byte) 0);
-                    requestBuilder.url("https://chat-api.example/app/check_deletion_transfer_readiness.php");
+                    requestBuilder.url(ServerAddress.base() + "/check_deletion_transfer_readiness.php");
                     requestBuilder.method("POST", new FormBody(new ArrayList(), new ArrayList()));
                     HttpRequest request = requestBuilder.build();
                     HttpClient httpClient = HttpClientHolder.client;
@@ -268,10 +270,10 @@ public final class ServerRequestCoroutine extends SuspendLambdaBase implements F
                 LazyValue lazyValue = AccountDeletionApi.lazyHttpClient;
                 DeletionReceipt deletionReceipt;
                 // Only contact the server when the base URL has no trailing slash
-                if (CoreUtils.objectsEqual(StringUtils.stripTrailing("https://chat-api.example/app", '/'), "https://chat-api.example/app")) {
+                if (CoreUtils.objectsEqual(StringUtils.stripTrailing(ServerAddress.base(), '/'), ServerAddress.base())) {
                     try {
                         RequestBuilder2 requestBuilder = new RequestBuilder2(12, (byte) 0);
-                        requestBuilder.url("https://chat-api.example/app/create_account_deletion_challenge.php");
+                        requestBuilder.url(ServerAddress.base() + "/create_account_deletion_challenge.php");
                         requestBuilder.method("POST", new FormBody(new ArrayList(), new ArrayList()));
                         HttpRequest request = requestBuilder.build();
                         // This request uses the account deletion API's own lazily created client,
@@ -340,7 +342,7 @@ public final class ServerRequestCoroutine extends SuspendLambdaBase implements F
                 ServerTimeResult serverTimeResult;
                 try {
                     RequestBuilder2 requestBuilder = new RequestBuilder2(12, (byte) 0);
-                    requestBuilder.url("https://chat-api.example/app/get_server_time.php");
+                    requestBuilder.url(ServerAddress.base() + "/get_server_time.php");
                     requestBuilder.disableCache();
                     HttpRequest request = requestBuilder.build();
                     HttpClient httpClient = HttpClientHolder.client;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.Signature
@@ -14,7 +16,7 @@ import kotlinx.coroutines.withContext
  * serialized by sessionMutex, while the token getters read the volatile fields without locking.
  */
 object SessionManager {
-    private const val DEFAULT_API_BASE_URL = "https://api.example/chat"
+    private val DEFAULT_API_BASE_URL = ServerAddress.base()
 
     private val sessionMutex = Mutex()
     @Volatile

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.content.Context;
 
 import java.util.Collection;
@@ -139,7 +141,7 @@ public abstract class SetUtils {
             int changed
     ) {
         String signalServerUrl =
-                "https://relay.example/chat";
+                ServerAddress.base();
 
         Object rememberedScope =
                 composer.nextSlot();

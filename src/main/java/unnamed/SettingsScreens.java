@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -2172,7 +2174,7 @@ public abstract class SettingsScreens {
             String versionedPath = avatarPath != null ? avatarPath + "?v=" + avatarVersion : null;
             // dirty & 0xe forwards the URL literal's slot 0, and 0x180 presets both markers in
             // Avatar's slot 2. 58 is passed as the third argument.
-            UserAvatar.Avatar("https://chat.example/api",
+            UserAvatar.Avatar(ServerAddress.base(),
                     new ChatUser(username, versionedPath, true, "", null, 0, 0, null, false, null, null, false, false,
                     false, 0, 32752, null), 58, null, composer, dirty & 0xe | 0x180, 8);
             xo6.a(composer, androidx.compose.foundation.layout.c.s(companion, 12.0F));

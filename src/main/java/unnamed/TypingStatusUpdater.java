@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.ServerAddress;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -137,7 +139,7 @@ public final class TypingStatusUpdater extends SuspendLambdaBase implements Func
                     formBuilder.add("is_editing", this.isEditing ? "1" : "0");
                     FormRequestBody form = formBuilder.build();
                     RequestBuilder2 requestBuilder = new RequestBuilder2(12, (byte) 0);
-                    requestBuilder.url("https://server.example/chat/update_typing.php");
+                    requestBuilder.url(ServerAddress.base() + "/update_typing.php");
                     requestBuilder.method("POST", form);
                     Request build = requestBuilder.build();
                     OkHttpClient client = HttpClientHolder.client;

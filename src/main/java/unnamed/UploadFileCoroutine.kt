@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import com.torrolio.app.model.ChatMessage
 import com.torrolio.app.storage.LocalChatStorage
 import java.text.SimpleDateFormat
@@ -65,7 +67,7 @@ internal class UploadFileCoroutine(
                 MessageRequests.send(
                     context = context,
                     fileUri = finalUri,
-                    baseUrl = "https://server.example/chat",
+                    baseUrl = ServerAddress.base(),
                     userId = userId,
                     peerId = peerId,
                     token = token,
@@ -111,7 +113,7 @@ internal class UploadFileCoroutine(
 
                 val payload = MessagePayload.build(id, userId, peerId, token, "video", caption)
                 val result = MessageApi.sendMessage(
-                    "https://server.example/chat",
+                    ServerAddress.base(),
                     userId,
                     peerId,
                     token,
@@ -206,7 +208,7 @@ internal class UploadFileCoroutine(
                 try {
                     val fileId = FileUrls.extractFileId(uploaded.fileUrl)
                     if (fileId != null) {
-                        FileApi.deleteFile("https://server.example/chat", fileId)
+                        FileApi.deleteFile(ServerAddress.base(), fileId)
                     }
                 } catch (e: Exception) {
                     // best effort

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
+
 import android.Manifest
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -47,7 +49,7 @@ suspend fun connectVoiceCall(
         clickAction.requestPermission(Manifest.permission.RECORD_AUDIO)
         return
     }
-    val turns = TurnCredentialsClient.fetch("https://voice-relay.example/doschat")
+    val turns = TurnCredentialsClient.fetch(ServerAddress.base())
     // The call is left untouched when no relay credentials are returned.
     if (turns.isNullOrEmpty()) {
         statusFlow.value = "turn_credentials_unavailable"

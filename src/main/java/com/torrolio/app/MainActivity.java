@@ -494,11 +494,11 @@ public final class MainActivity extends BaseActivity {
             boolean audioPermissionGranted = PermissionUtils.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0;
             boolean cameraPermissionGranted = audioOnly || PermissionUtils.checkSelfPermission(this, "android.permission.CAMERA") == 0;
             if (audioPermissionGranted && cameraPermissionGranted) {
-                launchCallSession("https://call-server.example/conference", callId, remoteName, remoteLabel, profile, users, audioOnly);
+                launchCallSession(ServerAddress.base(), callId, remoteName, remoteLabel, profile, users, audioOnly);
                 return;
             }
             // Kept so the call can be launched once the permission result arrives
-            serverUrl = "https://call-server.example/conference";
+            serverUrl = ServerAddress.base();
             pendingCallId = callId;
             this.remoteName = remoteName;
             this.remoteLabel = remoteLabel;
