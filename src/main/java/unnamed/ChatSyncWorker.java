@@ -8,6 +8,7 @@ import android.os.Build;
 import com.torrolio.app.backup.RestoredChatMessage;
 import com.torrolio.app.model.CallInfo;
 import com.torrolio.app.model.ChatMessage;
+import com.torrolio.app.storage.DeleteResult;
 import com.torrolio.app.storage.LocalChatStorageKt;
 import com.torrolio.app.storage.MessageMetaStore;
 

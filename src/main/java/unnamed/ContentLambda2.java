@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import com.torrolio.app.model.ChatMessage;
+
 /**
  * One class for several composable restart lambdas. The variant field decides which composable
  * invoke calls.

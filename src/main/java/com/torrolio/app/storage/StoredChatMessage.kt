@@ -5,7 +5,7 @@ package com.torrolio.app.storage
  * omitted; imageUrl is nullable yet must still be passed. createdAt and editedAt are strings,
  * while pendingCreatedAtMillis is a Long.
  */
-private data class StoredChatMessage(
+data class StoredChatMessage(
     val id: Int,
     val sender: String,
     val message: String,

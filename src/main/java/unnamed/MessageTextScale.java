@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Text size of chat bubbles; the bubbles size themselves by ordinal (small, normal, large).
+ */
+public enum MessageTextScale {
+    SMALL,
+    NORMAL,
+    LARGE
+}
