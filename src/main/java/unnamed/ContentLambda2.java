@@ -4,6 +4,8 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import com.torrolio.app.model.ChatMessage;
+
 /**
  * One class for several composable restart lambdas. The variant field decides which composable
  * invoke calls.
