@@ -1,0 +1,24 @@
+// Stands in for Compose's rememberComposableLambda(key, block, composer) under its other names.
+package unnamed;
+
+public final class ComposableLambdaFactory {
+    public static ComposableBlock create(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableBlock c(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's Composer.Companion.Empty sentinel (the empty remember slot).
+package unnamed;
+
+public final class ComposerConstants {
+    public static final Object EMPTY = EmptyMarker.INSTANCE;
+    public static final Object Empty = EMPTY;
+    public static final Object empty = EMPTY;
+    public static final Object a = EMPTY;
+}

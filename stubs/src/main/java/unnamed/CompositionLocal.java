@@ -1,0 +1,20 @@
+// Stands in for Compose's CompositionLocal: a key read through Composer.consume, with a default from its factory.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class CompositionLocal {
+    private final Function0 defaultFactory;
+
+    public CompositionLocal(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public CompositionLocal() {
+        this(null);
+    }
+
+    public Object defaultValue() {
+        return defaultFactory == null ? null : defaultFactory.invoke();
+    }
+}

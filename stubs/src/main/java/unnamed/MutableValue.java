@@ -1,0 +1,6 @@
+// Stands in for Compose's MutableState (another name for it); MutableState holds the behaviour.
+package unnamed;
+
+public interface MutableValue extends StateValue {
+    void setValue(Object value);
+}

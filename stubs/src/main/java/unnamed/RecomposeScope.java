@@ -1,0 +1,20 @@
+// Stands in for Compose's RecomposeScope(Impl), returned by endRestartGroup; the content recomposes as a whole.
+package unnamed;
+
+public class RecomposeScope {
+    /** The block that would restart this group. */
+    public Object d;
+    public final Composer composer;
+
+    public RecomposeScope(Composer composer) {
+        this.composer = composer;
+    }
+
+    public void updateScope(Object block) {
+        this.d = block;
+    }
+
+    public void invalidate() {
+        composer.invalidate();
+    }
+}

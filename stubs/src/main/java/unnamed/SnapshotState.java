@@ -1,0 +1,32 @@
+// Stands in for Compose's SnapshotStateKt factories under further names (StateFactory holds them).
+package unnamed;
+
+public final class SnapshotState {
+    public static MutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableState f(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableState mutableState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableState of(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableState newState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableState createState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableState g(Object value, Object composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+}

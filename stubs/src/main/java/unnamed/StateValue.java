@@ -1,0 +1,7 @@
+// Stands in for Compose's State: a value that compositions read.
+package unnamed;
+
+public interface StateValue extends androidx.compose.runtime.State {
+    @Override
+    Object getValue();
+}

@@ -1,0 +1,110 @@
+// Stands in for Compose's Composer under its readable member names; Composer holds the behaviour.
+package unnamed;
+
+public abstract class UiComposer extends us0 {
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract Object nextSlot();
+
+    public abstract void updateValue(Object value);
+
+    public abstract boolean changed(Object value);
+
+    public abstract boolean changed(boolean value);
+
+    public abstract boolean changed(int value);
+
+    public abstract boolean changed(long value);
+
+    public abstract boolean changed(float value);
+
+    public abstract boolean changed(double value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public abstract boolean changedBoolean(boolean value);
+
+    public abstract boolean changedInt(int value);
+
+    public abstract boolean changedLong(long value);
+
+    public abstract boolean changedFloat(float value);
+
+    public abstract boolean shouldExecute(boolean parametersChanged, int flags);
+
+    public abstract boolean shouldExecute(int parametersChanged, boolean flags);
+
+    public abstract void skipToGroupEnd();
+
+    public abstract void skipCurrentGroup();
+
+    public abstract UiComposer startRestartGroup(int key);
+
+    public abstract RecomposeScope endRestartGroup();
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract void startGroup(int key);
+
+    public abstract void startMovableGroup(int key, Object dataKey);
+
+    public abstract void endMovableGroup();
+
+    public abstract void endReplaceGroup();
+
+    public abstract void endReplaceableGroup();
+
+    public abstract void endGroup();
+
+    public abstract void end(boolean isNode);
+
+    public abstract void startNode();
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(Object factory);
+
+    public abstract void useNode();
+
+    public abstract void endNode();
+
+    public abstract void apply(Object value, Object setter);
+
+    public abstract boolean isInserting();
+
+    public abstract boolean inserting();
+
+    public abstract boolean getInserting();
+
+    public abstract Object consume(Object local);
+
+    public abstract LocalValueMap currentCompositionLocalMap();
+
+    public abstract LocalValueMap getCurrentCompositionLocalMap();
+
+    public abstract LocalValueMap currentLocalMap();
+
+    public abstract LocalValueMap currentLocals();
+
+    public abstract LocalValueMap compositionLocalMap();
+
+    public abstract LocalValueMap getCompositionLocalMap();
+
+    public abstract LocalValueMap getCompositionContext();
+
+    public abstract LocalValueMap compositionContext();
+
+    public abstract LocalValueMap currentCompositionContext();
+
+    public abstract LocalValueMap getCurrentContext();
+
+    public abstract void startDefaults();
+
+    public abstract void endDefaults();
+
+    public abstract boolean getDefaultsInvalid();
+}

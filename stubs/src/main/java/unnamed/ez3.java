@@ -1,0 +1,8 @@
+// Stands in for Compose's RecomposeScopeImpl (another name for it; d is the restart block).
+package unnamed;
+
+public class ez3 extends RestartScope {
+    public ez3(Composer composer) {
+        super(composer);
+    }
+}
