@@ -163,7 +163,7 @@ public class Composer extends ComposeContext {
 
     private void push(Frame frame) {
         stack.add(frame);
-        R = frame.inserting;
+        R = inserting = frame.inserting;
     }
 
     private Frame top() {
@@ -210,7 +210,7 @@ public class Composer extends ComposeContext {
 
     private void endCurrent() {
         finishGroup(stack.remove(stack.size() - 1));
-        R = top().inserting;
+        R = inserting = top().inserting;
     }
 
     private void disposeGroup(Group group) {
@@ -374,6 +374,21 @@ public class Composer extends ComposeContext {
     @Override
     public boolean shouldExecute(int parametersChanged, boolean flags) {
         return true;
+    }
+
+    @Override
+    public boolean applyGroup(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    @Override
+    public boolean shouldRun(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    @Override
+    public boolean changedFlag(boolean value) {
+        return changed(value);
     }
 
     @Override

@@ -4,6 +4,8 @@ package unnamed;
 public class RecomposeScope {
     /** The block that would restart this group. */
     public Object d;
+    public Object block;
+    public Object updateBlock;
     public final Composer composer;
 
     public RecomposeScope(Composer composer) {
@@ -12,6 +14,8 @@ public class RecomposeScope {
 
     public void updateScope(Object block) {
         this.d = block;
+        this.block = block;
+        this.updateBlock = block;
     }
 
     public void invalidate() {

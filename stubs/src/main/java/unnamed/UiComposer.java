@@ -36,6 +36,12 @@ public abstract class UiComposer extends us0 {
 
     public abstract boolean shouldExecute(int parametersChanged, boolean flags);
 
+    public abstract boolean applyGroup(int parametersChanged, boolean flags);
+
+    public abstract boolean shouldRun(int parametersChanged, boolean flags);
+
+    public abstract boolean changedFlag(boolean value);
+
     public abstract void skipToGroupEnd();
 
     public abstract void skipCurrentGroup();

@@ -5,6 +5,9 @@ public abstract class us0 {
     /** True while the current group is being inserted for the first time (Composer.inserting). */
     public boolean R;
 
+    /** The same as R, under its readable name. */
+    public boolean inserting;
+
     public abstract boolean R(int parentChanged, boolean flags);
 
     public abstract void U();

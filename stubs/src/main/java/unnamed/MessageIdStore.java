@@ -1,0 +1,83 @@
+// Stands in for Compose's MutableIntState (mutableIntStateOf): an int a composition reads and recomposes on;
+// the other int holders the code merged into it use the same value.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class MessageIdStore implements androidx.compose.runtime.MutableIntState {
+    private final MutableState state;
+
+    public MessageIdStore(int value) {
+        state = new MutableState(value, null);
+    }
+
+    @Override
+    public int getIntValue() {
+        return (Integer) state.getValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public Integer component1() {
+        return getIntValue();
+    }
+
+    @Override
+    public Function1<Integer, Unit> component2() {
+        return v -> {
+            setIntValue(v);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int value) {
+        setIntValue(value);
+    }
+
+    public int getInt() {
+        return getIntValue();
+    }
+
+    public int intValue() {
+        return getIntValue();
+    }
+
+    public int getLength() {
+        return getIntValue();
+    }
+
+    public void setPosition(int value) {
+        setIntValue(value);
+    }
+
+    public int h() {
+        return getIntValue();
+    }
+
+    public void f(int value) {
+        setIntValue(value);
+    }
+
+    public void reset() {
+        setIntValue(0);
+    }
+}
