@@ -392,6 +392,36 @@ public class Composer extends ComposeContext {
     }
 
     @Override
+    public boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    @Override
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    @Override
+    public boolean D() {
+        return false;
+    }
+
+    @Override
+    public void a0(int key) {
+        startReplaceableGroup(key);
+    }
+
+    @Override
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public LocalValueMap currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    @Override
     public void skipToGroupEnd() {
         Frame frame = top();
         frame.child = frame.group.children.size();

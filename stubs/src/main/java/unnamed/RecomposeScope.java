@@ -6,6 +6,8 @@ public class RecomposeScope {
     public Object d;
     public Object block;
     public Object updateBlock;
+    public Object updateScope;
+    public Object updater;
     public final Composer composer;
 
     public RecomposeScope(Composer composer) {

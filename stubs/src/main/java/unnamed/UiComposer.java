@@ -42,7 +42,15 @@ public abstract class UiComposer extends us0 {
 
     public abstract boolean changedFlag(boolean value);
 
+    public abstract boolean shouldCompose(int parametersChanged, boolean flags);
+
+    public abstract boolean changedRef(Object value);
+
     public abstract void skipToGroupEnd();
+
+    public abstract void skipToEnd();
+
+    public abstract LocalValueMap currentCompositionLocalScope();
 
     public abstract void skipCurrentGroup();
 

@@ -8,9 +8,17 @@ public abstract class us0 {
     /** The same as R, under its readable name. */
     public boolean inserting;
 
+    /** How deep providers are nested; kept for code that counts it. */
+    public int nestingDepth;
+
     public abstract boolean R(int parentChanged, boolean flags);
 
     public abstract void U();
+
+    /** Composer.skipping: always false here, so no call is skipped. */
+    public abstract boolean D();
+
+    public abstract void a0(int key);
 
     public abstract Object O();
 
