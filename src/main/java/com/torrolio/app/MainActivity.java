@@ -40,6 +40,7 @@ import unnamed.CallbackFunction;
 import unnamed.CallbackRunner;
 import unnamed.ChatActionCoroutine;
 import unnamed.ComposableContent;
+import unnamed.ComposableLambda2;
 import unnamed.ComposeContentHelper;
 import unnamed.ConferenceSession;
 import unnamed.CoreUtils;
@@ -700,7 +701,7 @@ public final class MainActivity extends BaseActivity {
             DeepLinkState.pendingDeepLink = url;
         }
         MainContent content = new MainContent(this, 7, deepLink);
-        ComposeContentHelper.setContent(this, new ComposableContent(-782643177, content, true));
+        ComposeContentHelper.setComposeContent(this, new ComposableLambda2(-782643177, content, true));
         handleIncomingCall(deepLink);
         // If a call is already running when the activity is created, phone-state tracking is
         // resumed.

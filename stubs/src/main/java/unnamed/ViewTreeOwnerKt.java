@@ -1,0 +1,16 @@
+// Stands in for androidx's ViewTreeViewModelStoreOwner.get: the owner a view or one of its parents was tagged with.
+package unnamed;
+
+import android.view.View;
+
+import com.torrolio.app.R;
+
+public final class ViewTreeOwnerKt {
+    public static Object findViewTreeOwner(View view) {
+        for (Object node = view; node instanceof View; node = ((View) node).getParent()) {
+            Object owner = ((View) node).getTag(R.id.view_tree_view_model_store_owner);
+            if (owner != null) return owner;
+        }
+        return null;
+    }
+}
