@@ -1,6 +1,9 @@
 // Stands in for Compose's MutableState (another name for it); MutableState holds the behaviour.
 package unnamed;
 
-public interface za3 extends StateValue {
-    void setValue(Object value);
+public interface za3<T> extends StateValue {
+    @Override
+    T getValue();
+
+    void setValue(T value);
 }

@@ -42,3 +42,5 @@ fun <T> mutableStateOf(value: T): MutableState<T> = unnamed.MutableState(value, 
 
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = unnamed.StateFactory.Derived(calculation) as State<T>
