@@ -67,7 +67,7 @@ public final class AccountDeleteLambda implements j22 {
                 int changed = ((Integer) changedObj).intValue();
                 // When this check fails, nothing is composed this pass and composer.U() runs
                 // instead.
-                if (com.torrolio.app.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Callback info = (Callback) name;
                     MutableState3 state = (MutableState3) extra;
                     // Confirm is enabled only while firstFlag is false, and either secondFlag is

@@ -27,7 +27,7 @@ public abstract class BoxContainerKt {
             i2 = i;
         }
         int i3 = i2 | 432;
-        if (com.torrolio.app.R(i3 & 1, (i3 & 1171) != 1170)) {
+        if (k.R(i3 & 1, (i3 & 1171) != 1170)) {
             FixedBoxAlignment topStart = AutoReplyManager.TOP_START;
             // This branch always draws with TOP_START and ignores the alignment that was passed
             // in.

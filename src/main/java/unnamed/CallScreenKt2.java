@@ -35,7 +35,7 @@ public abstract class CallScreenKt2 {
 
       // The body can be skipped only when all four parameters are unchanged: 2|16|128|1024 = 1170
       // under mask 1171. In every other case it is drawn again.
-      if (com.torrolio.app.R(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
          // This is true only when the handle's bit pair reads 4 (changed). In that case the avatar
          // file is read again.
@@ -83,7 +83,7 @@ public abstract class CallScreenKt2 {
          ComposeNodeCompanion.COMPANION.getClass();
          ComposeApplier nodeFactory = ThemeTokens.primaryStyle;
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -98,7 +98,7 @@ public abstract class CallScreenKt2 {
          ViewSetterAction setKeyHash = ThemeTokens.disabledStyle;
          // The key hash is written when the node is new or when the stored value differs.
          // Otherwise the existing value is kept.
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), rootHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), rootHash)) {
             ComposeUtils3.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
          }
 
@@ -124,7 +124,7 @@ public abstract class CallScreenKt2 {
          CompositionLocalMap columnLocals = composer.l();
          Modifier columnMaterialized = LayoutUtils.materialize(composer, columnModifier);
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -132,7 +132,7 @@ public abstract class CallScreenKt2 {
 
          ComposeUtilsKt.set(composer, setMeasurePolicy, columnPolicy);
          ComposeUtilsKt.set(composer, setLocals, columnLocals);
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), columnHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), columnHash)) {
             ComposeUtils3.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
@@ -177,7 +177,7 @@ public abstract class CallScreenKt2 {
          CompositionLocalMap avatarLocals = composer.l();
          Modifier avatarMaterialized = LayoutUtils.materialize(composer, avatarModifier);
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -185,7 +185,7 @@ public abstract class CallScreenKt2 {
 
          ComposeUtilsKt.set(composer, setMeasurePolicy, avatarPolicy);
          ComposeUtilsKt.set(composer, setLocals, avatarLocals);
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), avatarHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), avatarHash)) {
             ComposeUtils3.setCompositeKeyHash(avatarHash, composer, avatarHash, setKeyHash);
          }
 
@@ -214,7 +214,7 @@ public abstract class CallScreenKt2 {
          CompositionLocalMap callTypeLocals = composer.l();
          Modifier callTypeMaterialized = LayoutUtils.materialize(composer, baseModifier);
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -222,7 +222,7 @@ public abstract class CallScreenKt2 {
 
          ComposeUtilsKt.set(composer, setMeasurePolicy, callTypePolicy);
          ComposeUtilsKt.set(composer, setLocals, callTypeLocals);
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), callTypeHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), callTypeHash)) {
             ComposeUtils3.setCompositeKeyHash(callTypeHash, composer, callTypeHash, setKeyHash);
          }
 
@@ -297,7 +297,7 @@ public abstract class CallScreenKt2 {
       }
 
       // Unchanged for all three parameters reads 2|16|128 = 146 under mask 147.
-      if (com.torrolio.app.R(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          Density density = (Density)composer.j(CompositionLocals.LOCAL_DENSITY);
          LayoutDirectionValue layoutDirection = (LayoutDirectionValue)composer.j(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
          // The remembered slots are read in a fixed order: scope, track width, thumb offset, drag
@@ -353,7 +353,7 @@ public abstract class CallScreenKt2 {
          ComposeNodeCompanion.COMPANION.getClass();
          ComposeApplier nodeFactory = ThemeTokens.primaryStyle;
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -364,7 +364,7 @@ public abstract class CallScreenKt2 {
          ViewSetterAction setLocals = ThemeTokens.tertiaryStyle;
          ComposeUtilsKt.set(composer, setLocals, columnLocals);
          ViewSetterAction setKeyHash = ThemeTokens.disabledStyle;
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), columnHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), columnHash)) {
             ComposeUtils3.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
@@ -391,7 +391,7 @@ public abstract class CallScreenKt2 {
          CompositionLocalMap trackLocals = composer.l();
          Modifier trackMaterialized = LayoutUtils.materialize(composer, trackModifier);
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -399,7 +399,7 @@ public abstract class CallScreenKt2 {
 
          ComposeUtilsKt.set(composer, setMeasurePolicy, trackPolicy);
          ComposeUtilsKt.set(composer, setLocals, trackLocals);
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), trackHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), trackHash)) {
             ComposeUtils3.setCompositeKeyHash(trackHash, composer, trackHash, setKeyHash);
          }
 
@@ -413,7 +413,7 @@ public abstract class CallScreenKt2 {
          CompositionLocalMap labelsLocals = composer.l();
          Modifier labelsMaterialized = LayoutUtils.materialize(composer, labelsModifier);
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -421,7 +421,7 @@ public abstract class CallScreenKt2 {
 
          ComposeUtilsKt.set(composer, setMeasurePolicy, labelsPolicy);
          ComposeUtilsKt.set(composer, setLocals, labelsLocals);
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), labelsHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), labelsHash)) {
             ComposeUtils3.setCompositeKeyHash(labelsHash, composer, labelsHash, setKeyHash);
          }
 
@@ -435,7 +435,7 @@ public abstract class CallScreenKt2 {
          CompositionLocalMap declineLocals = composer.l();
          Modifier declineMaterialized = LayoutUtils.materialize(composer, baseModifier);
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -443,7 +443,7 @@ public abstract class CallScreenKt2 {
 
          ComposeUtilsKt.set(composer, setMeasurePolicy, declinePolicy);
          ComposeUtilsKt.set(composer, setLocals, declineLocals);
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), declineHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), declineHash)) {
             ComposeUtils3.setCompositeKeyHash(declineHash, composer, declineHash, setKeyHash);
          }
 
@@ -462,7 +462,7 @@ public abstract class CallScreenKt2 {
          CompositionLocalMap answerLocals = composer.l();
          Modifier answerMaterialized = LayoutUtils.materialize(composer, baseModifier);
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -470,7 +470,7 @@ public abstract class CallScreenKt2 {
 
          ComposeUtilsKt.set(composer, setMeasurePolicy, answerPolicy);
          ComposeUtilsKt.set(composer, setLocals, answerLocals);
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), answerHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), answerHash)) {
             ComposeUtils3.setCompositeKeyHash(answerHash, composer, answerHash, setKeyHash);
          }
 
@@ -513,7 +513,7 @@ public abstract class CallScreenKt2 {
          CompositionLocalMap thumbLocals = composer.l();
          Modifier thumbMaterialized = LayoutUtils.materialize(composer, thumbModifier);
          composer.d0();
-         if (com.torrolio.app.R) {
+         if (composer.R) {
             composer.k(nodeFactory);
          } else {
             composer.m0();
@@ -521,7 +521,7 @@ public abstract class CallScreenKt2 {
 
          ComposeUtilsKt.set(composer, setMeasurePolicy, thumbPolicy);
          ComposeUtilsKt.set(composer, setLocals, thumbLocals);
-         if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), thumbHash)) {
+         if (composer.R || !ObjectEquality.areEqual(composer.O(), thumbHash)) {
             ComposeUtils3.setCompositeKeyHash(thumbHash, composer, thumbHash, setKeyHash);
          }
 

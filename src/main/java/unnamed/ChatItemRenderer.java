@@ -82,7 +82,7 @@ public abstract class ChatItemRenderer {
         | (composer.h(onReact) ? 2048 : 1024) | (composer.h(onForward) ? 16384 : 8192);
     // 0x12492493 keeps bit 0 and the lowest bit of every slot; 306783378 is 0x12492492. The
     // inequality is true as soon as a slot holds 4 instead of 2, or bit 0 is set.
-    if (com.torrolio.app.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
+    if (composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
       // The showActions flag is created once, starting false, and later passes read back the same
       // object. The menu and the action row share it.
       Object it$iv = composer.O();
@@ -104,7 +104,7 @@ public abstract class ChatItemRenderer {
       ks0.k.getClass();
       ot0 uiApplier$iv$iv = js0.b;
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
         composer.k(uiApplier$iv$iv);
       } else {
         composer.m0();
@@ -114,7 +114,7 @@ public abstract class ChatItemRenderer {
       na set = js0.d;
       js6.b(composer, set, compositionContext$iv$iv);
       na update = js0.f;
-      if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv)) {
+      if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv)) {
         w11.s(compositeKeyHash$iv$iv, composer, compositeKeyHash$iv$iv, update);
       }
       na modifier2 = js0.c;
@@ -130,14 +130,14 @@ public abstract class ChatItemRenderer {
       op3 compositionContext$iv$iv2 = composer.l();
       s73 materialized$iv$iv2 = tp6.e(composer, weight$default);
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
         composer.k(uiApplier$iv$iv);
       } else {
         composer.m0();
       }
       js6.b(composer, modifier, measurePolicy);
       js6.b(composer, set, compositionContext$iv$iv2);
-      if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv2)) {
+      if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv2)) {
         w11.s(compositeKeyHash$iv$iv2, composer, compositeKeyHash$iv$iv2, update);
       }
       js6.b(composer, modifier2, materialized$iv$iv2);
@@ -146,14 +146,14 @@ public abstract class ChatItemRenderer {
       op3 compositionContext$iv$iv3 = composer.l();
       s73 materialized$iv$iv3 = tp6.e(composer, modifier3);
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
         composer.k(uiApplier$iv$iv);
       } else {
         composer.m0();
       }
       js6.b(composer, modifier, measureAdapter$iv$iv2);
       js6.b(composer, set, compositionContext$iv$iv3);
-      if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv3)) {
+      if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv3)) {
         w11.s(compositeKeyHash$iv$iv3, composer, compositeKeyHash$iv$iv3, update);
       }
       js6.b(composer, modifier2, materialized$iv$iv3);
@@ -178,14 +178,14 @@ public abstract class ChatItemRenderer {
       op3 compositionContext$iv$iv4 = composer.l();
       s73 materialized$iv$iv4 = tp6.e(composer, modifier3);
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
         composer.k(uiApplier$iv$iv);
       } else {
         composer.m0();
       }
       js6.b(composer, modifier, measureAdapter$iv$iv3);
       js6.b(composer, set, compositionContext$iv$iv4);
-      if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv4)) {
+      if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv4)) {
         w11.s(compositeKeyHash$iv$iv4, composer, compositeKeyHash$iv$iv4, update);
       }
       js6.b(composer, modifier2, materialized$iv$iv4);
@@ -235,14 +235,14 @@ public abstract class ChatItemRenderer {
       op3 compositionContext$iv$iv5 = composer.l();
       s73 materialized$iv$iv5 = tp6.e(composer, modifier3);
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
         composer.k(uiApplier$iv$iv);
       } else {
         composer.m0();
       }
       js6.b(composer, modifier, measureAdapter$iv$iv4);
       js6.b(composer, set, compositionContext$iv$iv5);
-      if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv5)) {
+      if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv5)) {
         w11.s(compositeKeyHash$iv$iv5, composer, compositeKeyHash$iv$iv5, update);
       }
       js6.b(composer, modifier2, materialized$iv$iv5);
@@ -270,14 +270,14 @@ public abstract class ChatItemRenderer {
       op3 compositionContext$iv$iv6 = composer.l();
       s73 materialized$iv$iv6 = tp6.e(composer, modifier4);
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
         composer.k(uiApplier$iv$iv);
       } else {
         composer.m0();
       }
       js6.b(composer, modifier, boxMeasure);
       js6.b(composer, set, compositionContext$iv$iv6);
-      if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv6)) {
+      if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv6)) {
         w11.s(compositeKeyHash$iv$iv6, composer, compositeKeyHash$iv$iv6, update);
       }
       js6.b(composer, modifier2, materialized$iv$iv6);
@@ -301,14 +301,14 @@ public abstract class ChatItemRenderer {
       op3 compositionContext$iv$iv7 = composer.l();
       s73 materialized$iv$iv7 = tp6.e(composer, modifier5);
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
         composer.k(uiApplier$iv$iv);
       } else {
         composer.m0();
       }
       js6.b(composer, modifier, boxMeasure2);
       js6.b(composer, set, compositionContext$iv$iv7);
-      if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv7)) {
+      if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv7)) {
         w11.s(compositeKeyHash$iv$iv7, composer, compositeKeyHash$iv$iv7, update);
       }
       js6.b(composer, modifier2, materialized$iv$iv7);
@@ -321,14 +321,14 @@ public abstract class ChatItemRenderer {
       op3 compositionContext$iv$iv8 = composer.l();
       s73 materialized$iv$iv8 = tp6.e(composer, modifier3);
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
         composer.k(uiApplier$iv$iv);
       } else {
         composer.m0();
       }
       js6.b(composer, modifier, boxMeasure3);
       js6.b(composer, set, compositionContext$iv$iv8);
-      if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv8)) {
+      if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv8)) {
         w11.s(compositeKeyHash$iv$iv8, composer, compositeKeyHash$iv$iv8, update);
       }
       js6.b(composer, modifier2, materialized$iv$iv8);
@@ -372,7 +372,7 @@ public abstract class ChatItemRenderer {
     // test bit 0 and the low bit of slots 0 to 3.
     int $dirty = changed | (composer.g(online) ? 4 : 2) | (composer.f(lastSeen) ? 32 : 16) | (composer.f(currentStatus) ? 256 : 128)
         | (composer.g(isLight) ? 2048 : 1024);
-    if (com.torrolio.app.R($dirty & 1, ($dirty & 0x493) != 1170)) {
+    if (composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
       // Locale.ROOT keeps the lower-casing independent of the device locale, so "DRIVING" still
       // matches "driving".
       String currentLower = ln4.T(currentStatus).toString().toLowerCase(Locale.ROOT);
@@ -466,7 +466,7 @@ public abstract class ChatItemRenderer {
       $dirty |= composer.d(liveExpression.ordinal()) ? 1048576 : 524288;
     }
     // 0x92493 and 599186 (0x92492) cover bit 0 and the low bit of slots 0 to 6.
-    if (com.torrolio.app.R($dirty & 1, ($dirty & 0x92493) != 599186)) {
+    if (composer.R($dirty & 1, ($dirty & 0x92493) != 599186)) {
       Object it$iv = composer.O();
       i52 empty = ns0.a;
       if (it$iv == empty) {
@@ -492,7 +492,7 @@ public abstract class ChatItemRenderer {
         ks0.k.getClass();
         ot0 uiApplier$iv$iv = js0.b;
         composer.d0();
-        if (com.torrolio.app.R) {
+        if (composer.R) {
           composer.k(uiApplier$iv$iv);
         } else {
           composer.m0();
@@ -500,7 +500,7 @@ public abstract class ChatItemRenderer {
         js6.b(composer, js0.e, measurePolicy);
         js6.b(composer, js0.d, compositionContext$iv$iv);
         na update = js0.f;
-        if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv)) {
+        if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv)) {
           w11.s(compositeKeyHash$iv$iv, composer, compositeKeyHash$iv$iv, update);
         }
         js6.b(composer, js0.c, materialized$iv$iv);
@@ -629,7 +629,7 @@ public abstract class ChatItemRenderer {
       $dirty |= composer.h(onToggleExpand) ? 16384 : 8192;
     }
     // 0x2493 and 9362 (0x2492) test bit 0 and the low bit of slots 0 to 4.
-    if (com.torrolio.app.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+    if (composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
       em4 colorsLocal = s95.c;
       long color = ((r95) composer.j(colorsLocal)).i;
       long color2 = ((r95) composer.j(colorsLocal)).h;
@@ -674,7 +674,7 @@ public abstract class ChatItemRenderer {
         ks0.k.getClass();
         ot0 uiApplier$iv$iv = js0.b;
         composer.d0();
-        if (com.torrolio.app.R) {
+        if (composer.R) {
           composer.k(uiApplier$iv$iv);
         } else {
           composer.m0();
@@ -684,7 +684,7 @@ public abstract class ChatItemRenderer {
         na set = js0.d;
         js6.b(composer, set, compositionContext$iv$iv);
         na update = js0.f;
-        if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv)) {
+        if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv)) {
           w11.s(compositeKeyHash$iv$iv, composer, compositeKeyHash$iv$iv, update);
         }
         na modifier2 = js0.c;
@@ -709,14 +709,14 @@ public abstract class ChatItemRenderer {
           op3 compositionContext$iv$iv2 = composer.l();
           s73 materialized$iv$iv2 = tp6.e(composer, then);
           composer.d0();
-          if (com.torrolio.app.R) {
+          if (composer.R) {
             composer.k(uiApplier$iv$iv);
           } else {
             composer.m0();
           }
           js6.b(composer, modifier, boxMeasure);
           js6.b(composer, set, compositionContext$iv$iv2);
-          if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv2)) {
+          if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv2)) {
             w11.s(compositeKeyHash$iv$iv2, composer, compositeKeyHash$iv$iv2, update);
           }
           js6.b(composer, modifier2, materialized$iv$iv2);
@@ -734,14 +734,14 @@ public abstract class ChatItemRenderer {
         op3 compositionContext$iv$iv3 = composer.l();
         s73 materialized$iv$iv3 = tp6.e(composer, then2);
         composer.d0();
-        if (com.torrolio.app.R) {
+        if (composer.R) {
           composer.k(uiApplier$iv$iv);
         } else {
           composer.m0();
         }
         js6.b(composer, modifier, boxMeasure2);
         js6.b(composer, set, compositionContext$iv$iv3);
-        if (com.torrolio.app.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv3)) {
+        if (composer.R || !yj2.b(composer.O(), compositeKeyHash$iv$iv3)) {
           w11.s(compositeKeyHash$iv$iv3, composer, compositeKeyHash$iv$iv3, update);
         }
         js6.b(composer, modifier2, materialized$iv$iv3);

@@ -50,7 +50,7 @@ public final class ChatUsersContent implements j22 {
         int changed = (Integer) obj2;
         // The body runs only when this check passes, with (changed & 3) != 2 as its second
         // argument. Otherwise k.U() skips it.
-        if (com.torrolio.app.R(changed & 1, (changed & 3) != 2)) {
+        if (k.R(changed & 1, (changed & 3) != 2)) {
             p73 modifier_1 = p73.a;
             Modifier2 outerModifier = androidx.compose.foundation.layout.c.e(modifier_1, 1.0F);
             HorizontalAlign start = AutoReplyManager.WEIGHT_START;
@@ -64,7 +64,7 @@ public final class ChatUsersContent implements j22 {
             // Every node follows the same order: d0, then create or reuse, then measure policy,
             // locals, key hash, modifier. Each opened node must be closed by a matching k.p(true).
             k.d0();
-            if (com.torrolio.app.R) {
+            if (k.R) {
                 k.k(constructor);
             } else {
                 k.m0();
@@ -75,7 +75,7 @@ public final class ChatUsersContent implements j22 {
             NodeUpdates.set(k, setLocals, outerLocals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when the stored value differs.
-            if (com.torrolio.app.R || !CoreUtils.objectsEqual(k.O(), outerKeyHash)) {
+            if (k.R || !CoreUtils.objectsEqual(k.O(), outerKeyHash)) {
                 ComposeUtils3.updateKeyHash(outerKeyHash, k, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -92,14 +92,14 @@ public final class ChatUsersContent implements j22 {
             LocalValueMap headerLocals = k.l();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(k, headerModifier);
             k.d0();
-            if (com.torrolio.app.R) {
+            if (k.R) {
                 k.k(constructor);
             } else {
                 k.m0();
             }
             NodeUpdates.set(k, setMeasurePolicy, headerPolicy);
             NodeUpdates.set(k, setLocals, headerLocals);
-            if (com.torrolio.app.R || !CoreUtils.objectsEqual(k.O(), headerKeyHash)) {
+            if (k.R || !CoreUtils.objectsEqual(k.O(), headerKeyHash)) {
                 ComposeUtils3.updateKeyHash(headerKeyHash, k, headerKeyHash, setKeyHash);
             }
             NodeUpdates.set(k, setModifier, headerMaterialized);
@@ -146,14 +146,14 @@ public final class ChatUsersContent implements j22 {
                 LocalValueMap rowLocals = k.l();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(k, rowModifier);
                 k.d0();
-                if (com.torrolio.app.R) {
+                if (k.R) {
                     k.k(constructor);
                 } else {
                     k.m0();
                 }
                 NodeUpdates.set(k, setMeasurePolicy, rowPolicy);
                 NodeUpdates.set(k, setLocals, rowLocals);
-                if (com.torrolio.app.R || !CoreUtils.objectsEqual(k.O(), rowKeyHash)) {
+                if (k.R || !CoreUtils.objectsEqual(k.O(), rowKeyHash)) {
                     ComposeUtils3.updateKeyHash(rowKeyHash, k, rowKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(k, setModifier, rowMaterialized);
@@ -190,14 +190,14 @@ public final class ChatUsersContent implements j22 {
                         LocalValueMap listLocals = k.l();
                         Modifier2 listMaterialized = ModifierMaterializer.materialize(k, listModifier);
                         k.d0();
-                        if (com.torrolio.app.R) {
+                        if (k.R) {
                             k.k(constructor);
                         } else {
                             k.m0();
                         }
                         NodeUpdates.set(k, setMeasurePolicy, listPolicy);
                         NodeUpdates.set(k, setLocals, listLocals);
-                        if (com.torrolio.app.R || !CoreUtils.objectsEqual(k.O(), listKeyHash)) {
+                        if (k.R || !CoreUtils.objectsEqual(k.O(), listKeyHash)) {
                             ComposeUtils3.updateKeyHash(listKeyHash, k, listKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(k, setModifier, listMaterialized);
@@ -216,7 +216,7 @@ public final class ChatUsersContent implements j22 {
                             NodeDefaults.INSTANCE.getClass();
                             NodeConstructor rowConstructor = NodeSetters.constructor;
                             k.d0();
-                            if (com.torrolio.app.R) {
+                            if (k.R) {
                                 k.k(rowConstructor);
                             } else {
                                 k.m0();
@@ -226,7 +226,7 @@ public final class ChatUsersContent implements j22 {
                             NodeSetter rowSetLocals = NodeSetters.setLocals;
                             NodeUpdates.set(k, rowSetLocals, userRowLocals);
                             NodeSetter rowSetKeyHash = NodeSetters.setKeyHash;
-                            if (com.torrolio.app.R || !CoreUtils.objectsEqual(k.O(), userRowKeyHash)) {
+                            if (k.R || !CoreUtils.objectsEqual(k.O(), userRowKeyHash)) {
                                 ComposeUtils3.updateKeyHash(userRowKeyHash, k, userRowKeyHash, rowSetKeyHash);
                             }
                             NodeSetter rowSetModifier = NodeSetters.setModifier;
@@ -238,14 +238,14 @@ public final class ChatUsersContent implements j22 {
                             LocalValueMap avatarLocals = k.l();
                             Modifier2 avatarMaterialized = ModifierMaterializer.materialize(k, avatarModifier);
                             k.d0();
-                            if (com.torrolio.app.R) {
+                            if (k.R) {
                                 k.k(rowConstructor);
                             } else {
                                 k.m0();
                             }
                             NodeUpdates.set(k, rowSetMeasurePolicy, avatarPolicy);
                             NodeUpdates.set(k, rowSetLocals, avatarLocals);
-                            if (com.torrolio.app.R || !CoreUtils.objectsEqual(k.O(), avatarKeyHash)) {
+                            if (k.R || !CoreUtils.objectsEqual(k.O(), avatarKeyHash)) {
                                 ComposeUtils3.updateKeyHash(avatarKeyHash, k, avatarKeyHash, rowSetKeyHash);
                             }
                             NodeUpdates.set(k, rowSetModifier, avatarMaterialized);

@@ -32,7 +32,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                Padding defaultPadding = ButtonDefaults.a_2;
                // Only accentText comes from the composition local here; the remaining color slots
                // are passed as 0L.
@@ -54,7 +54,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                // Kinds 1, 2, 3, 5 and 6 differ only in the label passed to Buttons.b.
                Buttons.b(this.owner, null, false, null, null, null, ModelSelector.n, composer, 805306368, 510);
             } else {
@@ -73,7 +73,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                Buttons.b(this.owner, null, false, null, null, null, ButtonLabels.a, composer, 805306368, 510);
             } else {
                composer.U();
@@ -91,7 +91,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                Buttons.b(this.owner, null, false, null, null, null, ButtonLabels.b, composer, 805306368, 510);
             } else {
                composer.U();
@@ -109,7 +109,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                Padding defaultPadding = ButtonDefaults.a_2;
                CompositionLocalKey colorsKey = CallStateKey.c;
                ButtonColors colors = ButtonDefaults.a(
@@ -125,7 +125,7 @@ public final class ComposableBlock2 implements Function2 {
          case 5: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (!com.torrolio.app.R(changed & 1, (changed & 3) != 2)) {
+            if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
             } else {
                Buttons.b(this.owner, null, false, null, null, null, ConfirmButtonLabel.b, composer, 805306368, 510);
@@ -136,7 +136,7 @@ public final class ComposableBlock2 implements Function2 {
          case 6: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (!com.torrolio.app.R(changed & 1, (changed & 3) != 2)) {
+            if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
             } else {
                Buttons.b(this.owner, null, false, null, null, null, DismissButtonLabel.b, composer, 805306368, 510);
@@ -154,7 +154,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                Padding defaultPadding = ButtonDefaults.a_2;
                // Container color is a fixed literal rather than a theme value.
                long containerColor = ColorConverter.c(4286197808L);
@@ -195,7 +195,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                // Dialog kinds pass a fixed label and owner. Only 14 and 17 add a dangerText color,
                // and they pass 0 instead of 2 as the last argument.
                DialogScreens.dialog("Save PIN", null, owner, composer, 6, 2);
@@ -215,7 +215,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                DialogScreens.dialog("OK", null, owner, composer, 6, 2);
             } else {
                composer.U();
@@ -233,7 +233,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                // Kinds 11 and 12 draw the same OK dialog.
                DialogScreens.dialog("OK", null, owner, composer, 6, 2);
             } else {
@@ -258,7 +258,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                Color dangerColor = new Color(((ComposableElement)composer.j(CallStateKey.c)).dangerText);
                DialogScreens.dialog("Exit", dangerColor, owner, composer, 6, 0);
             } else {
@@ -277,7 +277,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                // Kinds 15, 16 and 18 and any unmatched kind all draw the same Cancel dialog.
                DialogScreens.dialog("Cancel", null, owner, composer, 6, 2);
             } else {
@@ -296,7 +296,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                DialogScreens.dialog("Cancel", null, owner, composer, 6, 2);
             } else {
                composer.U();
@@ -314,7 +314,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                Color dangerColor = new Color(((ComposableElement)composer.j(CallStateKey.c)).dangerText);
                DialogScreens.dialog("Deactivate", dangerColor, owner, composer, 6, 0);
             } else {
@@ -333,7 +333,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                DialogScreens.dialog("Cancel", null, owner, composer, 6, 2);
             } else {
                composer.U();
@@ -351,7 +351,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                DialogScreens.dialog("Continue", null, owner, composer, 6, 2);
             } else {
                composer.U();
@@ -369,7 +369,7 @@ public final class ComposableBlock2 implements Function2 {
                shouldRun = false;
             }
 
-            if (com.torrolio.app.R(changed & 1, shouldRun)) {
+            if (composer.R(changed & 1, shouldRun)) {
                DialogScreens.dialog("Cancel", null, owner, composer, 6, 2);
             } else {
                composer.U();

@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
                 int iIntValue = ((Integer) p2).intValue();
                 // Bit 0 of the flags, and whether the low two bits differ from 2, go to R. When R
                 // returns false the content is not invoked and U is called instead.
-                if (com.torrolio.app.R(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.R(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composableLambda2.invoke(composer2, 0);
                 } else {
                     composer2.U();
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 us0 composer4 = (us0) p1;
                 int iIntValue2 = ((Integer) p2).intValue();
-                if (com.torrolio.app.R(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer4.R(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composableLambda2.invoke(composer4, 0);
                 } else {
                     composer4.U();
@@ -65,7 +65,7 @@ public final class ContentLambda implements Function2 {
             case 5:
                 us0 composer6 = (us0) p1;
                 int iIntValue3 = ((Integer) p2).intValue();
-                if (com.torrolio.app.R(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer6.R(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
                     // The outer node fills the space, is clipped, gets the top bar colour from
                     // VAULT_COLORS, and is padded by 3.
@@ -79,7 +79,7 @@ public final class ContentLambda implements Function2 {
                     // Both nodes store the measure policy, context, key hash and modifier in the
                     // same order. Keep the two sequences aligned.
                     composer6.d0();
-                    if (com.torrolio.app.R) {
+                    if (composer6.R) {
                         composer6.k(composeApplier);
                     } else {
                         composer6.m0();
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
                     ComposeUtilsKt.rememberValue(composer6, ThemeTokens.tertiaryStyle, compositionContextCompositionContext);
                     // The key hash is written again when R is true or the stored value differs
                     // from the current key.
-                    if (com.torrolio.app.R || !CoreUtils.objectsEqual(composer6.O(), Integer.valueOf(iHashKey))) {
+                    if (composer6.R || !CoreUtils.objectsEqual(composer6.O(), Integer.valueOf(iHashKey))) {
                         ComposeUtils3.updateKeyHash(iHashKey, composer6, iHashKey, ThemeTokens.disabledStyle);
                     }
                     ComposeUtilsKt.rememberValue(composer6, ThemeTokens.secondaryStyle, modifierMaterialize);
@@ -100,14 +100,14 @@ public final class ContentLambda implements Function2 {
                     op3 compositionContextCompositionContext2 = composer6.l();
                     Modifier modifierMaterialize2 = LayoutUtils.materialize(composer6, fillElement);
                     composer6.d0();
-                    if (com.torrolio.app.R) {
+                    if (composer6.R) {
                         composer6.k(composeApplier);
                     } else {
                         composer6.m0();
                     }
                     ComposeUtilsKt.rememberValue(composer6, ThemeTokens.errorStyle, cachedValueRemember);
                     ComposeUtilsKt.rememberValue(composer6, ThemeTokens.tertiaryStyle, compositionContextCompositionContext2);
-                    if (com.torrolio.app.R || !CoreUtils.objectsEqual(composer6.O(), Integer.valueOf(iHashKey2))) {
+                    if (composer6.R || !CoreUtils.objectsEqual(composer6.O(), Integer.valueOf(iHashKey2))) {
                         ComposeUtils3.updateKeyHash(iHashKey2, composer6, iHashKey2, ThemeTokens.disabledStyle);
                     }
                     ComposeUtilsKt.rememberValue(composer6, ThemeTokens.secondaryStyle, modifierMaterialize2);
@@ -126,7 +126,7 @@ public final class ContentLambda implements Function2 {
             default:
                 us0 composer8 = (us0) p1;
                 int iIntValue4 = ((Integer) p2).intValue();
-                if (com.torrolio.app.R(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer8.R(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     composableLambda2.invoke(composer8, 0);
                 } else {
                     composer8.U();

@@ -62,7 +62,7 @@ public abstract class MessageContentKt {
       // 0x12492493 keeps bit 0 and the lowest bit of all ten slots, and 306783378 is 0x12492492,
       // meaning every slot shows the low-value pattern with bit 0 clear. Otherwise the else branch
       // calls U() and nothing is redrawn.
-      if ($com.torrolio.app.R($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+      if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
          // Every stored value below is rebuilt only when its change test is true or the stored
          // object is this `empty` value.
          i52 empty = ns0.a;

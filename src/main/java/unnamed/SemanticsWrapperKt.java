@@ -15,7 +15,7 @@ public abstract class SemanticsWrapperKt {
       ComposeNodeCompanion.COMPANION.getClass();
       ComposeApplier nodeFactory = ThemeTokens.primaryStyle;
       composer.d0();
-      if (com.torrolio.app.R) {
+      if (composer.R) {
          composer.k(nodeFactory);
       } else {
          composer.m0();
@@ -25,7 +25,7 @@ public abstract class SemanticsWrapperKt {
       ComposeUtilsKt.set(composer, ThemeTokens.tertiaryStyle, locals);
       ComposeUtilsKt.set(composer, ThemeTokens.secondaryStyle, materialized);
       ViewSetterAction setKeyHash = ThemeTokens.disabledStyle;
-      if (com.torrolio.app.R || !ObjectEquality.areEqual(composer.O(), keyHash)) {
+      if (composer.R || !ObjectEquality.areEqual(composer.O(), keyHash)) {
          ComposeUtils3.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
 

@@ -139,7 +139,7 @@ public abstract class SettingsScreens {
         // that same pick with bit 0 clear. So the first test is false only when every slot carries
         // its "2" marker and bit 0 is clear. dirty1 is checked the same way over slots 0 to 8
         // using 0x2492493 and 38347922.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
             // The scope object is created only when composer.O() returns the ns0.a marker, and the
             // same object is handed back on later passes. Both click actions and the overlay
             // content below capture it.
@@ -293,7 +293,7 @@ public abstract class SettingsScreens {
         }
         // 0x493 covers bit 0 and slots 0 to 3. 1170 (0x492) is the all-"2" pattern, which is the
         // only value that selects the else branch.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves onToggle's slot 3 (bits 10 to 12) into slot 0 for wi6.b. For
             // example, 2048 >> 9 = 4.
             wi6.b(onToggle, androidx.compose.foundation.layout.c.e(p73.a, 1.0F), false, null, null,
@@ -315,7 +315,7 @@ public abstract class SettingsScreens {
      */
     public static final void AboutHeader(int changed, us0 composer) {
         composer.b0(1209185028);
-        if (com.torrolio.app.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             p73 companion = p73.a;
             s73 modifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.e(companion, 1.0F), 0.0F, 28.0F, 0.0F, 32.0F, 5);
@@ -327,7 +327,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -335,7 +335,7 @@ public abstract class SettingsScreens {
             js6.b(composer, js0.e, columnPolicy);
             js6.b(composer, js0.d, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             js6.b(composer, js0.c, materialized);
@@ -378,7 +378,7 @@ public abstract class SettingsScreens {
                 | (composer.g(deactivating) ? 16384 : 8192);
         // 0x2493 covers bit 0 and slots 0 to 4. 9362 (0x2492) is the all-"2" pattern for those
         // slots.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -390,7 +390,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -400,7 +400,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -411,14 +411,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -514,7 +514,7 @@ public abstract class SettingsScreens {
         // onRegenerate is the only input and sits in slot 0. It is tested even when the caller
         // already set that slot.
         int dirty = changed | (composer.h(onRegenerate) ? 4 : 2);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -526,7 +526,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -536,7 +536,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -548,14 +548,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -627,7 +627,7 @@ public abstract class SettingsScreens {
         // enabled is slot 0 and onToggle slot 1. (dirty & 0x13) != 18 is false only when both hold
         // the "2" marker (2 + 16) and bit 0 is clear.
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -639,7 +639,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -649,7 +649,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -660,14 +660,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -748,7 +748,7 @@ public abstract class SettingsScreens {
         int fullDirty = (0x30000 & changed) == 0 ? dirty | (composer.h(onEndChange) ? 131072 : 65536) : dirty;
         // 0x12493 covers bit 0 and slots 0 to 5. 74898 (0x12492) is the all-"2" value for those
         // slots.
-        if (com.torrolio.app.R(fullDirty & 1, (fullDirty & 0x12493) != 74898)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x12493) != 74898)) {
             lv4.b(title, null, AppThemeColors.current(composer).accent, cr6.f(14), null, qz1.e0, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, fullDirty & 0xe | 0x186000, 0, 262058);
             p73 companion = p73.a;
@@ -763,7 +763,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -771,7 +771,7 @@ public abstract class SettingsScreens {
             js6.b(composer, js0.e, rowPolicy);
             js6.b(composer, js0.d, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             js6.b(composer, js0.c, materialized);
@@ -854,7 +854,7 @@ public abstract class SettingsScreens {
         int dirty1 = (composer.h(onSave) ? 256 : 128) | 0x36;
         // The method runs unless dirty has every slot 0 to 9 at "2" with bit 0 clear and dirty1's
         // slots 0 to 2 also at "2". 146 is 2 + 16 + 128.
-        if (com.torrolio.app.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -866,7 +866,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -876,7 +876,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -887,14 +887,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -975,7 +975,7 @@ public abstract class SettingsScreens {
                 | (composer.g(delayCalls) ? 2048 : 1024) | (composer.h(onEnableFullScreen) ? 16384 : 8192)
                 | (composer.h(onToggleDelay) ? 131072 : 65536) | (composer.h(onProfileChange) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and slots 0 to 6. 599186 (0x92492) is the all-"2" pattern.
-        if (com.torrolio.app.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             p73 companion = p73.a;
             s73 card = vx5.a(16.0F, androidx.compose.foundation.layout.c.e(companion, 1.0F),
                     AppThemeColors.current(composer).cardBackground, 12.0F);
@@ -986,7 +986,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -996,7 +996,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1008,14 +1008,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1094,14 +1094,14 @@ public abstract class SettingsScreens {
             op3 fullScreenLocalMap = composer.l();
             s73 fullScreenMaterialized = tp6.e(composer, fullScreenRow);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, fullScreenPolicy);
             js6.b(composer, setLocals, fullScreenLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), fullScreenKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), fullScreenKeyHash)) {
                 w11.s(fullScreenKeyHash, composer, fullScreenKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, fullScreenMaterialized);
@@ -1112,14 +1112,14 @@ public abstract class SettingsScreens {
             op3 statusLocalMap = composer.l();
             s73 statusMaterialized = tp6.e(composer, companion);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, statusPolicy);
             js6.b(composer, setLocals, statusLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), statusKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), statusKeyHash)) {
                 w11.s(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, statusMaterialized);
@@ -1148,14 +1148,14 @@ public abstract class SettingsScreens {
             op3 badgeLocalMap = composer.l();
             s73 badgeMaterialized = tp6.e(composer, badge);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, boxPolicy);
             js6.b(composer, setLocals, badgeLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), badgeKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), badgeKeyHash)) {
                 w11.s(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, badgeMaterialized);
@@ -1260,7 +1260,7 @@ public abstract class SettingsScreens {
         composer.b0(-1984993425);
         // onBackup is slot 0 and onRestore slot 1, both tested on every call.
         int dirty = changed | (composer.h(onBackup) ? 4 : 2) | (composer.h(onRestore) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -1272,7 +1272,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1282,7 +1282,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1294,14 +1294,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1350,14 +1350,14 @@ public abstract class SettingsScreens {
             op3 buttonLocalMap = composer.l();
             s73 buttonMaterialized = tp6.e(composer, buttonRow);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, buttonRowPolicy);
             js6.b(composer, setLocals, buttonLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), buttonKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), buttonKeyHash)) {
                 w11.s(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, buttonMaterialized);
@@ -1385,7 +1385,7 @@ public abstract class SettingsScreens {
     public static final void ExitButton(t12 onExit, us0 composer, int changed) {
         onExit.getClass();
         composer.b0(1806761806);
-        if (com.torrolio.app.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             long exitColor = ip6.c(4288375659L);
             long exitSize = cr6.f(12);
             qz1 exitWeight = qz1.e0;
@@ -1419,7 +1419,7 @@ public abstract class SettingsScreens {
         composer.b0(64037221);
         // quality is slot 0 and onQualityChange slot 1.
         int dirty = changed | (composer.f(quality) ? 4 : 2) | (composer.h(onQualityChange) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -1431,7 +1431,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1441,7 +1441,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1453,14 +1453,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1526,7 +1526,7 @@ public abstract class SettingsScreens {
                 | (composer.h(blockedPhrases) ? 16384 : 8192) | (composer.h(onToggle) ? 131072 : 65536)
                 | (composer.h(onAddPhrase) ? 8388608 : 4194304) | (composer.h(onRemovePhrase) ? 67108864 : 33554432);
         // 0x2492493 covers bit 0 and slots 0 to 8. 38347922 is the all-"2" value for those slots.
-        if (com.torrolio.app.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // The scroll state is obtained before any branch, so it is requested even when the
             // blocked list is empty and the list is not drawn.
             s84 scrollState = qm6.b(composer);
@@ -1542,7 +1542,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1552,7 +1552,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1563,14 +1563,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1663,14 +1663,14 @@ public abstract class SettingsScreens {
                 op3 listLocalMap = composer.l();
                 s73 listMaterialized = tp6.e(composer, listModifier);
                 composer.d0();
-                if (com.torrolio.app.R) {
+                if (composer.R) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
                 js6.b(composer, setPolicy, listPolicy);
                 js6.b(composer, setLocals, listLocalMap);
-                if (com.torrolio.app.R || !yj2.b(composer.O(), listKeyHash)) {
+                if (composer.R || !yj2.b(composer.O(), listKeyHash)) {
                     w11.s(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 js6.b(composer, setModifier, listMaterialized);
@@ -1691,7 +1691,7 @@ public abstract class SettingsScreens {
                     ks0.k.getClass();
                     ot0 itemNodeFactory = js0.b;
                     composer.d0();
-                    if (com.torrolio.app.R) {
+                    if (composer.R) {
                         composer.k(itemNodeFactory);
                     } else {
                         composer.m0();
@@ -1699,7 +1699,7 @@ public abstract class SettingsScreens {
                     js6.b(composer, js0.e, itemPolicy);
                     js6.b(composer, js0.d, itemLocalMap);
                     na itemSetKeyHash = js0.f;
-                    if (com.torrolio.app.R || !yj2.b(composer.O(), itemKeyHash)) {
+                    if (composer.R || !yj2.b(composer.O(), itemKeyHash)) {
                         w11.s(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
                     js6.b(composer, js0.c, itemMaterialized);
@@ -1751,7 +1751,7 @@ public abstract class SettingsScreens {
         // enabled is slot 0 and onToggle slot 1. The else branch is chosen only when both hold "2"
         // and bit 0 is clear.
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -1763,7 +1763,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1773,7 +1773,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1784,14 +1784,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1913,7 +1913,7 @@ public abstract class SettingsScreens {
         int dirty1 = 0xdb6db0 | (composer.h(onToggleLock) ? 4 : 2) | (composer.h(onSave) ? 67108864 : 33554432);
         // The else branch is chosen only when every slot 0 to 9 of dirty and 0 to 8 of dirty1
         // holds "2" and bit 0 of dirty is clear.
-        if (com.torrolio.app.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
             p73 companion = p73.a;
             s73 card = vx5.a(16.0F, androidx.compose.foundation.layout.c.e(companion, 1.0F),
                     AppThemeColors.current(composer).cardBackground, 12.0F);
@@ -1924,7 +1924,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1934,7 +1934,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1945,14 +1945,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2005,14 +2005,14 @@ public abstract class SettingsScreens {
             op3 fieldLocalMap = composer.l();
             s73 fieldMaterialized = tp6.e(composer, companion);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, fieldRowPolicy);
             js6.b(composer, setLocals, fieldLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), fieldKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), fieldKeyHash)) {
                 w11.s(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, fieldMaterialized);
@@ -2086,7 +2086,7 @@ public abstract class SettingsScreens {
                 | (composer.f(avatarPath) ? 256 : 128) | (composer.d(avatarVersion) ? 2048 : 1024)
                 | (composer.g(nameBusy) ? 16384 : 8192) | (composer.h(onEditName) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and slots 0 to 6. 599186 is the all-"2" pattern.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             Object onClick = composer.O();
@@ -2106,7 +2106,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2116,7 +2116,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2128,14 +2128,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2157,14 +2157,14 @@ public abstract class SettingsScreens {
             op3 avatarRowLocalMap = composer.l();
             s73 avatarRowMaterialized = tp6.e(composer, avatarRowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, avatarRowPolicy);
             js6.b(composer, setLocals, avatarRowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), avatarRowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), avatarRowKeyHash)) {
                 w11.s(avatarRowKeyHash, composer, avatarRowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, avatarRowMaterialized);
@@ -2182,14 +2182,14 @@ public abstract class SettingsScreens {
             op3 nameLocalMap = composer.l();
             s73 nameMaterialized = tp6.e(composer, element);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, nameColumnPolicy);
             js6.b(composer, setLocals, nameLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), nameKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), nameKeyHash)) {
                 w11.s(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, nameMaterialized);
@@ -2243,7 +2243,7 @@ public abstract class SettingsScreens {
         }
         // title's slot 0 comes only from changed. 0x93 covers bit 0 and slots 0 to 2, and 146 is
         // the all-"2" value.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
@@ -2279,7 +2279,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2287,7 +2287,7 @@ public abstract class SettingsScreens {
             js6.b(composer, js0.e, rowPolicy);
             js6.b(composer, js0.d, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             js6.b(composer, js0.c, materialized);
@@ -2340,7 +2340,7 @@ public abstract class SettingsScreens {
         }
         // options is slot 0, selected slot 1 and onSelect slot 2. Callers often pass 6 so the
         // options list is not tested.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             p73 companion = p73.a;
             s73 rowModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.e(companion, 1.0F), 0.0F, 2.0F, 1);
@@ -2351,7 +2351,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2359,7 +2359,7 @@ public abstract class SettingsScreens {
             js6.b(composer, js0.e, rowPolicy);
             js6.b(composer, js0.d, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             js6.b(composer, js0.c, materialized);
@@ -2387,7 +2387,7 @@ public abstract class SettingsScreens {
                 ks0.k.getClass();
                 ot0 chipNodeFactory = js0.b;
                 composer.d0();
-                if (com.torrolio.app.R) {
+                if (composer.R) {
                     composer.k(chipNodeFactory);
                 } else {
                     composer.m0();
@@ -2397,7 +2397,7 @@ public abstract class SettingsScreens {
                 na setLocals = js0.d;
                 js6.b(composer, setLocals, chipLocalMap);
                 na chipSetKeyHash = js0.f;
-                if (com.torrolio.app.R || !yj2.b(composer.O(), chipKeyHash)) {
+                if (composer.R || !yj2.b(composer.O(), chipKeyHash)) {
                     w11.s(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                 }
                 na setModifier = js0.c;
@@ -2408,14 +2408,14 @@ public abstract class SettingsScreens {
                 op3 columnLocalMap = composer.l();
                 s73 columnMaterialized = tp6.e(composer, companion);
                 composer.d0();
-                if (com.torrolio.app.R) {
+                if (composer.R) {
                     composer.k(chipNodeFactory);
                 } else {
                     composer.m0();
                 }
                 js6.b(composer, setPolicy, columnPolicy);
                 js6.b(composer, setLocals, columnLocalMap);
-                if (com.torrolio.app.R || !yj2.b(composer.O(), columnKeyHash)) {
+                if (composer.R || !yj2.b(composer.O(), columnKeyHash)) {
                     w11.s(columnKeyHash, composer, columnKeyHash, chipSetKeyHash);
                 }
                 js6.b(composer, setModifier, columnMaterialized);
@@ -2470,7 +2470,7 @@ public abstract class SettingsScreens {
         composer.b0(-2116933761);
         // The theme is tested by ordinal in slot 0, with onThemeChange in slot 1.
         int dirty = changed | (composer.d(theme.ordinal()) ? 4 : 2) | (composer.h(onThemeChange) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -2482,7 +2482,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2492,7 +2492,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2504,14 +2504,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2635,7 +2635,7 @@ public abstract class SettingsScreens {
         onToggle.getClass();
         composer.b0(253861017);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -2647,7 +2647,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2657,7 +2657,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2668,14 +2668,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2784,7 +2784,7 @@ public abstract class SettingsScreens {
                 | (composer.f(depth) ? 256 : 128) | (composer.h(onToggle) ? 2048 : 1024)
                 | (composer.h(onEngineChange) ? 16384 : 8192) | (composer.h(onDepthChange) ? 131072 : 65536);
         // 0x92493 covers bit 0 and slots 0 to 6. 599186 is the all-"2" value.
-        if (com.torrolio.app.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             p73 companion = p73.a;
             s73 card = vx5.a(16.0F, androidx.compose.foundation.layout.c.e(companion, 1.0F),
                     AppThemeColors.current(composer).cardBackground, 12.0F);
@@ -2795,7 +2795,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2805,7 +2805,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2816,14 +2816,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2912,7 +2912,7 @@ public abstract class SettingsScreens {
                 | (composer.f(deletingPack) ? 256 : 128) | (composer.h(onRefresh) ? 2048 : 1024)
                 | (composer.h(onDelete) ? 16384 : 8192);
         // 0x2493 covers bit 0 and slots 0 to 4. 9362 is the all-"2" value.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -2925,7 +2925,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2935,7 +2935,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2946,14 +2946,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -3003,7 +3003,7 @@ public abstract class SettingsScreens {
                         ks0.k.getClass();
                         ot0 packNodeFactory = js0.b;
                         composer.d0();
-                        if (com.torrolio.app.R) {
+                        if (composer.R) {
                             composer.k(packNodeFactory);
                         } else {
                             composer.m0();
@@ -3013,7 +3013,7 @@ public abstract class SettingsScreens {
                         na packSetLocals = js0.d;
                         js6.b(composer, packSetLocals, packLocalMap);
                         na packSetKeyHash = js0.f;
-                        if (com.torrolio.app.R || !yj2.b(composer.O(), packKeyHash)) {
+                        if (composer.R || !yj2.b(composer.O(), packKeyHash)) {
                             w11.s(packKeyHash, composer, packKeyHash, packSetKeyHash);
                         }
                         na packSetModifier = js0.c;
@@ -3024,14 +3024,14 @@ public abstract class SettingsScreens {
                         op3 labelLocalMap = composer.l();
                         s73 labelMaterialized = tp6.e(composer, element);
                         composer.d0();
-                        if (com.torrolio.app.R) {
+                        if (composer.R) {
                             composer.k(packNodeFactory);
                         } else {
                             composer.m0();
                         }
                         js6.b(composer, packSetPolicy, labelColumnPolicy);
                         js6.b(composer, packSetLocals, labelLocalMap);
-                        if (com.torrolio.app.R || !yj2.b(composer.O(), labelKeyHash)) {
+                        if (composer.R || !yj2.b(composer.O(), labelKeyHash)) {
                             w11.s(labelKeyHash, composer, labelKeyHash, packSetKeyHash);
                         }
                         js6.b(composer, packSetModifier, labelMaterialized);
@@ -3091,7 +3091,7 @@ public abstract class SettingsScreens {
         onQualityChange.getClass();
         composer.b0(960293445);
         int dirty = changed | (composer.f(quality) ? 4 : 2) | (composer.h(onQualityChange) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -3103,7 +3103,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -3113,7 +3113,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -3125,14 +3125,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -3180,7 +3180,7 @@ public abstract class SettingsScreens {
         onToggle.getClass();
         composer.b0(-2109923540);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -3192,7 +3192,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -3202,7 +3202,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -3213,14 +3213,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);

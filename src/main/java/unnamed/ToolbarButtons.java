@@ -31,7 +31,7 @@ public abstract class ToolbarButtons {
         }
         // The second argument is false only when bit 0 is clear and exactly the lower bit of all
         // five slots is set.
-        if (com.torrolio.app.R(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (composer.R(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
             long dialogColor = ((VaultColors) composer.j(CallStateKey.LocalVaultColors)).dialog;
             y44 roundedShape = ShapeHolder.rounded(22.0F);
             ComposableLambda2 content = ComposableLambdaFactory.composableLambda(978076654, new ComposeLambda3(first, second, third, fourth, 0), composer);
