@@ -508,6 +508,17 @@ public class Composer extends ComposeContext {
         return false;
     }
 
+    @Override
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
+    /** Parameter information for tooling: none is kept. */
+    @Override
+    public List parentInformation() {
+        return new ArrayList();
+    }
+
     // ---- nodes
 
     @Override

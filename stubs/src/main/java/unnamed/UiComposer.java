@@ -121,4 +121,8 @@ public abstract class UiComposer extends us0 {
     public abstract void endDefaults();
 
     public abstract boolean getDefaultsInvalid();
+
+    public abstract boolean defaultsInvalid();
+
+    public abstract java.util.List parentInformation();
 }

@@ -11,6 +11,9 @@ public abstract class us0 {
     /** How deep providers are nested; kept for code that counts it. */
     public int nestingDepth;
 
+    /** Composer.collectParameterInformation: no tooling reads parameters here. */
+    public boolean collectParameterInformation;
+
     public abstract boolean R(int parentChanged, boolean flags);
 
     public abstract void U();
