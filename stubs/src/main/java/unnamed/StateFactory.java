@@ -18,6 +18,13 @@ public final class StateFactory {
         }
     }
 
+    private static final NodeStack<Object> OBSERVERS = new NodeStack<>(new Object[0]);
+
+    /** The derived-state observers: none are registered here. */
+    public static NodeStack getObservers() {
+        return OBSERVERS;
+    }
+
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value, null);
     }
