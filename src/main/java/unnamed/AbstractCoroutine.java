@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public abstract class AbstractCoroutine extends JobBase implements Continuation2, CoroutineScope2 {
+public abstract class AbstractCoroutine extends JobBase implements t01, CoroutineScope2 {
     public final CoroutineContext2 context;
 
     public AbstractCoroutine(CoroutineContext2 context, boolean activeTaskElement) {

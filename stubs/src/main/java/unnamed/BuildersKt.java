@@ -9,14 +9,26 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Stands in for kotlinx.coroutines.BuildersKt: launch as compiled with its defaults (a null context or start
-// takes the default), withContext and runBlocking. CoroutineLauncher extends this.
+// takes the default), withContext and runBlocking. CoroutineLauncher and si6 extend this. Each block is handed
+// kotlinx's scope as a p01 and its completion as a Continuation2, the types the code's blocks cast them to.
 public class BuildersKt {
     protected BuildersKt() {
     }
 
+    public static Function2 scoped(Function2 block) {
+        if (block == null) {
+            return null;
+        }
+        return (receiver, completion) -> block.invoke(p01.of(receiver), Continuation2.of((Continuation) completion));
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                start == null ? CoroutineStart.DEFAULT : start, block);
+                start == null ? CoroutineStart.DEFAULT : start, scoped(block));
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 
     public static Job c(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
@@ -24,10 +36,28 @@ public class BuildersKt {
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(context, scoped(block), continuation);
     }
 
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    public static Object f(CoroutineContext context, Function2 block, Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
+
+    // Blocks the calling thread until the block ends; an interrupt is thrown on unchanged.
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, scoped(block));
+        } catch (InterruptedException e) {
+            throw BuildersKt.<RuntimeException>rethrow(e);
+        }
+    }
+
+    public static Object d(CoroutineContext context, Function2 block) {
+        return runBlocking(context, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

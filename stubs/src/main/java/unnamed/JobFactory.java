@@ -1,23 +1,19 @@
 package unnamed;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
-
 // Stands in for kotlinx.coroutines JobKt.Job() / SupervisorJob() factories.
 public final class JobFactory {
     private JobFactory() {
     }
 
-    public static CompletableJob create() {
-        return SupervisorKt.SupervisorJob(null);
+    public static ParentJob create() {
+        return new ParentJob(null, true);
     }
 
-    public static CompletableJob newJob() {
-        return JobKt.Job(null);
+    public static ParentJob newJob() {
+        return new ParentJob(null, false);
     }
 
-    public static CompletableJob newParentJob() {
-        return SupervisorKt.SupervisorJob(null);
+    public static ParentJob newParentJob() {
+        return new ParentJob(null, true);
     }
 }

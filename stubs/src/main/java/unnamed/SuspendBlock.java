@@ -11,7 +11,7 @@ public abstract class SuspendBlock extends SuspendLambdaBase implements Lambda2 
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(Continuation2.of(completion), value);
+        return create(Continuation2.of(completion), p01.of(value));
     }
 
     public Continuation2 create(Continuation2 completion, Object value) {

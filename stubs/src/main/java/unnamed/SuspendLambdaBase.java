@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda, the base of suspend lambdas (constructor takes the
 // arity and the completion). Kotlin starts one through create(value, completion), which the code names
-// create(completion, value).
+// create(completion, value); the scope kotlinx passes is handed on as a p01.
 public abstract class SuspendLambdaBase extends Continuation2 implements FunctionBase {
     private final int arity;
 
@@ -25,7 +25,7 @@ public abstract class SuspendLambdaBase extends Continuation2 implements Functio
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create((ContinuationHandle) Continuation2.of(completion), value);
+        return create((ContinuationHandle) Continuation2.of(completion), p01.of(value));
     }
 
     public ContinuationHandle create(ContinuationHandle completion, Object value) {

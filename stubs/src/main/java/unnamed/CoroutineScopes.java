@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+// Stands in for kotlinx.coroutines.CoroutineScopeKt: CoroutineScope(context) (create, scopeOf, createScope) and
+// cancel(scope, cause). as6 extends this.
+public class CoroutineScopes {
+    protected CoroutineScopes() {
+    }
+
+    // Like CoroutineScope(context): a context without a Job gets a new one, so the scope can be cancelled.
+    public static p01 create(CoroutineContext context) {
+        if (context.get(Job.Key) == null) {
+            context = context.plus(JobKt.Job(null));
+        }
+        return new p01(context);
+    }
+
+    public static p01 scopeOf(CoroutineContext context) {
+        return create(context);
+    }
+
+    public static p01 createScope(CoroutineContext context) {
+        return create(context);
+    }
+
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}
