@@ -9,7 +9,6 @@ import com.torrolio.app.activitypresence.ActivityPresenceTransitionReceiver;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Static parsers for metadata atoms read from a ParsableByteArray, plus registration of activity

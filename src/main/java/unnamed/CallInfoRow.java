@@ -7,7 +7,6 @@ import com.torrolio.app.model.CallInfo;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one entry of $calls in a lazy list. The four arguments are the item scope, the index into

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda extends BaseLambda implements Function1 {
 

@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A read-through view over delegate. Elements pass through transform when iterated, while size and

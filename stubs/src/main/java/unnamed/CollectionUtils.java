@@ -45,6 +45,10 @@ public class CollectionUtils {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    public static Object G(int index, List list) {
+        return getOrNull(index, list);
+    }
+
     public static List plus(Collection items, Object element) {
         return CollectionsKt.plus(items, element);
     }

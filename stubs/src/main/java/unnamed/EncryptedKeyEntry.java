@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Objects;
 
-// Stands in for kotlin.Pair (first, second), which the code also reads as value (the second) or as
-// context and state; ym3 extends this.
+// Stands in for kotlin.Pair (first, second), which the code also reads as value (the second), as context and
+// state, or as enabled and label; ym3 extends this.
 public class EncryptedKeyEntry {
     public final Object first;
     public final Object second;
     public final Object value;
     public final Object context;
     public final Object state;
+    public final Object enabled;
+    public final Object label;
 
     public EncryptedKeyEntry(Object first, Object second) {
         this.first = first;
@@ -17,6 +19,8 @@ public class EncryptedKeyEntry {
         this.value = second;
         this.context = first;
         this.state = second;
+        this.enabled = first;
+        this.label = second;
     }
 
     @Override

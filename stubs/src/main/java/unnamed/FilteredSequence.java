@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 
 // Stands in for kotlin.sequences.FilteringSequence(sequence, sendWhen, predicate): the items whose predicate
 // result equals sendWhen.
@@ -11,10 +10,10 @@ public final class FilteredSequence implements ItemSequence {
     public final boolean sendWhen;
     public final Function1 predicate;
 
-    public FilteredSequence(kotlin.sequences.Sequence sequence, boolean sendWhen, Function1 predicate) {
+    public FilteredSequence(kotlin.sequences.Sequence sequence, boolean sendWhen, kotlin.jvm.functions.Function1 predicate) {
         this.sequence = sequence;
         this.sendWhen = sendWhen;
-        this.predicate = predicate;
+        this.predicate = Function1.of(predicate);
     }
 
     @Override

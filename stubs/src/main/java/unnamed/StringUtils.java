@@ -116,6 +116,15 @@ public class StringUtils {
         return StringsKt.split(s, delimiters, false, 0);
     }
 
+    public static List K(String s, String[] delimiters, int limit) {
+        return StringsKt.split(s, delimiters, false, limit);
+    }
+
+    // The text before the first ';' that starts the next field, or all of it.
+    public static String O(String s) {
+        return StringsKt.substringBefore(s, ";", s);
+    }
+
     public static String trimEnd(String s, char c) {
         return StringsKt.trimEnd(s, new char[] {c});
     }
@@ -204,6 +213,10 @@ public class StringUtils {
 
     public static boolean areEqual(String a, String b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(String a, String b) {
+        return areEqual(a, b);
     }
 
     public static boolean same(String a, String b) {

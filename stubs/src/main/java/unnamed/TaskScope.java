@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-// Stands in for kotlinx.coroutines.CoroutineScope under another name.
+// Stands in for kotlinx.coroutines.CoroutineScope under another name; getContext is getCoroutineContext.
 public interface TaskScope extends CoroutineScope {
+    default CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
 }

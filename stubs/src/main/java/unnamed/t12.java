@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 // Stands in for kotlin.jvm.functions.Function0; the code names invoke a(), and its implementors name the
-// body invoke, a, run, call, execute or compute: each default hands on to the next until it meets the one written.
+// body invoke, a, run, call, execute, compute or defaultValue: each default hands on to the next until it meets the one written.
 public interface t12 extends Function0 {
     default Object a() {
         return run();
@@ -22,6 +22,10 @@ public interface t12 extends Function0 {
     }
 
     default Object compute() {
+        return defaultValue();
+    }
+
+    default Object defaultValue() {
         return invoke();
     }
 
