@@ -16,9 +16,9 @@ public final class MappingListIterator extends BaseIterator implements ListItera
 
     public MappingListIterator(final AbstractList source, final ListIterator listIterator, final int kind)
     {
+        super(listIterator);
         this.kind = kind;
         this.source = source;
-        super(listIterator);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MappingListIterator extends BaseIterator implements ListItera
         switch (kind)
         {
             case 0: return ((MappingList)source).transform.apply_2(element);
-            default: return ((TransformingList)source).transform.apply_2(element);
+            default: return ((TransformingList)source).transform.invoke(element);
         }
     }
 }

@@ -1,5 +1,23 @@
 // Stands in for androidx.compose.ui.layout.MeasurePolicy (measure + intrinsic measurements).
 package unnamed;
 
+import java.util.List;
+
 public interface MeasurePolicy {
+    // Intrinsic sizes: a/e max and min intrinsic height, g/i max and min intrinsic width; nothing is measured here.
+    default int a(IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    default int e(IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    default int g(IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int i(IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for media3's DefaultMediaClock listener (told of playback parameter changes).
+package unnamed;
+
+public interface ClockOwner {
+}

@@ -1,0 +1,11 @@
+// Stands in for CameraX's ReadableConfig: a config holder whose options are read through its config.
+package unnamed;
+
+public interface ConfigProvider {
+    Object getConfig();
+
+    default Object getValue(Object key) {
+        Object config = getConfig();
+        return config instanceof ConfigBase ? ((ConfigBase) config).getValue(key) : null;
+    }
+}
