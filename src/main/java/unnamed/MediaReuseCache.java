@@ -81,7 +81,7 @@ public abstract class MediaReuseCache {
         try {
             // The same cacheKey goes to encryptValue at save time, so any change to how keys are
             // built must keep both sides in step.
-            String decrypted = LocalMediaCrypto.decryptValue(stored, cacheKey);
+            String decrypted = LocalMediaCrypto.INSTANCE.decrypt(stored, cacheKey);
             JSONObject json = new JSONObject(decrypted);
             // optLong yields 0 when saved_at is missing, and isExpired never expires 0, so such
             // entries stay until removed.
@@ -114,7 +114,7 @@ public abstract class MediaReuseCache {
             if (!StringChecks.startsWith(stored, "HASHI_LOCAL_MEDIA_REUSE_GCM_V1:", false)) {
                 // This runs only after every check has passed, so unusable entries are deleted
                 // rather than rewritten.
-                sharedPreferences.edit().putString(cacheKey, LocalMediaCrypto.encryptValue(decrypted, cacheKey)).apply();
+                sharedPreferences.edit().putString(cacheKey, LocalMediaCrypto.INSTANCE.encrypt(decrypted, cacheKey)).apply();
             }
             return new CachedFileRecord(json.optString("fingerprint", fingerprint), fileUrl, fileKey, fileIv, json.optString("source_receiver_username", ""), savedAt);
         } catch (Exception unused) {
@@ -135,7 +135,7 @@ public abstract class MediaReuseCache {
             return null;
         }
         try {
-            String decrypted = LocalMediaCrypto.decryptValue(stored, cacheKey);
+            String decrypted = LocalMediaCrypto.INSTANCE.decrypt(stored, cacheKey);
             JSONObject json = new JSONObject(decrypted);
             long savedAt = json.optLong("saved_at", 0L);
             if (isExpired(savedAt)) {
@@ -169,7 +169,7 @@ public abstract class MediaReuseCache {
             }
             // Entries without the GCM prefix are stored again in the current encrypted form
             if (!StringChecks.startsWith(stored, "HASHI_LOCAL_MEDIA_REUSE_GCM_V1:", false)) {
-                sharedPreferences.edit().putString(cacheKey, LocalMediaCrypto.encryptValue(decrypted, cacheKey)).apply();
+                sharedPreferences.edit().putString(cacheKey, LocalMediaCrypto.INSTANCE.encrypt(decrypted, cacheKey)).apply();
             }
             // The stored fingerprint and quality take precedence over the arguments, which fill in
             // only when a field is absent.
@@ -194,7 +194,7 @@ public abstract class MediaReuseCache {
             return null;
         }
         try {
-            String decrypted = LocalMediaCrypto.decryptValue(stored, cacheKey);
+            String decrypted = LocalMediaCrypto.INSTANCE.decrypt(stored, cacheKey);
             JSONObject json = new JSONObject(decrypted);
             long savedAt = json.optLong("saved_at", 0L);
             if (isExpired(savedAt)) {
@@ -221,7 +221,7 @@ public abstract class MediaReuseCache {
             }
             // Entries without the GCM prefix are stored again in the current encrypted form
             if (!StringChecks.startsWith(stored, "HASHI_LOCAL_MEDIA_REUSE_GCM_V1:", false)) {
-                sharedPreferences.edit().putString(cacheKey, LocalMediaCrypto.encryptValue(decrypted, cacheKey)).apply();
+                sharedPreferences.edit().putString(cacheKey, LocalMediaCrypto.INSTANCE.encrypt(decrypted, cacheKey)).apply();
             }
             String storedFingerprint = json.optString("fingerprint", fingerprint);
             storedFingerprint.getClass();
@@ -297,7 +297,7 @@ public abstract class MediaReuseCache {
         String payload = json.toString();
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // Encryption errors reach the caller, unlike in the load methods.
-        editor.putString(cacheKey, LocalMediaCrypto.encryptValue(payload, cacheKey)).apply();
+        editor.putString(cacheKey, LocalMediaCrypto.INSTANCE.encrypt(payload, cacheKey)).apply();
     }
 
     public static void saveImageCache(Context context, String owner, String fingerprint, String quality, String imageUrl, String imageKey, String imageIv, String receiverUsername, String localImagePath)
@@ -332,7 +332,7 @@ public abstract class MediaReuseCache {
         json.put("saved_at", System.currentTimeMillis());
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("hashi_local_media_reuse_v1", 0).edit();
         String payload = json.toString();
-        editor.putString(cacheKey, LocalMediaCrypto.encryptValue(payload, cacheKey)).apply();
+        editor.putString(cacheKey, LocalMediaCrypto.INSTANCE.encrypt(payload, cacheKey)).apply();
     }
 
     public static void saveVideoCache(Context context, String owner, String fingerprint, String quality, String fileUrl, long fileSize, String fileMime, String fileKey, String fileIv, String receiverUsername)
@@ -364,6 +364,6 @@ public abstract class MediaReuseCache {
         json.put("saved_at", System.currentTimeMillis());
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("hashi_local_media_reuse_v1", 0).edit();
         String payload = json.toString();
-        editor.putString(cacheKey, LocalMediaCrypto.encryptValue(payload, cacheKey)).apply();
+        editor.putString(cacheKey, LocalMediaCrypto.INSTANCE.encrypt(payload, cacheKey)).apply();
     }
 }

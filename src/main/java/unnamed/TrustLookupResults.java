@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The lookup answers that carry no record.
+ */
+public enum TrustLookupResults implements TrustLookupResult {
+    MISSING,
+    UNREADABLE
+}
