@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.Locale;
+
+/**
+ * Reads an incoming call from MainActivity's intent: the extras call_id, caller, receiver,
+ * call_type, open_call and call_action that the ringing notification's answer action sets.
+ */
+public final class IntentParser {
+    private IntentParser() {
+    }
+
+    public static DeepLinkResult parse(Intent intent, String storedReceiver) {
+        String receiver = intent != null ? intent.getStringExtra("receiver") : null;
+        if (receiver == null || StringUtils.isBlank(receiver)) {
+            receiver = storedReceiver == null ? "" : storedReceiver;
+        }
+        if (intent == null) {
+            return new DeepLinkResult(receiver, "", 0, "audio", false, false);
+        }
+        int callId = 0;
+        String callIdText = intent.getStringExtra("call_id");
+        if (callIdText != null) {
+            try {
+                callId = Integer.parseInt(callIdText.trim());
+            } catch (NumberFormatException e) {
+                callId = 0;
+            }
+        }
+        String caller = intent.getStringExtra("caller");
+        String callType = intent.getStringExtra("call_type");
+        callType = callType == null ? "audio" : callType.trim().toLowerCase(Locale.ROOT);
+        boolean openCall = intent.getBooleanExtra("open_call", false);
+        boolean accepted = "accept".equals(intent.getStringExtra("call_action"));
+        return new DeepLinkResult(receiver, caller == null ? "" : caller, callId, callType, openCall, accepted);
+    }
+}
