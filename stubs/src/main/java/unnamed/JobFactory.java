@@ -9,15 +9,15 @@ public final class JobFactory {
     private JobFactory() {
     }
 
-    public static CompletableJob create() {
-        return SupervisorKt.SupervisorJob(null);
+    public static ParentJob create() {
+        return new SupervisorParentJob(SupervisorKt.SupervisorJob(null));
     }
 
     public static CompletableJob newJob() {
         return JobKt.Job(null);
     }
 
-    public static CompletableJob newParentJob() {
-        return SupervisorKt.SupervisorJob(null);
+    public static ParentJob newParentJob() {
+        return new SupervisorParentJob(SupervisorKt.SupervisorJob(null));
     }
 }
