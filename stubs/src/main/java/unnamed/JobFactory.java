@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
-
 // Stands in for kotlinx.coroutines JobKt.Job() / SupervisorJob() factories.
 public final class JobFactory {
     private JobFactory() {
@@ -11,13 +7,15 @@ public final class JobFactory {
 
     public static ParentJob create() {
         return new SupervisorParentJob(SupervisorKt.SupervisorJob(null));
+        return new ParentJob(null, true);
     }
 
-    public static CompletableJob newJob() {
-        return JobKt.Job(null);
+    public static ParentJob newJob() {
+        return new ParentJob(null, false);
     }
 
     public static ParentJob newParentJob() {
         return new SupervisorParentJob(SupervisorKt.SupervisorJob(null));
+        return new ParentJob(null, true);
     }
 }

@@ -1,4 +1,5 @@
 // Stands in for androidx.savedstate's ViewTreeSavedStateRegistryOwner.get: the owner tagged on a view.
+// Stands in for androidx's ViewTreeSavedStateRegistryOwner.get: the owner a view or one of its parents was tagged with.
 package unnamed;
 
 import android.view.View;
@@ -11,5 +12,11 @@ public final class ViewTreeSavedState {
 
     public static Object get(View view) {
         return view.getTag(R.id.view_tree_saved_state_registry_owner);
+    public static Object get(View view) {
+        for (Object node = view; node instanceof View; node = ((View) node).getParent()) {
+            Object owner = ((View) node).getTag(R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) return owner;
+        }
+        return null;
     }
 }
