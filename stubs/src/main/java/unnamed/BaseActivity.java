@@ -1,9 +1,3 @@
-// Stands in for androidx.activity's ComponentActivity: the activity the app's screens extend.
-package unnamed;
-
-import android.app.Activity;
-
-public class BaseActivity extends Activity {
 // Stands in for androidx's ComponentActivity as the app's activities extend it: an Activity whose Compose content
 // lives in a ComposeHostView, with a way to reach the composed tree.
 package unnamed;

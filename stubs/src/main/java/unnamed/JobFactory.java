@@ -6,7 +6,6 @@ public final class JobFactory {
     }
 
     public static ParentJob create() {
-        return new SupervisorParentJob(SupervisorKt.SupervisorJob(null));
         return new ParentJob(null, true);
     }
 
@@ -15,7 +14,6 @@ public final class JobFactory {
     }
 
     public static ParentJob newParentJob() {
-        return new SupervisorParentJob(SupervisorKt.SupervisorJob(null));
         return new ParentJob(null, true);
     }
 }

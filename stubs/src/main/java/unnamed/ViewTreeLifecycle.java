@@ -1,4 +1,3 @@
-// Stands in for androidx.lifecycle's ViewTreeLifecycleOwner.get: the owner tagged on a view.
 // Stands in for androidx's ViewTreeLifecycleOwner.get: the owner a view or one of its parents was tagged with.
 package unnamed;
 
@@ -7,11 +6,6 @@ import android.view.View;
 import com.torrolio.app.R;
 
 public final class ViewTreeLifecycle {
-    private ViewTreeLifecycle() {
-    }
-
-    public static Object get(View view) {
-        return view.getTag(R.id.view_tree_lifecycle_owner);
     public static Object get(View view) {
         for (Object node = view; node instanceof View; node = ((View) node).getParent()) {
             Object owner = ((View) node).getTag(R.id.view_tree_lifecycle_owner);

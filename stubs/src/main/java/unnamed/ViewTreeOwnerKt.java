@@ -1,4 +1,3 @@
-// Stands in for androidx.lifecycle's ViewTreeViewModelStoreOwner.get: the owner tagged on a view.
 // Stands in for androidx's ViewTreeViewModelStoreOwner.get: the owner a view or one of its parents was tagged with.
 package unnamed;
 
@@ -7,11 +6,6 @@ import android.view.View;
 import com.torrolio.app.R;
 
 public final class ViewTreeOwnerKt {
-    private ViewTreeOwnerKt() {
-    }
-
-    public static Object findViewTreeOwner(View view) {
-        return view.getTag(R.id.view_tree_view_model_store_owner);
     public static Object findViewTreeOwner(View view) {
         for (Object node = view; node instanceof View; node = ((View) node).getParent()) {
             Object owner = ((View) node).getTag(R.id.view_tree_view_model_store_owner);

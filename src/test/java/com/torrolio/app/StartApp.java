@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.torrolio.server.ChatServer;
 
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.BaseActivity;
 import unnamed.UiNode;
 
 /**
@@ -62,17 +61,11 @@ public class StartApp {
         server.stop();
     }
 
-    /** MainActivity's compose host keeps the root of the node tree its content composes into. */
-    static UiNode rootNode(Activity activity) throws Exception {
-        View host = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return (UiNode) host.getClass().getMethod("getRoot").invoke(host);
-    }
-
     @Test
     public void newInstallShowsIdentityScreen() throws Exception {
         Class<? extends Activity> mainActivity = Class.forName("com.torrolio.app.MainActivity").asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity).setup();
-        UiNode root = rootNode(controller.get());
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
         System.out.println(root.dump());
         assertNotNull(root.find("Create"));
         assertNotNull(root.find("Restore"));
