@@ -47,17 +47,17 @@ public final class CombinedTask implements Callback {
         // flag keeps the entered values.
         switch (mode) {
             case 0:
-                DeviceStatusUtils.resetDeletionForm(this.flag, this.formState1, this.formState2, this.formState3, this.formState4, this.formState5, this.formState6, this.formState7, this.formState8, this.formState9, this.formState10);
+                DeviceStatusUtils.clearDeletionForm(this.flag, this.formState1, this.formState2, this.formState3, this.formState4, this.formState5, this.formState6, this.formState7, this.formState8, this.formState9, this.formState10);
                 return unit;
             case 1:
                 // The flag must hold a Boolean; any other value throws ClassCastException here.
                 if (!((Boolean) this.flag.getValue()).booleanValue()) {
-                    DeviceStatusUtils.resetDeletionForm(this.flag, this.formState1, this.formState2, this.formState3, this.formState4, this.formState5, this.formState6, this.formState7, this.formState8, this.formState9, this.formState10);
+                    DeviceStatusUtils.clearDeletionForm(this.flag, this.formState1, this.formState2, this.formState3, this.formState4, this.formState5, this.formState6, this.formState7, this.formState8, this.formState9, this.formState10);
                 }
                 return unit;
             default:
                 if (!((Boolean) this.flag.getValue()).booleanValue()) {
-                    DeviceStatusUtils.resetDeletionForm(this.flag, this.formState1, this.formState2, this.formState3, this.formState4, this.formState5, this.formState6, this.formState7, this.formState8, this.formState9, this.formState10);
+                    DeviceStatusUtils.clearDeletionForm(this.flag, this.formState1, this.formState2, this.formState3, this.formState4, this.formState5, this.formState6, this.formState7, this.formState8, this.formState9, this.formState10);
                 }
                 return unit;
         }

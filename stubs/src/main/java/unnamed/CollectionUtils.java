@@ -73,6 +73,10 @@ public class CollectionUtils {
         return CollectionsKt.sorted(items);
     }
 
+    public static StackTraceList reversed(StackTraceList items) {
+        return new StackTraceList(CollectionsKt.reversed(items));
+    }
+
     public static List reversed(Iterable items) {
         return CollectionsKt.reversed(items);
     }
@@ -209,8 +213,8 @@ public class CollectionUtils {
         return listOf(item);
     }
 
-    public static List newList() {
-        return new ArrayList();
+    public static StackTraceList newList() {
+        return new StackTraceList();
     }
 
     public static List newListBuilder() {

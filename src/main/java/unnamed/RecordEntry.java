@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One record handed to a collector.
+ */
+public interface RecordEntry {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's source information of a group, as named in a composition stack trace.
+package unnamed;
+
+public final class ComposeSource {
+}
