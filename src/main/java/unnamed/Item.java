@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Group a contact can be put in from the contact menu (job: contact groups in the chat list);
+ * the group picker lists ENTRIES in order, with "No group" as null.
+ */
+public enum Item {
+    FAMILY("Family"),
+    FRIENDS("Friends"),
+    WORK("Work"),
+    OTHER("Other");
+
+    public static final List<Item> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final String displayName;
+
+    Item(String displayName) {
+        this.displayName = displayName;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Reaction a user puts on a message (job: message reactions). value is what the interaction
+ * store and the encrypted interaction payload keep; label is shown in the picker. The picker
+ * chooses colour and icon by ordinal, so the order is fixed.
+ */
+public enum Reaction {
+    LIKE("like", "Like"),
+    THANKS("thanks", "Thanks"),
+    HAPPY("happy", "Happy"),
+    IMPORTANT("important", "Important"),
+    WOW("wow", "Wow"),
+    REPLY_LATER("reply_later", "Reply later");
+
+    public final String value;
+    public final String label;
+
+    Reaction(String value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+}
