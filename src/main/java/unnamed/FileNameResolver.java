@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Helpers for the file and image URLs of messages (job: attachments and file transfer): whether a
+ * URL points at the server, and the lowercased file name that keys the local media caches.
+ */
+public final class FileNameResolver {
+    private FileNameResolver() {
+    }
+
+    public static boolean isRemote(String url) {
+        if (url == null) {
+            return false;
+        }
+        String u = url.trim().toLowerCase(Locale.ROOT);
+        return u.startsWith("https://") || u.startsWith("http://");
+    }
+
+    public static boolean isRemoteUrl(String url) {
+        return isRemote(url);
+    }
+
+    /** A URL worth acting on: a server URL or an absolute local path. */
+    public static boolean isValid(String url) {
+        return url != null && (isRemote(url) || url.trim().startsWith("/"));
+    }
+
+    /** Last path segment without query or fragment, lowercased; null when there is none. */
+    public static String fileName(String url) {
+        if (url == null) {
+            return null;
+        }
+        String u = url.trim();
+        int cut = u.indexOf('?');
+        if (cut >= 0) {
+            u = u.substring(0, cut);
+        }
+        cut = u.indexOf('#');
+        if (cut >= 0) {
+            u = u.substring(0, cut);
+        }
+        String name = u.substring(u.lastIndexOf('/') + 1).trim();
+        return name.isEmpty() ? null : name.toLowerCase(Locale.ROOT);
+    }
+
+    public static String resolveFileName(String url) {
+        return fileName(url);
+    }
+}
