@@ -1,0 +1,25 @@
+package unnamed
+
+// Stands in for Compose's PointerInputChange: one pointer in a pointer event, its position an Offset packed in a long.
+class ClockState @JvmOverloads constructor(
+    @JvmField val id: Long,
+    @JvmField val uptimeMillis: Long,
+    @JvmField val position: Long,
+    @JvmField val pressed: Boolean,
+    @JvmField val previousUptimeMillis: Long = uptimeMillis,
+    @JvmField val previousPosition: Long = position,
+    @JvmField val previousPressed: Boolean = false,
+    @JvmField val type: Int = 1
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    val toolType: Int
+        get() = type
+
+    fun consume() {
+        isConsumed = true
+    }
+
+    fun advance() = consume()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+// Stands in for Compose's PointerEvent: the changed pointers, the event type and the mouse buttons held.
+class FlowState @JvmOverloads constructor(
+    @JvmField val changes: List<ClockState>,
+    @JvmField val type: Int = 0,
+    @JvmField val buttons: Int = 0
+)
