@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef under another name (a captured, writable local).
+package unnamed;
+
+public class ValueRef extends SourceFlow {
+    /** The int only picks this constructor; the value starts as null. */
+    public ValueRef(int unused) {
+    }
+}
