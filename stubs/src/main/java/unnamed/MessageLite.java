@@ -1,0 +1,5 @@
+// Stands in for protobuf's MessageLite, the base of generated messages.
+package unnamed;
+
+public interface MessageLite {
+}
