@@ -22,7 +22,7 @@ public final class CertificateChainVerifier extends RestoredChatStore {
      * arguments throw NullPointerException.
      */
     @Override
-    public final List selectChats(String hostname, List chain) {
+    public final List transform(String hostname, List chain) {
         try {
             chain.getClass();
             hostname.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ChatActionContinuation extends ContinuationImpl {
     public ChatActionHandler result;
     public int label;

@@ -11,7 +11,7 @@ public class Color {
         return null;
     } /*m:colorSpaceOf(long)*/
     public static final long BLACK = 0xFF000000L << 32; /*f:BLACK*/
-    public static Object packedValue; /*f:packedValue*/
+    public final long packedValue; /*f:packedValue*/
     public static final long UNSPECIFIED = 16L; /*f:UNSPECIFIED*/
     public static boolean colorEquals(long p0, long p1) {
         return p0 == p1;
@@ -33,5 +33,6 @@ public class Color {
         return null;
     } /*m:b(Object,float)*/
     public Color(long p0) {
+        this.packedValue = p0;
     } /*c:long*/
 }
