@@ -3,5 +3,5 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 // Stands in for kotlinx.coroutines.CoroutineScope under another name.
-public interface CallRegistryHolder extends CoroutineScope {
+public interface CallRegistryHolder extends i21 {
 }
