@@ -278,7 +278,7 @@ public abstract class CallScreenKt2 {
     * along it. The drag handler receives both callbacks, the drag thresholds and the track width.
     */
    public static final void SwipeAnswerControls(boolean isVideo, Callback onDecline, Callback onAnswer, Composer composer, int changed) {
-      ViewSetterAction spacedAlignment = ViewSetterAction.SPACED_ALIGNMENT;
+      ViewSetterAction spacedAlignment = ViewSetterAction.OFFSET_FROM_DIRECTION;
       composer.b0(479743534);
       int dirty;
       // A parameter is compared only when the caller left its bit pair at zero. A nonzero pair is

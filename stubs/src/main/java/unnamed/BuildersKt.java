@@ -31,8 +31,13 @@ public class BuildersKt {
         return launch(scope, context, start, block, mask);
     }
 
-    public static Job c(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
+    // launch, with the launched coroutine held by a LaunchedJob under the scope's job, so it passes as al4.
+    public static al4 c(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        LaunchedJob handle = new LaunchedJob(scope.getCoroutineContext().get(Job.Key));
+        CoroutineContext base = context == null ? EmptyCoroutineContext.INSTANCE : context;
+        launch(scope, base.plus(handle), start, block, mask);
+        handle.complete();
+        return handle;
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {

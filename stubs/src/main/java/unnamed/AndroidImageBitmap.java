@@ -1,0 +1,12 @@
+// Stands in for Compose's AndroidImageBitmap: an ImageBitmap over an android.graphics.Bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class AndroidImageBitmap {
+    public final Bitmap bitmap;
+
+    public AndroidImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

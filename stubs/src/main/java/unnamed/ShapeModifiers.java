@@ -1,0 +1,11 @@
+// Stands in for Compose's Modifier.clip(shape); nothing is drawn, so the modifier is handed back as it is.
+package unnamed;
+
+public final class ShapeModifiers {
+    private ShapeModifiers() {
+    }
+
+    public static Modifier clip(Object modifier, Object shape) {
+        return Modifier.of(modifier);
+    }
+}
