@@ -2,11 +2,11 @@
 package unnamed;
 
 public class Arrangement {
-    public static SpacedArrangement top; /*f:top*/
-    public static SpacedArrangement center; /*f:center*/
-    public static SpacedArrangement spaceBetween; /*f:spaceBetween*/
-    public static SpacedArrangement start; /*f:start*/
-    public static SpacedArrangement defaultPool; /*f:defaultPool*/
-    public static SpacedArrangement smallPool; /*f:smallPool*/
-    public static SpacedArrangement mediumPool; /*f:mediumPool*/
+    public static SpacedArrangement top;
+    public static SpacedArrangement center;
+    public static SpacedArrangement spaceBetween;
+    public static SpacedArrangement start;
+    public static SpacedArrangement defaultPool;
+    public static SpacedArrangement smallPool;
+    public static SpacedArrangement mediumPool;
 }

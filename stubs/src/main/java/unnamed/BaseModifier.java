@@ -3,5 +3,5 @@ package unnamed;
 
 public interface BaseModifier extends Modifier {
     p73 INSTANCE = p73.a;
-    Object root = null; /*f:root*/
+    Object root = null;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BaseSession {
-    public Object firstDelegate; /*f:firstDelegate*/
+    public Object firstDelegate;
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Black {
-    public static Object value; /*f:value*/
-    public static Object FILL_TYPE; /*f:FILL_TYPE*/
-    public static Object defaultFillType; /*f:defaultFillType*/
-    public static Object VALUE; /*f:VALUE*/
+    public static Object value;
+    public static Object FILL_TYPE;
+    public static Object defaultFillType;
+    public static Object VALUE;
 }

@@ -4,11 +4,8 @@ package unnamed;
 public class ButtonKt {
     public static void text(Object p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, int p16, int p17, int p18) {
         UiEmit.node(p15, 1996, p1, node -> node.text = UiEmit.text(p0), null);
-    } /*m:text(Object,Object,long,long,Object,Object,long,Object,Object,long,int,boolean,int,int,Object,Object,int,int,int)*/
-    public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiEmit.node(p8, 1997, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2; }, () -> UiEmit.content(p7, null, p8));
-    } /*m:button(Object,Object,boolean,Object,Object,Object,Object,Object,Object,int,int)*/
+    }
     public static void Text(Object p0, Object p1, long p2, Object p3, Object p4, Object p5, long p6, Object p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, int p16, int p17, int p18) {
         UiEmit.node(p15, 1996, p1, node -> node.text = UiEmit.text(p0), null);
-    } /*m:Text(Object,Object,long,Object,Object,Object,long,Object,Object,long,int,boolean,int,int,Object,Object,int,int,int)*/
+    }
 }

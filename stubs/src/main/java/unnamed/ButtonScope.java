@@ -4,11 +4,11 @@ package unnamed;
 public interface ButtonScope {
     static <T> T baseModifier() {
         return null;
-    } /*m:baseModifier()*/
+    }
     static <T> T fillWeight() {
         return null;
-    } /*m:fillWeight()*/
+    }
     static <T> T weighted() {
         return null;
-    } /*m:weighted()*/
+    }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class CallStateKey {
-    public static Object colors; /*f:colors*/
-    public static Object COLORS; /*f:COLORS*/
-    public static Object c; /*f:c*/
-    public static Object localColors; /*f:localColors*/
-    public static Object LocalVaultColors; /*f:LocalVaultColors*/
-    public static Object LOCAL_COLORS; /*f:LOCAL_COLORS*/
-    public static Object localVaultColors; /*f:localVaultColors*/
-    public static Object LocalColors; /*f:LocalColors*/
-    public static Object THEME; /*f:THEME*/
-    public static Object LOCAL; /*f:LOCAL*/
+    public static Object colors;
+    public static Object COLORS;
+    public static Object c;
+    public static Object localColors;
+    public static Object LocalVaultColors;
+    public static Object LOCAL_COLORS;
+    public static Object localVaultColors;
+    public static Object LocalColors;
+    public static Object THEME;
+    public static Object LOCAL;
 }

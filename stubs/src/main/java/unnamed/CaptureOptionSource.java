@@ -2,8 +2,8 @@
 package unnamed;
 
 public class CaptureOptionSource {
-    public Object text; /*f:text*/
+    public Object text;
     public <T> T setSelection(int p0, int p1) {
         return null;
-    } /*m:setSelection(int,int)*/
+    }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class ChatMediaHelper {
     public static <T> T copyColors(long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10, long p11, long p12, Object p13, int p14) {
         return null;
-    } /*m:copyColors(long,long,long,long,long,long,long,long,long,long,long,long,long,Object,int)*/
+    }
     public static <T> T weighted() {
         return null;
-    } /*m:weighted()*/
-    public static Object KIND_14; /*f:KIND_14*/
-    public static Object KIND_11; /*f:KIND_11*/
+    }
+    public static Object KIND_14;
+    public static Object KIND_11;
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public class ChipPanel {
-    public static void show(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, Object p9, int p10, int p11) {
-        UiEmit.node(p9, 2001, p0, null, () -> ContentScope.compose(p8, p9));
-    } /*m:show(Object,Object,Object,Object,Object,Object,boolean,Object,Object,Object,int,int)*/
     public static void render(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, Object p9, int p10, int p11) {
         UiEmit.node(p9, 2001, p0, null, () -> ContentScope.compose(p8, p9));
-    } /*m:render(Object,Object,Object,Object,Object,Object,boolean,Object,Object,Object,int,int)*/
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class ClipModifier {
     @SuppressWarnings("unchecked") public static <T> T border(Object p0, float p1, Object p2, Object p3) {
         return (T) Modifier.of(p0);
-    } /*m:border(Object,float,Object,Object)*/
+    }
 }

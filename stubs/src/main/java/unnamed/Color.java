@@ -2,36 +2,36 @@
 package unnamed;
 
 public class Color {
-    public static final long transparent = 0L; /*f:transparent*/
+    public static final long transparent = 0L;
     public static long withAlpha(long p0, float p1) {
         return (p0 & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(Math.max(0f, Math.min(1f, p1)) * 255f) << 56);
-    } /*m:withAlpha(long,float)*/
-    public static final long BASE_COLOR = 0xFF000000L << 32; /*f:BASE_COLOR*/
+    }
+    public static final long BASE_COLOR = 0xFF000000L << 32;
     public static <T> T colorSpaceOf(long p0) {
         return null;
-    } /*m:colorSpaceOf(long)*/
-    public static final long BLACK = 0xFF000000L << 32; /*f:BLACK*/
-    public static Object packedValue; /*f:packedValue*/
-    public static final long UNSPECIFIED = 16L; /*f:UNSPECIFIED*/
+    }
+    public static final long BLACK = 0xFF000000L << 32;
+    public static Object packedValue;
+    public static final long UNSPECIFIED = 16L;
     public static boolean colorEquals(long p0, long p1) {
         return p0 == p1;
-    } /*m:colorEquals(long,long)*/
-    public static Object STABLE; /*f:STABLE*/
-    public static final long WHITE = 0xFFFFFFFFL << 32; /*f:WHITE*/
-    public static Object defaultFlags; /*f:defaultFlags*/
-    public static final long light = 0xFFFFFFFFL << 32; /*f:light*/
-    public static Object value; /*f:value*/
-    public static final long c = 0xFFFFFFFFL << 32; /*f:c*/
-    public static final long iconColor = 0xFFFFFFFFL << 32; /*f:iconColor*/
-    public static final long overlayIconColor = 0xFFFFFFFFL << 32; /*f:overlayIconColor*/
+    }
+    public static Object STABLE;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static Object defaultFlags;
+    public static final long light = 0xFFFFFFFFL << 32;
+    public static Object value;
+    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long iconColor = 0xFFFFFFFFL << 32;
+    public static final long overlayIconColor = 0xFFFFFFFFL << 32;
     public static long copyAlpha(long p0, float p1) {
         return (p0 & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(Math.max(0f, Math.min(1f, p1)) * 255f) << 56);
-    } /*m:copyAlpha(long,float)*/
-    public static final long b = 0xFF000000L << 32; /*f:b*/
-    public static final long base = 0xFF000000L << 32; /*f:base*/
+    }
+    public static final long b = 0xFF000000L << 32;
+    public static final long base = 0xFF000000L << 32;
     public static <T> T b(Object p0, float p1) {
         return null;
-    } /*m:b(Object,float)*/
+    }
     public Color(long p0) {
-    } /*c:long*/
+    }
 }

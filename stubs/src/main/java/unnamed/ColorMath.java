@@ -4,9 +4,9 @@ package unnamed;
 public class ColorMath {
     public static <T> T multiply3x3(float[] p0, float[] p1) {
         return null;
-    } /*m:multiply3x3(float[],float[])*/
+    }
     public static <T> T inverse3x3(float[] p0) {
         return null;
-    } /*m:inverse3x3(float[])*/
-    public static final long Unspecified = 16L; /*f:Unspecified*/
+    }
+    public static final long Unspecified = 16L;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ColorSchemeKeys {
-    public static Object localColors; /*f:localColors*/
-    public static Object LocalColors; /*f:LocalColors*/
-    public static Object LOCAL; /*f:LOCAL*/
-    public static Object LocalVaultColors; /*f:LocalVaultColors*/
-    public static Object colorScheme; /*f:colorScheme*/
+    public static Object localColors;
+    public static Object LocalColors;
+    public static Object LOCAL;
+    public static Object LocalVaultColors;
+    public static Object colorScheme;
 }

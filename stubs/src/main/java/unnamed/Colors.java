@@ -2,14 +2,14 @@
 package unnamed;
 
 public class Colors {
-    public static final long DEFAULT = 0xFF000000L << 32; /*f:DEFAULT*/
+    public static final long DEFAULT = 0xFF000000L << 32;
     public static long fromArgb(long p0) {
         return (p0 & 0xFFFFFFFFL) << 32;
-    } /*m:fromArgb(long)*/
+    }
     public static long fromLong(long p0) {
         return (p0 & 0xFFFFFFFFL) << 32;
-    } /*m:fromLong(long)*/
+    }
     public static long fromInt(int p0) {
         return (p0 & 0xFFFFFFFFL) << 32;
-    } /*m:fromInt(int)*/
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class ColumnLayout {
     public static <T> T measurePolicy(Object p0, Object p1, Object p2, int p3) {
         return null;
-    } /*m:measurePolicy(Object,Object,Object,int)*/
+    }
 }

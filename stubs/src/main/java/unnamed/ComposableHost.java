@@ -4,5 +4,5 @@ package unnamed;
 public class ComposableHost {
     public static <T> T checkArity(int p0, Object p1) {
         return null;
-    } /*m:checkArity(int,Object)*/
+    }
 }

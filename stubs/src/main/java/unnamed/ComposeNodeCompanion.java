@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface ComposeNodeCompanion {
-    Object INSTANCE = null; /*f:INSTANCE*/
-    Object constructor = null; /*f:constructor*/
-    Object COMPANION = null; /*f:COMPANION*/
-    Object CONSTRUCTOR = null; /*f:CONSTRUCTOR*/
-    Object instance = null; /*f:instance*/
-    Object Companion = null; /*f:Companion*/
-    Object companion = null; /*f:companion*/
+    Object INSTANCE = null;
+    Object constructor = null;
+    Object COMPANION = null;
+    Object CONSTRUCTOR = null;
+    Object instance = null;
+    Object Companion = null;
+    Object companion = null;
 }

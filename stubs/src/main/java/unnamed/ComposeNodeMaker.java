@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ComposeNodeMaker extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
-    Object NOOP = null; /*f:NOOP*/
-    Object centerAlign = null; /*f:centerAlign*/
-    Object centerAlignment = null; /*f:centerAlignment*/
+    Object NOOP = null;
+    Object centerAlign = null;
+    Object centerAlignment = null;
 }

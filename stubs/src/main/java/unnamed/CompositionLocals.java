@@ -2,10 +2,10 @@
 package unnamed;
 
 public class CompositionLocals {
-    public static Object uriHandler; /*f:uriHandler*/
+    public static Object uriHandler;
     public static <T> T localHub() {
         return null;
-    } /*m:localHub()*/
-    public static Object LOCAL_DENSITY; /*f:LOCAL_DENSITY*/
-    public static Object LOCAL_LAYOUT_DIRECTION; /*f:LOCAL_LAYOUT_DIRECTION*/
+    }
+    public static Object LOCAL_DENSITY;
+    public static Object LOCAL_LAYOUT_DIRECTION;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Duration2 {
-    public static Object millis; /*f:millis*/
-    public static Object value; /*f:value*/
-    public static Object packed; /*f:packed*/
+    public static Object millis;
+    public static Object value;
+    public static Object packed;
     public Duration2(long p0) {
-    } /*c:long*/
+    }
 }

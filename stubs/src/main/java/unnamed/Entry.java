@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Entry {
-    public Object item; /*f:item*/
-    public Object start; /*f:start*/
-    public Object end; /*f:end*/
-    public Object tag; /*f:tag*/
-    public Object sortKey; /*f:sortKey*/
+    public Object item;
+    public Object start;
+    public Object end;
+    public Object tag;
+    public Object sortKey;
 }

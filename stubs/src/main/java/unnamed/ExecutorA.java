@@ -3,5 +3,5 @@ package unnamed;
 
 public class ExecutorA {
     public ExecutorA(int p0) {
-    } /*c:int*/
+    }
 }

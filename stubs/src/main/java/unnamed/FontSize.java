@@ -4,11 +4,11 @@ package unnamed;
 public class FontSize {
     public static long sp(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
-    } /*m:sp(int)*/
+    }
     public static long em(double p0) {
         return 0x200000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
-    } /*m:em(double)*/
+    }
     public static long of(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
-    } /*m:of(int)*/
+    }
 }

@@ -4,8 +4,8 @@ package unnamed;
 public class IconComposable {
     public static void render(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
         UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:render(Object,Object,Object,long,Object,int,int)*/
+    }
     public static void icon(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
         UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:icon(Object,Object,Object,long,Object,int,int)*/
+    }
 }

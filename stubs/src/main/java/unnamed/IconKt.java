@@ -2,22 +2,16 @@
 package unnamed;
 
 public class IconKt {
-    public static void render(Object p0, Object p1, Object p2, long p3, Object p4, int p5) {
-        UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:render(Object,Object,Object,long,Object,int)*/
     public static void Icon(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
         UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:Icon(Object,Object,Object,long,Object,int,int)*/
+    }
     public static void a(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
         UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:a(Object,Object,Object,long,Object,int,int)*/
+    }
     public static void icon(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
         UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:icon(Object,Object,Object,long,Object,int,int)*/
+    }
     public static void vectorIcon(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
         UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:vectorIcon(Object,Object,Object,long,Object,int,int)*/
-    public static void painterIcon(Object p0, Object p1, Object p2, long p3, Object p4, int p5) {
-        UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:painterIcon(Object,Object,Object,long,Object,int)*/
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class InteractionSource {
     public <T> T roundToPx(float p0) {
         return null;
-    } /*m:roundToPx(float)*/
+    }
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public class Layer {
-    public Object config; /*f:config*/
+    public Object config;
     public <T> T getBounds() {
         return null;
-    } /*m:getBounds()*/
-    public Object emitter; /*f:emitter*/
+    }
+    public Object emitter;
     public static <T> T childrenOf(int p0, Object p1) {
         return null;
-    } /*m:childrenOf(int,Object)*/
-    public Object key; /*f:key*/
+    }
+    public Object key;
     public <T> T getChildren(boolean p0, boolean p1) {
         return null;
-    } /*m:getChildren(boolean,boolean)*/
+    }
     public <T> T getCoordinator() {
         return null;
-    } /*m:getCoordinator()*/
+    }
 }

@@ -30,42 +30,36 @@ public class LayoutNodeParent extends UiNode implements ks0 {
     }
     public <T> T setMeasurePolicy(Object p0) {
         return null;
-    } /*m:setMeasurePolicy(Object)*/
+    }
     public <T> T setNodeModifier(Object p0) {
         return null;
-    } /*m:setNodeModifier(Object)*/
-    public Object compositionRoot; /*f:compositionRoot*/
-    public Object nodeChain; /*f:nodeChain*/
+    }
+    public Object compositionRoot;
+    public Object nodeChain;
     public <T> T setDensity(Object p0) {
         return null;
-    } /*m:setDensity(Object)*/
-    public Object direction; /*f:direction*/
+    }
+    public Object direction;
     public <T> T invalidate() {
         return null;
-    } /*m:invalidate()*/
+    }
     public <T> T markDirty() {
         return null;
-    } /*m:markDirty()*/
+    }
     public <T> T requestLayout() {
         return null;
-    } /*m:requestLayout()*/
-    public <T> T setTickSpec(Object p0) {
-        return null;
-    } /*m:setTickSpec(Object)*/
-    public <T> T dispatch(long p0, Object p1, int p2, boolean p3) {
-        return null;
-    } /*m:dispatch(long,Object,int,boolean)*/
-    public Object focusDepth; /*f:focusDepth*/
-    public Object owner; /*f:owner*/
-    public Object nodes; /*f:nodes*/
+    }
+    public Object focusDepth;
+    public Object owner;
+    public Object nodes;
     public <T> T getParentNode() {
         return null;
-    } /*m:getParentNode()*/
+    }
     public <T> T isAttached() {
         return null;
-    } /*m:isAttached()*/
+    }
     public LayoutNodeParent(int p0) {
-    } /*c:int*/
+    }
     public LayoutNodeParent() {
-    } /*c:*/
+    }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class LazyLayoutState {
-    public Object itemAnimator; /*f:itemAnimator*/
-    public Object layoutInfo; /*f:layoutInfo*/
+    public Object itemAnimator;
+    public Object layoutInfo;
     public <T> T e() {
         return null;
-    } /*m:e()*/
-    public static Object SAVER; /*f:SAVER*/
+    }
+    public static Object SAVER;
     public LazyLayoutState(int p0, int p1) {
-    } /*c:int,int*/
+    }
 }

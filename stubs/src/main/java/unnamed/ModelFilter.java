@@ -4,6 +4,6 @@ package unnamed;
 public class ModelFilter {
     public <T> T ordinal() {
         return null;
-    } /*m:ordinal()*/
-    public static Object Ltr; /*f:Ltr*/
+    }
+    public static Object Ltr;
 }

@@ -53,8 +53,8 @@ public interface Modifier extends s73, UiModifier, ModifierChain, Modifier2 {
     }
     default <T> T matches(Object p0) {
         return null;
-    } /*m:matches(Object)*/
+    }
     default <T> T fold(Object p0, Object p1) {
         return null;
-    } /*m:fold(Object,Object)*/
+    }
 }

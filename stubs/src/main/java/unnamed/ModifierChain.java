@@ -4,5 +4,5 @@ package unnamed;
 public interface ModifierChain {
     default <T> T then(Object p0) {
         return null;
-    } /*m:then(Object)*/
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class ModifierMaterializer {
     @SuppressWarnings("unchecked") public static <T> T materialize(Object p0, Object p1) {
         return (T) Modifier.of(p0);
-    } /*m:materialize(Object,Object)*/
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ModifierNodeBase {
     public ModifierNodeBase(int p0, int p1) {
-    } /*c:int,int*/
+    }
     public ModifierNodeBase() {
-    } /*c:*/
+    }
 }

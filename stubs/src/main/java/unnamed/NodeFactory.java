@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NodeFactory extends kotlin.jvm.functions.Function0<LayoutNodeParent> {
-    Object companion = null; /*f:companion*/
+    Object companion = null;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
-    Object SPACED_ALIGNMENT = null; /*f:SPACED_ALIGNMENT*/
-    Object spacingAlignment = null; /*f:spacingAlignment*/
-    Object HORIZONTAL_START = null; /*f:HORIZONTAL_START*/
+    Object SPACED_ALIGNMENT = null;
+    Object spacingAlignment = null;
+    Object HORIZONTAL_START = null;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Padding {
     public Padding(float p0, float p1, float p2, float p3) {
-    } /*c:float,float,float,float*/
+    }
     public Padding(int p0) {
-    } /*c:int*/
+    }
 }

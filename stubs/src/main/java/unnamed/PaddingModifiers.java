@@ -4,11 +4,11 @@ package unnamed;
 public class PaddingModifiers {
     public static <T> T isNearZero(float p0) {
         return null;
-    } /*m:isNearZero(float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T fraction(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:fraction(Object,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T withAlpha(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:withAlpha(Object,float)*/
+    }
 }

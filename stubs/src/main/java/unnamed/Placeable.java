@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Placeable {
-    public Object width; /*f:width*/
-    public Object height; /*f:height*/
-    public Object i; /*f:i*/
-    public Object n; /*f:n*/
+    public Object width;
+    public Object height;
+    public Object i;
+    public Object n;
 }

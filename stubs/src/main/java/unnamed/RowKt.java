@@ -4,5 +4,5 @@ package unnamed;
 public class RowKt {
     public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
         return null;
-    } /*m:rowMeasurePolicy(Object,Object,Object,int)*/
+    }
 }

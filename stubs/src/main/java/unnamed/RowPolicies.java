@@ -4,8 +4,8 @@ package unnamed;
 public class RowPolicies {
     public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
         return null;
-    } /*m:rowMeasurePolicy(Object,Object,Object,int)*/
+    }
     public static <T> T rowPolicy(Object p0, Object p1, Object p2, int p3) {
         return null;
-    } /*m:rowPolicy(Object,Object,Object,int)*/
+    }
 }

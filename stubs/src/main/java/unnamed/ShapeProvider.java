@@ -2,12 +2,12 @@
 package unnamed;
 
 public class ShapeProvider {
-    public Object range; /*f:range*/
-    public static Object content; /*f:content*/
-    public Object entry; /*f:entry*/
-    public Object value; /*f:value*/
-    public Object selection; /*f:selection*/
-    public Object composition; /*f:composition*/
+    public Object range;
+    public static Object content;
+    public Object entry;
+    public Object value;
+    public Object selection;
+    public Object composition;
     public ShapeProvider(long p0, Object p1, int p2) {
-    } /*c:long,Object,int*/
+    }
 }

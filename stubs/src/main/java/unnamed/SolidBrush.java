@@ -3,7 +3,7 @@ package unnamed;
 
 public class SolidBrush {
     public SolidBrush(Object p0) {
-    } /*c:Object*/
+    }
     public SolidBrush(long p0) {
-    } /*c:long*/
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class SpacedArrangement implements oj, VerticalArrangement, HorizontalArrangement {
     public SpacedArrangement(float p0, boolean p1, Object p2) {
-    } /*c:float,boolean,Object*/
+    }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public class SpacerKt {
     public static void height(Object p0, Object p1) {
         UiEmit.node(p0, 2000, p1, null, null);
-    } /*m:height(Object,Object)*/
+    }
     public static void spacer(Object p0, Object p1) {
         UiEmit.node(p0, 2000, p1, null, null);
-    } /*m:spacer(Object,Object)*/
+    }
     public static void Spacer(Object p0, Object p1) {
         UiEmit.node(p0, 2000, p1, null, null);
-    } /*m:Spacer(Object,Object)*/
+    }
 }

@@ -4,8 +4,8 @@ package unnamed;
 public class Spacers {
     public static void spacer(Object p0, Object p1) {
         UiEmit.node(p0, 2000, p1, null, null);
-    } /*m:spacer(Object,Object)*/
+    }
     public static void add(Object p0, Object p1) {
         UiEmit.node(p0, 2000, p1, null, null);
-    } /*m:add(Object,Object)*/
+    }
 }

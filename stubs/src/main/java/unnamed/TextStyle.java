@@ -2,16 +2,16 @@
 package unnamed;
 
 public class TextStyle {
-    public static Object emphasized; /*f:emphasized*/
-    public static Object regular; /*f:regular*/
-    public static Object strong; /*f:strong*/
-    public static Object Default; /*f:Default*/
-    public static Object bold; /*f:bold*/
-    public static Object semiBold; /*f:semiBold*/
-    public Object offset; /*f:offset*/
-    public Object maxOffset; /*f:maxOffset*/
-    public static Object PRIMARY_WEIGHT; /*f:PRIMARY_WEIGHT*/
-    public static Object SECONDARY_WEIGHT; /*f:SECONDARY_WEIGHT*/
-    public static Object DEFAULT; /*f:DEFAULT*/
-    public static Object BOLD; /*f:BOLD*/
+    public static Object emphasized;
+    public static Object regular;
+    public static Object strong;
+    public static Object Default;
+    public static Object bold;
+    public static Object semiBold;
+    public Object offset;
+    public Object maxOffset;
+    public static Object PRIMARY_WEIGHT;
+    public static Object SECONDARY_WEIGHT;
+    public static Object DEFAULT;
+    public static Object BOLD;
 }

@@ -4,14 +4,14 @@ package unnamed;
 public class TextUnits {
     public static long sp(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
-    } /*m:sp(int)*/
+    }
     public static long fromSp(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
-    } /*m:fromSp(int)*/
+    }
     public static long fontSize(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
-    } /*m:fontSize(int)*/
+    }
     public static long getSp(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
-    } /*m:getSp(int)*/
+    }
 }

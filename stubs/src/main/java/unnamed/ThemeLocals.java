@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ThemeLocals {
-    public static Object COLORS; /*f:COLORS*/
-    public static Object LOCAL_COLORS; /*f:LOCAL_COLORS*/
-    public static Object STYLE_LOCAL; /*f:STYLE_LOCAL*/
-    public static Object LOCAL_COLOR_SCHEME; /*f:LOCAL_COLOR_SCHEME*/
+    public static Object COLORS;
+    public static Object LOCAL_COLORS;
+    public static Object STYLE_LOCAL;
+    public static Object LOCAL_COLOR_SCHEME;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class bp6 {
     @SuppressWarnings("unchecked") public static <T> T a(Object p0, Object p1) {
         return (T) Modifier.of(p0);
-    } /*m:a(Object,Object)*/
+    }
 }

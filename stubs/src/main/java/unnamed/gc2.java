@@ -4,8 +4,5 @@ package unnamed;
 public class gc2 {
     public static void a(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
         UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:a(Object,Object,Object,long,Object,int,int)*/
-    public static void b(Object p0, Object p1, Object p2, long p3, Object p4, int p5) {
-        UiEmit.node(p4, 1998, p2, node -> node.contentDescription = (String) p1, null);
-    } /*m:b(Object,Object,Object,long,Object,int)*/
+    }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public class i52 {
-    public static Alignment2 f0; /*f:f0*/
-    public static Alignment2 X; /*f:X*/
-    public static Alignment2 n0; /*f:n0*/
-    public static Alignment2 i0; /*f:i0*/
-    public static Alignment2 l0; /*f:l0*/
-    public static Alignment2 k0; /*f:k0*/
-    public static Alignment2 o0; /*f:o0*/
-    public static Alignment2 m0; /*f:m0*/
-    public static Alignment2 e0; /*f:e0*/
-    public static Alignment2 j0; /*f:j0*/
-    public static Alignment2 p0; /*f:p0*/
+    public static Alignment2 f0;
+    public static Alignment2 X;
+    public static Alignment2 n0;
+    public static Alignment2 i0;
+    public static Alignment2 l0;
+    public static Alignment2 k0;
+    public static Alignment2 o0;
+    public static Alignment2 m0;
+    public static Alignment2 e0;
+    public static Alignment2 j0;
+    public static Alignment2 p0;
 }

@@ -4,8 +4,8 @@ package unnamed;
 public class ip6 {
     public static long c(long p0) {
         return (p0 & 0xFFFFFFFFL) << 32;
-    } /*m:c(long)*/
+    }
     public static long b(int p0) {
         return (p0 & 0xFFFFFFFFL) << 32;
-    } /*m:b(int)*/
+    }
 }

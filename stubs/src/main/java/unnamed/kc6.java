@@ -4,5 +4,5 @@ package unnamed;
 public class kc6 {
     @SuppressWarnings("unchecked") public static <T> T b(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:b(Object,float)*/
+    }
 }

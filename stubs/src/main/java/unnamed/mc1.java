@@ -4,8 +4,8 @@ package unnamed;
 public class mc1 {
     public <T> T Z(float p0) {
         return null;
-    } /*m:Z(float)*/
+    }
     public <T> T K(int p0) {
         return null;
-    } /*m:K(int)*/
+    }
 }

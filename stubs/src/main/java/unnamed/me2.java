@@ -4,10 +4,10 @@ package unnamed;
 public class me2 {
     public static <T> T a(Object p0, Object p1, Object p2) {
         return null;
-    } /*m:a(Object,Object,Object)*/
+    }
     public <T> T b() {
         return null;
-    } /*m:b()*/
+    }
     public me2(Object p0, float p1, float p2, float p3, float p4, long p5, int p6, boolean p7, int p8) {
-    } /*c:Object,float,float,float,float,long,int,boolean,int*/
+    }
 }

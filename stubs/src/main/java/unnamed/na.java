@@ -35,5 +35,5 @@ public class na implements NodeSetter, ComposeNodeMaker, Function2<Object, Objec
         }
         return Unit.INSTANCE;
     }
-    public static Object l0; /*f:l0*/
+    public static Object l0;
 }

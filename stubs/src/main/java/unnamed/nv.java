@@ -4,8 +4,8 @@ package unnamed;
 public class nv {
     public static <T> T d(Object p0, boolean p1) {
         return null;
-    } /*m:d(Object,boolean)*/
+    }
     public static void a(Object p0, Object p1, int p2) {
         UiEmit.node(p1, 1999, p0, null, null);
-    } /*m:a(Object,Object,int)*/
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class o36 {
-    public static y44 a; /*f:a*/
+    public static y44 a;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class oq3 {
-    public Object i; /*f:i*/
-    public Object n; /*f:n*/
+    public Object i;
+    public Object n;
 }

@@ -4,14 +4,14 @@ package unnamed;
 public class os6 {
     public static <T> T c(Object p0) {
         return null;
-    } /*m:c(Object)*/
+    }
     public static <T> T b(Object p0, Object p1) {
         return null;
-    } /*m:b(Object,Object)*/
+    }
     public static <T> T g(Object p0) {
         return null;
-    } /*m:g(Object)*/
+    }
     public static <T> T h(Object p0) {
         return null;
-    } /*m:h(Object)*/
+    }
 }

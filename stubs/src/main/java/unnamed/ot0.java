@@ -6,5 +6,5 @@ public class ot0 implements NodeFactory, NodeConstructor {
     public LayoutNodeParent invoke() {
         return new LayoutNodeParent();
     }
-    public static Object k0; /*f:k0*/
+    public static Object k0;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class qz1 {
-    public static qz1 e0; /*f:e0*/
-    public static qz1 Z; /*f:Z*/
-    public static qz1 Y; /*f:Y*/
-    public static qz1 f0; /*f:f0*/
-    public static qz1 n; /*f:n*/
+    public static qz1 e0;
+    public static qz1 Z;
+    public static qz1 Y;
+    public static qz1 f0;
+    public static qz1 n;
 }

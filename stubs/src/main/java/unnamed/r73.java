@@ -2,8 +2,8 @@
 package unnamed;
 
 public class r73 {
-    public Object Y; /*f:Y*/
-    public Object e0; /*f:e0*/
-    public Object X; /*f:X*/
-    public Object i; /*f:i*/
+    public Object Y;
+    public Object e0;
+    public Object X;
+    public Object i;
 }

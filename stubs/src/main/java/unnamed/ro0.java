@@ -4,31 +4,31 @@ package unnamed;
 public class ro0 {
     public static boolean c(long p0, long p1) {
         return p0 == p1;
-    } /*m:c(long,long)*/
-    public static final long h = 0xFFFFFFFFL << 32; /*f:h*/
+    }
+    public static final long h = 0xFFFFFFFFL << 32;
     public static String i(long p0) {
         return "Color(" + Long.toHexString(p0 >>> 32) + ")";
-    } /*m:i(long)*/
-    public static final long b = 0xFF000000L << 32; /*f:b*/
-    public static final long g = 16L; /*f:g*/
+    }
+    public static final long b = 0xFF000000L << 32;
+    public static final long g = 16L;
     public static long b(long p0, float p1) {
         return (p0 & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(Math.max(0f, Math.min(1f, p1)) * 255f) << 56);
-    } /*m:b(long,float)*/
-    public static final long c = 0xFFFFFFFFL << 32; /*f:c*/
-    public static final long f = 0L; /*f:f*/
-    public Object a; /*f:a*/
+    }
+    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long f = 0L;
+    public Object a;
     public static float h(long p0) {
         return ((p0 >>> 32) & 0xFF) / 255f;
-    } /*m:h(long)*/
+    }
     public static float g(long p0) {
         return ((p0 >>> 40) & 0xFF) / 255f;
-    } /*m:g(long)*/
+    }
     public static float e(long p0) {
         return ((p0 >>> 48) & 0xFF) / 255f;
-    } /*m:e(long)*/
+    }
     public static float d(long p0) {
         return ((p0 >>> 56) & 0xFF) / 255f;
-    } /*m:d(long)*/
+    }
     public ro0(long p0) {
-    } /*c:long*/
+    }
 }

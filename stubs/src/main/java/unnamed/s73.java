@@ -4,5 +4,5 @@ package unnamed;
 public interface s73 {
     default <T> T d(Object p0) {
         return null;
-    } /*m:d(Object)*/
+    }
 }

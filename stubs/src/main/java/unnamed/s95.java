@@ -2,6 +2,6 @@
 package unnamed;
 
 public class s95 {
-    public static Object c; /*f:c*/
-    public static Object a; /*f:a*/
+    public static Object c;
+    public static Object a;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class tp6 {
     @SuppressWarnings("unchecked") public static <T> T e(Object p0, Object p1) {
         return (T) Modifier.of(p0);
-    } /*m:e(Object,Object)*/
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class vj4 {
     public vj4(Object p0) {
-    } /*c:Object*/
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class x82 {
-    public static Object Z; /*f:Z*/
+    public static Object Z;
 }

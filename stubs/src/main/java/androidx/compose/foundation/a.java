@@ -6,25 +6,22 @@ import unnamed.*;
 public class a {
     @SuppressWarnings("unchecked") public static <T> T a(Object p0, long p1, Object p2) {
         return (T) Modifier.of(p0);
-    } /*m:a(Object,long,Object)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T a(Object p0, Object p1, Object p2) {
         return (T) Modifier.of(p0);
-    } /*m:a(Object,Object,Object)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T g(Object p0, Object p1, Object p2) {
         // combinedClickable(onClick, onLongClick)
         return (T) Modifier.with(p0, new NodeModifier(NodeModifier.action(p1), NodeModifier.action(p2), null, null));
-    } /*m:g(Object,Object,Object)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T b(Object p0, Object p1) {
         return (T) Modifier.of(p0);
-    } /*m:b(Object,Object)*/
-    @SuppressWarnings("unchecked") public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) Modifier.of(p0);
-    } /*m:f(Object,Object,Object,Object,Object)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T b(long p0, Object p1) {
         return (T) Modifier.of(p1);
-    } /*m:b(long,Object)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T e(Object p0, boolean p1, Object p2, Object p3, int p4) {
         // clickable(enabled, label, role, onClick); the enabled flag is off in the mask when not given
         return (T) Modifier.with(p0, new NodeModifier(NodeModifier.action(p3), null, null, (p4 & 1) != 0 ? Boolean.TRUE : p1));
-    } /*m:e(Object,boolean,Object,Object,int)*/
+    }
 }

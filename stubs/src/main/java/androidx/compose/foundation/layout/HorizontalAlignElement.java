@@ -5,5 +5,5 @@ import unnamed.*;
 
 public class HorizontalAlignElement implements unnamed.Modifier {
     public HorizontalAlignElement(Object p0) {
-    } /*c:Object*/
+    }
 }

@@ -5,5 +5,5 @@ import unnamed.*;
 
 public class LayoutWeightElement implements unnamed.Modifier {
     public LayoutWeightElement(float p0, boolean p1) {
-    } /*c:float,boolean*/
+    }
 }

@@ -6,5 +6,5 @@ import unnamed.*;
 public class SizeKt {
     public static <T> T fillMaxWidth(Object p0, float p1) {
         return null;
-    } /*m:fillMaxWidth(Object,float)*/
+    }
 }

@@ -6,29 +6,29 @@ import unnamed.*;
 public class a {
     @SuppressWarnings("unchecked") public static <T> T l(Object p0, float p1, float p2) {
         return (T) Modifier.of(p0);
-    } /*m:l(Object,float,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T o(Object p0, float p1, float p2, float p3, float p4, int p5) {
         return (T) Modifier.of(p0);
-    } /*m:o(Object,float,float,float,float,int)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T k(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:k(Object,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T m(Object p0, float p1, float p2, int p3) {
         return (T) Modifier.of(p0);
-    } /*m:m(Object,float,float,int)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T g(Object p0) {
         return (T) Modifier.of(p0);
-    } /*m:g(Object)*/
+    }
     public static <T> T b(float p0, float p1, float p2, float p3, int p4) {
         return null;
-    } /*m:b(float,float,float,float,int)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T n(Object p0, float p1, float p2, float p3, float p4) {
         return (T) Modifier.of(p0);
-    } /*m:n(Object,float,float,float,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T i(Object p0, float p1, float p2, int p3) {
         return (T) Modifier.of(p0);
-    } /*m:i(Object,float,float,int)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T c(Object p0) {
         return (T) Modifier.of(p0);
-    } /*m:c(Object)*/
+    }
 }

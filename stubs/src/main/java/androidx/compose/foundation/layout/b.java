@@ -4,11 +4,11 @@ package androidx.compose.foundation.layout;
 import unnamed.*;
 
 public class b {
-    public static Object a; /*f:a*/
+    public static Object a;
     public <T> T a(Object p0) {
         return null;
-    } /*m:a(Object)*/
+    }
     public <T> T b() {
         return null;
-    } /*m:b()*/
+    }
 }

@@ -6,42 +6,42 @@ import unnamed.*;
 public class c {
     public static <T> T d() {
         return null;
-    } /*m:d()*/
+    }
     @SuppressWarnings("unchecked") public static <T> T f(Object p0) {
         return (T) Modifier.of(p0);
-    } /*m:f(Object)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T g(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:g(Object,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T o(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:o(Object,float)*/
-    public static Object c; /*f:c*/
+    }
+    public static Object c;
     @SuppressWarnings("unchecked") public static <T> T s(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:s(Object,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T e(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:e(Object,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T t(Object p0, float p1, float p2) {
         return (T) Modifier.of(p0);
-    } /*m:t(Object,float,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T i(Object p0, float p1, float p2, int p3) {
         return (T) Modifier.of(p0);
-    } /*m:i(Object,float,float,int)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T m(Object p0, float p1, float p2, float p3, float p4, int p5) {
         return (T) Modifier.of(p0);
-    } /*m:m(Object,float,float,float,float,int)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T c(Object p0, float p1) {
         return (T) Modifier.of(p0);
-    } /*m:c(Object,float)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T u(Object p0, float p1, int p2) {
         return (T) Modifier.of(p0);
-    } /*m:u(Object,float,int)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T s(Object p0, Object p1) {
         return (T) Modifier.of(p0);
-    } /*m:s(Object,Object)*/
+    }
     @SuppressWarnings("unchecked") public static <T> T h(Object p0, float p1, float p2) {
         return (T) Modifier.of(p0);
-    } /*m:h(Object,float,float)*/
+    }
 }

@@ -4,6 +4,4 @@ package androidx.compose.material3.internal;
 import unnamed.*;
 
 public class ChildSemanticsNodeElement implements unnamed.Modifier {
-    public ChildSemanticsNodeElement(Object p0) {
-    } /*c:Object*/
 }

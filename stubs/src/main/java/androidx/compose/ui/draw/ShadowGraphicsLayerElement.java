@@ -4,8 +4,8 @@ package androidx.compose.ui.draw;
 import unnamed.*;
 
 public class ShadowGraphicsLayerElement implements unnamed.Modifier {
-    public Object a; /*f:a*/
-    public Object b; /*f:b*/
-    public Object c; /*f:c*/
-    public Object d; /*f:d*/
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
 }

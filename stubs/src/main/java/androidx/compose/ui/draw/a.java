@@ -6,5 +6,5 @@ import unnamed.*;
 public class a {
     @SuppressWarnings("unchecked") public static <T> T a(Object p0, Object p1) {
         return (T) Modifier.of(p0);
-    } /*m:a(Object,Object)*/
+    }
 }

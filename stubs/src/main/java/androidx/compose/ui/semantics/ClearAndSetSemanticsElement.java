@@ -4,6 +4,4 @@ package androidx.compose.ui.semantics;
 import unnamed.*;
 
 public class ClearAndSetSemanticsElement implements unnamed.Modifier {
-    public ClearAndSetSemanticsElement(Object p0) {
-    } /*c:Object*/
 }

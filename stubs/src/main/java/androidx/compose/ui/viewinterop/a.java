@@ -6,11 +6,11 @@ import unnamed.*;
 public class a {
     public static <T> T b(Object p0, Object p1, Object p2, Object p3, int p4) {
         return null;
-    } /*m:b(Object,Object,Object,Object,int)*/
+    }
     public static <T> T c(Object p0) {
         return null;
-    } /*m:c(Object)*/
+    }
     public static <T> T a(int p0, Object p1, Object p2, Object p3) {
         return null;
-    } /*m:a(int,Object,Object,Object)*/
+    }
 }
