@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface ComposeNodeCompanion {
-    Object INSTANCE = null;
-    Object constructor = null;
-    Object COMPANION = null;
-    Object CONSTRUCTOR = null;
-    Object instance = null;
-    Object Companion = null;
-    Object companion = null;
+    Object INSTANCE = new js0();
+    Object constructor = new js0();
+    Object COMPANION = new js0();
+    Object CONSTRUCTOR = new js0();
+    Object instance = new js0();
+    Object Companion = new js0();
+    Object companion = new js0();
 }

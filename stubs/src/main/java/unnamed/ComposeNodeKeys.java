@@ -2,64 +2,79 @@
 package unnamed;
 
 public interface ComposeNodeKeys {
+    @SuppressWarnings("unchecked")
     public static <T> T constructor() {
-        return null;
+        return (T) js0.b;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T setModifier() {
-        return null;
+        return (T) js0.c;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T setMeasurePolicy() {
-        return null;
+        return (T) js0.e;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T setLocalMap() {
-        return null;
+        return (T) js0.d;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T setKeyHash() {
-        return null;
+        return (T) js0.f;
     }
-    Object CONSTRUCTOR = null;
-    Object SET_MEASURE_POLICY = null;
-    Object SET_LOCAL_MAP = null;
-    Object SET_KEY_HASH = null;
-    Object SET_MODIFIER = null;
-    Object constructor = null;
-    Object setMeasurePolicy = null;
-    Object setLocalMap = null;
-    Object setCompositeKeyHash = null;
-    Object setModifier = null;
-    Object SET_POLICY = null;
-    Object SET_DENSITY = null;
-    Object setKeyHash = null;
-    Object APPLIER = null;
-    Object SET_LAYOUT_DIRECTION = null;
-    Object factory = null;
-    Object setPolicy = null;
-    Object setLocals = null;
-    Object SET_COMPOSITION_LOCALS = null;
-    Object SET_COMPOSITE_KEY_HASH = null;
+    ot0 CONSTRUCTOR = js0.b;
+    na SET_MEASURE_POLICY = js0.e;
+    na SET_LOCAL_MAP = js0.d;
+    na SET_KEY_HASH = js0.f;
+    na SET_MODIFIER = js0.c;
+    ot0 constructor = js0.b;
+    na setMeasurePolicy = js0.e;
+    na setLocalMap = js0.d;
+    na setCompositeKeyHash = js0.f;
+    na setModifier = js0.c;
+    na SET_POLICY = js0.e;
+    na SET_DENSITY = na.NONE;
+    na setKeyHash = js0.f;
+    ot0 APPLIER = js0.b;
+    na SET_LAYOUT_DIRECTION = na.NONE;
+    ot0 factory = js0.b;
+    na setPolicy = js0.e;
+    na setLocals = js0.d;
+    na SET_COMPOSITION_LOCALS = js0.d;
+    na SET_COMPOSITE_KEY_HASH = js0.f;
+    @SuppressWarnings("unchecked")
     public static <T> T constructorRef() {
-        return null;
+        return (T) js0.b;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T modifierSetter() {
-        return null;
+        return (T) js0.c;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T measurePolicySetter() {
-        return null;
+        return (T) js0.e;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T localMapSetter() {
-        return null;
+        return (T) js0.d;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T keyHashSetter() {
-        return null;
+        return (T) js0.f;
     }
-    Object SET_LOCALS = null;
-    Object STATE = null;
-    Object COMPOSITION_CONTEXT = null;
-    Object SET_BLOCK = null;
-    Object MODIFIER = null;
-    Object Constructor = null;
-    Object SetMeasurePolicy = null;
-    Object SetDensity = null;
-    Object SetCompositeKeyHash = null;
-    Object SetModifier = null;
+    na SET_LOCALS = js0.d;
+    na STATE = js0.e;
+    na COMPOSITION_CONTEXT = js0.d;
+    na SET_BLOCK = na.NONE;
+    na MODIFIER = js0.c;
+    ot0 Constructor = js0.b;
+    na SetMeasurePolicy = js0.e;
+    na SetDensity = na.NONE;
+    na SetCompositeKeyHash = js0.f;
+    na SetModifier = js0.c;
+    ot0 primaryStyle = js0.b;
+    na secondaryStyle = js0.c;
+    na tertiaryStyle = js0.d;
+    na errorStyle = js0.e;
+    na disabledStyle = js0.f;
 }

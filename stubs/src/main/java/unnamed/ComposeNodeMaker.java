@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ComposeNodeMaker extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
-    Object NOOP = null;
-    Object centerAlign = null;
-    Object centerAlignment = null;
+    ComposeNodeMaker NOOP = na.NONE;
+    ComposeNodeMaker centerAlign = na.NONE;
+    ComposeNodeMaker centerAlignment = na.NONE;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
-    Object SPACED_ALIGNMENT = null;
-    Object spacingAlignment = null;
-    Object HORIZONTAL_START = null;
+    NodeSetter SPACED_ALIGNMENT = na.NONE;
+    NodeSetter spacingAlignment = na.NONE;
+    NodeSetter HORIZONTAL_START = na.NONE;
 }

@@ -2,31 +2,36 @@
 package unnamed;
 
 public interface NodeSetters {
+    @SuppressWarnings("unchecked")
     public static <T> T constructor() {
-        return null;
+        return (T) js0.b;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T setModifier() {
-        return null;
+        return (T) js0.c;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T setMeasurePolicy() {
-        return null;
+        return (T) js0.e;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T setResolvedLocals() {
-        return null;
+        return (T) js0.d;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T setCompositeKeyHash() {
-        return null;
+        return (T) js0.f;
     }
-    Object constructor = null;
-    Object setMeasurePolicy = null;
-    Object setLocals = null;
-    Object setKeyHash = null;
-    Object setModifier = null;
-    Object factory = null;
-    Object setPolicy = null;
-    Object CONSTRUCTOR = null;
-    Object SET_MEASURE_POLICY = null;
-    Object SET_LOCAL_MAP = null;
-    Object SET_KEY_HASH = null;
-    Object SET_MODIFIER = null;
+    ot0 constructor = js0.b;
+    na setMeasurePolicy = js0.e;
+    na setLocals = js0.d;
+    na setKeyHash = js0.f;
+    na setModifier = js0.c;
+    ot0 factory = js0.b;
+    na setPolicy = js0.e;
+    ot0 CONSTRUCTOR = js0.b;
+    na SET_MEASURE_POLICY = js0.e;
+    na SET_LOCAL_MAP = js0.d;
+    na SET_KEY_HASH = js0.f;
+    na SET_MODIFIER = js0.c;
 }

@@ -9,6 +9,8 @@ public class na implements NodeSetter, ComposeNodeMaker, Function2<Object, Objec
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;
     public static final int KEY_HASH = 3;
+    /** Density, layout direction and the like: nothing is laid out, so nothing to keep. */
+    public static final na NONE = new na(4);
 
     public final int kind;
 
@@ -29,8 +31,10 @@ public class na implements NodeSetter, ComposeNodeMaker, Function2<Object, Objec
             case LOCALS:
                 layoutNode.compositionLocals = value;
                 break;
-            default:
+            case KEY_HASH:
                 layoutNode.compositeKeyHash = value instanceof Integer ? (Integer) value : 0;
+                break;
+            default:
                 break;
         }
         return Unit.INSTANCE;
