@@ -2,12 +2,14 @@
 package unnamed;
 
 public class AlignmentMemo {
-    public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
     public static Alignment2 columnArrangement;
     public static Alignment2 rowArrangement;
-    public static <T> T rowPolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rowPolicy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
 }

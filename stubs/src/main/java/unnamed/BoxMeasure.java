@@ -2,23 +2,29 @@
 package unnamed;
 
 public class BoxMeasure {
-    public static <T> T policy(Object p0, boolean p1) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T policy(Object p0, boolean p1) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T rememberBoxMeasurePolicy(Object p0, boolean p1) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rememberBoxMeasurePolicy(Object p0, boolean p1) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T boxMeasurePolicy(Object p0, boolean p1) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T boxMeasurePolicy(Object p0, boolean p1) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T measurePolicy(Object p0, boolean p1) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T measurePolicy(Object p0, boolean p1) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T rememberPolicy(Object p0, boolean p1) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rememberPolicy(Object p0, boolean p1) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T rememberBox(Object p0, boolean p1) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rememberBox(Object p0, boolean p1) {
+        return (T) new LayoutPolicy();
     }
     public static void render(Object p0, Object p1, int p2) {
         UiEmit.node(p1, 1999, p0, null, null);

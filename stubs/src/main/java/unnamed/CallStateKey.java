@@ -2,14 +2,17 @@
 package unnamed;
 
 public class CallStateKey {
-    public static Object colors;
-    public static Object COLORS;
-    public static Object c;
-    public static Object localColors;
-    public static Object LocalVaultColors;
-    public static Object LOCAL_COLORS;
-    public static Object localVaultColors;
-    public static Object LocalColors;
-    public static Object THEME;
-    public static Object LOCAL;
+    /** The app palette; the theme provides it, and every alias below is this one key. */
+    public static final em4 LOCAL_VAULT_COLORS = new em4(null);
+    public static em4 colors = LOCAL_VAULT_COLORS;
+    public static em4 COLORS = LOCAL_VAULT_COLORS;
+    public static em4 c = LOCAL_VAULT_COLORS;
+    public static em4 localColors = LOCAL_VAULT_COLORS;
+    public static em4 LocalVaultColors = LOCAL_VAULT_COLORS;
+    public static em4 LOCAL_COLORS = LOCAL_VAULT_COLORS;
+    public static em4 localVaultColors = LOCAL_VAULT_COLORS;
+    public static em4 LocalColors = LOCAL_VAULT_COLORS;
+    public static em4 THEME = LOCAL_VAULT_COLORS;
+    public static em4 LOCAL = LOCAL_VAULT_COLORS;
+    public static em4 VAULT_COLORS = LOCAL_VAULT_COLORS;
 }

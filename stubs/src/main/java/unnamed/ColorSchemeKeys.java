@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ColorSchemeKeys {
-    public static Object localColors;
-    public static Object LocalColors;
-    public static Object LOCAL;
-    public static Object LocalVaultColors;
-    public static Object colorScheme;
+    public static em4 localColors = CallStateKey.LOCAL_VAULT_COLORS;
+    public static em4 LocalColors = CallStateKey.LOCAL_VAULT_COLORS;
+    public static em4 LOCAL = CallStateKey.LOCAL_VAULT_COLORS;
+    public static em4 LocalVaultColors = CallStateKey.LOCAL_VAULT_COLORS;
+    public static em4 colorScheme = CallStateKey.LOCAL_VAULT_COLORS;
 }

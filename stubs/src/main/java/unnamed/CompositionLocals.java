@@ -2,10 +2,13 @@
 package unnamed;
 
 public class CompositionLocals {
-    public static Object uriHandler;
+    public static em4 uriHandler = new em4(null);
+    public static em4 LOCAL_HUB = new em4(null);
+
+    @SuppressWarnings("unchecked")
     public static <T> T localHub() {
-        return null;
+        return (T) LOCAL_HUB;
     }
-    public static Object LOCAL_DENSITY;
-    public static Object LOCAL_LAYOUT_DIRECTION;
+    public static em4 LOCAL_DENSITY = new em4(null);
+    public static em4 LOCAL_LAYOUT_DIRECTION = new em4(null);
 }

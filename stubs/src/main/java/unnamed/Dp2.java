@@ -3,10 +3,10 @@ package unnamed;
 
 public interface Dp2 extends Modifier {
     p73 INSTANCE = p73.a;
-    Object companion = null;
-    Object base = null;
-    Object a = null;
-    Object Companion = null;
-    Object NONE = null;
-    Object EMPTY = null;
+    p73 companion = p73.a;
+    p73 base = p73.a;
+    p73 a = p73.a;
+    p73 Companion = p73.a;
+    p73 NONE = p73.a;
+    p73 EMPTY = p73.a;
 }

@@ -1,19 +1,19 @@
 // Stands in for FontWeight constants (Normal, Medium, SemiBold, Bold; obf e0/f0/Z/Y).
 package unnamed;
 
-public class FontWeight {
-    public static qz1 NORMAL;
-    public static qz1 MEDIUM;
-    public static qz1 BOLD;
-    public static qz1 normal;
-    public static qz1 semiBold;
-    public static qz1 e0;
-    public static qz1 titleStyle;
-    public static qz1 subtitleStyle;
-    public static qz1 bodyStyle;
-    public static qz1 statusStyle;
-    public static qz1 f0;
-    public static qz1 Z;
-    public static qz1 Y;
+public class FontWeight extends TextStyle {
+    public static qz1 NORMAL = new qz1(400);
+    public static qz1 MEDIUM = new qz1(500);
+    public static qz1 BOLD = new qz1(700);
+    public static qz1 normal = new qz1(400);
+    public static qz1 semiBold = new qz1(600);
+    public static qz1 e0 = new qz1(400);
+    public static qz1 titleStyle = new qz1(600);
+    public static qz1 subtitleStyle = new qz1(500);
+    public static qz1 bodyStyle = new qz1(400);
+    public static qz1 statusStyle = new qz1(500);
+    public static qz1 f0 = new qz1(500);
+    public static qz1 Z = new qz1(600);
+    public static qz1 Y = new qz1(700);
     public qz1 i;
 }

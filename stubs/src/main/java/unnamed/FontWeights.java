@@ -2,19 +2,21 @@
 package unnamed;
 
 public class FontWeights {
+    @SuppressWarnings("unchecked")
     public static <T> T bold() {
-        return null;
+        return (T) new qz1(700);
     }
+    @SuppressWarnings("unchecked")
     public static <T> T semiBold() {
-        return null;
+        return (T) new qz1(600);
     }
-    public static qz1 strong;
-    public static qz1 bodyStyle;
-    public static qz1 SEMI_BOLD;
-    public static qz1 MEDIUM;
-    public static qz1 BOLD;
-    public static qz1 LABEL;
-    public static qz1 NORMAL;
-    public static qz1 captionStyle;
-    public static qz1 titleWeight;
+    public static qz1 strong = new qz1(700);
+    public static qz1 bodyStyle = new qz1(400);
+    public static qz1 SEMI_BOLD = new qz1(600);
+    public static qz1 MEDIUM = new qz1(500);
+    public static qz1 BOLD = new qz1(700);
+    public static qz1 LABEL = new qz1(500);
+    public static qz1 NORMAL = new qz1(400);
+    public static qz1 captionStyle = new qz1(400);
+    public static qz1 titleWeight = new qz1(600);
 }

@@ -2,16 +2,20 @@
 package unnamed;
 
 public class RememberKt {
-    public static <T> T rememberPolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rememberPolicy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T columnPolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T columnPolicy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
 }

@@ -2,10 +2,12 @@
 package unnamed;
 
 public class RowPolicies {
-    public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
-    public static <T> T rowPolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T rowPolicy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
 }

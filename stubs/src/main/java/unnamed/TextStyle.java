@@ -2,16 +2,16 @@
 package unnamed;
 
 public class TextStyle {
-    public static Object emphasized;
-    public static Object regular;
-    public static Object strong;
-    public static Object Default;
-    public static Object bold;
-    public static Object semiBold;
+    public static TextStyle emphasized = new qz1(600);
+    public static TextStyle regular = new qz1(400);
+    public static TextStyle strong = new qz1(700);
+    public static TextStyle Default = new TextStyle();
+    public static TextStyle bold = new qz1(700);
+    public static TextStyle semiBold = new qz1(600);
     public Object offset;
     public Object maxOffset;
-    public static Object PRIMARY_WEIGHT;
-    public static Object SECONDARY_WEIGHT;
-    public static Object DEFAULT;
-    public static Object BOLD;
+    public static TextStyle PRIMARY_WEIGHT = new qz1(600);
+    public static TextStyle SECONDARY_WEIGHT = new qz1(400);
+    public static TextStyle DEFAULT = new TextStyle();
+    public static TextStyle BOLD = new qz1(700);
 }

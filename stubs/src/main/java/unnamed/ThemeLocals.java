@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ThemeLocals {
-    public static Object COLORS;
-    public static Object LOCAL_COLORS;
-    public static Object STYLE_LOCAL;
-    public static Object LOCAL_COLOR_SCHEME;
+    public static em4 COLORS = CallStateKey.LOCAL_VAULT_COLORS;
+    public static em4 LOCAL_COLORS = CallStateKey.LOCAL_VAULT_COLORS;
+    public static em4 STYLE_LOCAL = new em4(null);
+    public static em4 LOCAL_COLOR_SCHEME = CallStateKey.LOCAL_VAULT_COLORS;
 }

@@ -2,17 +2,21 @@
 package unnamed;
 
 public class z44 {
-    public static <T> T b(float p0) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T b(float p0) {
+        return (T) new y44();
     }
-    public static <T> T e() {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T e() {
+        return (T) new y44();
     }
-    public static y44 a;
-    public static <T> T a() {
-        return null;
+    public static y44 a = new y44();
+        @SuppressWarnings("unchecked")
+public static <T> T a() {
+        return (T) new y44();
     }
-    public static <T> T c(float p0, float p1, float p2, float p3) {
-        return null;
+        @SuppressWarnings("unchecked")
+public static <T> T c(float p0, float p1, float p2, float p3) {
+        return (T) new y44();
     }
 }
