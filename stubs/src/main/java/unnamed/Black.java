@@ -2,8 +2,10 @@
 package unnamed;
 
 public class Black {
-    public static Object value;
-    public static Object FILL_TYPE;
-    public static Object defaultFillType;
-    public static Object VALUE;
+    /** PathFillType.NonZero. */
+    public static int value = 0;
+    public static int FILL_TYPE = 0;
+    public static int defaultFillType = 0;
+    /** Color.Black, packed. */
+    public static long VALUE = 0xFF000000L << 32;
 }
