@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface ComposeNodeCompanion {
-    Object INSTANCE = null; /*f:INSTANCE*/
-    Object constructor = null; /*f:constructor*/
-    Object COMPANION = null; /*f:COMPANION*/
-    Object CONSTRUCTOR = null; /*f:CONSTRUCTOR*/
-    Object instance = null; /*f:instance*/
-    Object Companion = null; /*f:Companion*/
-    Object companion = null; /*f:companion*/
+    Object INSTANCE = new js0();
+    Object constructor = new js0();
+    Object COMPANION = new js0();
+    Object CONSTRUCTOR = new js0();
+    Object instance = new js0();
+    Object Companion = new js0();
+    Object companion = new js0();
 }

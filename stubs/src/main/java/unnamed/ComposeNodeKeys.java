@@ -2,64 +2,79 @@
 package unnamed;
 
 public interface ComposeNodeKeys {
+    @SuppressWarnings("unchecked")
     public static <T> T constructor() {
-        return null;
-    } /*m:constructor()*/
+        return (T) js0.b;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T setModifier() {
-        return null;
-    } /*m:setModifier()*/
+        return (T) js0.c;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T setMeasurePolicy() {
-        return null;
-    } /*m:setMeasurePolicy()*/
+        return (T) js0.e;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T setLocalMap() {
-        return null;
-    } /*m:setLocalMap()*/
+        return (T) js0.d;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T setKeyHash() {
-        return null;
-    } /*m:setKeyHash()*/
-    Object CONSTRUCTOR = null; /*f:CONSTRUCTOR*/
-    Object SET_MEASURE_POLICY = null; /*f:SET_MEASURE_POLICY*/
-    Object SET_LOCAL_MAP = null; /*f:SET_LOCAL_MAP*/
-    Object SET_KEY_HASH = null; /*f:SET_KEY_HASH*/
-    Object SET_MODIFIER = null; /*f:SET_MODIFIER*/
-    Object constructor = null; /*f:constructor*/
-    Object setMeasurePolicy = null; /*f:setMeasurePolicy*/
-    Object setLocalMap = null; /*f:setLocalMap*/
-    Object setCompositeKeyHash = null; /*f:setCompositeKeyHash*/
-    Object setModifier = null; /*f:setModifier*/
-    Object SET_POLICY = null; /*f:SET_POLICY*/
-    Object SET_DENSITY = null; /*f:SET_DENSITY*/
-    Object setKeyHash = null; /*f:setKeyHash*/
-    Object APPLIER = null; /*f:APPLIER*/
-    Object SET_LAYOUT_DIRECTION = null; /*f:SET_LAYOUT_DIRECTION*/
-    Object factory = null; /*f:factory*/
-    Object setPolicy = null; /*f:setPolicy*/
-    Object setLocals = null; /*f:setLocals*/
-    Object SET_COMPOSITION_LOCALS = null; /*f:SET_COMPOSITION_LOCALS*/
-    Object SET_COMPOSITE_KEY_HASH = null; /*f:SET_COMPOSITE_KEY_HASH*/
+        return (T) js0.f;
+    }
+    ot0 CONSTRUCTOR = js0.b;
+    na SET_MEASURE_POLICY = js0.e;
+    na SET_LOCAL_MAP = js0.d;
+    na SET_KEY_HASH = js0.f;
+    na SET_MODIFIER = js0.c;
+    ot0 constructor = js0.b;
+    na setMeasurePolicy = js0.e;
+    na setLocalMap = js0.d;
+    na setCompositeKeyHash = js0.f;
+    na setModifier = js0.c;
+    na SET_POLICY = js0.e;
+    na SET_DENSITY = na.NONE;
+    na setKeyHash = js0.f;
+    ot0 APPLIER = js0.b;
+    na SET_LAYOUT_DIRECTION = na.NONE;
+    ot0 factory = js0.b;
+    na setPolicy = js0.e;
+    na setLocals = js0.d;
+    na SET_COMPOSITION_LOCALS = js0.d;
+    na SET_COMPOSITE_KEY_HASH = js0.f;
+    @SuppressWarnings("unchecked")
     public static <T> T constructorRef() {
-        return null;
-    } /*m:constructorRef()*/
+        return (T) js0.b;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T modifierSetter() {
-        return null;
-    } /*m:modifierSetter()*/
+        return (T) js0.c;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T measurePolicySetter() {
-        return null;
-    } /*m:measurePolicySetter()*/
+        return (T) js0.e;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T localMapSetter() {
-        return null;
-    } /*m:localMapSetter()*/
+        return (T) js0.d;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T keyHashSetter() {
-        return null;
-    } /*m:keyHashSetter()*/
-    Object SET_LOCALS = null; /*f:SET_LOCALS*/
-    Object STATE = null; /*f:STATE*/
-    Object COMPOSITION_CONTEXT = null; /*f:COMPOSITION_CONTEXT*/
-    Object SET_BLOCK = null; /*f:SET_BLOCK*/
-    Object MODIFIER = null; /*f:MODIFIER*/
-    Object Constructor = null; /*f:Constructor*/
-    Object SetMeasurePolicy = null; /*f:SetMeasurePolicy*/
-    Object SetDensity = null; /*f:SetDensity*/
-    Object SetCompositeKeyHash = null; /*f:SetCompositeKeyHash*/
-    Object SetModifier = null; /*f:SetModifier*/
+        return (T) js0.f;
+    }
+    na SET_LOCALS = js0.d;
+    na STATE = js0.e;
+    na COMPOSITION_CONTEXT = js0.d;
+    na SET_BLOCK = na.NONE;
+    na MODIFIER = js0.c;
+    ot0 Constructor = js0.b;
+    na SetMeasurePolicy = js0.e;
+    na SetDensity = na.NONE;
+    na SetCompositeKeyHash = js0.f;
+    na SetModifier = js0.c;
+    ot0 primaryStyle = js0.b;
+    na secondaryStyle = js0.c;
+    na tertiaryStyle = js0.d;
+    na errorStyle = js0.e;
+    na disabledStyle = js0.f;
 }

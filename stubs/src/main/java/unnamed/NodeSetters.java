@@ -2,31 +2,36 @@
 package unnamed;
 
 public interface NodeSetters {
+    @SuppressWarnings("unchecked")
     public static <T> T constructor() {
-        return null;
-    } /*m:constructor()*/
+        return (T) js0.b;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T setModifier() {
-        return null;
-    } /*m:setModifier()*/
+        return (T) js0.c;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T setMeasurePolicy() {
-        return null;
-    } /*m:setMeasurePolicy()*/
+        return (T) js0.e;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T setResolvedLocals() {
-        return null;
-    } /*m:setResolvedLocals()*/
+        return (T) js0.d;
+    }
+    @SuppressWarnings("unchecked")
     public static <T> T setCompositeKeyHash() {
-        return null;
-    } /*m:setCompositeKeyHash()*/
-    Object constructor = null; /*f:constructor*/
-    Object setMeasurePolicy = null; /*f:setMeasurePolicy*/
-    Object setLocals = null; /*f:setLocals*/
-    Object setKeyHash = null; /*f:setKeyHash*/
-    Object setModifier = null; /*f:setModifier*/
-    Object factory = null; /*f:factory*/
-    Object setPolicy = null; /*f:setPolicy*/
-    Object CONSTRUCTOR = null; /*f:CONSTRUCTOR*/
-    Object SET_MEASURE_POLICY = null; /*f:SET_MEASURE_POLICY*/
-    Object SET_LOCAL_MAP = null; /*f:SET_LOCAL_MAP*/
-    Object SET_KEY_HASH = null; /*f:SET_KEY_HASH*/
-    Object SET_MODIFIER = null; /*f:SET_MODIFIER*/
+        return (T) js0.f;
+    }
+    ot0 constructor = js0.b;
+    na setMeasurePolicy = js0.e;
+    na setLocals = js0.d;
+    na setKeyHash = js0.f;
+    na setModifier = js0.c;
+    ot0 factory = js0.b;
+    na setPolicy = js0.e;
+    ot0 CONSTRUCTOR = js0.b;
+    na SET_MEASURE_POLICY = js0.e;
+    na SET_LOCAL_MAP = js0.d;
+    na SET_KEY_HASH = js0.f;
+    na SET_MODIFIER = js0.c;
 }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public class TextStyle {
-    public static Object emphasized; /*f:emphasized*/
-    public static Object regular; /*f:regular*/
-    public static Object strong; /*f:strong*/
-    public static Object Default; /*f:Default*/
-    public static Object bold; /*f:bold*/
-    public static Object semiBold; /*f:semiBold*/
-    public Object offset; /*f:offset*/
-    public Object maxOffset; /*f:maxOffset*/
-    public static Object PRIMARY_WEIGHT; /*f:PRIMARY_WEIGHT*/
-    public static Object SECONDARY_WEIGHT; /*f:SECONDARY_WEIGHT*/
-    public static Object DEFAULT; /*f:DEFAULT*/
-    public static Object BOLD; /*f:BOLD*/
+    public static TextStyle emphasized = new qz1(600);
+    public static TextStyle regular = new qz1(400);
+    public static TextStyle strong = new qz1(700);
+    public static TextStyle Default = new TextStyle();
+    public static TextStyle bold = new qz1(700);
+    public static TextStyle semiBold = new qz1(600);
+    public Object offset;
+    public Object maxOffset;
+    public static TextStyle PRIMARY_WEIGHT = new qz1(600);
+    public static TextStyle SECONDARY_WEIGHT = new qz1(400);
+    public static TextStyle DEFAULT = new TextStyle();
+    public static TextStyle BOLD = new qz1(700);
 }
