@@ -11,7 +11,7 @@ public class ColorMath {
             }
         }
         return (T) r;
-    } /*m:multiply3x3(float[],float[])*/
+    }
     public static <T> T inverse3x3(float[] m) {
         float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
         float A = e * i - f * h, B = f * g - d * i, C = d * h - e * g;
@@ -27,7 +27,7 @@ public class ColorMath {
         r[7] = (c * d - a * f) / det;
         r[8] = (a * e - b * d) / det;
         return (T) r;
-    } /*m:inverse3x3(float[])*/
+    }
     /** The von Kries transform through the cone matrix from one white point to another. */
     public static float[] adaptationMatrix(float[] cone, float[] srcWhite, float[] dstWhite) {
         float[] src = times(cone, srcWhite);
@@ -47,13 +47,6 @@ public class ColorMath {
             m[1] * v[0] + m[4] * v[1] + m[7] * v[2],
             m[2] * v[0] + m[5] * v[1] + m[8] * v[2]
         };
-    }
-    public static final long Unspecified = 16L; /*f:Unspecified*/
-    public static <T> T multiply3x3(float[] p0, float[] p1) {
-        return null;
-    }
-    public static <T> T inverse3x3(float[] p0) {
-        return null;
     }
     public static final long Unspecified = 16L;
 }
