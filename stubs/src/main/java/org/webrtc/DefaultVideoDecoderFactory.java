@@ -1,0 +1,7 @@
+// Stands in for WebRTC's DefaultVideoDecoderFactory.
+package org.webrtc;
+
+public class DefaultVideoDecoderFactory {
+    public DefaultVideoDecoderFactory(EglBase.Context eglContext) {
+    }
+}
