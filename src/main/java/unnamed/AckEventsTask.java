@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import okhttp3.FormBody;
 
 /**
  * Coroutine task that acknowledges event ids to the server: mode 0 posts to the delete-events

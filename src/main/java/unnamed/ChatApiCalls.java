@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import okhttp3.FormBody;
 
 /**
  * Each instance runs exactly one request, chosen by label. The three string fields carry different

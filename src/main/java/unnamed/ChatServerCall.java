@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.FormBody;
 
 /**
  * Suspend lambda whose {@code kind} selects one of several chat server calls or local store updates.

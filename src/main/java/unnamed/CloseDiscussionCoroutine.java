@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import okhttp3.FormBody;
 
 /**
  * variant selects the body: 0 and 2 bound a cached value, 1 posts the close request, any other

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import okhttp3.FormBody;
 
 /**
  * One suspend lambda serves three calls, picked by caseIndex: 0 schedules a conference, 1 saves an

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import okhttp3.FormBody;
 
 /**
  * One suspend lambda class serves ten bodies selected by stateIndex; indices 0 to 8 pick their own

@@ -1,0 +1,13 @@
+// Stands in for OkHttpClient under the app's name: is an okhttp3.OkHttpClient.
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+public class HttpClient extends OkHttpClient {
+    public final boolean retryOnConnectionFailure;
+
+    public HttpClient() {
+        super();
+        this.retryOnConnectionFailure = retryOnConnectionFailure();
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for OkHttp's Response: status, headers and body of a finished call.
+package unnamed;
+
+public class HttpResponse {
+    public final HttpRequest request;
+    public final int code;
+    public final String message;
+    public final Headers headers;
+    public final ResponseBody body;
+    public final long sentRequestAtMillis;
+    public final long receivedResponseAtMillis;
+
+    public HttpResponse(HttpRequest request, int code, String message, Headers headers, ResponseBody body,
+            long sentRequestAtMillis, long receivedResponseAtMillis) {
+        this.request = request;
+        this.code = code;
+        this.message = message;
+        this.headers = headers;
+        this.body = body;
+        this.sentRequestAtMillis = sentRequestAtMillis;
+        this.receivedResponseAtMillis = receivedResponseAtMillis;
+    }
+
+    public boolean isSuccessful() {
+        return code >= 200 && code < 300;
+    }
+
+    public ResponseBody getBody() {
+        return body;
+    }
+
+    public static String header(HttpResponse response, String name) {
+        return response.headers.get(name);
+    }
+
+    public void close() {
+        if (body != null) {
+            body.close();
+        }
+    }
+}

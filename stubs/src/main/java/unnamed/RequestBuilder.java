@@ -1,0 +1,67 @@
+// Stands in for OkHttp's Request.Builder: collects url, method, headers and body into an HttpRequest.
+package unnamed;
+
+import okhttp3.RequestBody;
+
+public class RequestBuilder {
+    public HttpUrl url;
+    public String method = "GET";
+    public okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
+    public RequestBody body;
+
+    /** The (12, 0) form is the no-argument builder: GET with no headers. */
+    public RequestBuilder(int defaults, byte unused) {
+    }
+
+    public RequestBuilder url(String url) {
+        this.url = new HttpUrlBuilder().parse(null, url).build();
+        return this;
+    }
+
+    public RequestBuilder url(HttpUrl url) {
+        this.url = url;
+        return this;
+    }
+
+    public RequestBuilder setUrl(String url) {
+        return url(url);
+    }
+
+    public RequestBuilder method(String method, RequestBody body) {
+        this.method = method;
+        this.body = body;
+        return this;
+    }
+
+    public RequestBuilder setMethod(String method, RequestBody body) {
+        return method(method, body);
+    }
+
+    public RequestBuilder setMethodAndBody(String method, RequestBody body) {
+        return method(method, body);
+    }
+
+    public RequestBuilder get() {
+        return method("GET", null);
+    }
+
+    public RequestBuilder setHeader(String name, String value) {
+        headers.set(name, value);
+        return this;
+    }
+
+    public RequestBuilder header(String name, String value) {
+        return setHeader(name, value);
+    }
+
+    public RequestBuilder disableCache() {
+        return setHeader("Cache-Control", "no-cache");
+    }
+
+    public HttpRequest build() {
+        if (url == null) {
+            throw new IllegalStateException("url == null");
+        }
+        return new HttpRequest(url, method, new Headers(headers.build()), body);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for OkHttp's internal Util: quiet close, bounds checks, empty bytes.
+package unnamed;
+
+import java.io.Closeable;
+
+public final class Util {
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+
+    private Util() {
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
+
+    public static void checkOffsetAndCount(long arraySize, long offset, long count) {
+        if ((offset | count) < 0 || offset > arraySize || arraySize - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + arraySize + " offset=" + offset + " byteCount=" + count);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for OkHttp's HttpUrl under its short name: the same as HttpUrl.
+package unnamed;
+
+public class ob2 extends HttpUrl {
+    public ob2(okhttp3.HttpUrl real) {
+        super(real);
+    }
+}
