@@ -1,0 +1,17 @@
+// Stands in for a merged class: an SdpObserver base with empty callbacks (kind-indexed), and the shared default instances that are compared by identity.
+package unnamed;
+
+public class Defaults2 extends SdpObserverAdapter {
+    public static final Defaults2 POLICY = new Defaults2(0);
+    public static final Defaults2 l0 = new Defaults2(1);
+    public static final Defaults2 m0 = new Defaults2(2);
+    public static final Defaults2 n0 = new Defaults2(3);
+    public static final Defaults2 p0 = new Defaults2(4);
+    public static final Defaults2 q0 = new Defaults2(5);
+
+    public final int kind;
+
+    public Defaults2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase encoders' ObjectEncoderContext under another name: the same as EncoderContext.
+package unnamed;
+
+public interface Holder extends EncoderContext {
+}

@@ -1,0 +1,31 @@
+// Stands in for R8-merged throw and log helpers.
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger2 {
+    private static final String TAG = "Logger2";
+
+    private Logger2() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void error(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static void invalidCapacity() {
+        throw new IllegalArgumentException("capacity < 0");
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+}
