@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.FormBody;
 
 /**
  * variant selects the body: 0 and 2 bound a cached value, 1 posts the close request, any other
