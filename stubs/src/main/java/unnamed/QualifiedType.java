@@ -1,7 +1,7 @@
 // Stands in for Firebase components' Qualified: a type with an optional qualifier annotation.
 package unnamed;
 
-public final class QualifiedType {
+public class QualifiedType {
     public final Class qualifier;
     public final Class type;
 

@@ -1,0 +1,5 @@
+// Stands in for Firebase's @Background executor qualifier.
+package unnamed;
+
+public @interface mt2 {
+}

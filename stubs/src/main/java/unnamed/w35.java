@@ -1,0 +1,5 @@
+// Stands in for Firebase's @Lightweight executor qualifier.
+package unnamed;
+
+public @interface w35 {
+}

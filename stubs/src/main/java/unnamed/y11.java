@@ -1,0 +1,6 @@
+// Stands in for a library scale factor provider.
+package unnamed;
+
+public interface y11 {
+    float b();
+}
