@@ -1,0 +1,12 @@
+// Stands in for media3's VideoFrameProcessingException.
+package unnamed;
+
+public class FrameProcessingException extends Exception {
+    public FrameProcessingException(String message) {
+        super(message);
+    }
+
+    public FrameProcessingException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's frame processor input configuration.
+package unnamed;
+
+public class ProcessorConfig {
+}

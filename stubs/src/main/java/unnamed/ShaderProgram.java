@@ -1,0 +1,5 @@
+// Stands in for media3's GlShaderProgram.
+package unnamed;
+
+public interface ShaderProgram {
+}
