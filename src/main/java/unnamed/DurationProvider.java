@@ -7,7 +7,6 @@ public final class DurationProvider implements LongValueProvider {
     
     public DurationProvider(final int kind, final Object source) {
         this.kind = kind;
-        super();
         this.source = source;
     }
 

@@ -1,0 +1,6 @@
+// Stands in for Compose's Color.Black as the default icon fill colour (packed colour).
+package unnamed;
+
+public final class ColorConstants {
+    public static final long fillColor = Color.BLACK;
+}
