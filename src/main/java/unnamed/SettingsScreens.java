@@ -141,7 +141,7 @@ public abstract class SettingsScreens {
         // that same pick with bit 0 clear. So the first test is false only when every slot carries
         // its "2" marker and bit 0 is clear. dirty1 is checked the same way over slots 0 to 8
         // using 0x2492493 and 38347922.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
             // The scope object is created only when composer.O() returns the ns0.a marker, and the
             // same object is handed back on later passes. Both click actions and the overlay
             // content below capture it.
@@ -295,7 +295,7 @@ public abstract class SettingsScreens {
         }
         // 0x493 covers bit 0 and slots 0 to 3. 1170 (0x492) is the all-"2" pattern, which is the
         // only value that selects the else branch.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves onToggle's slot 3 (bits 10 to 12) into slot 0 for wi6.b. For
             // example, 2048 >> 9 = 4.
             wi6.b(onToggle, androidx.compose.foundation.layout.c.e(p73.a, 1.0F), false, null, null,
@@ -317,7 +317,7 @@ public abstract class SettingsScreens {
      */
     public static final void AboutHeader(int changed, us0 composer) {
         composer.b0(1209185028);
-        if (com.torrolio.app.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             p73 companion = p73.a;
             s73 modifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.e(companion, 1.0F), 0.0F, 28.0F, 0.0F, 32.0F, 5);
@@ -329,7 +329,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -337,7 +337,7 @@ public abstract class SettingsScreens {
             js6.b(composer, js0.e, columnPolicy);
             js6.b(composer, js0.d, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             js6.b(composer, js0.c, materialized);
@@ -380,7 +380,7 @@ public abstract class SettingsScreens {
                 | (composer.g(deactivating) ? 16384 : 8192);
         // 0x2493 covers bit 0 and slots 0 to 4. 9362 (0x2492) is the all-"2" pattern for those
         // slots.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -392,7 +392,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -402,7 +402,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -413,14 +413,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -516,7 +516,7 @@ public abstract class SettingsScreens {
         // onRegenerate is the only input and sits in slot 0. It is tested even when the caller
         // already set that slot.
         int dirty = changed | (composer.h(onRegenerate) ? 4 : 2);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -528,7 +528,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -538,7 +538,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -550,14 +550,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -629,7 +629,7 @@ public abstract class SettingsScreens {
         // enabled is slot 0 and onToggle slot 1. (dirty & 0x13) != 18 is false only when both hold
         // the "2" marker (2 + 16) and bit 0 is clear.
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -641,7 +641,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -651,7 +651,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -662,14 +662,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -750,7 +750,7 @@ public abstract class SettingsScreens {
         int fullDirty = (0x30000 & changed) == 0 ? dirty | (composer.h(onEndChange) ? 131072 : 65536) : dirty;
         // 0x12493 covers bit 0 and slots 0 to 5. 74898 (0x12492) is the all-"2" value for those
         // slots.
-        if (com.torrolio.app.R(fullDirty & 1, (fullDirty & 0x12493) != 74898)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x12493) != 74898)) {
             lv4.b(title, null, AppThemeColors.current(composer).accent, cr6.f(14), null, qz1.e0, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, fullDirty & 0xe | 0x186000, 0, 262058);
             p73 companion = p73.a;
@@ -765,7 +765,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -773,7 +773,7 @@ public abstract class SettingsScreens {
             js6.b(composer, js0.e, rowPolicy);
             js6.b(composer, js0.d, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             js6.b(composer, js0.c, materialized);
@@ -856,7 +856,7 @@ public abstract class SettingsScreens {
         int dirty1 = (composer.h(onSave) ? 256 : 128) | 0x36;
         // The method runs unless dirty has every slot 0 to 9 at "2" with bit 0 clear and dirty1's
         // slots 0 to 2 also at "2". 146 is 2 + 16 + 128.
-        if (com.torrolio.app.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -868,7 +868,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -878,7 +878,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -889,14 +889,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -977,7 +977,7 @@ public abstract class SettingsScreens {
                 | (composer.g(delayCalls) ? 2048 : 1024) | (composer.h(onEnableFullScreen) ? 16384 : 8192)
                 | (composer.h(onToggleDelay) ? 131072 : 65536) | (composer.h(onProfileChange) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and slots 0 to 6. 599186 (0x92492) is the all-"2" pattern.
-        if (com.torrolio.app.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             p73 companion = p73.a;
             s73 card = vx5.a(16.0F, androidx.compose.foundation.layout.c.e(companion, 1.0F),
                     AppThemeColors.current(composer).cardBackground, 12.0F);
@@ -988,7 +988,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -998,7 +998,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1010,14 +1010,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1096,14 +1096,14 @@ public abstract class SettingsScreens {
             op3 fullScreenLocalMap = composer.l();
             s73 fullScreenMaterialized = tp6.e(composer, fullScreenRow);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, fullScreenPolicy);
             js6.b(composer, setLocals, fullScreenLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), fullScreenKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), fullScreenKeyHash)) {
                 w11.s(fullScreenKeyHash, composer, fullScreenKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, fullScreenMaterialized);
@@ -1114,14 +1114,14 @@ public abstract class SettingsScreens {
             op3 statusLocalMap = composer.l();
             s73 statusMaterialized = tp6.e(composer, companion);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, statusPolicy);
             js6.b(composer, setLocals, statusLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), statusKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), statusKeyHash)) {
                 w11.s(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, statusMaterialized);
@@ -1150,14 +1150,14 @@ public abstract class SettingsScreens {
             op3 badgeLocalMap = composer.l();
             s73 badgeMaterialized = tp6.e(composer, badge);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, boxPolicy);
             js6.b(composer, setLocals, badgeLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), badgeKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), badgeKeyHash)) {
                 w11.s(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, badgeMaterialized);
@@ -1262,7 +1262,7 @@ public abstract class SettingsScreens {
         composer.b0(-1984993425);
         // onBackup is slot 0 and onRestore slot 1, both tested on every call.
         int dirty = changed | (composer.h(onBackup) ? 4 : 2) | (composer.h(onRestore) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -1274,7 +1274,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1284,7 +1284,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1296,14 +1296,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1352,14 +1352,14 @@ public abstract class SettingsScreens {
             op3 buttonLocalMap = composer.l();
             s73 buttonMaterialized = tp6.e(composer, buttonRow);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, buttonRowPolicy);
             js6.b(composer, setLocals, buttonLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), buttonKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), buttonKeyHash)) {
                 w11.s(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, buttonMaterialized);
@@ -1387,7 +1387,7 @@ public abstract class SettingsScreens {
     public static final void ExitButton(t12 onExit, us0 composer, int changed) {
         onExit.getClass();
         composer.b0(1806761806);
-        if (com.torrolio.app.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             long exitColor = ip6.c(4288375659L);
             long exitSize = cr6.f(12);
             qz1 exitWeight = qz1.e0;
@@ -1421,7 +1421,7 @@ public abstract class SettingsScreens {
         composer.b0(64037221);
         // quality is slot 0 and onQualityChange slot 1.
         int dirty = changed | (composer.f(quality) ? 4 : 2) | (composer.h(onQualityChange) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -1433,7 +1433,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1443,7 +1443,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1455,14 +1455,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1528,7 +1528,7 @@ public abstract class SettingsScreens {
                 | (composer.h(blockedPhrases) ? 16384 : 8192) | (composer.h(onToggle) ? 131072 : 65536)
                 | (composer.h(onAddPhrase) ? 8388608 : 4194304) | (composer.h(onRemovePhrase) ? 67108864 : 33554432);
         // 0x2492493 covers bit 0 and slots 0 to 8. 38347922 is the all-"2" value for those slots.
-        if (com.torrolio.app.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // The scroll state is obtained before any branch, so it is requested even when the
             // blocked list is empty and the list is not drawn.
             s84 scrollState = qm6.b(composer);
@@ -1544,7 +1544,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1554,7 +1554,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1565,14 +1565,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1665,14 +1665,14 @@ public abstract class SettingsScreens {
                 op3 listLocalMap = composer.l();
                 s73 listMaterialized = tp6.e(composer, listModifier);
                 composer.d0();
-                if (com.torrolio.app.R) {
+                if (composer.R) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
                 js6.b(composer, setPolicy, listPolicy);
                 js6.b(composer, setLocals, listLocalMap);
-                if (com.torrolio.app.R || !yj2.b(composer.O(), listKeyHash)) {
+                if (composer.R || !yj2.b(composer.O(), listKeyHash)) {
                     w11.s(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 js6.b(composer, setModifier, listMaterialized);
@@ -1693,7 +1693,7 @@ public abstract class SettingsScreens {
                     ks0.k.getClass();
                     ot0 itemNodeFactory = js0.b;
                     composer.d0();
-                    if (com.torrolio.app.R) {
+                    if (composer.R) {
                         composer.k(itemNodeFactory);
                     } else {
                         composer.m0();
@@ -1701,7 +1701,7 @@ public abstract class SettingsScreens {
                     js6.b(composer, js0.e, itemPolicy);
                     js6.b(composer, js0.d, itemLocalMap);
                     na itemSetKeyHash = js0.f;
-                    if (com.torrolio.app.R || !yj2.b(composer.O(), itemKeyHash)) {
+                    if (composer.R || !yj2.b(composer.O(), itemKeyHash)) {
                         w11.s(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
                     js6.b(composer, js0.c, itemMaterialized);
@@ -1753,7 +1753,7 @@ public abstract class SettingsScreens {
         // enabled is slot 0 and onToggle slot 1. The else branch is chosen only when both hold "2"
         // and bit 0 is clear.
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -1765,7 +1765,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1775,7 +1775,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1786,14 +1786,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -1915,7 +1915,7 @@ public abstract class SettingsScreens {
         int dirty1 = 0xdb6db0 | (composer.h(onToggleLock) ? 4 : 2) | (composer.h(onSave) ? 67108864 : 33554432);
         // The else branch is chosen only when every slot 0 to 9 of dirty and 0 to 8 of dirty1
         // holds "2" and bit 0 of dirty is clear.
-        if (com.torrolio.app.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
             p73 companion = p73.a;
             s73 card = vx5.a(16.0F, androidx.compose.foundation.layout.c.e(companion, 1.0F),
                     AppThemeColors.current(composer).cardBackground, 12.0F);
@@ -1926,7 +1926,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -1936,7 +1936,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -1947,14 +1947,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2007,14 +2007,14 @@ public abstract class SettingsScreens {
             op3 fieldLocalMap = composer.l();
             s73 fieldMaterialized = tp6.e(composer, companion);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, fieldRowPolicy);
             js6.b(composer, setLocals, fieldLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), fieldKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), fieldKeyHash)) {
                 w11.s(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, fieldMaterialized);
@@ -2088,7 +2088,7 @@ public abstract class SettingsScreens {
                 | (composer.f(avatarPath) ? 256 : 128) | (composer.d(avatarVersion) ? 2048 : 1024)
                 | (composer.g(nameBusy) ? 16384 : 8192) | (composer.h(onEditName) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and slots 0 to 6. 599186 is the all-"2" pattern.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             Object onClick = composer.O();
@@ -2108,7 +2108,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2118,7 +2118,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2130,14 +2130,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2159,14 +2159,14 @@ public abstract class SettingsScreens {
             op3 avatarRowLocalMap = composer.l();
             s73 avatarRowMaterialized = tp6.e(composer, avatarRowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, avatarRowPolicy);
             js6.b(composer, setLocals, avatarRowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), avatarRowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), avatarRowKeyHash)) {
                 w11.s(avatarRowKeyHash, composer, avatarRowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, avatarRowMaterialized);
@@ -2184,14 +2184,14 @@ public abstract class SettingsScreens {
             op3 nameLocalMap = composer.l();
             s73 nameMaterialized = tp6.e(composer, element);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, nameColumnPolicy);
             js6.b(composer, setLocals, nameLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), nameKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), nameKeyHash)) {
                 w11.s(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, nameMaterialized);
@@ -2245,7 +2245,7 @@ public abstract class SettingsScreens {
         }
         // title's slot 0 comes only from changed. 0x93 covers bit 0 and slots 0 to 2, and 146 is
         // the all-"2" value.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
@@ -2281,7 +2281,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2289,7 +2289,7 @@ public abstract class SettingsScreens {
             js6.b(composer, js0.e, rowPolicy);
             js6.b(composer, js0.d, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             js6.b(composer, js0.c, materialized);
@@ -2342,7 +2342,7 @@ public abstract class SettingsScreens {
         }
         // options is slot 0, selected slot 1 and onSelect slot 2. Callers often pass 6 so the
         // options list is not tested.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             p73 companion = p73.a;
             s73 rowModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.e(companion, 1.0F), 0.0F, 2.0F, 1);
@@ -2353,7 +2353,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2361,7 +2361,7 @@ public abstract class SettingsScreens {
             js6.b(composer, js0.e, rowPolicy);
             js6.b(composer, js0.d, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             js6.b(composer, js0.c, materialized);
@@ -2389,7 +2389,7 @@ public abstract class SettingsScreens {
                 ks0.k.getClass();
                 ot0 chipNodeFactory = js0.b;
                 composer.d0();
-                if (com.torrolio.app.R) {
+                if (composer.R) {
                     composer.k(chipNodeFactory);
                 } else {
                     composer.m0();
@@ -2399,7 +2399,7 @@ public abstract class SettingsScreens {
                 na setLocals = js0.d;
                 js6.b(composer, setLocals, chipLocalMap);
                 na chipSetKeyHash = js0.f;
-                if (com.torrolio.app.R || !yj2.b(composer.O(), chipKeyHash)) {
+                if (composer.R || !yj2.b(composer.O(), chipKeyHash)) {
                     w11.s(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                 }
                 na setModifier = js0.c;
@@ -2410,14 +2410,14 @@ public abstract class SettingsScreens {
                 op3 columnLocalMap = composer.l();
                 s73 columnMaterialized = tp6.e(composer, companion);
                 composer.d0();
-                if (com.torrolio.app.R) {
+                if (composer.R) {
                     composer.k(chipNodeFactory);
                 } else {
                     composer.m0();
                 }
                 js6.b(composer, setPolicy, columnPolicy);
                 js6.b(composer, setLocals, columnLocalMap);
-                if (com.torrolio.app.R || !yj2.b(composer.O(), columnKeyHash)) {
+                if (composer.R || !yj2.b(composer.O(), columnKeyHash)) {
                     w11.s(columnKeyHash, composer, columnKeyHash, chipSetKeyHash);
                 }
                 js6.b(composer, setModifier, columnMaterialized);
@@ -2472,7 +2472,7 @@ public abstract class SettingsScreens {
         composer.b0(-2116933761);
         // The theme is tested by ordinal in slot 0, with onThemeChange in slot 1.
         int dirty = changed | (composer.d(theme.ordinal()) ? 4 : 2) | (composer.h(onThemeChange) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -2484,7 +2484,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2494,7 +2494,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2506,14 +2506,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2637,7 +2637,7 @@ public abstract class SettingsScreens {
         onToggle.getClass();
         composer.b0(253861017);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -2649,7 +2649,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2659,7 +2659,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2670,14 +2670,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2786,7 +2786,7 @@ public abstract class SettingsScreens {
                 | (composer.f(depth) ? 256 : 128) | (composer.h(onToggle) ? 2048 : 1024)
                 | (composer.h(onEngineChange) ? 16384 : 8192) | (composer.h(onDepthChange) ? 131072 : 65536);
         // 0x92493 covers bit 0 and slots 0 to 6. 599186 is the all-"2" value.
-        if (com.torrolio.app.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             p73 companion = p73.a;
             s73 card = vx5.a(16.0F, androidx.compose.foundation.layout.c.e(companion, 1.0F),
                     AppThemeColors.current(composer).cardBackground, 12.0F);
@@ -2797,7 +2797,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2807,7 +2807,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2818,14 +2818,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -2914,7 +2914,7 @@ public abstract class SettingsScreens {
                 | (composer.f(deletingPack) ? 256 : 128) | (composer.h(onRefresh) ? 2048 : 1024)
                 | (composer.h(onDelete) ? 16384 : 8192);
         // 0x2493 covers bit 0 and slots 0 to 4. 9362 is the all-"2" value.
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -2927,7 +2927,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -2937,7 +2937,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -2948,14 +2948,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -3005,7 +3005,7 @@ public abstract class SettingsScreens {
                         ks0.k.getClass();
                         ot0 packNodeFactory = js0.b;
                         composer.d0();
-                        if (com.torrolio.app.R) {
+                        if (composer.R) {
                             composer.k(packNodeFactory);
                         } else {
                             composer.m0();
@@ -3015,7 +3015,7 @@ public abstract class SettingsScreens {
                         na packSetLocals = js0.d;
                         js6.b(composer, packSetLocals, packLocalMap);
                         na packSetKeyHash = js0.f;
-                        if (com.torrolio.app.R || !yj2.b(composer.O(), packKeyHash)) {
+                        if (composer.R || !yj2.b(composer.O(), packKeyHash)) {
                             w11.s(packKeyHash, composer, packKeyHash, packSetKeyHash);
                         }
                         na packSetModifier = js0.c;
@@ -3026,14 +3026,14 @@ public abstract class SettingsScreens {
                         op3 labelLocalMap = composer.l();
                         s73 labelMaterialized = tp6.e(composer, element);
                         composer.d0();
-                        if (com.torrolio.app.R) {
+                        if (composer.R) {
                             composer.k(packNodeFactory);
                         } else {
                             composer.m0();
                         }
                         js6.b(composer, packSetPolicy, labelColumnPolicy);
                         js6.b(composer, packSetLocals, labelLocalMap);
-                        if (com.torrolio.app.R || !yj2.b(composer.O(), labelKeyHash)) {
+                        if (composer.R || !yj2.b(composer.O(), labelKeyHash)) {
                             w11.s(labelKeyHash, composer, labelKeyHash, packSetKeyHash);
                         }
                         js6.b(composer, packSetModifier, labelMaterialized);
@@ -3093,7 +3093,7 @@ public abstract class SettingsScreens {
         onQualityChange.getClass();
         composer.b0(960293445);
         int dirty = changed | (composer.f(quality) ? 4 : 2) | (composer.h(onQualityChange) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -3105,7 +3105,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -3115,7 +3115,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -3127,14 +3127,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);
@@ -3182,7 +3182,7 @@ public abstract class SettingsScreens {
         onToggle.getClass();
         composer.b0(-2109923540);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
-        if (com.torrolio.app.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p73 companion = p73.a;
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             em4 localColors = AppTheme.localColors;
@@ -3194,7 +3194,7 @@ public abstract class SettingsScreens {
             ks0.k.getClass();
             ot0 nodeFactory = js0.b;
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
@@ -3204,7 +3204,7 @@ public abstract class SettingsScreens {
             na setLocals = js0.d;
             js6.b(composer, setLocals, localMap);
             na setKeyHash = js0.f;
-            if (com.torrolio.app.R || !yj2.b(composer.O(), keyHash)) {
+            if (composer.R || !yj2.b(composer.O(), keyHash)) {
                 w11.s(keyHash, composer, keyHash, setKeyHash);
             }
             na setModifier = js0.c;
@@ -3215,14 +3215,14 @@ public abstract class SettingsScreens {
             op3 rowLocalMap = composer.l();
             s73 rowMaterialized = tp6.e(composer, rowModifier);
             composer.d0();
-            if (com.torrolio.app.R) {
+            if (composer.R) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
             js6.b(composer, setPolicy, rowPolicy);
             js6.b(composer, setLocals, rowLocalMap);
-            if (com.torrolio.app.R || !yj2.b(composer.O(), rowKeyHash)) {
+            if (composer.R || !yj2.b(composer.O(), rowKeyHash)) {
                 w11.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             js6.b(composer, setModifier, rowMaterialized);

@@ -1,18 +1,34 @@
-// Stands in for AndroidCompositionLocals: b=LocalContext, f=LocalView, c/getLocalLifecycleOwner, a=LocalConfiguration.
+// Stands in for Compose UI's AndroidCompositionLocals: LocalContext (b, c()), LocalView (f), LocalConfiguration (a),
+// LocalLifecycleOwner, the resource caches (d images, c vectors); the content host provides their values.
 package androidx.compose.ui.platform;
 
-import unnamed.*;
+import unnamed.em4;
 
-public class AndroidCompositionLocals_androidKt {
-    public static <T> T c() {
-        return null;
-    } /*m:c()*/
-    public static Object b; /*f:b*/
-    public static Object f; /*f:f*/
-    public static <T> T getLocalLifecycleOwner() {
-        return null;
-    } /*m:getLocalLifecycleOwner()*/
-    public static Object a; /*f:a*/
-    public static Object d; /*f:d*/
-    public static Object c; /*f:c*/
+public final class AndroidCompositionLocals_androidKt {
+    public static final em4 a = new em4(null);
+    public static final em4 b = new em4(null);
+    public static final em4 f = new em4(null);
+    public static final em4 lifecycleOwner = new em4(null);
+    public static final em4 d = new em4(null);
+    public static final em4 c = new em4(null);
+
+    public static em4 c() {
+        return b;
+    }
+
+    public static em4 getLocalContext() {
+        return b;
+    }
+
+    public static em4 getLocalView() {
+        return f;
+    }
+
+    public static em4 getLocalConfiguration() {
+        return a;
+    }
+
+    public static em4 getLocalLifecycleOwner() {
+        return lifecycleOwner;
+    }
 }
