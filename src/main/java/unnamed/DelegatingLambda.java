@@ -14,8 +14,8 @@ public final class DelegatingLambda extends LambdaBase implements Function2 {
     public final int kind;
 
     public DelegatingLambda(final Modifier scope, final Function2 block, final int mode, final int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
         this.scope = scope;
         this.block = block;
         this.mode = mode;
