@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class AppForegroundState {
     public static volatile boolean foreground;
-    public static volatile boolean inForeground;
     public static volatile boolean allowWhileForeground;
 
     private AppForegroundState() {

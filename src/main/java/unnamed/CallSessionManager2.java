@@ -29,7 +29,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
  * Holds one conference session at a time. The participant ids and the rtcSession live until reset,
  * and join builds a new session only while rtcSession is null.
  */
-public final class CallSessionManager2 {
+public class CallSessionManager2 {
     public final i21 scope;
 
     public long lastEventAt;

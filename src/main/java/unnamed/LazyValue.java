@@ -14,6 +14,15 @@ public final class LazyValue implements ValueProvider {
     public volatile InstanceProvider provider;
     public volatile Object value;
 
+    public LazyValue(InstanceProvider provider) {
+        this.provider = provider;
+        this.value = UNSET;
+    }
+
+    public final Object getValue() {
+        return get();
+    }
+
     @Override
     public final Object get() {
         Object obj = this.value;

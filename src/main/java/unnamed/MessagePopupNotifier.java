@@ -67,7 +67,7 @@ public abstract class MessagePopupNotifier {
                 shouldShow = true;
             }
         }
-        if (!shouldShow || (AppForegroundState.inForeground && !AppForegroundState.allowWhileForeground)) {
+        if (!shouldShow || (AppForegroundState.foreground && !AppForegroundState.allowWhileForeground)) {
             return;
         }
         // Importance 4 is NotificationManager.IMPORTANCE_HIGH, which heads-up display needs.

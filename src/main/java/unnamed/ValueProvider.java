@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ValueProvider {
 
-    ProvidedValue provideValue();
+    Object get();
 
 }

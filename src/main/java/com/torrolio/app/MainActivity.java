@@ -35,6 +35,7 @@ import unnamed.AudioCallManager;
 import unnamed.BaseActivity;
 import unnamed.CallManager;
 import unnamed.CallRegistryHolder;
+import unnamed.CallSession;
 import unnamed.CallSessionManager;
 import unnamed.CallbackFunction;
 import unnamed.CallbackRunner;
@@ -216,17 +217,17 @@ public final class MainActivity extends BaseActivity {
                         boolean cameraOff;
                         // The camera is read from the controller when a video call is active. This
                         // is a different test from the hasActiveCall check used for the mic.
-                        if (CallManager.isVideoCallActive()) {
+                        if (CallManager.isCallActive()) {
                             WebRtcCallSession session = CallManager.controller.session;
                             if (session != null) {
-                                cameraOff = session.cameraOff;
+                                cameraOff = session.cameraPaused;
                             } else {
                                 cameraOff = false;
                             }
                         } else {
                             WebRtcCallSession session = activity.getAudioManagerHolder().session;
                             if (session != null) {
-                                cameraOff = session.cameraOff;
+                                cameraOff = session.cameraPaused;
                             } else {
                                 cameraOff = false;
                             }
@@ -234,10 +235,10 @@ public final class MainActivity extends BaseActivity {
                         activity.savedCameraOff = cameraOff;
                         boolean videoCall;
                         if (CallManager.hasActiveCall()) {
-                            videoCall = CallManager.isVideoCallActive();
+                            videoCall = CallManager.isCallActive();
                         } else {
                             WebRtcCallSession session = activity.getAudioManagerHolder().session;
-                            videoCall = session != null ? session.videoCall : false;
+                            videoCall = session != null ? session.videoEnabled : false;
                         }
                         activity.savedVideoCall = videoCall;
                         // Set before the hold and mute, so the next IDLE restores this snapshot.
@@ -274,10 +275,10 @@ public final class MainActivity extends BaseActivity {
                 if (!activity.ringingStarted) {
                     boolean videoCall;
                     if (CallManager.hasActiveCall()) {
-                        videoCall = CallManager.isVideoCallActive();
+                        videoCall = CallManager.isCallActive();
                     } else {
                         WebRtcCallSession session = activity.getAudioManagerHolder().session;
-                        videoCall = session != null ? session.videoCall : false;
+                        videoCall = session != null ? session.videoEnabled : false;
                     }
                     // If ringingPlayer is null, ringingStarted stays false. A later RINGING report
                     // can then still start the ringtone.
@@ -338,9 +339,9 @@ public final class MainActivity extends BaseActivity {
      */
     public final void setRemoteCallback(StateCallback callback) {
         remoteCallback = callback;
-        CallSessionManager.remoteCallback = callback;
+        CallSession.cameraListener = callback;
         if (callback != null && CallSessionManager.hasRemote()) {
-            LinkedHashMap pendingStates = CallSessionManager.pendingRemoteStates;
+            LinkedHashMap pendingStates = CallSession.cameraStates;
             Map snapshot;
             // The copy is taken under the map's lock, so the posts happen outside the lock and
             // later writes to the map do not disturb the loop.
@@ -350,7 +351,7 @@ public final class MainActivity extends BaseActivity {
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
                 String key = (String) entry.getKey();
                 boolean value = (Boolean) entry.getValue();
-                CallSessionManager.mainHandler.post(new RemoteCallbackRunnable(callback, key, value, 3));
+                CallSession.handler.post(new RemoteCallbackRunnable(callback, key, value, 3));
             }
         }
     }
@@ -361,9 +362,9 @@ public final class MainActivity extends BaseActivity {
      */
     public final void setLocalCallback(StateCallback callback) {
         localCallback = callback;
-        CallSessionManager.localCallback = callback;
+        CallSession.micListener = callback;
         if (callback != null && CallSessionManager.hasLocal()) {
-            LinkedHashMap pendingStates = CallSessionManager.pendingLocalStates;
+            LinkedHashMap pendingStates = CallSession.micStates;
             Map snapshot;
             synchronized (pendingStates) {
                 snapshot = MapUtils.copyOf(pendingStates);
@@ -371,7 +372,7 @@ public final class MainActivity extends BaseActivity {
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
                 String key = (String) entry.getKey();
                 boolean value = (Boolean) entry.getValue();
-                CallSessionManager.mainHandler.post(new RemoteCallbackRunnable(callback, key, value, 2));
+                CallSession.handler.post(new RemoteCallbackRunnable(callback, key, value, 2));
             }
         }
     }
@@ -413,9 +414,9 @@ public final class MainActivity extends BaseActivity {
      */
     public final void setAudioCallback(ValueListener listener) {
         audioCallback = listener;
-        CallManager.audioListener = listener;
+        CallManager.muteListener = listener;
         if (listener != null && CallManager.hasActiveCall()) {
-            boolean muted = CallManager.audioMuted;
+            boolean muted = CallManager.onHold;
             CallManager.mainHandler.post(new CallbackRunner(listener, muted, 0));
         }
     }
@@ -426,9 +427,9 @@ public final class MainActivity extends BaseActivity {
      */
     public final void setVideoCallback(ValueListener listener) {
         videoCallback = listener;
-        CallManager.videoListener = listener;
+        CallManager.speakerListener = listener;
         if (listener != null && CallManager.hasActiveCall()) {
-            boolean off = CallManager.videoOff;
+            boolean off = CallManager.speakerOn;
             CallManager.mainHandler.post(new CallbackRunner(listener, off, 1));
         }
     }
@@ -467,10 +468,10 @@ public final class MainActivity extends BaseActivity {
     public final void acceptCall(int callId, AudioProfile profile, boolean video) {
         requestPhonePermission();
         if (video) {
-            CallManager.acceptCall(getApplicationContext(), callId, profile, true);
+            CallManager.startVideoCall(getApplicationContext(), callId, profile, true);
             return;
         }
-        CallManager.acceptCall(getApplicationContext(), callId, profile, false);
+        CallManager.startAudioCall(getApplicationContext(), callId, profile, false);
     }
 
     /**
@@ -479,10 +480,10 @@ public final class MainActivity extends BaseActivity {
     public final void startCall(int callId, AudioProfile profile, boolean video) {
         requestPhonePermission();
         if (video) {
-            CallManager.startCall(getApplicationContext(), callId, profile, true);
+            CallManager.startVideoCall(getApplicationContext(), callId, profile, true);
             return;
         }
-        CallManager.startCall(getApplicationContext(), callId, profile, false);
+        CallManager.startAudioCall(getApplicationContext(), callId, profile, false);
     }
 
     /**
@@ -622,8 +623,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void attachRenderers(SurfaceViewRenderer localRenderer, SurfaceViewRenderer remoteRenderer) {
-        if (CallManager.isVideoCallActive()) {
-            if (!CallManager.isVideoCallActive()) {
+        if (CallManager.isCallActive()) {
+            if (!CallManager.isCallActive()) {
                 return;
             }
             CallManager.controller.attachRenderers(localRenderer, remoteRenderer);
@@ -755,23 +756,23 @@ public final class MainActivity extends BaseActivity {
                     remoteRenderers.clear();
                 }
             }
-            CallSessionManager.localCallback = null;
-            CallSessionManager.remoteCallback = null;
+            CallSession.micListener = null;
+            CallSession.cameraListener = null;
         } else {
             getVideoManagerHolder().reset(this);
         }
         // An active CallManager call is not stopped here. Only its renderers and listeners are let
         // go, so they no longer point at this activity. Without such a call, endCall runs.
         if (CallManager.hasActiveCall()) {
-            if (CallManager.isVideoCallActive() && CallManager.isVideoCallActive()) {
+            if (CallManager.isCallActive() && CallManager.isCallActive()) {
                 WebRtcCallSession session = CallManager.controller.session;
                 if (session != null) {
                     session.releaseRenderers();
                 }
             }
             CallManager.stateListener = null;
-            CallManager.audioListener = null;
-            CallManager.videoListener = null;
+            CallManager.muteListener = null;
+            CallManager.speakerListener = null;
             resetCallState();
             getWindow().clearFlags(2621568);
         } else {
@@ -962,26 +963,26 @@ public final class MainActivity extends BaseActivity {
      * is chosen by isVideoCallActive.
      */
     public final void setCameraEnabled(boolean enabled) {
-        if (CallManager.isVideoCallActive()) {
+        if (CallManager.isCallActive()) {
             WebRtcCallSession session = CallManager.controller.session;
             if (session != null) {
-                session.cameraOff = !enabled;
+                session.cameraPaused = !enabled;
                 MediaStreamTrack track = session.localVideoTrack;
                 if (track != null) {
                     track.setEnabled(enabled);
                 }
-                session.sendCameraState(session.cameraOff);
+                session.sendCameraState(session.cameraPaused);
                 return;
             }
         } else {
             WebRtcCallSession session = getAudioManagerHolder().session;
             if (session != null) {
-                session.cameraOff = !enabled;
+                session.cameraPaused = !enabled;
                 MediaStreamTrack track = session.localVideoTrack;
                 if (track != null) {
                     track.setEnabled(enabled);
                 }
-                session.sendCameraState(session.cameraOff);
+                session.sendCameraState(session.cameraPaused);
             }
         }
     }
@@ -993,7 +994,7 @@ public final class MainActivity extends BaseActivity {
     public final void setVideoEnabled(boolean enabled) {
         if (CallSessionManager.hasRemote()) {
             if (CallSessionManager.hasRemote()) {
-                CallSessionManager.cameraOff = !enabled;
+                CallSession.cameraOn = enabled;
                 WebRtcConferenceManager conference = CallSessionManager.session.rtcSession;
                 if (conference != null) {
                     MediaStreamTrack track = conference.videoTrack;
@@ -1021,7 +1022,7 @@ public final class MainActivity extends BaseActivity {
     public final void setMicMuted(boolean muted) {
         if (CallSessionManager.hasLocal()) {
             if (CallSessionManager.hasLocal()) {
-                CallSessionManager.micMuted = muted;
+                CallSession.micOn = !muted;
                 WebRtcConferenceManager conference = CallSessionManager.session.rtcSession;
                 if (conference != null) {
                     boolean enabled = !muted;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The conference session as MainActivity names it: CallSessionManager2's peers, renderers and
+ * signalling under this type.
+ */
+public class ConferenceSession extends CallSessionManager2 {
+
+    public ConferenceSession(CallRegistryHolder scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' Dispatchers.Default under the name CallManager gives its type.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class BackgroundDispatcher extends DispatcherHolder {
+    public BackgroundDispatcher(CoroutineDispatcher target) {
+        super(target);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.Dispatchers under another name: defaultDispatcher is Dispatchers.Default.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherRegistry {
+    public static final BackgroundDispatcher defaultDispatcher = new BackgroundDispatcher(Dispatchers.getDefault());
+
+    private DispatcherRegistry() {
+    }
+}
