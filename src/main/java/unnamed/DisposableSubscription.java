@@ -42,7 +42,7 @@ implements Disposable {
             MutableState3 ninthState = this.ninthState;
             MutableState3 tenthState = this.tenthState;
             MediaUtils3.resetPlayback(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, ninthState, tenthState);
-            SessionState sessionState = CurrentSessionHolder.currentSessionId;
+            MutableValue sessionState = CurrentSessionHolder.currentSessionId;
             CurrentSessionHolder.releaseSession(this.sessionId);
         }
     }

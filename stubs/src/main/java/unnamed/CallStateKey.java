@@ -1,7 +1,13 @@
 // Stands in for app theme CompositionLocal holder: LocalVaultColors (consume → VaultColors).
 package unnamed;
 
-public class CallStateKey {
+import kotlin.jvm.functions.Function0;
+
+public class CallStateKey extends em4 {
+    public CallStateKey(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+
     public static Object colors; /*f:colors*/
     public static Object COLORS; /*f:COLORS*/
     public static Object c; /*f:c*/

@@ -5,7 +5,7 @@ public class ro0 {
     public static boolean c(long p0, long p1) {
         return p0 == p1;
     } /*m:c(long,long)*/
-    public static final long h = 0xFFFFFFFFL << 32; /*f:h*/
+    public static final int h = 0; /*f:h*/
     public static String i(long p0) {
         return "Color(" + Long.toHexString(p0 >>> 32) + ")";
     } /*m:i(long)*/

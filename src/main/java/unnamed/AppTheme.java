@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * The app theme (job: theme): the palette screens read through the colours composition local.
+ * The default is the dark vault palette. VaultColors extends ColorPalette, which extends
+ * ColorScheme and r95, so one palette object can pass for every palette type the screens cast to.
+ */
+public final class AppTheme {
+    /** Dark vault palette, in the order of the VaultColors constructor. */
+    private static final long[] DARK = {
+            0xFF0E1116L, 0xFF161B22L, 0xFF1C2128L, 0xFF22272EL, 0xFF1F242CL, 0xFF8B949EL, 0xFF58A6FFL,
+            0xFF8B949EL, 0xFFE6EDF3L, 0xFFADBAC7L, 0xFF30363DL, 0xFF2F81F7L, 0xFF3FB950L, 0xFFF85149L,
+            0xFFD29922L, 0xFF373E47L, 0xFF58A6FFL, 0xFF444C56L, 0xFF3D1F20L, 0xFF238636L, 0xFFFF7B72L,
+            0xFF1C2128L, 0xFF161B22L, 0xFF1E2A3AL, 0xFF2F5C8AL, 0xFF2F81F7L, 0xFFFFFFFFL, 0xFF2D333BL,
+            0xFF22272EL};
+
+    public static final ColorPalette DEFAULT = palette(DARK);
+
+    public static final CallStateKey colors = new CallStateKey(() -> DEFAULT);
+    public static final em4 localColors = colors;
+
+    private AppTheme() {
+    }
+
+    public static ColorPalette colors(us0 composer) {
+        return (ColorPalette) composer.j(localColors);
+    }
+
+    public static ColorPalette current(us0 composer) {
+        return colors(composer);
+    }
+
+    /** A palette from 29 ARGB values in VaultColors order, under the names the palette types read. */
+    static ColorPalette palette(long[] argb) {
+        long[] c = new long[argb.length];
+        for (int k = 0; k < argb.length; k++) {
+            c[k] = argb[k] << 32;
+        }
+        // VaultColors order: 0 background, 1 topBar, 2 surface, 3 surfaceSecondary, 4 card,
+        // 5 sectionText, 6 accentText, 7 mutedText, 8 textPrimary, 9 textSecondary, 10 divider,
+        // 11 accent, 12 success, 13 error, 14 warningText, 15 inactivePill, 16 fieldAccent,
+        // 17 fieldBorder, 18 dangerSurface, 19 primaryButton, 20 dangerText, 21 dialog,
+        // 22 contactRow, 23-26 temporary discussion colours, 27 dialogInset, 28 menu.
+        ColorPalette p = new ColorPalette();
+        p.f = c[5];
+        p.g = c[6];
+        p.h = c[7];
+        p.i = c[8];
+        p.m = c[12];
+        p.o = c[14];
+        p.u = c[20];
+        p.background = c[0];
+        p.surface = c[2];
+        p.onSurface = c[8];
+        p.outline = c[10];
+        p.cardColor = c[4];
+        p.dialogInset = c[27];
+        p.primary = c[11];
+        p.secondary = c[6];
+        p.secondaryText = c[9];
+        p.highlight = c[6];
+        p.buttonContainer = c[19];
+        p.text = c[8];
+        p.textPrimary = c[8];
+        p.textSecondary = c[9];
+        p.mutedText = c[7];
+        p.secondaryContent = c[9];
+        p.accent = c[11];
+        p.divider = c[10];
+        p.border = c[17];
+        p.outlineColor = c[10];
+        p.surfaceColor = c[2];
+        p.mutedSurface = c[3];
+        p.headerBackground = c[1];
+        p.dialogBackground = c[21];
+        p.fieldBackground = c[3];
+        p.secondaryContainer = c[15];
+        p.success = c[12];
+        p.warning = c[14];
+        p.error = c[13];
+        p.danger = c[20];
+        return p;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.torrolio.app.model.CallInfo;
+
+/**
+ * What the call UI shows of the current 1:1 call (job: voice and video calls): the call, its
+ * title/status/detail texts, timer, mute, speaker, hold, video and camera switches, the video
+ * renderers, and on the chat screen the ringing, starting, incoming and error states. Some
+ * switches are read under two names (muted and mutedState, ...); each pair is one holder.
+ */
+public final class CallStateHolder {
+    public final MutableState currentCall = new MutableState(null);
+    public final MutableState titleText = new MutableState("");
+    public final MutableState statusText = new MutableState("");
+    public final MutableState detailText = new MutableState("");
+    public final MutableState timerState = new MutableState(0);
+    public final MutableState mutedState = new MutableState(Boolean.FALSE);
+    public final MutableState muted = mutedState;
+    public final MutableState speakerState = new MutableState(Boolean.FALSE);
+    public final MutableState speakerOn = speakerState;
+    public final MutableState holdState = new MutableState(Boolean.FALSE);
+    public final MutableState videoState = new MutableState(Boolean.FALSE);
+    public final MutableState videoEnabled = videoState;
+    public final MutableState cameraState = new MutableState(Boolean.FALSE);
+    public final MutableState remoteVideoState = new MutableState(Boolean.FALSE);
+    public final MutableState localVideoState = new MutableState(Boolean.FALSE);
+    public final MutableState eventState = new MutableState(null);
+    public final MutableState networkState = new MutableState(null);
+    public final MutableState remoteRenderer = new MutableState(null);
+    public final MutableState localRenderer = new MutableState(null);
+    /** Whether a call is in any phase; messageIds counts the times it went back to idle. */
+    public final MutableState callActive = new MutableState(Boolean.FALSE);
+    public final MessageIdStore messageIds = new MessageIdStore(0);
+    public final MessageIdStore callSeconds = new MessageIdStore(0);
+    public final MutableState callRinging = new MutableState(Boolean.FALSE);
+    public final MutableState callStarting = new MutableState(Boolean.FALSE);
+    public final MutableState pendingCallTarget = new MutableState(null);
+    public final MutableState incomingCall = new MutableState(null);
+    public final MutableState peerName = new MutableState(null);
+    public final MutableState callStatus = new MutableState(null);
+    public final MutableState callError = new MutableState(null);
+
+    public CallInfo currentCallInfo() {
+        return (CallInfo) currentCall.getValue();
+    }
+
+    public CallInfo activeCall() {
+        return currentCallInfo();
+    }
+
+    public String callStatusText() {
+        return (String) statusText.getValue();
+    }
+}

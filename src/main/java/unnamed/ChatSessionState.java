@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Message editing state of one open chat (job: edit message): the conversation it belongs to, the
+ * message being edited and the edit field's value, the message selected in the list, and whether
+ * an edit is being sent (then save and cancel are ignored).
+ */
+public final class ChatSessionState {
+    public final Context context;
+    public final CoroutineScope scope;
+    public final String senderId;
+    public final String recipientId;
+    public final String chatId;
+    public final List messages;
+    public final MutableState editingMessage = new MutableState(null);
+    public final MutableState selectedMessage = new MutableState(null);
+    /** The edit field's TextFieldValue; state is the same holder under the name the bubble reads. */
+    public final MutableState inputState = new MutableState(null);
+    public final MutableState state = inputState;
+    public final MutableState busy = new MutableState(Boolean.FALSE);
+
+    public ChatSessionState(Context context, CoroutineScope scope, String senderId, String recipientId, String chatId,
+            List messages) {
+        this.context = context;
+        this.scope = scope;
+        this.senderId = senderId;
+        this.recipientId = recipientId;
+        this.chatId = chatId;
+        this.messages = messages;
+    }
+
+    public boolean isBusy() {
+        return Boolean.TRUE.equals(busy.getValue());
+    }
+
+    /** The edit field takes input only while no edit is being sent. */
+    public boolean isEnabled() {
+        return !isBusy();
+    }
+
+    public void updateInput(ShapeProvider value) {
+        inputState.setValue(value);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The app palette under the names most screens read (job: theme). VaultColors extends it, so the
+ * one palette the theme provides passes for every name. AppTheme fills the fields. fill and
+ * DEFAULT are the black that icons and plain circles are drawn with.
+ */
+public class ColorPalette extends ColorScheme {
+    public static final long fill = 0xFF000000L << 32;
+    public static final long DEFAULT = 0xFF000000L << 32;
+
+    public long text;
+    public long textPrimary;
+    public long textSecondary;
+    public long mutedText;
+    public long secondaryContent;
+    public long accent;
+    public long divider;
+    public long border;
+    public long outlineColor;
+    public long surfaceColor;
+    public long mutedSurface;
+    public long headerBackground;
+    public long dialogBackground;
+    public long fieldBackground;
+    public long secondaryContainer;
+    public long success;
+    public long warning;
+    public long error;
+    public long danger;
+
+    public long background() {
+        return background;
+    }
+}

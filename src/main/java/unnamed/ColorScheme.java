@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The app palette under the colour-scheme names some screens read (job: theme). AppTheme fills them. */
+public class ColorScheme extends r95 {
+    public long background;
+    public long surface;
+    public long onSurface;
+    public long outline;
+    public long cardColor;
+    public long dialogInset;
+    public long primary;
+    public long secondary;
+    public long secondaryText;
+    public long highlight;
+    public long buttonContainer;
+}
