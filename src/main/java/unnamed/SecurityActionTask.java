@@ -169,7 +169,7 @@ public final class SecurityActionTask extends FunctionReference2 implements Call
                                         // Approval continues only while the trust store still
                                         // holds previousFingerprint. An absent or failed lookup
                                         // counts as untrusted.
-                                        LookupResult lookup = TrustStoreHelper.lookup(context, localUsername, contactUsername);
+                                        TrustLookupResult lookup = TrustStoreHelper.lookup(context, localUsername, contactUsername);
                                         boolean stillTrusted;
                                         if (lookup instanceof LookupPresent) {
                                             stillTrusted = KeyTrust.fingerprintsMatch(((LookupPresent) lookup).entry.fingerprint, stored.previousFingerprint);
@@ -224,7 +224,7 @@ public final class SecurityActionTask extends FunctionReference2 implements Call
                                             // confirms the approved fingerprint.
                                             noticeStatus = NoticeStatus.STORAGE_ERROR;
                                             if (committed) {
-                                                LookupResult updated = TrustStoreHelper.lookup(context, localUsername, contactUsername);
+                                                TrustLookupResult updated = TrustStoreHelper.lookup(context, localUsername, contactUsername);
                                                 boolean nowTrusted;
                                                 if (updated instanceof LookupPresent) {
                                                     nowTrusted = KeyTrust.fingerprintsMatch(((LookupPresent) updated).entry.fingerprint, storedFingerprint);
