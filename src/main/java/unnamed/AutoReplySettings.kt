@@ -28,8 +28,14 @@ data class AutoReplySettings(
     ) : this(enabled, "", "", cooldownMinutes, activeFromEpoch, activeUntilEpoch, scheduleTimezone,
         hideSeenWhileActive, "", contacts)
 
-    val activeFromEpoch: Long? get() = activeFromEpochSeconds
-    val activeUntilEpoch: Long? get() = activeUntilEpochSeconds
+    // The same values under the field names the Java screens read.
+    @JvmField val activeFromEpoch: Long? = activeFromEpochSeconds
+    @JvmField val activeUntilEpoch: Long? = activeUntilEpochSeconds
+    @JvmField val activeFrom: Long? = activeFromEpochSeconds
+    @JvmField val activeUntil: Long? = activeUntilEpochSeconds
+    @JvmField val timezone: String = scheduleTimezone
+    @JvmField val hideSeen: Boolean = hideSeenWhileActive
+    @JvmField val hideSeenEnabled: Boolean = hideSeenWhileActive
 
     companion object {
         /**

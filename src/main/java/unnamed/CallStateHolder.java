@@ -22,6 +22,8 @@ public final class CallStateHolder {
     public final MutableState videoState = new MutableState(Boolean.FALSE);
     public final MutableState videoEnabled = videoState;
     public final MutableState cameraState = new MutableState(Boolean.FALSE);
+    public final MutableState cameraFront = new MutableState(Boolean.TRUE);
+    public final MutableState screenSharing = new MutableState(Boolean.FALSE);
     public final MutableState remoteVideoState = new MutableState(Boolean.FALSE);
     public final MutableState localVideoState = new MutableState(Boolean.FALSE);
     public final MutableState eventState = new MutableState(null);

@@ -48,4 +48,18 @@ public final class FileNameResolver {
     public static String resolveFileName(String url) {
         return fileName(url);
     }
+
+    public static String resolve(String url) {
+        return fileName(url);
+    }
+
+    /** A server URL that names a file: the media of a message. */
+    public static boolean isMediaUrl(String url) {
+        return isRemote(url) && fileName(url) != null;
+    }
+
+    /** The file name keying a message's media, or null when the URL is no media URL. */
+    public static String mediaUrlKey(String url) {
+        return isMediaUrl(url) ? fileName(url) : null;
+    }
 }

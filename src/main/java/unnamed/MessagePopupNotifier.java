@@ -224,7 +224,7 @@ public abstract class MessagePopupNotifier {
         // The conversation's own user uses the friend's handle, and its id is lowercased to match
         // how keys are built above.
         ChatUser self = new ChatUser();
-        self.username = userHandle;
+        self.name = userHandle;
         self.displayName = null;
         self.avatarUrl = null;
         self.id = userUsername;
@@ -233,7 +233,7 @@ public abstract class MessagePopupNotifier {
         String senderKey = sender.toLowerCase(locale3);
         senderKey.getClass();
         ChatUser sender2 = new ChatUser();
-        sender2.username = senderHandle;
+        sender2.name = senderHandle;
         sender2.displayName = null;
         sender2.avatarUrl = null;
         sender2.id = senderKey;

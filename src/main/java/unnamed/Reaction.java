@@ -13,6 +13,8 @@ public enum Reaction {
     WOW("wow", "Wow"),
     REPLY_LATER("reply_later", "Reply later");
 
+    public static final EnumEntryList<Reaction> entries = new EnumEntryList<>(values());
+
     public final String value;
     public final String label;
 

@@ -2,39 +2,40 @@ package unnamed;
 
 /**
  * Statistics of one chat for the history screen (job: history calendar and chat statistics).
+ * mostActiveTime is the busiest three-hour window, periodMessages the messages sent in it.
  */
 public final class SessionInfo {
-    public final int totalMessages;
-    public final int sentCount;
-    public final int receivedCount;
-    public final int textCount;
-    public final int imageCount;
-    public final int videoCount;
-    public final int fileCount;
-    public final int forwardedCount;
-    public final int replyCount;
+    public final int total;
+    public final int sent;
+    public final int received;
+    public final int text;
+    public final int images;
+    public final int videos;
+    public final int files;
+    public final int forwarded;
+    public final int replies;
     public final int activeDays;
-    public final String peakWindow;
-    public final int peakCount;
-    public final Long firstMessageAt;
-    public final Long lastMessageAt;
+    public final String mostActiveTime;
+    public final int periodMessages;
+    public final Long firstMessageTime;
+    public final Long latestMessageTime;
 
-    public SessionInfo(int totalMessages, int sentCount, int receivedCount, int textCount, int imageCount,
-                       int videoCount, int fileCount, int forwardedCount, int replyCount, int activeDays,
-                       String peakWindow, int peakCount, Long firstMessageAt, Long lastMessageAt) {
-        this.totalMessages = totalMessages;
-        this.sentCount = sentCount;
-        this.receivedCount = receivedCount;
-        this.textCount = textCount;
-        this.imageCount = imageCount;
-        this.videoCount = videoCount;
-        this.fileCount = fileCount;
-        this.forwardedCount = forwardedCount;
-        this.replyCount = replyCount;
+    public SessionInfo(int total, int sent, int received, int text, int images,
+                       int videos, int files, int forwarded, int replies, int activeDays,
+                       String mostActiveTime, int periodMessages, Long firstMessageTime, Long latestMessageTime) {
+        this.total = total;
+        this.sent = sent;
+        this.received = received;
+        this.text = text;
+        this.images = images;
+        this.videos = videos;
+        this.files = files;
+        this.forwarded = forwarded;
+        this.replies = replies;
         this.activeDays = activeDays;
-        this.peakWindow = peakWindow;
-        this.peakCount = peakCount;
-        this.firstMessageAt = firstMessageAt;
-        this.lastMessageAt = lastMessageAt;
+        this.mostActiveTime = mostActiveTime;
+        this.periodMessages = periodMessages;
+        this.firstMessageTime = firstMessageTime;
+        this.latestMessageTime = latestMessageTime;
     }
 }

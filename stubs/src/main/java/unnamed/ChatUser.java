@@ -1,23 +1,5 @@
-// Stands in for androidx.core's Person as the message popup builds it: name, icon URL, uri, key, bot and important flags.
+// Stands in for androidx.core's Person under the popup's second name for it; MessagingUser holds the fields.
 package unnamed;
 
-import android.os.Bundle;
-
-public class ChatUser {
-    public CharSequence username;
-    public String displayName;
-    public String avatarUrl;
-    public String id;
-    public boolean verified;
-    public boolean blocked;
-
-    public Bundle toBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putCharSequence("name", username);
-        bundle.putString("uri", displayName);
-        bundle.putString("key", id);
-        bundle.putBoolean("isBot", verified);
-        bundle.putBoolean("isImportant", blocked);
-        return bundle;
-    }
+public class ChatUser extends MessagingUser {
 }
