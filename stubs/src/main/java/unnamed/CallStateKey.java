@@ -1,9 +1,11 @@
 // Stands in for app theme CompositionLocal holder: LocalVaultColors (consume → VaultColors).
 package unnamed;
 
-public class CallStateKey {
+import kotlin.jvm.functions.Function0;
+
+public class CallStateKey extends em4 {
     /** The app palette; the theme provides it, and every alias below is this one key. */
-    public static final em4 LOCAL_VAULT_COLORS = new em4(null);
+    public static final em4 LOCAL_VAULT_COLORS = AppTheme.colors;
     public static em4 colors = LOCAL_VAULT_COLORS;
     public static em4 COLORS = LOCAL_VAULT_COLORS;
     public static em4 c = LOCAL_VAULT_COLORS;
@@ -15,21 +17,8 @@ public class CallStateKey {
     public static em4 THEME = LOCAL_VAULT_COLORS;
     public static em4 LOCAL = LOCAL_VAULT_COLORS;
     public static em4 VAULT_COLORS = LOCAL_VAULT_COLORS;
-import kotlin.jvm.functions.Function0;
 
-public class CallStateKey extends em4 {
     public CallStateKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
-
-    public static Object colors; /*f:colors*/
-    public static Object COLORS; /*f:COLORS*/
-    public static Object c; /*f:c*/
-    public static Object localColors; /*f:localColors*/
-    public static Object LocalVaultColors; /*f:LocalVaultColors*/
-    public static Object LOCAL_COLORS; /*f:LOCAL_COLORS*/
-    public static Object localVaultColors; /*f:localVaultColors*/
-    public static Object LocalColors; /*f:LocalColors*/
-    public static Object THEME; /*f:THEME*/
-    public static Object LOCAL; /*f:LOCAL*/
 }

@@ -6,8 +6,6 @@ public class ro0 {
         return p0 == p1;
     }
     public static final int h = 0;
-    } /*m:c(long,long)*/
-    public static final int h = 0; /*f:h*/
     public static String i(long p0) {
         return "Color(" + Long.toHexString(p0 >>> 32) + ")";
     }
