@@ -32,7 +32,7 @@ object AutoReplySender {
                 return@synchronized null
             }
             val prefs: SharedPreferences = appContext.getSharedPreferences("hashi_auto_reply_local", Context.MODE_PRIVATE)
-            val evaluatedKey = AutoReplyManager.prefKey(myId, partnerId, "last_evaluated_message_id_v1")
+            val evaluatedKey = AutoReplyManager.peerKeyFor(myId, partnerId, "last_evaluated_message_id_v1")
             val lastEvaluated = prefs.getLong(evaluatedKey, 0L)
             // Message ids must increase per conversation. Each id is marked evaluated before the
             // settings checks, so a message seen while auto-reply is off is never answered later.
@@ -41,12 +41,12 @@ object AutoReplySender {
 
             val settings = AutoReplyManager.loadSettings(appContext, myId)
             if (!settings.enabled) return@synchronized null
-            val mode = AutoReplyManager.conversationMode(appContext, myId, partnerId)
-            if ((mode != "auto_reply" && mode != "auto_reply_hide_seen") || !AutoReplyManager.isActiveAt(settings, nowEpochSec)) {
+            val mode = AutoReplyManager.resolveContactMode(appContext, myId, partnerId)
+            if ((mode != "auto_reply" && mode != "auto_reply_hide_seen") || !AutoReplyManager.isWithinActiveWindow(settings, nowEpochSec)) {
                 return@synchronized null
             }
 
-            val queuedKey = AutoReplyManager.prefKey(myId, partnerId, "last_queued_epoch_v1")
+            val queuedKey = AutoReplyManager.peerKeyFor(myId, partnerId, "last_queued_epoch_v1")
             val lastQueued = prefs.getLong(queuedKey, 0L)
             // The cooldown is limited to 1 to 10080 minutes (60 s to 7 days). For example, 30
             // minutes gives 1800 s.
@@ -54,7 +54,7 @@ object AutoReplySender {
             // A stored value of 0 means no reply has been queued yet for this pair.
             if (lastQueued > 0L && nowEpochSec - lastQueued < cooldownSec) return@synchronized null
 
-            val replyText = AutoReplyManager.replyMessage(appContext, myId).trim()
+            val replyText = AutoReplyManager.getReplyText(appContext, myId).trim()
             if (replyText.isBlank()) return@synchronized null
             // The cooldown starts only once a non-blank reply is actually queued.
             prefs.edit().putLong(queuedKey, nowEpochSec).apply()

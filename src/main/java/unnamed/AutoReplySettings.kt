@@ -15,7 +15,7 @@ data class AutoReplySettings(
     val scheduleTimezone: String,
     val hideSeenWhileActive: Boolean,
     val updatedAt: String,
-    val contacts: List<Any>
+    val contacts: List<AutoReplyContact>
 ) {
     constructor(
         enabled: Boolean,
@@ -24,7 +24,7 @@ data class AutoReplySettings(
         activeUntilEpoch: Long?,
         scheduleTimezone: String,
         hideSeenWhileActive: Boolean,
-        contacts: List<Any>
+        contacts: List<AutoReplyContact>
     ) : this(enabled, "", "", cooldownMinutes, activeFromEpoch, activeUntilEpoch, scheduleTimezone,
         hideSeenWhileActive, "", contacts)
 
@@ -38,7 +38,7 @@ data class AutoReplySettings(
          */
         @JvmStatic
         fun copy(src: AutoReplySettings, enabled: Boolean, activeFrom: Long?, activeUntil: Long?, timezone: String?,
-                 hideSeen: Boolean, contacts: List<Any>?, mask: Int): AutoReplySettings =
+                 hideSeen: Boolean, contacts: List<AutoReplyContact>?, mask: Int): AutoReplySettings =
             AutoReplySettings(
                 if (mask and 1 != 0) src.enabled else enabled,
                 src.senderCiphertextB64,
@@ -54,7 +54,7 @@ data class AutoReplySettings(
 
         @JvmStatic
         fun `copy$default`(src: AutoReplySettings, enabled: Boolean, activeFrom: Long?, activeUntil: Long?, timezone: String?,
-                           hideSeen: Boolean, contacts: List<Any>?, mask: Int): AutoReplySettings =
+                           hideSeen: Boolean, contacts: List<AutoReplyContact>?, mask: Int): AutoReplySettings =
             copy(src, enabled, activeFrom, activeUntil, timezone, hideSeen, contacts, mask)
     }
 }

@@ -2,6 +2,12 @@
 package unnamed;
 
 public class ClipModifier {
+    public static void checkArgument(boolean condition, Object message) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
     @SuppressWarnings("unchecked") public static <T> T border(Object p0, float p1, Object p2, Object p3) {
         return (T) Modifier.of(p0);
     } /*m:border(Object,float,Object,Object)*/

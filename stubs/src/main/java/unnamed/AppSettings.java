@@ -1,0 +1,14 @@
+// Stands in for ML Kit's component options: the application context and the chosen delegate creator.
+package unnamed;
+
+import android.content.Context;
+
+public class AppSettings {
+    public final Context context;
+    public final Sortable delegate;
+
+    public AppSettings(Context context, Sortable delegate) {
+        this.context = context;
+        this.delegate = delegate;
+    }
+}
