@@ -49,4 +49,11 @@ public class ColorMath {
         };
     }
     public static final long Unspecified = 16L; /*f:Unspecified*/
+    public static <T> T multiply3x3(float[] p0, float[] p1) {
+        return null;
+    }
+    public static <T> T inverse3x3(float[] p0) {
+        return null;
+    }
+    public static final long Unspecified = 16L;
 }
