@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.FormBody;
 
 /**
  * Coroutine task that acknowledges event ids to the server: mode 0 posts to the delete-events
