@@ -892,12 +892,10 @@ class AutoReplyManager(
             imageKey = if (!message.imageUrl.isNullOrBlank() && !mediaKey.isNullOrBlank()) mediaKey else message.imageKey,
             fileUrl = if (!message.fileUrl.isNullOrBlank() && !uploadUrl.isNullOrBlank()) uploadUrl else message.fileUrl,
             fileKey = if (!message.fileUrl.isNullOrBlank() && !mediaKey.isNullOrBlank()) mediaKey else message.fileKey,
-            time = resultId,
+            createdAt = resultId ?: message.createdAt,
             localImagePath = null,
             localFilePath = null,
-            pendingLocalImage = false,
-            pendingLocalFile = false,
-            uploadFailed = false
+            pendingCreatedAtMillis = null
         )
 
         @JvmStatic
