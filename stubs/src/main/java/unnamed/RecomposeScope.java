@@ -1,10 +1,9 @@
 // Stands in for Compose's RecomposeScope(Impl), returned by endRestartGroup; the content recomposes as a whole.
 package unnamed;
 
-public class RecomposeScope {
+public class RecomposeScope extends EndRestartGroupScope {
     /** The block that would restart this group. */
     public Object d;
-    public Object block;
     public Object updateBlock;
     public Object updateScope;
     public Object updater;

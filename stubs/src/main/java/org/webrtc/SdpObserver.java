@@ -1,0 +1,12 @@
+// Stands in for WebRTC's SdpObserver: results of creating and setting session descriptions.
+package org.webrtc;
+
+public interface SdpObserver {
+    void onCreateSuccess(SessionDescription sessionDescription);
+
+    void onSetSuccess();
+
+    void onCreateFailure(String error);
+
+    void onSetFailure(String error);
+}
