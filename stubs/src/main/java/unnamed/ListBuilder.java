@@ -1,0 +1,7 @@
+// Stands in for kotlin's collections ListBuilder (what buildList fills and returns).
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ListBuilder extends ArrayList {
+}
