@@ -2,10 +2,12 @@
 package unnamed;
 
 public class RowPolicies {
-    public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
-    } /*m:rowMeasurePolicy(Object,Object,Object,int)*/
-    public static <T> T rowPolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
-    } /*m:rowPolicy(Object,Object,Object,int)*/
+        @SuppressWarnings("unchecked")
+public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
+    }
+        @SuppressWarnings("unchecked")
+public static <T> T rowPolicy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
+    }
 }

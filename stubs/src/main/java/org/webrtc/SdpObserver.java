@@ -3,6 +3,7 @@ package org.webrtc;
 
 public interface SdpObserver {
     void onCreateSuccess(SessionDescription sessionDescription);
+    void onCreateSuccess(SessionDescription sdp);
 
     void onSetSuccess();
 
