@@ -2,7 +2,6 @@
 package org.webrtc;
 
 public interface SdpObserver {
-    void onCreateSuccess(SessionDescription sessionDescription);
     void onCreateSuccess(SessionDescription sdp);
 
     void onSetSuccess();

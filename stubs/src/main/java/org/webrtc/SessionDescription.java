@@ -1,12 +1,3 @@
-// Stands in for WebRTC's SessionDescription: an SDP text and whether it is an offer or an answer.
-package org.webrtc;
-
-public class SessionDescription {
-    public enum Type {
-        OFFER,
-        PRANSWER,
-        ANSWER,
-        ROLLBACK
 // Stands in for WebRTC's SessionDescription: an SDP text and its type.
 package org.webrtc;
 
