@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.FormBody;
 
 /**
  * Suspend lambda whose {@code kind} selects one of several chat server calls or local store updates.

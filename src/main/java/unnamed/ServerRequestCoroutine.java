@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.FormBody;
 
 /**
  * One suspend lambda class serves ten bodies selected by stateIndex; indices 0 to 8 pick their own

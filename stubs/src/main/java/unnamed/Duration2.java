@@ -10,4 +10,9 @@ public class Duration2 {
         this.value = p0;
         this.packed = p0;
     } /*c:long*/
+    public static Object millis;
+    public static Object value;
+    public static Object packed;
+    public Duration2(long p0) {
+    }
 }

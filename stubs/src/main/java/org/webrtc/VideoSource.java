@@ -4,6 +4,12 @@ package org.webrtc;
 public class VideoSource extends MediaSource {
     private volatile boolean capturing;
 
+// Stands in for WebRTC's VideoSource: takes frames from a capturer.
+package org.webrtc;
+
+public class VideoSource extends MediaSource {
+    public final boolean isScreencast;
+    private boolean capturing;
     private final CapturerObserver capturerObserver = new CapturerObserver() {
         @Override
         public void onCapturerStarted(boolean success) {
@@ -15,6 +21,16 @@ public class VideoSource extends MediaSource {
             capturing = false;
         }
     };
+
+
+        @Override
+        public void onFrameCaptured(VideoFrame frame) {
+        }
+    };
+
+    public VideoSource(boolean isScreencast) {
+        this.isScreencast = isScreencast;
+    }
 
     public CapturerObserver getCapturerObserver() {
         return capturerObserver;

@@ -1,4 +1,5 @@
 // Stands in for WebRTC's JavaAudioDeviceModule: built with the hardware echo canceller and noise suppressor flags.
+// Stands in for WebRTC's JavaAudioDeviceModule: the audio device settings (no audio here).
 package org.webrtc.audio;
 
 import android.content.Context;
@@ -13,6 +14,26 @@ public class JavaAudioDeviceModule {
         this.context = context;
         this.hardwareAcousticEchoCanceler = hardwareAcousticEchoCanceler;
         this.hardwareNoiseSuppressor = hardwareNoiseSuppressor;
+    public static class Builder {
+        private boolean hardwareEchoCanceler;
+        private boolean hardwareNoiseSuppressor;
+
+        Builder(Context context) {
+        }
+
+        public Builder setUseHardwareAcousticEchoCanceler(boolean use) {
+            hardwareEchoCanceler = use;
+            return this;
+        }
+
+        public Builder setUseHardwareNoiseSuppressor(boolean use) {
+            hardwareNoiseSuppressor = use;
+            return this;
+        }
+
+        public JavaAudioDeviceModule createAudioDeviceModule() {
+            return new JavaAudioDeviceModule();
+        }
     }
 
     public static Builder builder(Context context) {
@@ -49,5 +70,12 @@ public class JavaAudioDeviceModule {
         public JavaAudioDeviceModule createAudioDeviceModule() {
             return new JavaAudioDeviceModule(context, hardwareAcousticEchoCanceler, hardwareNoiseSuppressor);
         }
+    public void setSpeakerMute(boolean mute) {
+    }
+
+    public void setMicrophoneMute(boolean mute) {
+    }
+
+    public void release() {
     }
 }
