@@ -9,13 +9,9 @@ public class Color {
     public static final long BASE_COLOR = 0xFF000000L << 32;
     public static <T> T colorSpaceOf(long p0) {
         return null;
-    } /*m:colorSpaceOf(long)*/
-    public static final long BLACK = 0xFF000000L << 32; /*f:BLACK*/
-    public final long packedValue; /*f:packedValue*/
-    public static final long UNSPECIFIED = 16L; /*f:UNSPECIFIED*/
     }
     public static final long BLACK = 0xFF000000L << 32;
-    public static Object packedValue;
+    public final long packedValue;
     public static final long UNSPECIFIED = 16L;
     public static boolean colorEquals(long p0, long p1) {
         return p0 == p1;
@@ -38,6 +34,5 @@ public class Color {
     }
     public Color(long p0) {
         this.packedValue = p0;
-    } /*c:long*/
     }
 }

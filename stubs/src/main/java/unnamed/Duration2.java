@@ -2,17 +2,12 @@
 package unnamed;
 
 public class Duration2 {
-    public final long millis; /*f:millis*/
-    public final long value; /*f:value*/
-    public final long packed; /*f:packed*/
+    public final long millis;
+    public final long value;
+    public final long packed;
     public Duration2(long p0) {
         this.millis = p0;
         this.value = p0;
         this.packed = p0;
-    } /*c:long*/
-    public static Object millis;
-    public static Object value;
-    public static Object packed;
-    public Duration2(long p0) {
     }
 }

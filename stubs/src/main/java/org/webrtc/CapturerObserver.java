@@ -1,4 +1,3 @@
-// Stands in for WebRTC's CapturerObserver: a capturer reports start and stop to its video source.
 // Stands in for WebRTC's CapturerObserver: what a capturer reports frames and start/stop to.
 package org.webrtc;
 

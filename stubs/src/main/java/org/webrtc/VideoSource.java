@@ -1,9 +1,3 @@
-// Stands in for WebRTC's VideoSource: the source a camera capturer feeds through its capturer observer.
-package org.webrtc;
-
-public class VideoSource extends MediaSource {
-    private volatile boolean capturing;
-
 // Stands in for WebRTC's VideoSource: takes frames from a capturer.
 package org.webrtc;
 
@@ -20,8 +14,6 @@ public class VideoSource extends MediaSource {
         public void onCapturerStopped() {
             capturing = false;
         }
-    };
-
 
         @Override
         public void onFrameCaptured(VideoFrame frame) {
