@@ -19,4 +19,20 @@ public class CallExecutor {
                     response.sentRequestAtMillis(), response.receivedResponseAtMillis());
         }
     }
+
+    // enqueue: runs the call on OkHttp's dispatcher and hands the outcome to callback; a callback of
+    // another type has no OkHttp handlers, so the reply is closed unread.
+    public void execute(Object callback) {
+        client.newCall(request.toOkHttp()).enqueue(callback instanceof okhttp3.Callback ? (okhttp3.Callback) callback
+                : new okhttp3.Callback() {
+                    @Override
+                    public void onFailure(okhttp3.Call call, IOException e) {
+                    }
+
+                    @Override
+                    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                        response.close();
+                    }
+                });
+    }
 }

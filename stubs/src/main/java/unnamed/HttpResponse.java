@@ -1,7 +1,7 @@
 // Stands in for OkHttp's Response: status, headers and body of a finished call.
 package unnamed;
 
-public class HttpResponse {
+public class HttpResponse implements java.io.Closeable {
     public final HttpRequest request;
     public final int code;
     public final String message;

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface LogTag extends CoroutineScope {
+public interface LogTag extends CallRegistryHolder {
 }
