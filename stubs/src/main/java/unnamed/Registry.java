@@ -25,6 +25,7 @@ public final class Registry {
     public static int hashString(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int hashField(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int mixHash(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
+    public static int mixString(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int mixFloat(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
     public static int hashFloat(float value, int hash, int multiplier) { return mixFloat(value, hash, multiplier); }
     public static int combineFloat(float value, int hash, int multiplier) { return mixFloat(value, hash, multiplier); }

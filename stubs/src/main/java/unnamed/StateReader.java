@@ -28,6 +28,7 @@ public final class StateReader {
     public static String appendTail(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
     public static String finishString(StringBuilder sb, String a, String b, String c) { return appendTail(sb, a, b, c); }
     public static String finishToString(StringBuilder sb, String a, String b, String c) { return appendTail(sb, a, b, c); }
+    public static String finish(StringBuilder sb, String a, String b, String c) { return appendTail(sb, a, b, c); }
 
     public static StringBuilder startString(String a, boolean b, String c, boolean d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
