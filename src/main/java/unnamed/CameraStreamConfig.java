@@ -37,7 +37,7 @@ public final class CameraStreamConfig {
         StreamUseCase streamUseCase = this.focus;
         if (streamUseCase != null) {
             long useCaseValue = streamUseCase.value;
-            if (!StreamUseCase.valueEquals(useCaseValue, 0L) && !StreamUseCase.valueEquals(useCaseValue, 1L) && !StreamUseCase.valueEquals(useCaseValue, 3L)) {
+            if (!StreamUseCase.valuesEqual(useCaseValue, 0L) && !StreamUseCase.valuesEqual(useCaseValue, 1L) && !StreamUseCase.valuesEqual(useCaseValue, 3L)) {
                 FocusOption focusOption = this.exposure;
                 if (focusOption != null) {
                     long focusValue = focusOption.value;
