@@ -8,7 +8,7 @@ import com.torrolio.app.model.CallInfo;
  * renderers, and on the chat screen the ringing, starting, incoming and error states. Some
  * switches are read under two names (muted and mutedState, ...); each pair is one holder.
  */
-public final class CallStateHolder {
+public class CallStateHolder {
     public final MutableState currentCall = new MutableState(null);
     public final MutableState titleText = new MutableState("");
     public final MutableState statusText = new MutableState("");

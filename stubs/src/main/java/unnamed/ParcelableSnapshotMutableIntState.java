@@ -10,6 +10,10 @@ public class ParcelableSnapshotMutableIntState extends MutableState {
         return ((Integer) getValue()).intValue();
     }
 
+    public int f() {
+        return getIntValue();
+    }
+
     public void setIntValue(int value) {
         setValue(Integer.valueOf(value));
     }
