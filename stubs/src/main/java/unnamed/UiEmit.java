@@ -57,4 +57,35 @@ public final class UiEmit {
     public static String text(Object value) {
         return value == null ? null : value.toString();
     }
+
+    /**
+     * A dialog while shown: a node holding onDismissRequest, with its slots (icon, title, text, buttons...)
+     * composed inside it in the order given; null slots are left out.
+     */
+    public static LayoutNodeParent dialog(Object composer, Object onDismiss, Object modifier, Object... slots) {
+        return node(composer, 2010, modifier, node -> node.onDismiss = NodeModifier.action(onDismiss), () -> {
+            for (Object slot : slots) {
+                if (slot != null) content(slot, null, composer);
+            }
+        });
+    }
+
+    /** A switch, checkbox or radio button: shows its state; a click calls onCheckedChange with the flipped value. */
+    public static LayoutNodeParent toggle(Object composer, boolean checked, Object onCheckedChange, Object modifier,
+            boolean enabled) {
+        return node(composer, 2011, modifier, node -> {
+            node.checked = checked;
+            node.enabled = enabled;
+            node.onClick = onCheckedChange == null ? null : () -> invoke1(onCheckedChange, !checked);
+        }, null);
+    }
+
+    /** A container (surface, card, scaffold, sheet, menu) that composes its content inside one node. */
+    public static LayoutNodeParent box(Object composer, Object modifier, Object... slots) {
+        return node(composer, 2012, modifier, null, () -> {
+            for (Object slot : slots) {
+                if (slot != null) content(slot, null, composer);
+            }
+        });
+    }
 }

@@ -13,6 +13,10 @@ public class UiNode {
     public Runnable onLongClick;
     public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
     public boolean enabled = true;
+    /** A switch, checkbox or radio button's state; null on other nodes. */
+    public Boolean checked;
+    /** A dialog's onDismissRequest. */
+    public Runnable onDismiss;
 
     public void insertChild(int index, UiNode child) {
         child.parent = this;
@@ -45,7 +49,7 @@ public class UiNode {
 
     private void dump(StringBuilder out, int depth) {
         boolean shows = text != null || contentDescription != null || onClick != null || onLongClick != null
-                || onValueChange != null;
+                || onValueChange != null || checked != null || onDismiss != null;
         if (shows) {
             out.append("  ".repeat(depth)).append(describe()).append('\n');
         }
@@ -58,9 +62,11 @@ public class UiNode {
         StringBuilder line = new StringBuilder();
         if (text != null) line.append('"').append(text).append('"');
         if (contentDescription != null) line.append(line.length() > 0 ? " " : "").append("[").append(contentDescription).append("]");
+        if (checked != null) line.append(checked ? " [on]" : " [off]");
         if (onClick != null) line.append(" (click)");
         if (onLongClick != null) line.append(" (long-click)");
         if (onValueChange != null) line.append(" (input)");
+        if (onDismiss != null) line.append(" (dialog)");
         if (!enabled) line.append(" (disabled)");
         return line.toString().trim();
     }
