@@ -3,8 +3,15 @@ package unnamed;
 
 public class ButtonDefaults {
     public static Object CONTENT_PADDING;
-    public static <T> T colors(long p0, Object p1, long p2, long p3, Object p4, int p5) {
-        return null;
+    /** ButtonDefaults.ContentPadding: 24 dp across, 8 dp down. */
+    public static final Padding appStateHolder = new Padding(24.0F, 8.0F, 24.0F, 8.0F);
+
+    public static ButtonColors colors(long p0, Object p1, long p2, long p3, Object p4, int p5) {
+        return new ButtonColors(p0, p1 instanceof Long ? (Long) p1 : 0L, p2, p3);
+    }
+
+    public static ButtonColors buttonColors(long p0, long p1, long p2, long p3, Object p4, int p5) {
+        return new ButtonColors(p0, p1, p2, p3);
     }
     public static Object TITLE_WEIGHT;
     public static Object BODY_WEIGHT;
@@ -20,7 +27,7 @@ public class ButtonDefaults {
     public static Object LABEL_WEIGHT;
     public static Object bodyStyle;
     public static Object a_2;
-    public static <T> T a(long p0, long p1, long p2, long p3, Object p4, int p5) {
-        return null;
+    public static ButtonColors a(long p0, long p1, long p2, long p3, Object p4, int p5) {
+        return new ButtonColors(p0, p1, p2, p3);
     }
 }

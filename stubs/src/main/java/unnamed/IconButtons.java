@@ -3,6 +3,6 @@ package unnamed;
 
 public class IconButtons {
     public static void iconButton(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        UiEmit.node(p6, 1997, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2; }, () -> UiEmit.content(p5, null, p6));
+        UiEmit.node(p6, 1997, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p8 & 4) != 0; }, () -> UiEmit.content(p5, null, p6));
     }
 }

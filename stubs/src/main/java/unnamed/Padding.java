@@ -1,9 +1,19 @@
 // Stands in for PaddingValues (PaddingValuesImpl(start,top,end,bottom)).
 package unnamed;
 
-public class Padding {
+public class Padding implements PaddingValues {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
     public Padding(float p0, float p1, float p2, float p3) {
+        start = p0;
+        top = p1;
+        end = p2;
+        bottom = p3;
     }
     public Padding(int p0) {
+        this(p0, p0, p0, p0);
     }
 }

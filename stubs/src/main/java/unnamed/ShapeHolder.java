@@ -47,4 +47,8 @@ public static <T> T defaultShape() {
         return (T) new y44();
     }
     public static y44 rectangle = new y44();
+    public static y44 shape = new y44();
+    public static y44 roundedShape() {
+        return new y44();
+    }
 }

@@ -76,6 +76,10 @@ public abstract class UiComposer extends us0 {
 
     public abstract void end(boolean isNode);
 
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public abstract void startNode();
 
     public abstract void startReusableNode();

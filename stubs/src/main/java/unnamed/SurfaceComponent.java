@@ -1,0 +1,9 @@
+// Stands in for material3 Surface(modifier, shape, color, contentColor, tonalElevation, border, content).
+package unnamed;
+
+public class SurfaceComponent {
+    public static void render(Object modifier, Object shape, Object color, Object contentColor, float elevation,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        UiEmit.box(composer, modifier, content);
+    }
+}

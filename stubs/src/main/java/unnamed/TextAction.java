@@ -1,0 +1,9 @@
+// Stands in for material3 TextButton(onClick, modifier, enabled, shape, colors, padding, content).
+package unnamed;
+
+public class TextAction {
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object p5, Object content, Object composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, null, p5, content, composer, changed, defaults);
+    }
+}
