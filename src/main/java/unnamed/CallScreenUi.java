@@ -340,7 +340,7 @@ public abstract class CallScreenUi {
             }
             ComposeUtilsKt.rememberValue(composer, setModifier, statusMaterialized);
             Bias bias = AutoReplyManager.BIAS_CENTER;
-            AlignmentValue statusRowPolicy = AlignmentMemo.rememberAlignment(new AlignmentSpec(7.0f, true, ViewSetterAction.DEFAULT_MEASURE), bias, composer, 54);
+            AlignmentValue statusRowPolicy = AlignmentMemo.rememberAlignment(new AlignmentSpec(7.0f, true, ViewSetterAction.OFFSET_FROM_DIRECTION), bias, composer, 54);
             int statusRowHash = DueDateFormatter.hashKey(composer);
             CompositionContext statusRowContext = composer.compositionContext();
             Modifier statusRowMaterialized = ModifierMaterializer.materialize(composer, base);

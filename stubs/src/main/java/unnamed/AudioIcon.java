@@ -1,10 +1,10 @@
 // Stands in for material Icons.Filled.Call (the audio call icon, one cached ImageVector).
 package unnamed;
 
-public final class AudioIcon {
+public class AudioIcon {
     private static final ImageVector ICON = new ImageVector();
 
-    private AudioIcon() {
+    protected AudioIcon() {
     }
 
     public static ImageVector get() {

@@ -1,14 +1,14 @@
 // Stands in for Compose's ContentScale companion values (Crop, Fit, FillBounds); layout does nothing here.
 package unnamed;
 
-public final class ContentScales {
+public class ContentScales {
     public static final ContentScales CROP = new ContentScales("Crop");
     public static final ContentScales FIT = new ContentScales("Fit");
     public static final ContentScales FILL_BOUNDS = new ContentScales("FillBounds");
 
     public final String name;
 
-    private ContentScales(String name) {
+    protected ContentScales(String name) {
         this.name = name;
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for foundation's Image(painter / bitmap, contentDescription, modifier, ...): emits one node with its description.
 package unnamed;
 
-public final class ImageComposables {
-    private ImageComposables() {
+public class ImageComposables {
+    protected ImageComposables() {
     }
 
     public static void painterImage(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object composer, int changed, int defaults) {

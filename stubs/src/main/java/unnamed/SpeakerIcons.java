@@ -1,0 +1,13 @@
+// Stands in for material Icons.Filled.VolumeUp (the speaker-on icon, one cached ImageVector).
+package unnamed;
+
+public final class SpeakerIcons {
+    private static final ImageVector VOLUME_UP = new ImageVector();
+
+    private SpeakerIcons() {
+    }
+
+    public static ImageVector getVolumeUpIcon() {
+        return VOLUME_UP;
+    }
+}
