@@ -323,7 +323,7 @@ public abstract class CallScreens {
             }
             ComposeNodeUpdater.set(composer, setModifier, modifierComposed5);
             VerticalAlignment centerVertically = AutoReplyManager.CENTER_VERTICALLY;
-            RowPolicy statusRowPolicy = SettingsComposables.rowPolicy(new WeightOptions(7.0F, true, ViewSetterAction.ARRANGEMENT), centerVertically, composer, 54);
+            RowPolicy statusRowPolicy = SettingsComposables.rowPolicy(new WeightOptions(7.0F, true, ViewSetterAction.OFFSET_FROM_DIRECTION), centerVertically, composer, 54);
             int currentCompositeKeyHash6 = CompositeKeys.getCurrentCompositeKeyHash(composer);
             LocalValueMap localValues6 = composer.compositionContext();
             Modifier2 modifierComposed6 = ModifierUtils.composed(composer, companion);

@@ -1,0 +1,5 @@
+// Stands in for an inline image annotation of Compose's AnnotatedString (its items are checked by type).
+package unnamed;
+
+public interface ImageSpecProvider {
+}

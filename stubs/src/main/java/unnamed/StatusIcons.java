@@ -1,0 +1,13 @@
+// Stands in for material Icons.Filled.CheckCircle (one cached icon).
+package unnamed;
+
+public final class StatusIcons {
+    private static final VectorIcon ICON = new VectorIcon();
+
+    private StatusIcons() {
+    }
+
+    public static VectorIcon statusIcon() {
+        return ICON;
+    }
+}
