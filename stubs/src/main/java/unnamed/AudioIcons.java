@@ -8,4 +8,10 @@ public final class AudioIcons extends AudioIcon {
     public static ImageVector getAudioIcon() {
         return get();
     }
+
+    private static final VectorIcon CALL_ICON = new VectorIcon();
+
+    public static VectorIcon callIcon() {
+        return CALL_ICON;
+    }
 }

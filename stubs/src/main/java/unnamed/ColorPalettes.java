@@ -1,0 +1,9 @@
+// Stands in for the app theme's palette composition local under another name (CallStateKey.LOCAL_VAULT_COLORS).
+package unnamed;
+
+public final class ColorPalettes {
+    public static final em4 LOCAL_PALETTE = CallStateKey.LOCAL_VAULT_COLORS;
+
+    private ColorPalettes() {
+    }
+}
