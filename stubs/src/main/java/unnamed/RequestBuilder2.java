@@ -1,8 +1,32 @@
-// Stands in for OkHttp's Request.Builder under a second name: the same as RequestBuilder.
+// Stands in for OkHttp's Request.Builder under a second name: the same as RequestBuilder; the merged class
+// also stands for Firebase's ComponentContainer (component instances looked up by type).
 package unnamed;
 
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 public class RequestBuilder2 extends RequestBuilder {
+    /** The instances registered for each component type, in registration order. */
+    public final Map<TypeKey, List<Object>> components = new HashMap<>();
+
     public RequestBuilder2(int defaults, byte unused) {
         super(defaults, unused);
+    }
+
+    public Object get(TypeKey type) {
+        List<Object> instances = components.get(type);
+        return instances == null || instances.isEmpty() ? null : instances.get(0);
+    }
+
+    public Object get(Class<?> type) {
+        return get(TypeKey.of(type));
+    }
+
+    public Set<Object> getAll(TypeKey type) {
+        List<Object> instances = components.get(type);
+        return instances == null ? new LinkedHashSet<>() : new LinkedHashSet<>(instances);
     }
 }
