@@ -97,7 +97,7 @@ public final class EffectRunner {
     }
 
     /** The receiver of a DisposableEffect block. */
-    public static final class DisposableScope {
+    public static final class DisposableScope implements Event {
         public static final DisposableScope INSTANCE = new DisposableScope();
     }
 

@@ -24,4 +24,8 @@ public final class Errors {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void h(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -12,6 +12,7 @@ public final class StateReader {
     public static int combineInt(int value, int hash, int multiplier) { return hashInt(value, hash, multiplier); }
     public static int combine(int value, int hash, int multiplier) { return hashInt(value, hash, multiplier); }
     public static int hashField(int value, int hash, int multiplier) { return hashInt(value, hash, multiplier); }
+    public static int combineHash(int value, int hash, int multiplier) { return hashInt(value, hash, multiplier); }
 
     public static String concat(String a, String b, String c) { return a + b + c; }
     public static String join(String a, String b, String c) { return a + b + c; }
@@ -28,6 +29,7 @@ public final class StateReader {
     public static String appendTail(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
     public static String finishString(StringBuilder sb, String a, String b, String c) { return appendTail(sb, a, b, c); }
     public static String finishToString(StringBuilder sb, String a, String b, String c) { return appendTail(sb, a, b, c); }
+    public static String finish(StringBuilder sb, String a, String b, String c) { return appendTail(sb, a, b, c); }
 
     public static StringBuilder startString(String a, boolean b, String c, boolean d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
