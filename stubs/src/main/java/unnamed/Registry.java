@@ -16,7 +16,6 @@ public final class Registry {
     public static int combine(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
     public static int combineHash(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int combineString(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
-    public static int mixString(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int combineBoolean(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int combineHash(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int combineHashFlag(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
