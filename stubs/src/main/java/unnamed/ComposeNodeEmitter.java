@@ -31,4 +31,5 @@ public final class ComposeNodeEmitter {
     public static int hashLong(long value, int hash, int multiplier) { return ComposeUtils3.hashLong(value, hash, multiplier); }
     public static int hashStep(Object value, int hash, int multiplier) { return ComposeUtils3.mixHash(value, hash, multiplier); }
     public static int mixList(Object value, int hash, int multiplier) { return ComposeUtils3.mixHash(value, hash, multiplier); }
+    public static PathBuilder createPathBuilder(float x, float y) { return PathBuilder.startAt(x, y); }
 }

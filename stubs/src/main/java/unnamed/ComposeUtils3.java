@@ -131,4 +131,18 @@ public final class ComposeUtils3 {
     public static Map toUnmodifiable(Map map) { return copyOf(map); }
 
     public static List<Integer> intList(Integer... values) { return new ArrayList<>(Arrays.asList(values)); }
+
+    // ---- vector paths
+    @SuppressWarnings("unchecked")
+    public static <T extends PathBuilder> T startPath(float x, float y) {
+        return (T) PathBuilder.startAt(x, y);
+    }
+
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
+
+    public static VectorPathBuilder pathBuilder(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
 }

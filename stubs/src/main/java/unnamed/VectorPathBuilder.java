@@ -1,0 +1,5 @@
+// Stands in for vector PathBuilder under another name (PathBuilder holds the commands).
+package unnamed;
+
+public class VectorPathBuilder extends kr {
+}
