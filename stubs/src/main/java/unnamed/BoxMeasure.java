@@ -32,4 +32,7 @@ public static <T> T rememberBox(Object p0, boolean p1) {
     public static void box(Object p0, Object p1, int p2) {
         UiEmit.node(p1, 1999, p0, null, null);
     }
+    public static void Box(Object p0, Object p1, int p2) {
+        UiEmit.node(p1, 1999, p0, null, null);
+    }
 }

@@ -1,14 +1,41 @@
-// Stands in for MeasureScope (layout(w,h,…), roundToPx, isLookingAhead) — misnamed.
+// Stands in for MeasureScope (layout(w,h,…), roundToPx, isLookingAhead) — misnamed. Nothing is laid out: a dp is one pixel.
 package unnamed;
 
+import java.util.Map;
+
 public interface BoxScope {
+    @SuppressWarnings("unchecked")
     default <T> T i0(float p0) {
-        return null;
+        return (T) (Integer) Math.round(p0);
     }
+    @SuppressWarnings("unchecked")
     default <T> T roundToPx(float p0) {
-        return null;
+        return (T) (Integer) Math.round(p0);
     }
+    @SuppressWarnings("unchecked")
     default <T> T isLookingAhead() {
-        return null;
+        return (T) Boolean.FALSE;
+    }
+    /** layout(width, height, alignmentLines, placementBlock): a result of that size; nothing is placed. */
+    default MeasureResult Y(int width, int height, Map<?, ?> alignmentLines, Object placement) {
+        return new MeasureResult() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T getWidth() {
+                return (T) (Integer) width;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T getHeight() {
+                return (T) (Integer) height;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T getAlignmentLines() {
+                return (T) alignmentLines;
+            }
+        };
     }
 }

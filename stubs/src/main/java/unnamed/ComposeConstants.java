@@ -42,4 +42,17 @@ public final class ComposeConstants {
     public static int bitsFor(int flags) {
         return flags;
     }
+
+    public static int key(int flags) {
+        return flags;
+    }
+
+    // Alignment constants (Alignment.Companion) under this name too.
+    public static final Alignment2 topStart = new Alignment2(-1.0F, -1.0F);
+    public static final Alignment2 centerEnd = new Alignment2(1.0F, 0.0F);
+    public static final Alignment2 bottomCenter = new Alignment2(0.0F, 1.0F);
+    public static final Alignment2 centerStart = new Alignment2(-1.0F, 0.0F);
+    public static final Alignment2 center = new Alignment2(0.0F, 0.0F);
+    public static final Alignment2 start = new Alignment2(-1.0F, 0.0F);
+    public static final Alignment2 centerVertically = new Alignment2(0.0F, 0.0F);
 }

@@ -6,6 +6,7 @@ public interface ComposeNodeCompanion {
     Object constructor = new js0();
     Object COMPANION = new js0();
     Object CONSTRUCTOR = new js0();
+    Object Constructor = new js0();
     Object instance = new js0();
     Object Companion = new js0();
     Object companion = new js0();

@@ -6,4 +6,5 @@ public final class ComposerEmpty {
     public static final Object EMPTY = value;
     public static final Object MARKER = value;
     public static final Object Empty = value;
+    public static final Object VALUE = value;
 }

@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class NodeUpdater {
+    /** The alignment spacedBy uses by default (start); an instance only marks it. */
+    public static final NodeUpdater DEFAULT_ALIGN = new NodeUpdater();
+
     public static void set(Object composer, Object setter, Object value) {
         UiComposer c = (UiComposer) composer;
         if (c.isInserting() || !Objects.equals(c.rememberedValue(), value)) {

@@ -2,8 +2,13 @@
 package unnamed;
 
 public class SolidBrush {
+    public final long color;
+
     public SolidBrush(Object p0) {
+        this(p0 instanceof Long ? (Long) p0 : p0 instanceof SolidBrush ? ((SolidBrush) p0).color : 0L);
     }
+
     public SolidBrush(long p0) {
+        color = p0;
     }
 }

@@ -8,4 +8,7 @@ public class Spacers {
     public static void add(Object p0, Object p1) {
         UiEmit.node(p0, 2000, p1, null, null);
     }
+    public static void Spacer(Object p0, Object p1) {
+        UiEmit.node(p0, 2000, p1, null, null);
+    }
 }

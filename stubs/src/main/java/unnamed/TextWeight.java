@@ -2,9 +2,10 @@
 package unnamed;
 
 public class TextWeight {
-    public static qz1 NORMAL;
-    public static qz1 MEDIUM;
-    public static qz1 BOLD;
+    public static qz1 NORMAL = new qz1(400);
+    public static qz1 MEDIUM = new qz1(500);
+    public static qz1 BOLD = new qz1(700);
+    public static qz1 SEMI_BOLD = new qz1(600);
     public static qz1 EMPHASIZED;
     public static qz1 titleStyle;
     public static qz1 labelStyle;
