@@ -49,4 +49,7 @@ public class ColorMath {
         };
     }
     public static final long Unspecified = 16L;
+    public static long withAlpha(long color, float alpha) {
+        return Color.withAlpha(color, alpha);
+    }
 }

@@ -2,7 +2,13 @@
 package unnamed;
 
 public class ColumnLayout {
+    @SuppressWarnings("unchecked")
     public static <T> T measurePolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        return (T) new LayoutPolicy();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T policy(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
     }
 }

@@ -545,10 +545,19 @@ public class Composer extends ComposeContext {
         endCurrent();
     }
 
-    /** Runs a node setter on the node being composed. */
+    /**
+     * Runs a node setter on the node being composed. Callers pass (value, setter) or (setter, value):
+     * the argument that is a two-argument setter is the setter; a one-argument setter just takes the value.
+     */
     @Override
     public void apply(Object value, Object setter) {
-        ((Function2) setter).invoke(currentNode(), value);
+        if (setter instanceof Function2) {
+            ((Function2) setter).invoke(currentNode(), value);
+        } else if (value instanceof Function2) {
+            ((Function2) value).invoke(currentNode(), setter);
+        } else if (value instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) value).invoke(setter);
+        }
     }
 
     @Override

@@ -59,4 +59,7 @@ public static <T> T applyLayout(Object p0, Object p1) {
 public static <T> T chipBackground(Object p0, Object p1, float p2, float p3) {
         return (T) Modifier.of(p0);
     }
+    public static String concat(String first, String middle, int a, int b) {
+        return first + a + middle + b;
+    }
 }

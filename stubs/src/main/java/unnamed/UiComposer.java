@@ -100,6 +100,10 @@ public abstract class UiComposer extends us0 {
 
     public abstract Object consume(Object local);
 
+    public Object read(Object local) {
+        return consume(local);
+    }
+
     public abstract LocalValueMap currentCompositionLocalMap();
 
     public abstract LocalValueMap getCurrentCompositionLocalMap();

@@ -4,4 +4,5 @@ package androidx.compose.ui.input.pointer;
 import unnamed.*;
 
 public interface PointerInputEventHandler {
+    Object invoke(es3 scope, t01 continuation);
 }
