@@ -1,0 +1,9 @@
+// Stands in for material3 Icon(imageVector, contentDescription, modifier, tint).
+package unnamed;
+
+public class IconComposables {
+    public static void icon(Object icon, Object contentDescription, Object modifier, Object tint, Object composer,
+            int changed, int defaults) {
+        UiEmit.node(composer, 1998, modifier, node -> node.contentDescription = UiEmit.text(contentDescription), null);
+    }
+}
