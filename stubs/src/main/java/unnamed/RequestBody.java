@@ -1,0 +1,14 @@
+// Stands in for OkHttp's RequestBody, merged with Compose's CanvasUtils (setZEnabled turns a canvas's Z ordering on or off).
+package unnamed;
+
+import android.graphics.Canvas;
+
+public abstract class RequestBody extends okhttp3.RequestBody {
+    public static void setZEnabled(Canvas canvas, boolean enabled) {
+        if (enabled) {
+            canvas.enableZ();
+        } else {
+            canvas.disableZ();
+        }
+    }
+}
