@@ -5,6 +5,9 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 
+typealias KeyExchangeHelper = FetchQuickReply
+typealias TrustStatus = KeyTrust
+
 object FetchQuickReply {
     suspend fun resolveKeyPair(
         context: Context,
@@ -100,9 +103,9 @@ object FetchQuickReply {
             return null
         }
 
-        val sealedMsg = SecureTextHelper.encryptMessageWithPublicKey(cachedReceiverKey, keyId, "Receiver encrypt error")
+        val sealedMsg = SecureTextHelper.encryptWithPublicKey(cachedReceiverKey, keyId, "Receiver encrypt error")
             ?: return null
-        val sealedSenderMsg = SecureTextHelper.encryptMessageWithPublicKey(senderKey, keyId, "Sender encrypt error")
+        val sealedSenderMsg = SecureTextHelper.encryptWithPublicKey(senderKey, keyId, "Sender encrypt error")
             ?: return null
 
         return ChatRequestData(

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * A message sealed for sending: the copy for the receiver and the sender's own copy, the scheme
+ * that sealed them, and the keys used. V1 fills receiverKey and senderKey (legacy RSA keys);
+ * V2 also fills keyMatch and selfkeyMatch (the E2EE v2 keys of receiver and sender).
+ */
+data class ChatRequestData(
+    val final_message: String,
+    val final_message_sender: String,
+    val scheme: EncryptionScheme,
+    val receiverKey: String?,
+    val senderKey: String?,
+    val keyMatch: String?,
+    val selfkeyMatch: String?
+)
