@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Emits START when [startDelayMillis] is positive; otherwise emits STOP,
  * waits [TimerSource.durationMillis] (if positive) and then emits
