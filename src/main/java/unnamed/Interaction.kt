@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One interaction on a message: its type, the target message id and that message's sender, and
- * the reaction for a REACTION (null otherwise). id and owner are the target id and sender.
+ * the reaction for a REACTION (null otherwise). id (also messageId) and owner are the target id and sender.
  */
 data class Interaction(
     val type: InteractionType,
@@ -12,4 +12,5 @@ data class Interaction(
 ) {
     val id: Int get() = targetMessageId
     val owner: String get() = targetSender
+    val messageId: Int get() = targetMessageId
 }
