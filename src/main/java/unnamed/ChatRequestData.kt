@@ -4,6 +4,7 @@ package unnamed
  * A message sealed for sending: the copy for the receiver and the sender's own copy, the scheme
  * that sealed them, and the keys used. V1 fills receiverKey and senderKey (legacy RSA keys);
  * V2 also fills keyMatch and selfkeyMatch (the E2EE v2 keys of receiver and sender).
+ * type, body and metadata are the scheme and the two copies as the pending sender names them.
  */
 data class ChatRequestData(
     val final_message: String,
@@ -13,4 +14,8 @@ data class ChatRequestData(
     val senderKey: String?,
     val keyMatch: String?,
     val selfkeyMatch: String?
-)
+) {
+    val type: EncryptionScheme get() = scheme
+    val body: String get() = final_message
+    val metadata: String get() = final_message_sender
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.torrolio.app.model.CallInfo
+
+/** The reply to a call status lookup: the call, whether the session was kicked, and any error. */
+data class CallResponse(
+    val success: Boolean,
+    val call: CallInfo?,
+    val kicked: Boolean,
+    val error: String
+) {
+    /** A failure without a call; mask names the fields left at their default (success, call). */
+    constructor(error: String, mask: Int, kicked: Boolean) : this(false, null, kicked, error)
+}
