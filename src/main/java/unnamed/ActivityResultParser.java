@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
  * Parses an activity result according to contractType 0 to 4. Any other type returns the raw code
  * and intent wrapped in a RawResult.
  */
-public final class ActivityResultParser {
+public final class ActivityResultParser extends ActivityResultContract {
 
     public static VectorIcon micIconCache;
     public final int contractType;

@@ -6,7 +6,27 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class BaseActivity extends Activity {
+    private final List<PermissionLauncher> launchers = new ArrayList<>();
+
+    /** A launcher whose answers go through contract to callback; register before onCreate. */
+    public final PermissionLauncher registerLauncher(Consumer2 callback, ActivityResultContract contract) {
+        PermissionLauncher launcher = new PermissionLauncher(this, 0x7f00 + launchers.size(), callback, contract);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (PermissionLauncher launcher : launchers) {
+            if (launcher.requestCode == requestCode) launcher.deliver(permissions, grantResults);
+        }
+    }
+
     /** The host of this activity's Compose content, or null before setComposeContent. */
     public ComposeHostView getComposeHost() {
         View content = getWindow().getDecorView().findViewById(android.R.id.content);
