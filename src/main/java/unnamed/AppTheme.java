@@ -79,6 +79,18 @@ public final class AppTheme {
         p.warning = c[14];
         p.error = c[13];
         p.danger = c[20];
+        p.foreground = c[8];
+        p.subtitle = c[9];
+        p.muted = c[7];
+        p.neon = c[12];
+        p.card = c[4];
+        p.buttonColor = c[19];
+        p.fieldAccent = c[16];
+        p.accentSoft = c[6];
+        p.hintText = c[7];
+        p.primaryText = c[8];
+        p.focusedBorder = c[16];
+        p.unfocusedBorder = c[17];
         return p;
     }
 }

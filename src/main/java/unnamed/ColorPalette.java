@@ -28,6 +28,18 @@ public class ColorPalette extends ColorScheme {
     public long warning;
     public long error;
     public long danger;
+    public long foreground;
+    public long subtitle;
+    public long muted;
+    public long neon;
+    public long card;
+    public long buttonColor;
+    public long fieldAccent;
+    public long accentSoft;
+    public long hintText;
+    public long primaryText;
+    public long focusedBorder;
+    public long unfocusedBorder;
 
     public long background() {
         return background;
