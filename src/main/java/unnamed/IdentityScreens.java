@@ -175,56 +175,56 @@ public abstract class IdentityScreens {
                 value$iv2 = StateFactory.mutableOf("");
                 p.updateRememberedValue(value$iv2);
             }
-            final StateHolder username = (StateHolder) value$iv2;
+            final MutableState username = (MutableState) value$iv2;
             Object value$iv3 = p.rememberedValue();
             if (value$iv3 == cVar) {
                 value$iv3 = StateFactory.mutableOf("");
                 p.updateRememberedValue(value$iv3);
             }
-            final StateHolder recoveryCode = (StateHolder) value$iv3;
+            final MutableState recoveryCode = (MutableState) value$iv3;
             Object value$iv4 = p.rememberedValue();
             Boolean bool = Boolean.FALSE;
             if (value$iv4 == cVar) {
                 value$iv4 = StateFactory.mutableOf(bool);
                 p.updateRememberedValue(value$iv4);
             }
-            final StateHolder isLoading = (StateHolder) value$iv4;
+            final MutableState isLoading = (MutableState) value$iv4;
             Object value$iv5 = p.rememberedValue();
             if (value$iv5 == cVar) {
                 value$iv5 = StateFactory.mutableOf(bool);
                 p.updateRememberedValue(value$iv5);
             }
-            final StateHolder isRestore = (StateHolder) value$iv5;
+            final MutableState isRestore = (MutableState) value$iv5;
             Object value$iv6 = p.rememberedValue();
             if (value$iv6 == cVar) {
                 value$iv6 = StateFactory.mutableOf(new ShapeProvider(0L, "", 6));
                 p.updateRememberedValue(value$iv6);
             }
-            final StateHolder usernameValue = (StateHolder) value$iv6;
+            final MutableState usernameValue = (MutableState) value$iv6;
             Object value$iv7 = p.rememberedValue();
             if (value$iv7 == cVar) {
                 value$iv7 = StateFactory.mutableOf(null);
                 p.updateRememberedValue(value$iv7);
             }
-            final StateHolder errorMessage = (StateHolder) value$iv7;
+            final MutableState errorMessage = (MutableState) value$iv7;
             Object value$iv8 = p.rememberedValue();
             if (value$iv8 == cVar) {
                 value$iv8 = StateFactory.mutableOf("");
                 p.updateRememberedValue(value$iv8);
             }
-            StateHolder usernameError = (StateHolder) value$iv8;
+            MutableState usernameError = (MutableState) value$iv8;
             Object value$iv9 = p.rememberedValue();
             if (value$iv9 == cVar) {
                 value$iv9 = StateFactory.mutableOf(bool);
                 p.updateRememberedValue(value$iv9);
             }
-            StateHolder showDialog = (StateHolder) value$iv9;
+            MutableState showDialog = (MutableState) value$iv9;
             Object value$iv10 = p.rememberedValue();
             if (value$iv10 == cVar) {
                 value$iv10 = StateFactory.mutableOf("");
                 p.updateRememberedValue(value$iv10);
             }
-            StateHolder dialogText = (StateHolder) value$iv10;
+            MutableState dialogText = (MutableState) value$iv10;
             Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = p.changedInstance(context);
             Object value$iv11 = p.rememberedValue();
@@ -466,7 +466,7 @@ public abstract class IdentityScreens {
                 NodeUpdates.applyCompositeKey($changed$iv6, p, $changed$iv6, updateKey$iv6);
             }
             ComposeUtilsKt.rememberValue(p, ThemeTokens.secondaryStyle, modifierMaterialize6);
-            IconViews.icon(PersonIcons.personIcon(), null, androidx.compose.foundation.layout.c.o(companion, 18.0f), amber, p, 432, 0);
+            IconViews.icon(PersonIcons.getPersonIcon(), null, androidx.compose.foundation.layout.c.o(companion, 18.0f), amber, p, 432, 0);
             p.endGroup(true);
             p.endGroup(true);
             Spacers.spacer(p, androidx.compose.foundation.layout.c.g(companion, 16.0f));
@@ -491,7 +491,7 @@ public abstract class IdentityScreens {
                 p.updateRememberedValue(value$iv18);
             }
             ValueHandler v1 = (ValueHandler) value$iv18;
-            ComposeLambda mr = ComposableLambdaFactory.create(-1531848135, new ColorLambda(amber, 5), p);
+            ComposableBlock mr = ComposableLambdaFactory.create(-1531848135, new ColorLambda(amber, 5), p);
             TextFieldCompose.textField(u, v1, modifierE2, false, false, ew, DefaultStyles.usernameLabel, DefaultStyles.usernamePlaceholder, mr, null, null, null, null, null, true, 0, 0, y, tt1, p, 114819504, 12582912, 1965592);
             // Restore mode advertises a 3-character minimum. Create mode advertises a 4-character
             // minimum and requires at least one letter. Both allow at most 20 characters from
@@ -517,8 +517,8 @@ public abstract class IdentityScreens {
                     p.updateRememberedValue(value$iv19);
                 }
                 ValueHandler v2 = (ValueHandler) value$iv19;
-                ComposeLambda recoveryLabel = DefaultStyles.recoveryLabel;
-                ComposeLambda recoveryPlaceholder = DefaultStyles.recoveryPlaceholder;
+                ComposableBlock recoveryLabel = DefaultStyles.recoveryLabel;
+                ComposableBlock recoveryPlaceholder = DefaultStyles.recoveryPlaceholder;
                 TextFieldCompose.valueField(shapeProviderC, v2, modifierE3, false, ew2, recoveryLabel, recoveryPlaceholder, null, false, null, null, null, true, 0, 0, y2, tt2, p, 14156208, 12582912, 1965848);
                 Spacers.spacer(p, androidx.compose.foundation.layout.c.g(companion, 8.0f));
                 RecoveryCodeHint(0, p);
