@@ -8,4 +8,8 @@ public class Labels {
             int changed, int changed1, int defaults) {
         UiEmit.node(composer, 1996, modifier, node -> node.text = UiEmit.text(text), null);
     }
+// Stands in for material3 Text(String, modifier, color, fontSize, ..., composer, int,int,int) under another name; TextLabel holds it.
+package unnamed;
+
+public class Labels extends TextLabel {
 }
