@@ -37,7 +37,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
  * Keeps one PeerConnection per remote peer id, along with that peer's remote video track,
  * renderer, offer state and buffered ICE candidates. All maps keep insertion order.
  */
-public final class WebRtcConferenceManager {
+public class WebRtcConferenceManager {
     public final Context context;
     public final AudioProfile audioProfile;
     public final List iceServers;
