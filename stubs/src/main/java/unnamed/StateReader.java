@@ -12,6 +12,7 @@ public final class StateReader {
     public static int combineInt(int value, int hash, int multiplier) { return hashInt(value, hash, multiplier); }
     public static int combine(int value, int hash, int multiplier) { return hashInt(value, hash, multiplier); }
     public static int hashField(int value, int hash, int multiplier) { return hashInt(value, hash, multiplier); }
+    public static int combineHash(int value, int hash, int multiplier) { return hashInt(value, hash, multiplier); }
 
     public static String concat(String a, String b, String c) { return a + b + c; }
     public static String join(String a, String b, String c) { return a + b + c; }
