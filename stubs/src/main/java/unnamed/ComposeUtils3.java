@@ -95,6 +95,7 @@ public final class ComposeUtils3 {
     public static StringBuilder appendFields(StringBuilder sb, Object a, String b, Object c, String d) { return appendAll(sb, a, b, c, d); }
 
     public static String appendAndClose(StringBuilder sb, Object value, char close) { return sb.append(value).append(close).toString(); }
+    public static String appendAndClose(StringBuilder sb, Object value, String close) { return sb.append(value).append(close).toString(); }
     public static String appendIntAndClose(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
     public static String appendValue(StringBuilder sb, Object value, char close) { return sb.append(value).append(close).toString(); }
     public static String formatRange(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
