@@ -7,7 +7,8 @@ public class vf6 {
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
             Object supportingText, Object visualTransformation, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object colors, Object composer, int changed, int changed1, int defaults) {
-        field(composer, value, onValueChange, modifier, enabled && !readOnly);
+        field(composer, value, onValueChange, modifier,
+                (enabled || (defaults & 8) != 0) && !(readOnly && (defaults & 16) == 0));
     }
 
     /** TextField(value, onValueChange, modifier, enabled, textStyle, ..., composer, changed flags). */
@@ -15,7 +16,7 @@ public class vf6 {
             Object placeholder, Object leadingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors,
             Object composer, int changed, int changed1, int defaults) {
-        field(composer, value, onValueChange, modifier, enabled);
+        field(composer, value, onValueChange, modifier, enabled || (defaults & 8) != 0);
     }
 
     @SuppressWarnings("unchecked")
