@@ -15,7 +15,7 @@ public abstract class ComposeUtilsKt {
       return values.value;
    }
 
-   public static final void rememberValue(UiComposer composer, ValueSetter setter, Object value) {
+   public static final void rememberValue(UiComposer composer, Object setter, Object value) {
       // While inserting, the value is always written and applied. Otherwise an equal value skips
       // the setter.
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), value)) {
