@@ -56,7 +56,7 @@ public abstract class UiComposer extends us0 {
 
     public abstract UiComposer startRestartGroup(int key);
 
-    public abstract RecomposeScope endRestartGroup();
+    public abstract ez3 endRestartGroup();
 
     public abstract void startReplaceGroup(int key);
 
