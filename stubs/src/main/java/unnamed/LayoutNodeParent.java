@@ -29,9 +29,11 @@ public class LayoutNodeParent extends UiNode implements ks0 {
         return depth;
     }
     public <T> T setMeasurePolicy(Object p0) {
+        measurePolicy = p0;
         return null;
     }
     public <T> T setNodeModifier(Object p0) {
+        setModifier(p0);
         return null;
     }
     public Object compositionRoot;
@@ -52,11 +54,13 @@ public class LayoutNodeParent extends UiNode implements ks0 {
     public Object focusDepth;
     public Object owner;
     public Object nodes;
+    @SuppressWarnings("unchecked")
     public <T> T getParentNode() {
-        return null;
+        return (T) getParent();
     }
+    @SuppressWarnings("unchecked")
     public <T> T isAttached() {
-        return null;
+        return (T) Boolean.TRUE;
     }
     public LayoutNodeParent(int p0) {
     }

@@ -52,9 +52,9 @@ public interface Modifier extends s73, UiModifier, ModifierChain, Modifier2 {
         return of(modifier).then(element);
     }
     default <T> T matches(Object p0) {
-        return null;
+        return (T) (Boolean) a((kotlin.jvm.functions.Function1<Object, Boolean>) p0);
     }
     default <T> T fold(Object p0, Object p1) {
-        return null;
+        return (T) b(p0, (kotlin.jvm.functions.Function2<Object, Object, Object>) p1);
     }
 }

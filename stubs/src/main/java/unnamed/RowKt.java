@@ -3,6 +3,6 @@ package unnamed;
 
 public class RowKt {
     public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
-        return null;
+        return (T) new LayoutPolicy();
     }
 }

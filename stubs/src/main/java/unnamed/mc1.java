@@ -3,9 +3,9 @@ package unnamed;
 
 public class mc1 {
     public <T> T Z(float p0) {
-        return null;
+        return (T) (Float) p0;
     }
     public <T> T K(int p0) {
-        return null;
+        return (T) (Float) (float) p0;
     }
 }
