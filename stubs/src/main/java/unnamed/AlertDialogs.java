@@ -1,10 +1,14 @@
-// Stands in for material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, shape, colours..., properties).
+// Stands in for material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours..., properties, ...).
 package unnamed;
 
-public class AlertDialogs {
-    public static void show(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object icon,
-            Object title, Object shape, Object color, Object p8, Object p9, Object p10, Object properties,
+public final class AlertDialogs {
+    private AlertDialogs() {
+    }
+
+    /** A dialog node holding the title, the text, then the dismiss and confirm buttons. */
+    public static void show(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Object composer, int changed, int changed1, int defaults) {
-        UiEmit.dialog(composer, onDismiss, modifier, icon, title, dismiss, confirm);
+        UiEmit.dialog(composer, onDismissRequest, modifier, title, text, dismissButton, confirmButton);
     }
 }
