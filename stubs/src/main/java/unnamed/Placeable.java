@@ -4,6 +4,6 @@ package unnamed;
 public class Placeable {
     public Object width;
     public Object height;
-    public Object i;
-    public Object n;
+    public int i;
+    public int n;
 }

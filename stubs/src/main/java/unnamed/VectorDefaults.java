@@ -2,7 +2,7 @@
 package unnamed;
 
 public class VectorDefaults {
-    public static Object fillType;
+    public static int fillType = 0;
     public static Object DEFAULT_FILL_TYPE;
     public static Object FILL_TYPE;
     public static Object defaultFillType;

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class i52 {
-    public static Alignment2 f0;
-    public static Alignment2 X;
-    public static Alignment2 n0;
+    public static Alignment2 f0 = new Alignment2(0.0F, 0.0F);
+    public static Alignment2 X = new Alignment2(-1.0F, -1.0F);
+    public static Alignment2 n0 = new Alignment2(-1.0F, 0.0F);
     public static Alignment2 i0;
-    public static Alignment2 l0;
+    public static Alignment2 l0 = new Alignment2(0.0F, 0.0F);
     public static Alignment2 k0;
-    public static Alignment2 o0;
+    public static Alignment2 o0 = new Alignment2(0.0F, 0.0F);
     public static Alignment2 m0;
     public static Alignment2 e0;
     public static Alignment2 j0;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ns0 {
-    public static final Object a = EmptyMarker.INSTANCE;
+    public static final EmptyMarker a = EmptyMarker.INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class r73 {
     public Object Y;
-    public Object e0;
+    public r73 e0;
     public Object X;
-    public Object i;
+    public r73 i;
 }

@@ -16,7 +16,7 @@ public class c {
     @SuppressWarnings("unchecked") public static <T> T o(Object p0, float p1) {
         return (T) Modifier.of(p0);
     }
-    public static Object c;
+    public static FillElement c = new FillElement();
     @SuppressWarnings("unchecked") public static <T> T s(Object p0, float p1) {
         return (T) Modifier.of(p0);
     }
