@@ -2,14 +2,18 @@
 package unnamed;
 
 public class Bounds {
-    public Object left;
-    public Object top;
-    public Object bottom;
-    public Object right;
+    public float left;
+    public float top;
+    public float bottom;
+    public float right;
     public <T> T atTime(long p0) {
         return null;
     }
-    public static Object EMPTY;
+    public static final Bounds EMPTY = new Bounds(0f, 0f, 0f, 0f);
     public Bounds(float p0, float p1, float p2, float p3) {
+        this.left = p0;
+        this.top = p1;
+        this.right = p2;
+        this.bottom = p3;
     }
 }

@@ -38,7 +38,7 @@ public final class MessageFilter implements UnaryFunction {
                 // Keeps messages that have a positive id, are not restored, and are not hidden by
                 // a clear tombstone for this owner and peer.
                 return message.getId() > 0 && !message.isRestored()
-                        && ChatClearTombstones.isMessageVisible(message.getId(), context, ownerName, peerName,
+                        && !ChatClearTombstones.isMessageCleared(message.getId(), context, ownerName, peerName,
                                 message.getCreatedAt());
             }
             default: {

@@ -67,7 +67,7 @@ public final class StoredMessageMapper implements UnaryFunction {
                         message.getEditedAt(), message.isRestored(), message.isBlocked(),
                         message.getPendingCreatedAtMillis(), 0L, message.isForwarded(), message.isAutomaticReply(),
                         message.getReplyToId(), message.getReplyToSender(), message.getReplyType(),
-                        message.getReplyPreview(), 16777216, null);
+                        message.getReplyPreview());
             }
             case 6: {
                 StoredChatMessage message = (StoredChatMessage) o;

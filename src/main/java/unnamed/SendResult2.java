@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of translating a message: TranslationSuccess or AlreadyTargetLanguage.
+ */
+public interface SendResult2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the library base class AbstractMarker extends; no member of it is called.
+package unnamed;
+
+public abstract class BaseMarker {
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.comparisons' compareValues; hands on to the real one.
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class Comparisons {
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}
