@@ -183,7 +183,7 @@ public final class AckEventsTask extends SuspendLambdaBase implements Function2 
                 // Same flow as mode 0: up to 500 distinct filtered ids, and no request when none
                 // are left.
                 if (chunked2.isEmpty()) {
-                    return new PollResult(true, 0, false, null, 12);
+                    return new AckMessageInteractionEventsResult(true, 0, false, null, 12);
                 }
                 try {
                     JSONArray eventIds = new JSONArray();
@@ -216,7 +216,7 @@ public final class AckEventsTask extends SuspendLambdaBase implements Function2 
                     httpclient.getClass();
                     HttpCall httpCall2 = new HttpCall(httpclient, newRequest);
                     HttpResponse response2 = httpCall2.execute();
-                    PollResult fail;
+                    AckMessageInteractionEventsResult fail;
                     l4:
                     {
                         try {
@@ -234,19 +234,19 @@ public final class AckEventsTask extends SuspendLambdaBase implements Function2 
                             try {
                                 json = new JSONObject(responseText);
                             } catch (Exception e) {
-                                fail = new PollResult(false, 0, false, "INVALID_SERVER_RESPONSE", 6);
+                                fail = new AckMessageInteractionEventsResult(false, 0, false, "INVALID_SERVER_RESPONSE", 6);
                                 break l4;
                             }
                             // Both the HTTP status and the JSON "success" flag must hold before
                             // the reported "acked" count is trusted.
                             if (response2.isSuccessful() && json.optBoolean("success", false)) {
-                                fail = new PollResult(true, json.optInt("acked", 0), false, null, 12);
+                                fail = new AckMessageInteractionEventsResult(true, json.optInt("acked", 0), false, null, 12);
                                 break l4;
                             }
                             String error = json.optString("error", "REQUEST_FAILED");
                             error.getClass();
                             boolean kick = json.optBoolean("kicked", false);
-                            fail = new PollResult(false, 0, kick, error, 2);
+                            fail = new AckMessageInteractionEventsResult(false, 0, kick, error, 2);
                             break l4;
                         } catch (Throwable throwable) {
                             // close the response before passing the failure on
@@ -261,7 +261,7 @@ public final class AckEventsTask extends SuspendLambdaBase implements Function2 
                 }
                 // Failures that are not Exceptions, such as Errors, still propagate rather than
                 // being turned into NETWORK_ERROR.
-                return new PollResult(false, 0, false, "NETWORK_ERROR", 6);
+                return new AckMessageInteractionEventsResult(false, 0, false, "NETWORK_ERROR", 6);
         }
     }
 }
