@@ -31,4 +31,8 @@ public abstract class ListUtils {
         // get(i) never turns each lookup into a walk.
         return list instanceof RandomAccess ? new IndexedTransformingList(list, function1) : new TransformingList(list, function1);
     }
+
+    public static List toList(Iterable items) {
+        return CollectionUtils.toList(items);
+    }
 }
