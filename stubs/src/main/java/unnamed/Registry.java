@@ -15,6 +15,8 @@ public final class Registry {
     public static int combine(int hash, String value, int multiplier) { return (hash + hash(value)) * multiplier; }
     public static int combine(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
     public static int combineHash(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
+    public static int combineString(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
+    public static int combineBoolean(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int combineHash(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int combineHashFlag(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int hashBoolean(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
@@ -25,6 +27,7 @@ public final class Registry {
     public static int hashString(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int hashField(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int mixHash(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
+    public static int mixString(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int mixFloat(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
     public static int hashFloat(float value, int hash, int multiplier) { return mixFloat(value, hash, multiplier); }
     public static int combineFloat(float value, int hash, int multiplier) { return mixFloat(value, hash, multiplier); }
