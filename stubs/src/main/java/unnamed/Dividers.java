@@ -7,11 +7,5 @@ public final class Dividers {
 
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         UiEmit.node(composer, 2001, modifier, null, null);
-// Stands in for material3 HorizontalDivider(modifier, thickness, color): a node that shows nothing.
-package unnamed;
-
-public class Dividers {
-    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        UiEmit.node(composer, 2003, modifier, null, null);
     }
 }
