@@ -1,0 +1,60 @@
+// Stands in for Compose's AnnotatedString: a text with its styled ranges (spans, also read as entries).
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public class Repository implements CharSequence {
+    public final String text;
+    public final List spans;
+    public final List entries;
+
+    public Repository(String text) {
+        this(text, Collections.emptyList());
+    }
+
+    public Repository(String text, List spans) {
+        this.text = text;
+        this.spans = spans;
+        this.entries = spans;
+    }
+
+    public List getEntries() {
+        return entries;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    /** The ranges are not carried over to the slice. */
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new Repository(text.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Repository)) {
+            return false;
+        }
+        Repository o = (Repository) other;
+        return text.equals(o.text) && spans.equals(o.spans);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + spans.hashCode();
+    }
+}
