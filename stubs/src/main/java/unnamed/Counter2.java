@@ -11,4 +11,6 @@ public final class Counter2 {
     public static String joinWith(String separator, String value, StringBuilder sb) { return sb.append(separator).append(value).toString(); }
     public static String appendTo(String value, String end, StringBuilder sb) { return sb.append(value).append(end).toString(); }
     public static String buildMessage(String a, String b, int x, int y) { return a + x + b + y; }
+
+    public static String lowerCase(java.util.Locale locale, String value, java.util.Locale unused) { return value.toLowerCase(locale); }
 }

@@ -41,4 +41,13 @@ public final class StateReader {
     public static String lowercase(Locale locale, String value, Locale unused) { return value.toLowerCase(locale); }
     public static String lowerCase(Locale locale, String value, Locale unused) { return value.toLowerCase(locale); }
     public static String normalizeCase(Locale locale, String value, Locale unused) { return value.toLowerCase(locale); }
+
+    /** Five key codes made in a row, as the key-code constants' initializer does. */
+    public static void group(int a, int b, int c, int d, int e) {
+        ComposeUtils2.code(a);
+        ComposeUtils2.code(b);
+        ComposeUtils2.code(c);
+        ComposeUtils2.code(d);
+        ComposeUtils2.code(e);
+    }
 }
