@@ -56,7 +56,7 @@ public abstract class UiComposer extends us0 {
 
     public abstract UiComposer startRestartGroup(int key);
 
-    public abstract RecomposeScope endRestartGroup();
+    public abstract ez3 endRestartGroup();
 
     public abstract void startReplaceGroup(int key);
 
@@ -99,6 +99,10 @@ public abstract class UiComposer extends us0 {
     public abstract boolean getInserting();
 
     public abstract Object consume(Object local);
+
+    public Object read(Object local) {
+        return consume(local);
+    }
 
     public abstract LocalValueMap currentCompositionLocalMap();
 
