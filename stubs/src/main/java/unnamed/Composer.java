@@ -194,6 +194,7 @@ public class Composer extends ComposeContext {
         }
         frame.child++;
         push(new Frame(group, inserting));
+        this.key = compositeKeyHash();
         return group;
     }
 
@@ -211,6 +212,7 @@ public class Composer extends ComposeContext {
     private void endCurrent() {
         finishGroup(stack.remove(stack.size() - 1));
         R = inserting = top().inserting;
+        this.key = compositeKeyHash();
     }
 
     private void disposeGroup(Group group) {
@@ -273,6 +275,9 @@ public class Composer extends ComposeContext {
         }
         return frame.group.slots.set(frame.slot - 1, value);
     }
+
+    /** The composite key hash of the group open now (compositeKeyHash), kept as groups open and close. */
+    public long key;
 
     /** A hash of the keys of the groups open now, the same at the same place on every composition. */
     public int compositeKeyHash() {
@@ -461,6 +466,10 @@ public class Composer extends ComposeContext {
     @Override
     public void startGroup(int key) {
         start(key, null);
+    }
+
+    public void startGroup(int key, Object dataKey) {
+        start(key, dataKey);
     }
 
     @Override

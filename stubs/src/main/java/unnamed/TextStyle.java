@@ -1,7 +1,7 @@
 // Stands in for MERGED: TextStyle.Default + FontWeight constants (BOLD, PRIMARY_WEIGHT…).
 package unnamed;
 
-public class TextStyle {
+public class TextStyle extends TextWeight {
     public static TextStyle emphasized = new qz1(600);
     public static TextStyle regular = new qz1(400);
     public static TextStyle strong = new qz1(700);

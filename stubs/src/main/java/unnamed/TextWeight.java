@@ -1,4 +1,4 @@
-// Stands in for FontWeight constants (Normal, Medium, Bold…).
+// Stands in for FontWeight constants (Normal, Medium, Bold…); every text style and font weight object passes for it.
 package unnamed;
 
 public class TextWeight {
