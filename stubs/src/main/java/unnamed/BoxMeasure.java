@@ -35,4 +35,8 @@ public static <T> T rememberBox(Object p0, boolean p1) {
     public static void Box(Object p0, Object p1, int p2) {
         UiEmit.node(p1, 1999, p0, null, null);
     }
+    @SuppressWarnings("unchecked")
+    public static <T> T policyFor(Object p0, boolean p1) {
+        return (T) new LayoutPolicy();
+    }
 }

@@ -62,4 +62,8 @@ public static <T> T chipBackground(Object p0, Object p1, float p2, float p3) {
     public static String concat(String first, String middle, int a, int b) {
         return first + a + middle + b;
     }
+    @SuppressWarnings("unchecked")
+    public static <T> T withInsets(Object modifier, Object insets) {
+        return (T) Modifier.of(modifier);
+    }
 }

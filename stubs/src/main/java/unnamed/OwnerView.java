@@ -51,4 +51,10 @@ public class OwnerView {
     }
     public OwnerView(Object p0, Object p1) {
     }
+    /** The AndroidViewsHandler: embedded Android views by layout node id; the stand-in embeds none. */
+    public final java.util.Map<Integer, Object> androidViewsHandler = new java.util.HashMap<>();
+
+    public java.util.Map<Integer, Object> getAndroidViewsHandler$ui_release() {
+        return androidViewsHandler;
+    }
 }

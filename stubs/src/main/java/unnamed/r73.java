@@ -6,4 +6,6 @@ public class r73 {
     public r73 e0;
     public Object X;
     public r73 i;
+    /** isAttached: stand-in nodes count as attached. */
+    public boolean m0 = true;
 }
