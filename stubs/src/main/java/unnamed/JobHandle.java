@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 
 // Stands in for kotlinx.coroutines' CompletableJob, merged with the channel it may be (BufferedChannel: emit,
 // receiveException, COUNTER_UPDATER); a job that is not a channel refuses emit.
-public interface JobHandle extends CompletableJob {
+public interface JobHandle extends CompletableJob, vb4 {
     AtomicLongFieldUpdater COUNTER_UPDATER = AtomicLongFieldUpdater.newUpdater(Counter.class, "counter");
 
     default Object emit(Object value) {
