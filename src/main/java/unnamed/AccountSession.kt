@@ -1,4 +1,4 @@
 package unnamed
 
 /** A pending account deletion: the account's username and the id of the deletion request. */
-class AccountSession(@JvmField val username: String, @JvmField val requestId: String)
+class AccountSession(@JvmField val accountId: String, @JvmField val requestId: String)
