@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 public class MutableState implements androidx.compose.runtime.MutableState, MutableState3, za3, mn3, MutableValue,
         ObservableState, StateValue, ReadableState, pl4, ObservableValue, ValueState {
+public class MutableState implements androidx.compose.runtime.MutableState, MutableState3, MutableStateBox, za3, mn3, MutableValue,
+        ObservableState, StateValue, ReadableState, pl4, ObservableValue {
     private volatile Object value;
     private final Set<Composer> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
