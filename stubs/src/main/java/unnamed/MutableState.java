@@ -11,10 +11,8 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class MutableState implements androidx.compose.runtime.MutableState, MutableState3, za3, mn3, MutableValue,
-        ObservableState, StateValue, ReadableState, pl4, ObservableValue, ValueState {
 public class MutableState implements androidx.compose.runtime.MutableState, MutableState3, MutableStateBox, za3, mn3, MutableValue,
-        ObservableState, StateValue, ReadableState, pl4, ObservableValue {
+        ObservableState, StateValue, ReadableState, pl4, ObservableValue, ValueState {
     private volatile Object value;
     private final Set<Composer> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
