@@ -11,7 +11,7 @@ public class Color {
         return null;
     }
     public static final long BLACK = 0xFF000000L << 32;
-    public static Object packedValue;
+    public final long packedValue;
     public static final long UNSPECIFIED = 16L;
     public static boolean colorEquals(long p0, long p1) {
         return p0 == p1;
@@ -33,5 +33,6 @@ public class Color {
         return null;
     }
     public Color(long p0) {
+        this.packedValue = p0;
     }
 }

@@ -18,7 +18,7 @@ public final class EffectRunner {
     }
 
     /** A coroutine scope on the main looper that is cancelled when it leaves the composition. */
-    public static final class EffectScope implements CoroutineScope, SlotObserver {
+    public static final class EffectScope implements CoroutineScope, TaskScope, SlotObserver {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Composer.MAIN);
 
         @Override
@@ -97,7 +97,7 @@ public final class EffectRunner {
     }
 
     /** The receiver of a DisposableEffect block. */
-    public static final class DisposableScope {
+    public static final class DisposableScope implements Event {
         public static final DisposableScope INSTANCE = new DisposableScope();
     }
 
