@@ -1,0 +1,12 @@
+// Stands in for Compose's Latch cancel handler: a cancelled waiter leaves the gate's queue.
+package unnamed
+
+class MutexCancelHandler(
+    val mutex: Mutex2,
+    val kind: Int,
+    val continuation: Any
+) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        synchronized(mutex.lock) { mutex.awaiters.remove(continuation) }
+    }
+}
