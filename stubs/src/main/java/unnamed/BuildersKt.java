@@ -40,6 +40,10 @@ public class BuildersKt {
         return handle;
     }
 
+    public static al4 c(CoroutineScope scope, CoroutineContext context, l21 start, Function2 block, int mask) {
+        return c(scope, context, start.start, block, mask);
+    }
+
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, scoped(block), continuation);
     }

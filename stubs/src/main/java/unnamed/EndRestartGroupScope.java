@@ -1,6 +1,5 @@
-// Stands in for Compose's ScopeUpdateScope: what endRestartGroup returns, holding the block that restarts the group.
+// Stands in for Compose's ScopeUpdateScope under another name (members in ScopeUpdateScope).
 package unnamed;
 
-public class EndRestartGroupScope {
-    public Object block;
+public class EndRestartGroupScope extends ScopeUpdateScope {
 }

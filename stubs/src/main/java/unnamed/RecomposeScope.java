@@ -4,7 +4,6 @@ package unnamed;
 public class RecomposeScope extends EndRestartGroupScope {
     /** The block that would restart this group. */
     public Object d;
-    public Object updateBlock;
     public Object updateScope;
     public Object updater;
     public final Composer composer;
