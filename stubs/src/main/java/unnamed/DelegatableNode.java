@@ -2,19 +2,19 @@
 package unnamed;
 
 public class DelegatableNode {
-    public Object next;
+    public DelegatableNode next;
     public <T> T onLayoutDirectionChanged() {
         return null;
     }
-    public Object aggregateChildKindSet;
-    public Object kindSet;
+    public int aggregateChildKindSet;
+    public int kindSet;
     public static Object delegate;
-    public Object isAttached;
-    public Object needsUpdate;
-    public Object kindMask;
-    public Object nextNode;
-    public Object node;
-    public Object parent;
-    public Object aggregateKindSet;
-    public Object child;
+    public boolean isAttached = true;
+    public boolean needsUpdate;
+    public int kindMask;
+    public DelegatableNode nextNode;
+    public DelegatableNode node;
+    public DelegatableNode parent;
+    public int aggregateKindSet;
+    public DelegatableNode child;
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Placeable {
-    public Object width;
-    public Object height;
+    public int width;
+    public int height;
     public int i;
     public int n;
 }

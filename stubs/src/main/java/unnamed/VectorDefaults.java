@@ -3,8 +3,8 @@ package unnamed;
 
 public class VectorDefaults {
     public static int fillType = 0;
-    public static Object DEFAULT_FILL_TYPE;
-    public static Object FILL_TYPE;
+    public static int DEFAULT_FILL_TYPE = 0;
+    public static int FILL_TYPE = 0;
     public static Object defaultFillType;
     public static Object emptyPath;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class oq3 {
-    public Object i;
-    public Object n;
+    public int i;
+    public int n;
 }
