@@ -1,13 +1,15 @@
-// Stands in for foundation's Image(bitmap, contentDescription, modifier) as image and Image(painter, ..., contentScale, alpha) as scaledImage.
+// Stands in for foundation's Image (bitmap, or painter with scale) under another name; ImageComposables emits the node.
 package unnamed;
 
-public class ImageComposable {
-    public static void image(Object bitmap, Object contentDescription, Object modifier, Object composer, int changed,
-            int defaults) {
-        UiEmit.node(composer, 1999, modifier, node -> node.contentDescription = UiEmit.text(contentDescription), null);
+public final class ImageComposable extends ImageComposables {
+    private ImageComposable() {
     }
-    public static void scaledImage(Object painter, Object contentDescription, Object modifier, Object alignment,
-            Object contentScale, float alpha, Object composer, int changed, int defaults) {
-        UiEmit.node(composer, 1999, modifier, node -> node.contentDescription = UiEmit.text(contentDescription), null);
+
+    public static void image(AndroidImageBitmap bitmap, String contentDescription, Object modifier, Object composer, int changed, int defaults) {
+        bitmapImage(bitmap, contentDescription, modifier, composer, changed, defaults);
+    }
+
+    public static void scaledImage(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object composer, int changed, int defaults) {
+        painterImage(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
 }
