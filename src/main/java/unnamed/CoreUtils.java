@@ -260,4 +260,8 @@ public abstract class CoreUtils {
         Preconditions6.illegalArgument(ComposeUtils3.prefixedNumber(size, "negative size: "));
         return null;
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
 }

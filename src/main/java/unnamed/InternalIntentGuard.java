@@ -84,4 +84,8 @@ public abstract class InternalIntentGuard {
         }
         return null;
     }
+
+    public static void markInternal(Context context, Intent intent) {
+        attachInternalToken(context, intent);
+    }
 }

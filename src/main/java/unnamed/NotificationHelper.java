@@ -54,4 +54,8 @@ public final class NotificationHelper {
     public static final Object sideChannelLock = new Object();
     public static HashSet enabledPackages = new HashSet();
     public static final Object lock = new Object();
+
+    public final void notify(int id, Notification notification) {
+        postNotification(id, notification);
+    }
 }

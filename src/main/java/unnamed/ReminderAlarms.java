@@ -173,4 +173,8 @@ public abstract class ReminderAlarms {
             }
         }
     }
+
+    public static void rescheduleAll(Context context, String ownerUsername) {
+        scheduleReminders(context, ownerUsername);
+    }
 }

@@ -5,6 +5,9 @@ import okhttp3.FormBody;
 
 public class FormBuilder {
     private final FormBody.Builder real = new FormBody.Builder();
+    /** The merged class's other use, MainActivity's share step: the routed user and the time it was routed. */
+    public Object textState;
+    public Object timeState;
 
     /** The (6) form is the no-argument builder (default charset). */
     public FormBuilder(int defaults) {

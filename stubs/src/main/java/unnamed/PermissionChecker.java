@@ -12,8 +12,9 @@ public final class PermissionChecker {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
-    public static boolean checkPermission(Context context, String permission) {
-        return checkSelfPermission(context, permission) == 0;
+    /** 0 when granted, as PermissionChecker.checkSelfPermission answers. */
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
     }
 
     public static int check(Context context, String permission) {

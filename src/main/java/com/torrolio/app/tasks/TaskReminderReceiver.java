@@ -32,6 +32,7 @@ import unnamed.CoreUtils;
  */
 public final class TaskReminderReceiver extends BroadcastReceiver {
   private static final String CHANNEL_ID = "vault_task_reminders";
+  public static int stability;
 
   @Override
   public void onReceive(Context context, Intent intent) {
