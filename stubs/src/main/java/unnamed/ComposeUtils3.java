@@ -95,6 +95,7 @@ public final class ComposeUtils3 {
     public static StringBuilder appendFields(StringBuilder sb, Object a, String b, Object c, String d) { return appendAll(sb, a, b, c, d); }
 
     public static String appendAndClose(StringBuilder sb, Object value, char close) { return sb.append(value).append(close).toString(); }
+    public static String appendAndClose(StringBuilder sb, Object value, String close) { return sb.append(value).append(close).toString(); }
     public static String appendIntAndClose(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
     public static String appendValue(StringBuilder sb, Object value, char close) { return sb.append(value).append(close).toString(); }
     public static String formatRange(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
@@ -131,4 +132,18 @@ public final class ComposeUtils3 {
     public static Map toUnmodifiable(Map map) { return copyOf(map); }
 
     public static List<Integer> intList(Integer... values) { return new ArrayList<>(Arrays.asList(values)); }
+
+    // ---- vector paths
+    @SuppressWarnings("unchecked")
+    public static <T extends PathBuilder> T startPath(float x, float y) {
+        return (T) PathBuilder.startAt(x, y);
+    }
+
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
+
+    public static VectorPathBuilder pathBuilder(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
 }

@@ -194,6 +194,7 @@ public class Composer extends ComposeContext {
         }
         frame.child++;
         push(new Frame(group, inserting));
+        this.key = compositeKeyHash();
         return group;
     }
 
@@ -211,6 +212,7 @@ public class Composer extends ComposeContext {
     private void endCurrent() {
         finishGroup(stack.remove(stack.size() - 1));
         R = inserting = top().inserting;
+        this.key = compositeKeyHash();
     }
 
     private void disposeGroup(Group group) {
@@ -273,6 +275,9 @@ public class Composer extends ComposeContext {
         }
         return frame.group.slots.set(frame.slot - 1, value);
     }
+
+    /** The composite key hash of the group open now (compositeKeyHash), kept as groups open and close. */
+    public long key;
 
     /** A hash of the keys of the groups open now, the same at the same place on every composition. */
     public int compositeKeyHash() {
@@ -463,6 +468,10 @@ public class Composer extends ComposeContext {
         start(key, null);
     }
 
+    public void startGroup(int key, Object dataKey) {
+        start(key, dataKey);
+    }
+
     @Override
     public void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey);
@@ -545,10 +554,19 @@ public class Composer extends ComposeContext {
         endCurrent();
     }
 
-    /** Runs a node setter on the node being composed. */
+    /**
+     * Runs a node setter on the node being composed. Callers pass (value, setter) or (setter, value):
+     * the argument that is a two-argument setter is the setter; a one-argument setter just takes the value.
+     */
     @Override
     public void apply(Object value, Object setter) {
-        ((Function2) setter).invoke(currentNode(), value);
+        if (setter instanceof Function2) {
+            ((Function2) setter).invoke(currentNode(), value);
+        } else if (value instanceof Function2) {
+            ((Function2) value).invoke(currentNode(), setter);
+        } else if (value instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) value).invoke(setter);
+        }
     }
 
     @Override
