@@ -42,7 +42,7 @@ public abstract class IdentityScreens {
             long jWithAlpha = ColorOps.withAlpha(((VaultColors) p.consume(CallStateKey.COLORS)).background, 0.72f);
             ExecutorA eVar = ChatLockStore.CACHE;
             UiModifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(modifierB, jWithAlpha, eVar), 4.0f);
-            AlignmentHolder alignmentHolderRememberAlignment = AlignmentMemo.rememberAlignment(new LayoutConfig(6.0f, true, ViewSetterAction.DEFAULT), AutoReplyManager.BIAS_START, p, 6);
+            AlignmentHolder alignmentHolderRememberAlignment = AlignmentMemo.rememberAlignment(new LayoutConfig(6.0f, true, ViewSetterAction.OFFSET_FROM_DIRECTION), AutoReplyManager.BIAS_START, p, 6);
             int $changed$iv = DueDateFormatter.hashKey(p);
             LocalsSnapshot compositionContextRc = p.getCompositionContext();
             UiModifier modifierMaterialize = LayoutUtils.materialize(p, modifierK);

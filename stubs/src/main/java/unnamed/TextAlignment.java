@@ -8,6 +8,11 @@ public class TextAlignment {
         this.value = value;
     }
 
+    /** TextAlign.Center, as the identity screen's subtitle reads it. */
+    public static TextAlignment defaultAlign() {
+        return new TextAlignment(3);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextAlignment && ((TextAlignment) other).value == this.value;
