@@ -1,3 +1,4 @@
+@file:JvmName("ChatTopicsStore")
 package unnamed
 
 import android.content.Context

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a gate that suspends its callers until they are let through. */
+interface SuspendGate
