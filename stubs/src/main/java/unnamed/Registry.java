@@ -18,6 +18,7 @@ public final class Registry {
     public static int combineString(int hash, String value, int multiplier) { return combine(hash, value, multiplier); }
     public static int combineBoolean(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int combineHash(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
+    public static int combineFlag(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int combineHashFlag(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int hashBoolean(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
     public static int mixBoolean(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
