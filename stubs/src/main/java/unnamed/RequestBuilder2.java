@@ -16,6 +16,20 @@ public class RequestBuilder2 extends RequestBuilder {
         super(defaults, unused);
     }
 
+    /** The merged class's font-request form (androidx FontRequest): provider authority, package, query, certificates. */
+    public String providerAuthority;
+    public String providerPackage;
+    public String query;
+    public List certificates;
+
+    public RequestBuilder2(String providerAuthority, String providerPackage, String query, List certificates) {
+        this(0, (byte) 0);
+        this.providerAuthority = providerAuthority;
+        this.providerPackage = providerPackage;
+        this.query = query;
+        this.certificates = certificates;
+    }
+
     public Object get(TypeKey type) {
         List<Object> instances = components.get(type);
         return instances == null || instances.isEmpty() ? null : instances.get(0);

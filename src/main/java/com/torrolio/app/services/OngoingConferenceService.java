@@ -26,6 +26,7 @@ import unnamed.PermissionChecks;
  * there is no session or a required permission is missing.
  */
 public final class OngoingConferenceService extends Service {
+    public static int serviceState;
 
     private static final String CHANNEL_ID = "hashi_ongoing_conference";
 
