@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutDirection (Ltr, Rtl).
 package unnamed;
 
-public enum LayoutDirectionValue {
+public enum LayoutDirectionValue implements LayoutDirection {
     Ltr,
     Rtl
 }
