@@ -9,4 +9,9 @@ public class ConferenceSession extends CallSessionManager2 {
     public ConferenceSession(CallRegistryHolder scope) {
         super(scope);
     }
+
+    /** Tears the session down when the activity lets the video go. */
+    public final void release(com.torrolio.app.MainActivity activity) {
+        reset(activity);
+    }
 }
