@@ -1,0 +1,11 @@
+// Stands in for the generated-value-class null check: a missing required value throws NullPointerException.
+package unnamed;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+}
