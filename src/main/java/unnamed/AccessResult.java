@@ -2,7 +2,7 @@ package unnamed;
 
 import com.torrolio.app.model.CallInfo;
 
-public final class AccessResult {
+public class AccessResult {
     public final boolean success;
     public final CallInfo incoming;
     public final boolean kicked;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ChunkData {
+public class ChunkData {
 
     public final boolean success;
     public final byte[] bytes;

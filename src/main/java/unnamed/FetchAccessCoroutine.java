@@ -1422,7 +1422,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                     // key is absent.
                     ProgressiveAudioReceiveSnapshot snapshot = (ProgressiveAudioReceiveSnapshot) snapshots.get(first);
                     if (snapshot != null) {
-                        snapshots.put(first, ProgressiveAudioReceiveSnapshot.copy(snapshot, snapshot.receivedBytes,
+                        snapshots.put(first, ProgressiveAudioReceiveSnapshot.copy(snapshot, snapshot.downloadedBytes,
                                 this.second, false, 7));
                     }
                     return unit;
@@ -1732,9 +1732,9 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                 {
                     ql6.c(state);
                     mj4 snapshots = ProgressiveStore.snapshots;
-                    VideoSnapshot snapshot = (VideoSnapshot) snapshots.get(first);
+                    ProgressiveAudioReceiveSnapshot snapshot = (ProgressiveAudioReceiveSnapshot) snapshots.get(first);
                     if (snapshot != null) {
-                        snapshots.put(first, VideoSnapshot.copy(snapshot, snapshot.buffer, this.second, false, 7));
+                        snapshots.put(first, ProgressiveAudioReceiveSnapshot.copy(snapshot, snapshot.downloadedBytes, this.second, false, 7));
                     }
                     return unit;
                 }

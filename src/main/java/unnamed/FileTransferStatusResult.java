@@ -4,7 +4,7 @@ package unnamed;
  * Immutable result of a file transfer status query. Equality and hashing cover all seventeen
  * fields.
  */
-public final class FileTransferStatusResult {
+public class FileTransferStatusResult {
 
     public final boolean success;
     public final String transferId;

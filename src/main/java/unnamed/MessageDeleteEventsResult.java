@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MessageDeleteEventsResult {
+public class MessageDeleteEventsResult {
     public final boolean success;
     public final List events;
     public final boolean kicked;

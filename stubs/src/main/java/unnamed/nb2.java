@@ -7,6 +7,12 @@ public class nb2 extends HttpUrlBuilder {
         return this;
     }
 
+    /** addQueryParameter. */
+    public nb2 a(String name, String value) {
+        addQueryParameter(name, value);
+        return this;
+    }
+
     public ob2 b() {
         return (ob2) build();
     }

@@ -5,4 +5,9 @@ public class ob2 extends HttpUrl {
     public ob2(okhttp3.HttpUrl real) {
         super(real);
     }
+
+    /** newBuilder: a builder holding this URL. */
+    public nb2 f() {
+        return new nb2().d(null, toString());
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** The reply of the walkie-talkie state request: channel, radio session and whose turn it is. */
+public final class WalkieTalkieStateResult {
+    public final boolean success;
+    public final boolean onChannel;
+    public final Integer channel;
+    public final String radioSession;
+    public final String status;
+    public final String role;
+    public final String peer;
+    public final boolean requiresResponse;
+    public final boolean awaitingResponse;
+    public final boolean kicked;
+    public final String error;
+
+    /** A failure with its error text; bit 512 of mask forces kicked to false. */
+    public WalkieTalkieStateResult(String error, int mask, boolean kicked) {
+        this(false, false, null, null, null, null, null, false, false, (mask & 512) != 0 ? false : kicked, error);
+    }
+
+    public WalkieTalkieStateResult(boolean success, boolean onChannel, Integer channel, String radioSession,
+            String status, String role, String peer, boolean requiresResponse, boolean awaitingResponse,
+            boolean kicked, String error) {
+        this.success = success;
+        this.onChannel = onChannel;
+        this.channel = channel;
+        this.radioSession = radioSession;
+        this.status = status;
+        this.role = role;
+        this.peer = peer;
+        this.requiresResponse = requiresResponse;
+        this.awaitingResponse = awaitingResponse;
+        this.kicked = kicked;
+        this.error = error;
+    }
+}

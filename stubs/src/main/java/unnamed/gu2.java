@@ -1,0 +1,8 @@
+// Stands in for Kotlin's list builder (createListBuilder / build) under its short name: a is size.
+package unnamed;
+
+public class gu2 extends GrowableList {
+    public int a() {
+        return size();
+    }
+}
