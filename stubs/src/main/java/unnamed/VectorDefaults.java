@@ -2,9 +2,9 @@
 package unnamed;
 
 public class VectorDefaults {
-    public static Object fillType;
-    public static Object DEFAULT_FILL_TYPE;
-    public static Object FILL_TYPE;
+    public static int fillType = 0;
+    public static int DEFAULT_FILL_TYPE = 0;
+    public static int FILL_TYPE = 0;
     public static Object defaultFillType;
     public static Object emptyPath;
 }
