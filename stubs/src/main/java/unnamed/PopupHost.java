@@ -12,6 +12,8 @@ public class PopupHost {
     public final PopupWindow popupWindow;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public View anchorView;
+    // The list the popup shows, once it is built.
+    public DropDownList dropDownList;
 
     public PopupHost(PopupWindow popup) {
         this.popup = popup;
