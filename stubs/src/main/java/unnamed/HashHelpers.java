@@ -1,0 +1,11 @@
+// Stands in for the data-class hashCode step the compiler outlined: (hash + value's hash) * multiplier.
+package unnamed;
+
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}
