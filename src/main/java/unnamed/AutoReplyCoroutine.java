@@ -120,7 +120,7 @@ public final class AutoReplyCoroutine extends SuspendLambdaBase implements Funct
                 accountId.getClass();
                 // The per-account key is passed to encrypt and is also the preference key the
                 // ciphertext is stored under.
-                String prefKey = AutoReplyManager.prefKey(accountId, "reply_text");
+                String prefKey = AutoReplyManager.keyFor(accountId, "reply_text");
                 try {
                     encrypted = Cipher2.encrypt(trimmed, prefKey);
                 } catch (Exception e) {

@@ -196,7 +196,7 @@ public final class CallActionTask implements Callback {
                 }
 
                 // The form is reset whether or not deletion succeeded.
-                DeviceStatusUtils.resetDeletionForm(b1, b2, b3, b4, b5, b6, b7, b8, b9, passwordState, b10);
+                DeviceStatusUtils.clearDeletionForm(b1, b2, b3, b4, b5, b6, b7, b8, b9, passwordState, b10);
                 // The failure flag is written after the reset, so the reset cannot overwrite it;
                 // it is true only when deletion failed.
                 DeviceStatusUtils.writeBoolean((MutableState3) b2, !deletionSuccess);
