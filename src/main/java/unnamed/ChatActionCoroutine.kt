@@ -39,6 +39,8 @@ import java.util.Base64
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
@@ -61,7 +63,26 @@ import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
 
-class ChatActionCoroutine {
+class ChatActionCoroutine() : (Any?, Any?) -> Any? {
+
+    private var args: Array<Any?> = emptyArray()
+    private var variant = -1
+
+    /** A launchable block: [variant] picks the action below, run with the four given arguments. */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: Any?, variant: Int) : this() {
+        this.args = arrayOf(a, b, c, d)
+        this.variant = variant
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { runVariant() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    private suspend fun runVariant(): Any? = when (variant) {
+        3 -> declineRingingCall(args[0] as String, args[1] as String, args[2] as Int, args[3] as CallRingingService)
+        12 -> acceptIncomingCall(args[0] as String, args[1] as String, args[2] as IncomingCall, args[3] as MainActivity)
+        else -> throw IllegalStateException("Unknown action " + variant)
+    }
 
     suspend fun InputScope.handleInput(
         onEvent: (Any?) -> Unit,

@@ -6,7 +6,7 @@ package unnamed;
  * call id, extra the call type ("audio" or "video"). The main screen reads them as its session
  * user, chat target, call id and call type.
  */
-public final class DeepLinkResult {
+public final class DeepLinkResult implements IncomingCall {
     public final String url;
     public final String primary;
     public final String secondary;
@@ -23,6 +23,16 @@ public final class DeepLinkResult {
         this.extra = callType;
         this.openCall = openCall;
         this.accepted = accepted;
+    }
+
+    @Override
+    public int getCallId() {
+        return detail;
+    }
+
+    @Override
+    public String getCallType() {
+        return extra;
     }
 
     /** A call the user has answered from a notification: a call id, a caller and a receiver. */
