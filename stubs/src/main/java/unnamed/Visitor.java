@@ -1,6 +1,5 @@
-// Stands in for Firebase encoders' ObjectEncoder under another name: visit writes a value into an encoder context.
+// Stands in for Firebase encoders' ObjectEncoder under another name: visit (or another of ValueEncoder's names) writes a value into an encoder context.
 package unnamed;
 
-public interface Visitor {
-    void visit(Object value, Object context);
+public interface Visitor extends ValueEncoder {
 }
