@@ -80,8 +80,10 @@ public final class AppTheme {
         p.mutedSurface = c[3];
         p.headerBackground = c[1];
         p.dialogBackground = c[21];
+        p.dialogSurface = c[21];
         p.fieldBackground = c[3];
         p.secondaryContainer = c[15];
+        p.tertiary = c[15];
         p.success = c[12];
         p.warning = c[14];
         p.error = c[13];

@@ -9,12 +9,10 @@ public class ColorPalette extends ColorScheme {
     public static final long fill = 0xFF000000L << 32;
     public static final long DEFAULT = 0xFF000000L << 32;
 
-    public long text;
     public long textPrimary;
     public long textSecondary;
     public long mutedText;
     public long secondaryContent;
-    public long accent;
     public long divider;
     public long border;
     public long outlineColor;
@@ -27,7 +25,6 @@ public class ColorPalette extends ColorScheme {
     public long success;
     public long warning;
     public long error;
-    public long danger;
     public long foreground;
     public long subtitle;
     public long muted;

@@ -5,12 +5,10 @@ public class ColorScheme extends r95 {
     public long background;
     public long surface;
     public long onSurface;
-    public long outline;
     public long cardColor;
     public long dialogInset;
     public long primary;
     public long secondary;
-    public long secondaryText;
     public long highlight;
     public long buttonContainer;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the VaultColors constructor (f sectionText, g accentText, h mutedText, i textPrimary, m success,
  * o warningText, u dangerText). AppTheme fills them.
  */
-public class r95 {
+public class r95 extends AppColorScheme {
     public long f;
     public long g;
     public long h;
