@@ -1,0 +1,11 @@
+// Stands in for Firebase encoders' AtProtobuf builder step under another name: wraps a value in an outer tag, as Registry.withIndex.
+package unnamed;
+
+public final class TypeListWrapper {
+    private TypeListWrapper() {
+    }
+
+    public static MessageType wrapWith(MessageType value, int tag) {
+        return Registry.withIndex(value, tag);
+    }
+}
