@@ -3,10 +3,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class AndroidImageBitmap {
+public class AndroidImageBitmap implements ImageHandle {
     public final Bitmap bitmap;
 
     public AndroidImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+    }
+
+    @Override
+    public Bitmap getBitmap() {
+        return bitmap;
     }
 }

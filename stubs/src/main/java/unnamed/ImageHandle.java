@@ -1,4 +1,4 @@
-// Stands in for Compose's ImageBitmap; ImageConversions.toBitmap gives the android Bitmap behind it.
+// Stands in for Compose's ImageBitmap; AndroidImageBitmap is the one over an android Bitmap, and ImageConversions.toBitmap gives that Bitmap.
 package unnamed;
 
 import android.graphics.Bitmap;

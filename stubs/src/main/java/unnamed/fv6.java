@@ -1,23 +1,10 @@
-// Stands in for Guava's ImmutableList: a list whose elements are fixed when it is made.
+// Stands in for Guava's ImmutableList under another short name; ImmutableListBase holds it.
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.Collection;
 
-public class fv6 extends AbstractList {
-    private final Object[] elements;
-
-    public fv6(Collection elements) {
-        this.elements = elements.toArray();
-    }
-
-    @Override
-    public Object get(int index) {
-        return elements[index];
-    }
-
-    @Override
-    public int size() {
-        return elements.length;
+public class fv6<E> extends ImmutableListBase<E> {
+    public fv6(Collection<? extends E> elements) {
+        super(elements);
     }
 }
