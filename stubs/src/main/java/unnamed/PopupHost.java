@@ -14,6 +14,9 @@ public class PopupHost {
     public View anchorView;
     // The list the popup shows, once it is built.
     public DropDownList dropDownList;
+    // Reshows the popup when its list is not fully laid out; the touch interceptor names it too.
+    public final PopupRunnable resizePopupRunnable = new PopupRunnable(this, 1);
+    public final PopupRunnable dismissRunnable = resizePopupRunnable;
 
     public PopupHost(PopupWindow popup) {
         this.popup = popup;
