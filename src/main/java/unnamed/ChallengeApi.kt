@@ -12,7 +12,8 @@ import org.json.JSONObject
  */
 object ChallengeApi {
     /** challenge is what signed operations call the nonce. */
-    class Challenge(val success: Boolean, val challengeId: String, val challenge: String, val error: String?) {
+    class Challenge(success: Boolean, challengeId: String, challenge: String, error: String?, expiresIn: Int) :
+        ChallengeResponse(expiresIn, challengeId, challenge, error, success) {
         val id: String get() = challengeId
         val nonce: String get() = challenge
     }
@@ -31,10 +32,10 @@ object ChallengeApi {
                     val challenge = json.optString("challenge", "")
                     val ok = json.optBoolean("success", false) && id.isNotBlank() && challenge.isNotBlank()
                     val error = json.optString("error").takeIf { it.isNotBlank() }
-                    Challenge(ok, id, challenge, error)
+                    Challenge(ok, id, challenge, error, json.optInt("expires_in", 0))
                 }
             } catch (e: Exception) {
-                Challenge(false, "", "", "Network error")
+                Challenge(false, "", "", "Network error", 0)
             }
         }
 }

@@ -1,14 +1,15 @@
-// Stands in for AndroidX core's ContextCompat: permission checks handed on to the platform Context.
+// Stands in for AndroidX core's ContextCompat: permission checks handed on to PermissionUtils.
 package androidx.core.content;
 
 import android.content.Context;
-import android.os.Process;
+
+import unnamed.PermissionUtils;
 
 public final class ContextCompat {
     private ContextCompat() {
     }
 
     public static int checkSelfPermission(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+        return PermissionUtils.checkSelfPermission(context, permission);
     }
 }
