@@ -1,7 +1,7 @@
-// Stands in for Compose's ComposeUiNode.Companion under an invented name (see js0).
+// Stands in for Compose's ComposeUiNode.Companion under an invented name (see js0); its fields are ComposeNodeKeys'.
 package unnamed;
 
-public interface NodeSetters {
+public interface NodeSetters extends ComposeNodeKeys {
     @SuppressWarnings("unchecked")
     public static <T> T constructor() {
         return (T) js0.b;
@@ -22,16 +22,4 @@ public interface NodeSetters {
     public static <T> T setCompositeKeyHash() {
         return (T) js0.f;
     }
-    ot0 constructor = js0.b;
-    na setMeasurePolicy = js0.e;
-    na setLocals = js0.d;
-    na setKeyHash = js0.f;
-    na setModifier = js0.c;
-    ot0 factory = js0.b;
-    na setPolicy = js0.e;
-    ot0 CONSTRUCTOR = js0.b;
-    na SET_MEASURE_POLICY = js0.e;
-    na SET_LOCAL_MAP = js0.d;
-    na SET_KEY_HASH = js0.f;
-    na SET_MODIFIER = js0.c;
 }
