@@ -53,4 +53,49 @@ public class CallStateHolder {
     public String callStatusText() {
         return (String) statusText.getValue();
     }
+
+    /** Call phases and audio route the call host reads beside the switches above. */
+    public final MutableState ringing = new MutableState(Boolean.FALSE);
+    public final MutableState connecting = new MutableState(Boolean.FALSE);
+    public final MutableState reconnecting = new MutableState(Boolean.FALSE);
+    public final MutableState bluetooth = new MutableState(Boolean.FALSE);
+    public final MutableState headset = new MutableState(Boolean.FALSE);
+    public final MutableState audioRoute = new MutableState(null);
+    public final MutableState volume = new MutableState(null);
+
+    public MutableState ringingState() {
+        return ringing;
+    }
+
+    public MutableState connectingState() {
+        return connecting;
+    }
+
+    public MutableState reconnectingState() {
+        return reconnecting;
+    }
+
+    public MutableState errorState() {
+        return callError;
+    }
+
+    public MutableState holdState() {
+        return holdState;
+    }
+
+    public MutableState bluetoothState() {
+        return bluetooth;
+    }
+
+    public MutableState headsetState() {
+        return headset;
+    }
+
+    public MutableState audioRouteState() {
+        return audioRoute;
+    }
+
+    public MutableState volumeState() {
+        return volume;
+    }
 }

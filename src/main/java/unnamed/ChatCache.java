@@ -76,4 +76,12 @@ public final class ChatCache {
             return null;
         }
     }
+
+    /** Fallback encoder of the merged encoder registry: a type without an encoder cannot be written. */
+    public static final ActionMarker DEFAULT = new ActionMarker() {
+        @Override
+        public void encode(Object value, Object context) throws java.io.IOException {
+            throw new java.io.IOException("No encoder for " + (value == null ? "null" : value.getClass().getName()));
+        }
+    };
 }

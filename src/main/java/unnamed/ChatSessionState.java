@@ -24,6 +24,8 @@ public final class ChatSessionState {
     public final MutableState inputState = new MutableState(null);
     public final MutableState state = inputState;
     public final MutableState busy = new MutableState(Boolean.FALSE);
+    /** The chat's key-change and connectivity state; the chat screen sets it. */
+    public NetworkChecker networkChecker;
 
     public ChatSessionState(Context context, CoroutineScope scope, String senderId, String recipientId, String chatId,
             List messages) {

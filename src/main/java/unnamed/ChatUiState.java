@@ -28,6 +28,10 @@ public final class ChatUiState {
     public final MutableState topic = new MutableState(null);
     public final MutableState errorMessage = new MutableState(null);
 
+    /** Whether the chat's first load is done, and whether its message list may be shown. */
+    public final MutableState loadingState = new MutableState(Boolean.FALSE);
+    public final MutableState readyState = new MutableState(Boolean.FALSE);
+
     public void setDraft(String message) {
         draft.setValue(message);
     }

@@ -62,4 +62,13 @@ public final class FileNameResolver {
     public static String mediaUrlKey(String url) {
         return isMediaUrl(url) ? fileName(url) : null;
     }
+
+    /** Modifier wraps of the same merged class; nothing is drawn, so the modifier is handed back. */
+    public static Modifier clip(Object modifier) {
+        return Modifier.of(modifier);
+    }
+
+    public static Modifier clipRounded(Object modifier) {
+        return Modifier.of(modifier);
+    }
 }

@@ -14,12 +14,16 @@ public enum Reaction {
     REPLY_LATER("reply_later", "Reply later");
 
     public static final EnumEntryList<Reaction> entries = new EnumEntryList<>(values());
+    public static final EnumEntryList<Reaction> Z = entries;
 
     public final String value;
     public final String label;
+    /** value under the name the look-up by value reads. */
+    public final String i;
 
     Reaction(String value, String label) {
         this.value = value;
         this.label = label;
+        this.i = value;
     }
 }

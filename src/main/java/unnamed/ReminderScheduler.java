@@ -75,4 +75,12 @@ public final class ReminderScheduler {
         return PendingIntent.getBroadcast(context, notificationId(taskId, owner), intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
+
+    /** Merged composition-local read: the value in force in the given locals, else the default. */
+    public static Object getLocal(CompositionContext context, CompositionLocal local) {
+        if (context instanceof LocalValueMap) {
+            return ((LocalValueMap) context).get(local);
+        }
+        return local.defaultValue();
+    }
 }

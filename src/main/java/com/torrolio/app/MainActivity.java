@@ -1044,4 +1044,14 @@ public final class MainActivity extends BaseActivity {
             }
         }
     }
+
+    /** The call screens' mute switch: the 1:1 call's microphone. */
+    public final void setOutputMuted(boolean muted) {
+        setCallMicMuted(muted);
+    }
+
+    /** The conference screen's mic switch. */
+    public final void setMicEnabled(boolean enabled) {
+        setMicMuted(!enabled);
+    }
 }
