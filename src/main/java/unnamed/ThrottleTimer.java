@@ -68,4 +68,8 @@ public final class ThrottleTimer {
         // Round up to whole seconds
         return (remainingMillis + 999L) / 1000L;
     }
+
+    /** The monitor the methods above take, and the expiry state, for the session code that resets it. */
+    public static final Object lock = INSTANCE;
+    public static final CompletionSignal state = expiryState;
 }

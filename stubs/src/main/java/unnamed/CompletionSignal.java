@@ -36,4 +36,8 @@ public class CompletionSignal {
     public Object collect(bx1 collector, t01 continuation) {
         return flow.collect(collector, continuation);
     }
+
+    public void set(Object value) {
+        flow.setValue(value);
+    }
 }
