@@ -20,6 +20,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.torrolio.app.MainActivity
 import com.torrolio.app.backup.RestoredChatMessage

@@ -289,4 +289,47 @@ object LocalChatStorage {
         val segment = url.substringBefore('?').substringAfterLast('/')
         return segment.ifBlank { null }
     }
+
+    /** The ids of every stored message of the chat under key, as text. */
+    @JvmStatic
+    fun loadStoredMessages(context: Context, key: String): List<String> =
+        loadAllLocked(context, key).map { it.id.toString() }
+
+    /** Drops the day buckets, date index and migration mark of the chat under key. */
+    @JvmStatic
+    fun clearChatData(context: Context, key: String) {
+        val editor = context.getSharedPreferences(PREFS, 0).edit()
+        if (isMigrated(context, key)) {
+            for (date in loadDateIndex(context, key)) {
+                editor.remove(dayKey(key, date))
+            }
+        }
+        editor.remove(indexKey(key)).remove(key + MIGRATED_SUFFIX).commit()
+    }
+
+    /**
+     * Marks the given message ids as cleared for this chat in prefs hashi_local_chat_clear_tombstones
+     * ("id|epochMillis" under "<me>|<peer>__message_ids_v1"), so a later sync does not bring them back.
+     */
+    @JvmStatic
+    fun recordTombstones(context: Context, user: String, partner: String, messageIds: List<String>) {
+        if (messageIds.isEmpty()) return
+        val prefs = context.getSharedPreferences("hashi_local_chat_clear_tombstones", 0)
+        val prefKey = normalize(user) + "|" + normalize(partner) + "__message_ids_v1"
+        val now = System.currentTimeMillis()
+        val entries = LinkedHashSet(prefs.getStringSet(prefKey, emptySet()) ?: emptySet())
+        for (id in messageIds) {
+            entries.add("$id|$now")
+        }
+        prefs.edit().putStringSet(prefKey, entries).commit()
+    }
+
+    /** Deletes the local images of the given messages (files/chat_images/msg_<id>.jpg). */
+    @JvmStatic
+    fun deleteOrphanedMedia(context: Context, messageIds: List<String>) {
+        val dir = java.io.File(context.filesDir, "chat_images")
+        for (id in messageIds) {
+            java.io.File(dir, "msg_$id.jpg").delete()
+        }
+    }
 }

@@ -1,0 +1,14 @@
+// Stands in for Compose's Animatable: a value animated to a target; nothing is drawn, so it takes the target at once.
+package androidx.compose.animation.core
+
+class Animatable<T, V : AnimationVector>(initialValue: T) {
+    var value: T = initialValue
+        private set
+    var targetValue: T = initialValue
+        private set
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+        this.targetValue = targetValue
+        value = targetValue
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the node a Compose snapshot change is reported to.
+package unnamed
+
+class ChangeTarget

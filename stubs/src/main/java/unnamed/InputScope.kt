@@ -1,0 +1,4 @@
+// Stands in for Compose's pointer input scope a gesture loop reads events in.
+package unnamed
+
+interface InputScope

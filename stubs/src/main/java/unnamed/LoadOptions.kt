@@ -1,0 +1,4 @@
+// Stands in for an image-loading library's per-load options.
+package unnamed
+
+class LoadOptions
