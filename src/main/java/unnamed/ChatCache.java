@@ -84,4 +84,10 @@ public final class ChatCache {
             throw new java.io.IOException("No encoder for " + (value == null ? "null" : value.getClass().getName()));
         }
     };
+
+    /** A server time (yyyy-MM-dd HH:mm:ss, local zone) as epoch millis; 0 when it cannot be read. */
+    public static long toEpochMillis(String createdAt) {
+        LocalDateTime time = parse(createdAt);
+        return time != null ? time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() : 0L;
+    }
 }

@@ -12,6 +12,10 @@ public final class ChatRangeRequest {
     public final LocalDate date;
     public final LocalDate startDate;
     public final LocalDate endDate;
+    /** The same dates under the names the history filter reads. */
+    public final LocalDate selectedDate;
+    public final LocalDate rangeStart;
+    public final LocalDate rangeEnd;
 
     public ChatRangeRequest(DateSelectionMode mode, LocalDate singleDate, LocalDate startDate, LocalDate endDate) {
         this.mode = mode;
@@ -19,5 +23,8 @@ public final class ChatRangeRequest {
         this.date = singleDate;
         this.startDate = startDate;
         this.endDate = endDate;
+        this.selectedDate = singleDate;
+        this.rangeStart = startDate;
+        this.rangeEnd = endDate;
     }
 }
