@@ -24,6 +24,9 @@ public final class ChatSessionState {
     public final MutableState inputState = new MutableState(null);
     public final MutableState state = inputState;
     public final MutableState busy = new MutableState(Boolean.FALSE);
+    /** The edit field's value and the message being edited under the names the edit action reads. */
+    public final MutableState draftState = inputState;
+    public final MutableState editedMessage = editingMessage;
     /** The chat's key-change and connectivity state; the chat screen sets it. */
     public NetworkChecker networkChecker;
 
@@ -48,5 +51,9 @@ public final class ChatSessionState {
 
     public void updateInput(ShapeProvider value) {
         inputState.setValue(value);
+    }
+
+    public boolean isEditing() {
+        return editingMessage.getValue() != null;
     }
 }
