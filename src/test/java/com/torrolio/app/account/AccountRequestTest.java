@@ -37,19 +37,24 @@ import unnamed.RestoreIdentityResult;
 public class AccountRequestTest {
     private static final String CODE = "ABCD-EFGH-JKLM-NPQR";
     private ChatServer server;
+    private String previousBase;
     private final OkHttpClient http = new OkHttpClient();
 
     @Before
     public void start() throws Exception {
         server = new ChatServer(0);
         server.start();
-        System.setProperty("hashi.server.base", server.base());
+        previousBase = System.setProperty("hashi.server.base", server.base());
     }
 
     @After
     public void stop() {
         server.stop();
-        System.clearProperty("hashi.server.base");
+        if (previousBase == null) {
+            System.clearProperty("hashi.server.base");
+        } else {
+            System.setProperty("hashi.server.base", previousBase);
+        }
     }
 
     private JSONObject call(String name, String token, String... form) throws Exception {
