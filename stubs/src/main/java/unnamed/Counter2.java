@@ -13,4 +13,16 @@ public final class Counter2 {
     public static String buildMessage(String a, String b, int x, int y) { return a + x + b + y; }
 
     public static String lowerCase(java.util.Locale locale, String value, java.util.Locale unused) { return value.toLowerCase(locale); }
+
+    // Outlined Compose sequences (see LayoutSnippets).
+    public static <T> T applyBoxPolicy(Object composer, Object policy, Object sameComposer, Object locals) { return LayoutSnippets.applyPolicy(composer, policy, sameComposer, locals); }
+    public static <T> T badge(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
+    public static Object consumeAfterSpacer(Object modifier, float height, Object composer, Object local) { return LayoutSnippets.spacedConsume(modifier, height, composer, local); }
+    public static ColorPalette vaultColorsOf(Object modifier, float height, Object composer, Object composer2) { return LayoutSnippets.spacedColors(modifier, height, composer, composer2); }
+    public static <T> T spacedFillWidth(Object modifier, float height, Object composer, Object next, float fraction) { return LayoutSnippets.spacedFill(modifier, height, composer, next, fraction); }
+    public static <T> T weightedModifier(Object modifier, float height, Object composer, Object next, float fraction) { return LayoutSnippets.spacedFill(modifier, height, composer, next, fraction); }
+    public static long spacedSp(Object modifier, float height, Object composer, int sp) { return LayoutSnippets.spacedSp(modifier, height, composer, sp); }
+    public static long textColor(Object modifier, float height, Object composer, int sp) { return LayoutSnippets.spacedSp(modifier, height, composer, sp); }
+    public static void startGroupWithSpacer(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
+    public static void verticalSpacer(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
 }

@@ -28,4 +28,8 @@ public final class Errors {
     public static void h(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void raise(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -18,4 +18,6 @@ public final class FileNameFormatter {
     public static MessageType withOrder(MessageType value, int tag) { return Registry.withIndex(value, tag); }
     public static MessageType finish(MessageType value) { return value; }
     public static MessageType register(MessageType value) { return value; }
+
+    public static String join(String a, String b, String c) { return a + b + c; }
 }

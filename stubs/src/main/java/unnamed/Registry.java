@@ -102,4 +102,8 @@ public final class Registry {
     public static MessageType seal(MessageType value) { return value; }
     public static MessageType x(MessageType value) { return value; }
     public static MessageType build(MessageType value) { return value; }
+    public static MessageType bindType(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+
+    public static <T> T applyColumnPolicy(Object composer, Object policy, Object sameComposer, Object locals) { return LayoutSnippets.applyPolicy(composer, policy, sameComposer, locals); }
+    public static int mix(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 }

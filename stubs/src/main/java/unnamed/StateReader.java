@@ -50,4 +50,34 @@ public final class StateReader {
         ComposeUtils2.code(d);
         ComposeUtils2.code(e);
     }
+
+    public static String upperCase(Locale locale, String value, Locale unused) { return value.toUpperCase(locale); }
+
+    // Outlined Compose sequences: a Spacer(Modifier.height(h)) followed by the value the next call needs.
+    public static Object read(Object modifier, float height, Object composer, Object state) { return LayoutSnippets.spacedRead(modifier, height, composer, state); }
+    public static Object readState(Object modifier, float height, Object composer, Object state) { return LayoutSnippets.spacedRead(modifier, height, composer, state); }
+    public static Object readAfterSpacer(Object modifier, float height, Object composer, Object state) { return LayoutSnippets.spacedRead(modifier, height, composer, state); }
+    public static Object spaceAndRead(Object modifier, float height, Object composer, Object state) { return LayoutSnippets.spacedRead(modifier, height, composer, state); }
+    public static Object consumeColors(Object modifier, float height, Object composer, Object local) { return LayoutSnippets.spacedConsume(modifier, height, composer, local); }
+    public static Object resolveVaultColors(Object modifier, float height, Object composer, Object local) { return LayoutSnippets.spacedConsume(modifier, height, composer, local); }
+    public static ColorPalette spaceAndColors(Object modifier, float height, Object composer, Object composer2) { return LayoutSnippets.spacedColors(modifier, height, composer, composer2); }
+    public static ColorPalette tonedColors(Object modifier, float height, Object composer, Object composer2) { return LayoutSnippets.spacedColors(modifier, height, composer, composer2); }
+    public static ColorPalette spacerThenColors(Object modifier, float height, Object composer, Object composer2) { return LayoutSnippets.spacedColors(modifier, height, composer, composer2); }
+    public static long spacedFontSize(Object modifier, float height, Object composer, int sp) { return LayoutSnippets.spacedSp(modifier, height, composer, sp); }
+    public static long spacedTextSize(Object modifier, float height, Object composer, int sp) { return LayoutSnippets.spacedSp(modifier, height, composer, sp); }
+    public static long resolveSpacing(Object modifier, float height, Object composer, int sp) { return LayoutSnippets.spacedSp(modifier, height, composer, sp); }
+    public static <T> T spaceAndFill(Object modifier, float height, Object composer, Object next, float fraction) { return LayoutSnippets.spacedFill(modifier, height, composer, next, fraction); }
+    public static <T> T spaceAndFillWidth(Object modifier, float height, Object composer, Object next, float fraction) { return LayoutSnippets.spacedFill(modifier, height, composer, next, fraction); }
+    public static <T> T spacerThenFillWidth(Object modifier, float height, Object composer, Object next, float fraction) { return LayoutSnippets.spacedFill(modifier, height, composer, next, fraction); }
+    public static void beginGroup(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
+    public static void startSpacedGroup(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
+    public static void startGroupAndSpace(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
+    public static void spacedGroup(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
+    public static void v(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
+
+    // Modifier.background(color, pill).padding(horizontal, vertical), as badges and pills draw it.
+    public static <T> T bordered(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
+    public static <T> T badgeBackground(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
+    public static <T> T backgroundRounded(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
+    public static <T> T roundedBackground(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
 }

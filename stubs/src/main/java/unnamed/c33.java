@@ -17,4 +17,6 @@ public final class c33 {
     public static MessageType n(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType o(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType q(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+
+    public static <T> T e(Object composer, Object policy, Object sameComposer, Object locals) { return LayoutSnippets.applyPolicy(composer, policy, sameComposer, locals); }
 }

@@ -12,4 +12,13 @@ public final class zn0 {
     public static String o(String value, String end, StringBuilder sb) { return sb.append(value).append(end).toString(); }
     public static String p(StringBuilder sb, String value, char end) { return sb.append(value).append(end).toString(); }
     public static String r(Locale locale, String value, Locale unused) { return value.toLowerCase(locale); }
+
+    // Outlined Compose sequences (see LayoutSnippets).
+    public static <T> T c(Object composer, Object policy, Object sameComposer, Object locals) { return LayoutSnippets.applyPolicy(composer, policy, sameComposer, locals); }
+    public static <T> T d(Object modifier, float height, Object composer, Object next, float fraction) { return LayoutSnippets.spacedFill(modifier, height, composer, next, fraction); }
+    public static <T> T e(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
+    public static ColorPalette i(Object modifier, float height, Object composer, Object composer2) { return LayoutSnippets.spacedColors(modifier, height, composer, composer2); }
+    public static Object j(Object modifier, float height, Object composer, Object state) { return LayoutSnippets.spacedRead(modifier, height, composer, state); }
+    public static Object k(Object modifier, float height, Object composer, Object local) { return LayoutSnippets.spacedConsume(modifier, height, composer, local); }
+    public static void v(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
 }
