@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements Hub {
     private final List<PermissionLauncher> launchers = new ArrayList<>();
 
     /** A launcher whose answers go through contract to callback; register before onCreate. */
@@ -48,5 +48,13 @@ public class BaseActivity extends Activity {
         ComposeHostView host = getComposeHost();
         if (host != null) host.disposeComposition();
         super.onDestroy();
+    }
+
+    private final List<Object> lifecycleObservers = new ArrayList<>();
+
+    /** The lifecycle observers composables added to this activity as their LocalLifecycleOwner. */
+    @Override
+    public List<Object> observers() {
+        return lifecycleObservers;
     }
 }

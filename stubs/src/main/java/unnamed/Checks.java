@@ -40,4 +40,6 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

@@ -88,4 +88,9 @@ public class ParsableByteArray {
         position += length;
         return value;
     }
+
+    /** Grows the backing array to at least the given size, keeping its bytes. */
+    public void ensureCapacity(int capacity) {
+        if (capacity > data.length) data = java.util.Arrays.copyOf(data, capacity);
+    }
 }

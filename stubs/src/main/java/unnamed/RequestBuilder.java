@@ -64,4 +64,7 @@ public class RequestBuilder {
         }
         return new HttpRequest(url, method, new Headers(headers.build()), body);
     }
+
+    /** GET with no body, as Request.Builder.get(). */
+    public RequestBuilder applyDefaults() { return get(); }
 }

@@ -23,4 +23,18 @@ public final class Util {
             throw new ArrayIndexOutOfBoundsException("size=" + arraySize + " offset=" + offset + " byteCount=" + count);
         }
     }
+
+    /** The items of first that second also holds (by comparator), in first's order. */
+    public static String[] intersect(String[] first, String[] second, java.util.Comparator comparator) {
+        java.util.ArrayList<String> result = new java.util.ArrayList<>();
+        for (String a : first) {
+            for (String b : second) {
+                if (comparator.compare(a, b) == 0) {
+                    result.add(a);
+                    break;
+                }
+            }
+        }
+        return result.toArray(new String[0]);
+    }
 }

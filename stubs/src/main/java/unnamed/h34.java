@@ -17,4 +17,7 @@ public class h34 extends ServerResponse {
     public static String a(h34 response, String name) {
         return header(response, name);
     }
+
+    /** The status code under its short name. */
+    public final int Y = code;
 }

@@ -21,4 +21,6 @@ public class ie2 extends ResponseBody {
     public long contentLength() {
         return length;
     }
+
+    public byte[] a() { return bytes(); }
 }
