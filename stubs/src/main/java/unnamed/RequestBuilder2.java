@@ -43,4 +43,13 @@ public class RequestBuilder2 extends RequestBuilder {
         List<Object> instances = components.get(type);
         return instances == null ? new LinkedHashSet<>() : new LinkedHashSet<>(instances);
     }
+
+    public Object a(Class<?> type) {
+        return get(type);
+    }
+
+    /** As the text layout's paragraph cache: its fonts never change here, so it is never stale. */
+    public boolean isStale() {
+        return false;
+    }
 }

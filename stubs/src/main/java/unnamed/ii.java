@@ -5,4 +5,11 @@ public class ii extends HttpRequest {
     public ii(HttpRequest request) {
         super(request);
     }
+
+    // As the merged media period holder: the tracker's period list, ids and callbacks.
+    public Object X;
+    public Object Z;
+    public Object e0;
+    public Object f0;
+    public Object n;
 }

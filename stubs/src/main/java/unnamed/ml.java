@@ -1,9 +1,10 @@
-// Stands in for OkHttp's Request.Builder under its short name: n is the url, O sets it from text, F sets method and body, y is GET, s builds.
+// Stands in for OkHttp's Request.Builder under its short name: n is the url, O sets it from text, F sets method and body, y is GET, s builds;
+// as RequestBuilder2 it is also the merged component container (a gets by class, i by qualified type).
 package unnamed;
 
 import okhttp3.RequestBody;
 
-public class ml extends RequestBuilder {
+public class ml extends RequestBuilder2 {
     public HttpUrl n;
 
     public ml(int defaults, byte unused) {
@@ -31,5 +32,9 @@ public class ml extends RequestBuilder {
             url = n;
         }
         return new ii(build());
+    }
+
+    public Object i(QualifiedType type) {
+        return get(new TypeKey(type.qualifier, type.type));
     }
 }
