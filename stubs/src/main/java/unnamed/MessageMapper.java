@@ -1,0 +1,18 @@
+// Stands in for an R8-merged class of one-argument lambdas (Function1), one body per kind. Kind 29 is the video
+// call's local ICE candidate callback, the same body as ChatStateHolder's kind 0 (send the candidate on the
+// current call); it and the list, key and result-callback kinds (11, 12, 14, 25 to 27) are not written yet,
+// as the classes they call are not in the build.
+package unnamed;
+
+public final class MessageMapper implements v12 {
+    public final int kind;
+
+    public MessageMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        throw new IllegalStateException("mapper kind " + kind + " is not written");
+    }
+}
