@@ -24,4 +24,7 @@ public class CallSessionHolder {
         composition.output = output;
         return composition;
     }
+
+    /** The merged class's holder use: the session a pending refresh acts on. */
+    public Object session;
 }

@@ -21,4 +21,7 @@ public class FormBuilder {
     public FormBody build() {
         return real.build();
     }
+
+    /** The merged class's seek-table use: the sample positions a seek map picks from. */
+    public Object points;
 }

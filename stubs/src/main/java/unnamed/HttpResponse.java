@@ -38,4 +38,17 @@ public class HttpResponse implements java.io.Closeable {
             body.close();
         }
     }
+
+    /** A builder holding this response's fields, as Response.newBuilder(). */
+    public HttpResponseBuilder newBuilder() {
+        HttpResponseBuilder builder = new HttpResponseBuilder();
+        builder.request = request;
+        builder.code = code;
+        builder.message = message;
+        builder.headers = headers;
+        builder.body = body;
+        builder.sentRequestAtMillis = sentRequestAtMillis;
+        builder.receivedResponseAtMillis = receivedResponseAtMillis;
+        return builder;
+    }
 }
