@@ -148,4 +148,8 @@ public abstract class ChatLockStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final boolean savePin(Context context, String chatId, String contactName, String pin) {
+        return storeCredentials(context, chatId, contactName, pin);
+    }
 }

@@ -127,4 +127,7 @@ public abstract class ComposeHelpers {
         }
     }
 
+    public static int combine(java.util.List value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

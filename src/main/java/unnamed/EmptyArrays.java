@@ -10,4 +10,6 @@ public abstract class EmptyArrays {
         new CapacityBuffer(0);
         EmptyIntArray = new int[0];
     }
+
+    public static final int[] EMPTY_INTS = EmptyIntArray;
 }

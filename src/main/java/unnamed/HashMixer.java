@@ -24,4 +24,8 @@ public abstract class HashMixer {
         }
         return mixHash(hash);
     }
+
+    public static int mixString(int hash, String value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -1752,4 +1752,8 @@ public abstract class LoadingFlags {
     public static String readProfileBio(MutableState holder) {
         return (String) holder.getValue();
     }
+
+    public static boolean readMuted(MutableState holder) {
+        return (Boolean) holder.getValue();
+    }
 }

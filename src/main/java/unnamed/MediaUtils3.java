@@ -1441,4 +1441,8 @@ public abstract class MediaUtils3 {
         }
         return null;
     }
+
+    public static final void setFlag(MutableState3 state, boolean z) {
+        state.setValue(Boolean.valueOf(z));
+    }
 }

@@ -467,4 +467,8 @@ public class WebRtcConferenceManager {
         constraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", this.audioOnly ? "false" : "true"));
         connection.createOffer(new LocalSdpObserver(connection, peerId, this, 1), constraints);
     }
+
+    public static final void flushPendingCandidates(WebRtcConferenceManager $this, String peerId) {
+        drainPendingCandidates($this, peerId);
+    }
 }

@@ -321,4 +321,9 @@ public class CollectionUtils {
     public static int hashString(int hash, String value, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    // Encoder field registration, as in Registry.
+    public static MessageType bind(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType withIndex(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType register(MessageType value) { return value; }
 }

@@ -102,4 +102,8 @@ public final class Registry {
     public static MessageType seal(MessageType value) { return value; }
     public static MessageType x(MessageType value) { return value; }
     public static MessageType build(MessageType value) { return value; }
+
+    public static MessageType attach(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType bindClass(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType wrapWith(MessageType value, int tag) { return Registry.withIndex(value, tag); }
 }

@@ -50,4 +50,6 @@ public final class StateReader {
         ComposeUtils2.code(d);
         ComposeUtils2.code(e);
     }
+
+    public static String upperCase(Locale locale, String value, Locale unused) { return value.toUpperCase(locale); }
 }

@@ -2,4 +2,14 @@
 package unnamed;
 
 public class dm6 {
+
+    private static ne2 icon;
+
+    /** A material icon vector, made once. */
+    public static ne2 b() {
+        if (icon == null) {
+            icon = new ne2();
+        }
+        return icon;
+    }
 }

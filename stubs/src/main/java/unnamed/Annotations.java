@@ -1,0 +1,7 @@
+// Stands in for Firebase encoders' AtProtobuf tag step under another name: the same as Registry.withIndex.
+package unnamed;
+
+public final class Annotations {
+    public static MessageType wrap(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType tagged(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+}

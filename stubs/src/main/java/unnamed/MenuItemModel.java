@@ -1,0 +1,5 @@
+// Stands in for AppCompat's MenuItemImpl: a menu item's data.
+package unnamed;
+
+public class MenuItemModel {
+}
