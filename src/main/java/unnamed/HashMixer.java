@@ -28,4 +28,12 @@ public abstract class HashMixer {
     public static int mixString(int hash, String value, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static int mix(int hash, String value, int multiplier) {
+        return mixString(hash, value, multiplier);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -106,4 +106,7 @@ public final class Registry {
     public static MessageType attach(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType bindClass(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType wrapWith(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+
+    public static MessageType repeat(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType withSpec(Class<?> key, MessageType value) { return Registry.bind(key, value); }
 }

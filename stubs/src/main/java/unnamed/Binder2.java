@@ -1,0 +1,13 @@
+// Stands in for two merged library things: an ML Kit logging event builder (options) and Compose's NodeChain of a layout node (head, tail).
+package unnamed;
+
+public class Binder2 {
+    public final int kind;
+    public Object options;
+    public Object head;
+    public Object tail;
+
+    public Binder2(int kind) {
+        this.kind = kind;
+    }
+}

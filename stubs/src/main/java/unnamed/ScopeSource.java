@@ -1,0 +1,5 @@
+// Stands in for a library callback / scope marker type (a session listener, a transition scope).
+package unnamed;
+
+public interface ScopeSource {
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase encoders' AtProtobuf tag step under another name: the same as Registry.withIndex.
+package unnamed;
+
+public final class Tags {
+    public static MessageType tag(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+}
