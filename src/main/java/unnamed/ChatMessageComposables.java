@@ -503,4 +503,16 @@ public abstract class ChatMessageComposables {
         // Null when no eb4 with s0() true turns up.
         return (eb4) found;
     }
+
+    /** Runs a reaction action the way resetAndSync runs the importance toggle. */
+    public static final void runReactionAction(t12 onHide, kotlinx.coroutines.CoroutineScope scope, Context context, String username,
+                                               String chatId, String deviceId, t12 action, String message) {
+        i21 launchScope = scope instanceof i21 ? (i21) scope : new i21() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+                return scope.getCoroutineContext();
+            }
+        };
+        resetAndSync(onHide, launchScope, context, username, chatId, deviceId, action, message);
+    }
 }

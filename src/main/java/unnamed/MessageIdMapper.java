@@ -13,7 +13,6 @@ public final class MessageIdMapper implements Callback {
     
     public MessageIdMapper(final int kind, final List p1) {
         this.kind = kind;
-        super();
         this.items = p1;
     }
     

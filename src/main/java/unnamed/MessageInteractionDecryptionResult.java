@@ -19,7 +19,6 @@ public final class MessageInteractionDecryptionResult {
         if ((mask & 4) != 0) {
             error = "";
         }
-        super();
         this.success = success;
         this.payload = payload;
         this.error = error;

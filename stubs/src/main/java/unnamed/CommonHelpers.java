@@ -12,4 +12,9 @@ public final class CommonHelpers {
     public static int hashAppendBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    // Encoder field registration, as in Registry.
+    public static MessageType describe(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType withTag(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType register(MessageType value) { return value; }
 }

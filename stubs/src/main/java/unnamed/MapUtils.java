@@ -21,8 +21,8 @@ public final class MapUtils {
         return MapsKt.toMap(pairs);
     }
 
-    public static Map createMapBuilder() {
-        return new LinkedHashMap();
+    public static MapAssembler createMapBuilder() {
+        return new MapAssembler();
     }
 
     public static LinkedHashMap copyOf(Map map) {

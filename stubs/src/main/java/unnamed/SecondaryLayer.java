@@ -1,0 +1,5 @@
+// Stands in for the secondary drawing layer of a render state.
+package unnamed;
+
+public class SecondaryLayer {
+}

@@ -1,0 +1,5 @@
+// Stands in for the update a change listener is told about.
+package unnamed;
+
+public class UpdateInfo {
+}
