@@ -240,7 +240,7 @@ public abstract class MessagePopupNotifier {
         sender2.verified = false;
         sender2.blocked = false;
         MessagingStyleCompat style = new MessagingStyleCompat(self);
-        style.groupConversation = Boolean.FALSE;
+        style.isGroupConversation = Boolean.FALSE;
         MessageCompat message2 = new MessageCompat(text, System.currentTimeMillis(), sender2);
         ArrayList arrayList = style.messages;
         arrayList.add(message2);

@@ -18,4 +18,17 @@ public abstract class MessagingStyleHelper {
         Notification.MessagingStyle.Message message, String type, Uri imageUri) {
         return message.setData(type, imageUri);
     }
+
+    @SuppressWarnings("deprecation")
+    public static Notification.MessagingStyle createStyle(CharSequence userDisplayName) {
+        return new Notification.MessagingStyle(userDisplayName);
+    }
+
+    public static void addMessage(Notification.MessagingStyle style, Notification.MessagingStyle.Message message) {
+        style.addMessage(message);
+    }
+
+    public static void setConversationTitle(Notification.MessagingStyle style, CharSequence title) {
+        style.setConversationTitle(title);
+    }
 }

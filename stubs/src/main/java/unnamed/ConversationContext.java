@@ -11,4 +11,18 @@ public class ConversationContext extends NotificationBuilder {
     public static CharSequence limitText(CharSequence text) {
         return limitLength(text);
     }
+
+    public boolean autoCancel;
+
+    public static CharSequence toDisplayText(CharSequence text) {
+        return limitLength(text);
+    }
+
+    @Override
+    public android.app.Notification build() {
+        if (autoCancel) {
+            setFlag(android.app.Notification.FLAG_AUTO_CANCEL, true);
+        }
+        return super.build();
+    }
 }
