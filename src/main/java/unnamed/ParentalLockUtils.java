@@ -192,4 +192,12 @@ public abstract class ParentalLockUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static PrivacyState loadState(Context context) {
+        return readLockSettings(context);
+    }
+
+    public static PrivacyState load(Context context) {
+        return readLockSettings(context);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' SharedFlow as a type.
+package unnamed;
+
+public interface SharedFlowSource extends FlowSource {
+}
