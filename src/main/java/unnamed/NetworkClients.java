@@ -6,4 +6,7 @@ public final class NetworkClients {
 
     private NetworkClients() {
     }
+
+    /** The same client under the name the registration call reads. */
+    public static final WebClient DEFAULT = HttpClientHolder.client;
 }
