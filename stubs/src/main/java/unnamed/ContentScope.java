@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContentScope {
+public class ContentScope implements ItemScope {
     public final Object owner;
     public final List<Object> items = new ArrayList<>();
 
@@ -24,6 +24,16 @@ public class ContentScope {
         androidx.compose.foundation.lazy.a itemScope = new androidx.compose.foundation.lazy.a();
         for (Object item : scope.items) {
             UiEmit.content(item, itemScope, composer);
+        }
+    }
+
+    /** items(count, key, contentType) { index -> ... }: one item a position, each composing itemContent with its index. */
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        for (int i = 0; i < count; i++) {
+            final int index = i;
+            items.add((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) itemContent).invoke(itemScope, index, composer, 0));
         }
     }
 }
