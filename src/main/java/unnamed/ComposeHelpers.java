@@ -130,4 +130,16 @@ public abstract class ComposeHelpers {
     public static int combine(java.util.List value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        ComposeUtils3.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void endNodeAndSpace(Object composer, boolean isNode, Object modifier, float size, Object sameComposer) {
+        ComposeUtils3.endNodeAndSpace(composer, isNode, modifier, size, sameComposer);
+    }
+
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        ComposeUtils3.endNodes(composer, first, second, third);
+    }
 }

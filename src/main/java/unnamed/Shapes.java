@@ -102,4 +102,14 @@ public final class Shapes {
         sb.append(")");
         return sb.toString();
     }
+
+    /** RoundedCornerShape(dp), as ShapeHolder makes it. */
+    public static <T> T rounded(float radius) {
+        return ShapeHolder.rounded(radius);
+    }
+
+    /** A fully rounded (circle) shape. */
+    public static <T> T fullyRounded() {
+        return ShapeHolder.circle();
+    }
 }

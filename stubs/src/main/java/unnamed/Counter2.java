@@ -13,4 +13,10 @@ public final class Counter2 {
     public static String buildMessage(String a, String b, int x, int y) { return a + x + b + y; }
 
     public static String lowerCase(java.util.Locale locale, String value, java.util.Locale unused) { return value.toLowerCase(locale); }
+
+    // R8-outlined Compose snippets, as in LayoutSnippets.
+    public static long spacedSp(Object modifier, float height, Object composer, int sp) { return LayoutSnippets.spacedSp(modifier, height, composer, sp); }
+    public static UiModifier spacedFillWidth(Object modifier, float height, Object composer, Object next, float fraction) { return LayoutSnippets.spacedFillWidth(modifier, height, composer, next, fraction); }
+    public static Object consumeAfterSpacer(Object modifier, float height, Object composer, Object local) { return LayoutSnippets.spacedConsume(modifier, height, composer, local); }
+    public static String concat(String a, String b, String c) { return a + b + c; }
 }

@@ -16,4 +16,8 @@ public final class Helpers {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) { ComposeUtils3.setCompositeKeyHash(hash, composer, value, setter); }
+
+    public static void endThenSpacer(Object composer, boolean isNode, Object modifier, float size, Object sameComposer) { ComposeUtils3.endNodeAndSpace(composer, isNode, modifier, size, sameComposer); }
 }

@@ -52,4 +52,10 @@ public final class StateReader {
     }
 
     public static String upperCase(Locale locale, String value, Locale unused) { return value.toUpperCase(locale); }
+
+    /** A spacer of the height, then next filling the fraction of the width (as LayoutSnippets.spacedFillWidth). */
+    public static <T> T spacerThenFillWidth(Object modifier, float height, Object composer, Object next, float fraction) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, height));
+        return androidx.compose.foundation.layout.c.e(next, fraction);
+    }
 }
