@@ -51,7 +51,8 @@ public final class StateReader {
         ComposeUtils2.code(e);
     }
 
-    public static String upperCase(Locale locale, String value, Locale unused) { return value.toUpperCase(locale); }
+    // The same outlined lowercase(locale) call under the name the trust key builder uses: usernames are kept lower-case.
+    public static String upperCase(Locale locale, String value, Locale unused) { return value.toLowerCase(locale); }
 
     /** A spacer of the height, then next filling the fraction of the width (as LayoutSnippets.spacedFillWidth). */
     public static <T> T spacerThenFillWidth(Object modifier, float height, Object composer, Object next, float fraction) {
