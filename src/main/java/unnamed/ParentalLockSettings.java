@@ -30,8 +30,8 @@ public class ParentalLockSettings {
         this.allowedEnd = allowedEnd;
     }
 
-    public final AccountType getRole() {
-        return mode;
+    public final DeviceRole getRole() {
+        return mode == AccountType.CHILD ? DeviceRole.CHILD : DeviceRole.OFF;
     }
 
     public final boolean getReceiveImages() {
