@@ -106,4 +106,11 @@ public final class Registry {
 
     public static <T> T applyColumnPolicy(Object composer, Object policy, Object sameComposer, Object locals) { return LayoutSnippets.applyPolicy(composer, policy, sameComposer, locals); }
     public static int mix(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    public static MessageType attach(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType bindClass(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType wrapWith(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+
+    public static MessageType repeat(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType withSpec(Class<?> key, MessageType value) { return Registry.bind(key, value); }
 }
