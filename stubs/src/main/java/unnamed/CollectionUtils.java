@@ -326,5 +326,4 @@ public class CollectionUtils {
     public static MessageType bind(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType withIndex(MessageType value, int tag) { return Registry.withIndex(value, tag); }
     public static MessageType register(MessageType value) { return Registry.register(value); }
-    public static MessageType register(MessageType value) { return value; }
 }

@@ -25,9 +25,5 @@ public final class Counter2 {
     public static long textColor(Object modifier, float height, Object composer, int sp) { return LayoutSnippets.spacedSp(modifier, height, composer, sp); }
     public static void startGroupWithSpacer(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
     public static void verticalSpacer(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
-    // R8-outlined Compose snippets, as in LayoutSnippets.
-    public static long spacedSp(Object modifier, float height, Object composer, int sp) { return LayoutSnippets.spacedSp(modifier, height, composer, sp); }
-    public static UiModifier spacedFillWidth(Object modifier, float height, Object composer, Object next, float fraction) { return LayoutSnippets.spacedFillWidth(modifier, height, composer, next, fraction); }
-    public static Object consumeAfterSpacer(Object modifier, float height, Object composer, Object local) { return LayoutSnippets.spacedConsume(modifier, height, composer, local); }
     public static String concat(String a, String b, String c) { return a + b + c; }
 }

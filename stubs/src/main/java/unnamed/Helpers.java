@@ -21,7 +21,4 @@ public final class Helpers {
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) { ComposeUtils3.setCompositeKeyHash(hash, composer, value, setter); }
     public static void endThenSpacer(Object composer, boolean isNode, Object modifier, float size, Object sameComposer) { ComposeUtils3.endNodeAndSpace(composer, isNode, modifier, size, sameComposer); }
     public static String prefixId(int id, String prefix) { return prefix + id; }
-    public static void updateKeyHash(int hash, Object composer, int value, Object setter) { ComposeUtils3.setCompositeKeyHash(hash, composer, value, setter); }
-
-    public static void endThenSpacer(Object composer, boolean isNode, Object modifier, float size, Object sameComposer) { ComposeUtils3.endNodeAndSpace(composer, isNode, modifier, size, sameComposer); }
 }

@@ -80,12 +80,4 @@ public final class StateReader {
     public static <T> T badgeBackground(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
     public static <T> T backgroundRounded(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
     public static <T> T roundedBackground(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
-    // The same outlined lowercase(locale) call under the name the trust key builder uses: usernames are kept lower-case.
-    public static String upperCase(Locale locale, String value, Locale unused) { return value.toLowerCase(locale); }
-
-    /** A spacer of the height, then next filling the fraction of the width (as LayoutSnippets.spacedFillWidth). */
-    public static <T> T spacerThenFillWidth(Object modifier, float height, Object composer, Object next, float fraction) {
-        Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, height));
-        return androidx.compose.foundation.layout.c.e(next, fraction);
-    }
 }
