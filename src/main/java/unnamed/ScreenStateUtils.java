@@ -521,7 +521,7 @@ public abstract class ScreenStateUtils {
                 CallInfo info;
                 if (!StringUtils.z(callRecipient) && !StringUtils.z(currentUser) && currentScreen > 0) {
                     info = new CallInfo(currentScreen, currentUser, callRecipient, "ringing", "", null, null, null,
-                            targetUsername, 224, null);
+                            targetUsername);
                 } else {
                     info = null;
                 }

@@ -80,4 +80,9 @@ public class MessageIdStore implements androidx.compose.runtime.MutableIntState 
     public void reset() {
         setIntValue(0);
     }
+
+    /** The int value under its shortened name. */
+    public int f() {
+        return getIntValue();
+    }
 }

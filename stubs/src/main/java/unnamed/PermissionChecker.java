@@ -20,4 +20,10 @@ public final class PermissionChecker {
     public static int check(Context context, String permission) {
         return checkSelfPermission(context, permission);
     }
+
+    /** ContextCompat.registerReceiver(context, receiver, filter, flags): flags 4 keeps other apps out. */
+    public static android.content.Intent registerReceiver(Context context, android.content.BroadcastReceiver receiver,
+            android.content.IntentFilter filter, int flags) {
+        return context.registerReceiver(receiver, filter, flags);
+    }
 }

@@ -29,4 +29,9 @@ public final class SnapshotState {
     public static MutableState g(Object value, Object composer) {
         return StateFactory.rememberUpdatedState(value, composer);
     }
+
+    /** collectAsState for the observed holders the code passes: a snapshot state is read as it is. */
+    public static pl4 b(Object state, Object composer) {
+        return (pl4) state;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.SolidColor(long color) brush.
 package unnamed;
 
-public class SolidBrush {
+public class SolidBrush extends FillBrush {
     public final long color;
 
     public SolidBrush(Object p0) {

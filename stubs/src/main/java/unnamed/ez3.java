@@ -5,4 +5,9 @@ public class ez3 extends RestartScope {
     public ez3(Composer composer) {
         super(composer);
     }
+
+    /** updateScope under its shortened name: the block that runs this group again. */
+    public void e(Object block) {
+        updateScope(block);
+    }
 }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class f56 {
-    public final List c;
+    public final w1 c;
 
-    private f56(List contents) {
+    private f56(w1 contents) {
         this.c = contents;
     }
 
     public static f56 c(List list) {
-        return new f56(new ArrayList(list));
+        return new f56(new w1(list));
     }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class lo0 extends CollectionUtils {
     private lo0() {
     }
+
+    /** firstOrNull: the first element, or null for an empty list. */
+    public static Object F(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
 }

@@ -12,4 +12,16 @@ public final class zn0 {
     public static String o(String value, String end, StringBuilder sb) { return sb.append(value).append(end).toString(); }
     public static String p(StringBuilder sb, String value, char end) { return sb.append(value).append(end).toString(); }
     public static String r(Locale locale, String value, Locale unused) { return value.toLowerCase(locale); }
+
+    /** Adds delta to an int state (a change counter that observers read). */
+    public static void x(MessageIdStore counter, int delta) {
+        counter.setIntValue(counter.getIntValue() + delta);
+    }
+
+    /** Sets a new layout node's measure policy and composition locals; gives the key-hash setter. */
+    public static na c(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
+        NodeUpdater.set(composer, js0.e, measurePolicy);
+        NodeUpdater.set(composer, js0.d, locals);
+        return js0.f;
+    }
 }

@@ -22,7 +22,7 @@ import unnamed.StringUtils;
 import unnamed.ComposableLambda2;
 import unnamed.SystemBarsHelper2;
 import unnamed.IncomingCallContent;
-import unnamed.AppBroadcastReceiver;
+import unnamed.MultiBroadcastReceiver;
 import unnamed.SoftKeyboardImpl;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.SoftKeyboardImpl;
  */
 public final class IncomingCallActivity extends BaseActivity {
   public String callId = "";
-  public final AppBroadcastReceiver receiver = new AppBroadcastReceiver(0, this);
+  public final MultiBroadcastReceiver receiver = new MultiBroadcastReceiver(0, this);
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -109,7 +109,7 @@ public final class IncomingCallActivity extends BaseActivity {
    * flags below.
    */
   public final void hideSystemBars() {
-    SystemBarsHelper.setDecorFitsSystemWindows(getWindow(), false);
+    SystemBarsHelper.setLightStatusBars(getWindow(), false);
     Window window = this.getWindow();
     View decorView = this.getWindow().getDecorView();
     SoftKeyboardController keyboardController = new SoftKeyboardController(decorView);
@@ -149,7 +149,7 @@ public final class IncomingCallActivity extends BaseActivity {
 
       default:
         ((WindowInsetsController) controller.insetsController).hide(WindowInsets.Type.navigationBars() | WindowInsets.Type.statusBars() | WindowInsets.Type.captionBar());
-        SystemBarsHelper2.setSwipeBehavior((WindowInsetsController) controller.insetsController);
+        SystemBarsHelper2.setBarsBehavior((WindowInsetsController) controller.insetsController);
         break;
     }
   }

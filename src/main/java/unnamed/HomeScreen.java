@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.torrolio.app.model.AudioProfile;
+import com.torrolio.app.model.CallInfo;
+
+import java.util.Map;
+
+/**
+ * The shell's home (contacts, find, requests, call logs): the home content with the user, the
+ * incoming call if any, the invite the activity was opened for and the unread counts; what it
+ * reports goes back to the shell's states.
+ */
+public final class HomeScreen {
+    private HomeScreen() {
+    }
+
+    /** Hands a one-argument callback of the shell to the home content's function type. */
+    static final class Handler implements Function12 {
+        private final Consumer2 target;
+
+        Handler(Consumer2 target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object b(Object value) {
+            return target.b(value);
+        }
+    }
+
+    public static void show(String username, CallInfo incomingCall, AudioProfile audioProfile, String inviteFrom,
+            long inviteOffset, long inviteStart, Map unreadCounts, Consumer2 onUnreadChanged, Consumer2 onUsersLoaded,
+            Callback openSettings, Consumer2 onChatSelected, Callback openPicker, Callback callAction, us0 composer,
+            int changed) {
+        CallScreenContentKt.CallScreenContent(username, incomingCall, audioProfile, inviteFrom, inviteOffset,
+                inviteStart, unreadCounts, new Handler(onUnreadChanged), new Handler(onUsersLoaded), openSettings,
+                new Handler(onChatSelected), openPicker, callAction, (Composer) composer, changed);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The conference mesh's signalling side: sends a signal to one peer and keeps what the peers
+ * report about their microphone and camera.
+ */
+public class MessageSender {
+    public final PeerMediaStates dispatcherProvider = new PeerMediaStates();
+    public final PeerMediaStates scopeProvider = dispatcherProvider;
+
+    /** Sends one signal (offer, answer, ice, mic_state, camera_state) to peerId. */
+    public void send(String peerId, String type, String payload) {
+    }
+
+    /** Mic and camera states reported by each peer. */
+    public static final class PeerMediaStates {
+        public final Map<String, Boolean> micMuted = new LinkedHashMap<>();
+        public final Map<String, Boolean> cameraOff = new LinkedHashMap<>();
+
+        public synchronized void setMicMuted(String peerId, boolean muted) {
+            micMuted.put(peerId, muted);
+        }
+
+        public synchronized void setCameraOff(String peerId, boolean off) {
+            cameraOff.put(peerId, off);
+        }
+    }
+}
