@@ -51,7 +51,7 @@ public final class ActivityResultParser extends ActivityResultContract {
         path.curve(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
         path.horizontalLine(-1.7f);
         path.close();
-        ImageVectorBuilder.addPathNode(imageVectorBuilder, path.nodes, solidBrush);
+        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidBrush);
         return micIconCache = imageVectorBuilder.build();
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.res.Configuration;
-
 import com.torrolio.app.MainActivity;
 
 /**
@@ -30,29 +28,13 @@ public final class MainContent implements Function2 {
         }
         Object themeState = composer.rememberedValue();
         if (themeState == ComposerConstants.EMPTY) {
-            themeState = StateFactory.create(savedTheme());
+            themeState = StateFactory.create(ContextResolver.savedTheme(activity));
             composer.updateRememberedValue(themeState);
         }
         SettingsTheme theme = (SettingsTheme) ((MutableState3) themeState).getValue();
-        boolean dark;
-        if (theme == SettingsTheme.SYSTEM) {
-            int night = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-            dark = night == Configuration.UI_MODE_NIGHT_YES;
-        } else {
-            dark = theme == SettingsTheme.DARK;
-        }
+        boolean dark = ContextResolver.isDark(activity, theme);
         ThemeProvider.provide(dark, false, ComposableLambdaFactory.create(-1370347105,
                 new ComposeLambda(activity, deepLink, themeState, 6), composer), composer, 432);
         return c45.a;
-    }
-
-    private SettingsTheme savedTheme() {
-        String mode = activity.getSharedPreferences("vault_theme_settings", 0).getString("theme_mode", null);
-        for (SettingsTheme theme : SettingsTheme.values()) {
-            if (theme.name().equals(mode)) {
-                return theme;
-            }
-        }
-        return SettingsTheme.SYSTEM;
     }
 }

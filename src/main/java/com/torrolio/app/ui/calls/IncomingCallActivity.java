@@ -30,6 +30,7 @@ import unnamed.SoftKeyboardImpl;
  * dismiss broadcasts.
  */
 public final class IncomingCallActivity extends BaseActivity {
+  public static final int callState = 0;
   public String callId = "";
   public final MultiBroadcastReceiver receiver = new MultiBroadcastReceiver(0, this);
 
