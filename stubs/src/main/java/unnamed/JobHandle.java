@@ -13,6 +13,11 @@ public interface JobHandle extends CompletableJob, vb4 {
         throw new UnsupportedOperationException("not a channel");
     }
 
+    /** trySend under the name the push wakes use: offers a value without waiting. */
+    default Object handle(Object value) {
+        return emit(value);
+    }
+
     default Throwable receiveException() {
         return new ClosedReceiveChannelException("Channel was closed");
     }

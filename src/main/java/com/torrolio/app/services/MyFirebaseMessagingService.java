@@ -158,7 +158,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         if (CoreUtils.objectsEqual(type, "read_receipt_wake")) {
-            ChannelHolder.DEFAULT_CHANNEL.handle(Unit.INSTANCE);
+            ChannelHolder.INLINE_CHANNEL.handle(Unit.INSTANCE);
             return;
         }
 

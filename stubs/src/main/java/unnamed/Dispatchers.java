@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines.Dispatchers.IO under the name the push service uses.
+package unnamed;
+
+public final class Dispatchers {
+    public static final CoroutineDispatcher INSTANCE = new CoroutineDispatcher(kotlinx.coroutines.Dispatchers.getIO());
+
+    private Dispatchers() {
+    }
+}
