@@ -26,6 +26,7 @@ import unnamed.ReactionParser;
 import unnamed.StringExtensions;
 import unnamed.StringUtils2;
 import unnamed.TextCodec;
+import unnamed.zn0;
 
 /**
  * Stores reactions and important flags per chat in SharedPreferences, under a key shared by both
@@ -191,7 +192,7 @@ public abstract class ConversationInteractionStore {
    public static String normalizeUsername(String value) {
       String trimmed = StringExtensions.trim(value).toString();
       Locale locale = Locale.US;
-      String lowered = CoreUtils.lowercase(locale, trimmed, locale);
+      String lowered = zn0.r(locale, trimmed, locale);
       if (!StringExtensions.isBlank(lowered) && lowered.length() <= 100) {
          return lowered;
       }
