@@ -11,8 +11,15 @@ public class MessageSender {
     public final PeerMediaStates dispatcherProvider = new PeerMediaStates();
     public final PeerMediaStates scopeProvider = dispatcherProvider;
 
-    /** Sends one signal (offer, answer, ice, mic_state, camera_state) to peerId. */
+    /**
+     * Sends one signal (offer, answer, ice, mic_state, camera_state) to peerId. The conference's
+     * listener overrides it with its room's signalling (send_conference_signal.php).
+     */
+    public void sendSignal(String peerId, String type, String payload) {
+    }
+
     public void send(String peerId, String type, String payload) {
+        sendSignal(peerId, type, payload);
     }
 
     /** Mic and camera states reported by each peer. */
