@@ -85,4 +85,9 @@ public class MessageIdStore implements androidx.compose.runtime.MutableIntState 
     public int f() {
         return getIntValue();
     }
+
+    /** Sets the int value (the name a countdown uses). */
+    public void update(int value) {
+        setIntValue(value);
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface MutableState3 extends StateValue, SuspendPointer {
     void setValue(Object value);
+
+    /** Declared here again so Kotlin sees value as a var (getter and setter in one type). */
+    @Override
+    Object getValue();
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a call's countdown ran out while that call was still the current one. */
+fun interface CountdownListener {
+    fun onFinished(callId: String)
+}
