@@ -1,21 +1,21 @@
 package unnamed;
 
-/** The latest session event, as a state the shell observes; null while there is none. */
+/** The running account suspension (ThrottleTimer) as a state the shell reads; null while there is none. */
 public final class SessionCacheHolder {
-    private static final MutableState current = new MutableState(null, null);
+    private static final pl4 suspension = new pl4() {
+        @Override
+        public Object getValue() {
+            // Reading the remaining time first drops a suspension that has run out.
+            ThrottleTimer.INSTANCE.remainingSeconds();
+            ExpiryState state = (ExpiryState) ThrottleTimer.expiryState.getValue();
+            return state == null ? null : new SessionCacheEntry(state.expiresAtMillis, state.expiresAtMillis, state.level);
+        }
+    };
 
     private SessionCacheHolder() {
     }
 
-    public static MutableState observe() {
-        return current;
-    }
-
-    public static void post(SessionCacheEntry entry) {
-        current.setValue(entry);
-    }
-
-    public static SessionCacheEntry current() {
-        return (SessionCacheEntry) current.getValue();
+    public static pl4 observe() {
+        return suspension;
     }
 }

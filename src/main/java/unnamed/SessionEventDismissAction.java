@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Closing the session-event dialog: the event's id is kept so the dialog stays hidden for it. */
+/** Closing the suspension dialog: the suspension's id is kept so the dialog stays hidden for it. */
 public final class SessionEventDismissAction implements Callback {
     public final SessionCacheEntry event;
     public final za3 dismissedEventId;

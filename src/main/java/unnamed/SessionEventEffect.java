@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Keyed on the current event id: the dialog time becomes the event's time, or 0 when there is no event. */
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Keyed on the suspension: counts its remaining seconds down into the dialog's time once a second
+ * until it ends (0 means nothing to show).
+ */
 public final class SessionEventEffect extends ShellEffect {
     public final za3 sessionEventTime;
     public final int kind;
@@ -12,7 +18,16 @@ public final class SessionEventEffect extends ShellEffect {
 
     @Override
     protected void run() {
-        SessionCacheEntry entry = SessionCacheHolder.current();
-        sessionEventTime.setValue(entry == null ? 0L : Math.max(entry.time, 1L));
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                long remaining = ThrottleTimer.INSTANCE.remainingSeconds();
+                sessionEventTime.setValue(remaining);
+                if (remaining > 0L) {
+                    handler.postDelayed(this, 1000L);
+                }
+            }
+        });
     }
 }

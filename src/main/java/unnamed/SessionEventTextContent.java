@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.text.DateFormat;
-import java.util.Date;
-
-/** The session-event dialog's text: the event's message and when it happened. */
+/** The suspension dialog's text: how long until the account can send again. */
 public final class SessionEventTextContent implements j22 {
     public final za3 sessionEventTime;
     public final int kind;
@@ -15,12 +12,9 @@ public final class SessionEventTextContent implements j22 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        SessionCacheEntry entry = SessionCacheHolder.current();
-        long time = ((Number) sessionEventTime.getValue()).longValue();
-        String text = (entry == null ? "" : entry.message + "\n")
-                + DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(time));
-        TextViews.Text(text, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                composer, 0, 0, 0);
+        long remaining = ((Number) sessionEventTime.getValue()).longValue();
+        TextViews.Text("Try again in " + DurationFormatter.format(remaining) + ".", null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, composer, 0, 0, 0);
         return c45.a;
     }
 }
