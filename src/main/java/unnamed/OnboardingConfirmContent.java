@@ -23,7 +23,7 @@ public final class OnboardingConfirmContent implements j22 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        ShellButtons.textButton("Allow", (kotlin.jvm.functions.Function0<Object>) () -> {
+        ShellButtons.textButton("Enable", (kotlin.jvm.functions.Function0<Object>) () -> {
             ScreenStateUtils.markPromptHandled(preferences);
             visible.setValue(Boolean.FALSE);
             launcher.launch(new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT",
