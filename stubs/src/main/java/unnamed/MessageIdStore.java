@@ -80,4 +80,14 @@ public class MessageIdStore implements androidx.compose.runtime.MutableIntState 
     public void reset() {
         setIntValue(0);
     }
+
+    /** The int value under its shortened name. */
+    public int f() {
+        return getIntValue();
+    }
+
+    /** Sets the int value (the name a countdown uses). */
+    public void update(int value) {
+        setIntValue(value);
+    }
 }

@@ -21,4 +21,15 @@ public final class zn0 {
     public static Object j(Object modifier, float height, Object composer, Object state) { return LayoutSnippets.spacedRead(modifier, height, composer, state); }
     public static Object k(Object modifier, float height, Object composer, Object local) { return LayoutSnippets.spacedConsume(modifier, height, composer, local); }
     public static void v(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
+    /** Adds delta to an int state (a change counter that observers read). */
+    public static void x(MessageIdStore counter, int delta) {
+        counter.setIntValue(counter.getIntValue() + delta);
+    }
+
+    /** Sets a new layout node's measure policy and composition locals; gives the key-hash setter. */
+    public static na c(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
+        NodeUpdater.set(composer, js0.e, measurePolicy);
+        NodeUpdater.set(composer, js0.d, locals);
+        return js0.f;
+    }
 }
