@@ -25,11 +25,4 @@ public final class zn0 {
     public static void x(MessageIdStore counter, int delta) {
         counter.setIntValue(counter.getIntValue() + delta);
     }
-
-    /** Sets a new layout node's measure policy and composition locals; gives the key-hash setter. */
-    public static na c(Object composer, Object measurePolicy, Object sameComposer, Object locals) {
-        NodeUpdater.set(composer, js0.e, measurePolicy);
-        NodeUpdater.set(composer, js0.d, locals);
-        return js0.f;
-    }
 }
