@@ -53,7 +53,7 @@ public final class AccountRevokeHandler implements bx1 {
          // Duration 1 is Toast.LENGTH_LONG.
          Toast.makeText(this.context, "Your account access has been revoked.", 1).show();
          // Receives every held value, so a value added to this class must also be passed here.
-         AccountSession.signOut(this.context, this.accessToken, this.accessRevoked, this.refreshToken, this.userId, this.email, this.displayName, this.avatarUrl, this.phoneNumber, this.regionCode, this.planFlow, this.settingsFlow);
+         ScreenStateUtils.clearSession(this.context, this.accessToken, this.accessRevoked, this.refreshToken, this.userId, this.email, this.displayName, this.avatarUrl, this.phoneNumber, this.regionCode, this.planFlow, this.settingsFlow);
       }
 
       return c45.a;

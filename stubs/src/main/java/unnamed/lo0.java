@@ -4,4 +4,8 @@ package unnamed;
 public final class lo0 extends CollectionUtils {
     private lo0() {
     }
+
+    public static java.util.List S(Iterable items, java.util.Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
 }
