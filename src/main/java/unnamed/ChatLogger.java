@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a chat screen reports what happened.
+ */
+public interface ChatLogger {
+}
