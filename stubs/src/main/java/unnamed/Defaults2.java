@@ -14,4 +14,6 @@ public class Defaults2 extends SdpObserverAdapter {
     public Defaults2(int kind) {
         this.kind = kind;
     }
+
+    public static final Defaults2 DEFAULT = new Defaults2(6);
 }
