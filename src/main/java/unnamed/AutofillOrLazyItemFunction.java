@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 

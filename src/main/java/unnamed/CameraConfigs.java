@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.torrolio.app.ServerAddress;
 
 import android.content.Context;

@@ -1,0 +1,11 @@
+// Stands in for CameraX's SessionConfig/OutputConfig options as camera code reads them.
+package unnamed;
+
+public class OutputConfig extends FormatSettings {
+    public static final String TARGET_RESOLUTION = "camerax.core.imageOutput.targetResolution";
+
+    public Object retrieveOption(Object key, Object defaultValue) {
+        Object value = options.get(key);
+        return value != null ? value : defaultValue;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for camera-pipe's surface provider of a capture session.
+package unnamed;
+
+public class SingletonC {
+}
