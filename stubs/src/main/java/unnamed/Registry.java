@@ -102,4 +102,6 @@ public final class Registry {
     public static MessageType seal(MessageType value) { return value; }
     public static MessageType x(MessageType value) { return value; }
     public static MessageType build(MessageType value) { return value; }
+
+    public static int combineHash(int hash, int multiplier, Object value) { return (hash + hash(value)) * multiplier; }
 }

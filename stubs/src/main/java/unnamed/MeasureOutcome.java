@@ -1,0 +1,18 @@
+// Stands in for Compose's MeasureResult: the laid-out size, alignment lines and the placement block.
+package unnamed;
+
+import java.util.Map;
+
+public class MeasureOutcome {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final Object placementBlock;
+
+    public MeasureOutcome(int width, int height, Map alignmentLines, Object placementBlock) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placementBlock = placementBlock;
+    }
+}
