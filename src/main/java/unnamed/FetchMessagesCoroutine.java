@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.model.FetchMessagesResult;
 import com.torrolio.app.model.LiveExpressionSignal;

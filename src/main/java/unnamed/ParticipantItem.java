@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torrolio.app.model.ConferenceParticipantInfo;
