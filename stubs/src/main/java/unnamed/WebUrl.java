@@ -5,4 +5,9 @@ public class WebUrl extends ob2 {
     public WebUrl(okhttp3.HttpUrl real) {
         super(real);
     }
+
+    @Override
+    public UrlBuilder newBuilder() {
+        return new UrlBuilder(real.newBuilder());
+    }
 }
