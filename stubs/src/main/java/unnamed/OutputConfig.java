@@ -8,4 +8,7 @@ public class OutputConfig extends FormatSettings {
         Object value = options.get(key);
         return value != null ? value : defaultValue;
     }
+
+    public android.util.Size size;
+    public int format;
 }
