@@ -1,8 +1,8 @@
 // Stands in for kotlin.text.StringsKt as the code calls it (trim, isBlank, substringAfter a char, trimEnd); hands on to the real one.
 package unnamed;
 
-public final class StringsKt {
-    private StringsKt() {
+public class StringsKt {
+    protected StringsKt() {
     }
 
     public static CharSequence trim(CharSequence text) {
