@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * A cleared span of chat days, first and last day included. The class also carries the
+ * null-safe comparison the sorting code uses.
+ */
+public final class DateRange {
+    public final LocalDate start;
+    public final LocalDate end;
+
+    public DateRange(LocalDate start, LocalDate end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    /** Compares two values where null sorts first. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof DateRange)) {
+            return false;
+        }
+        DateRange range = (DateRange) other;
+        return java.util.Objects.equals(start, range.start) && java.util.Objects.equals(end, range.end);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return "DateRange(start=" + start + ", end=" + end + ")";
+    }
+}
