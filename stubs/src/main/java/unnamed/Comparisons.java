@@ -7,4 +7,12 @@ public final class Comparisons {
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    public static Comparable minOf(Comparable a, Comparable b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
 }
