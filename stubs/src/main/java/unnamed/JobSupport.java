@@ -35,4 +35,16 @@ public class JobSupport {
     public void finishResume(IncompleteState state) {
         updater.set(this, state);
     }
+
+    /** Ties this job to its parent; a job here keeps no parent handle. */
+    public void initParentJob(Job parent) {
+    }
+
+    public boolean isScoped() {
+        return false;
+    }
+
+    public boolean completesOnCancel() {
+        return false;
+    }
 }
