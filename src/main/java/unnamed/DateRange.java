@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 /**
  * A cleared span of chat days, first and last day included. The class also carries the
- * null-safe comparison the sorting code uses.
+ * null-safe comparison the sorting code uses and the animation duration scale.
  */
 public final class DateRange {
     public final LocalDate start;
@@ -18,6 +18,11 @@ public final class DateRange {
     /** Compares two values where null sorts first. */
     public static int compareValues(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /** The animation duration scale of a context; no context here carries one, so it is 1. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        return 1.0f;
     }
 
     @Override

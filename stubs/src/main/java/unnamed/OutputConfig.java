@@ -11,4 +11,11 @@ public class OutputConfig extends FormatSettings {
 
     public android.util.Size size;
     public int format;
+
+    public static final String TARGET_ROTATION = "camerax.core.imageOutput.targetRotation";
+
+    public int getTargetRotation(int defaultRotation) {
+        Object value = options.get(TARGET_ROTATION);
+        return value instanceof Integer ? (Integer) value : defaultRotation;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class SingletonC {
+    public static SingletonC instance;
 }
