@@ -113,4 +113,6 @@ public final class Registry {
 
     public static MessageType repeat(MessageType value, int tag) { return Registry.withIndex(value, tag); }
     public static MessageType withSpec(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+
+    public static int combineHash(int hash, int multiplier, Object value) { return (hash + hash(value)) * multiplier; }
 }
