@@ -8,6 +8,8 @@ public final class lo0 extends CollectionUtils {
     /** firstOrNull: the first element, or null for an empty list. */
     public static Object F(java.util.List items) {
         return items.isEmpty() ? null : items.get(0);
+    }
+
     public static java.util.List S(Iterable items, java.util.Comparator comparator) {
         return sortedWith(items, comparator);
     }
