@@ -24,4 +24,9 @@ public abstract class HashMixer {
         }
         return mixHash(hash);
     }
+
+    /** One data-class hash step: adds the hash of a nullable string, then multiplies. */
+    public static int mix(int hash, String value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.sequences.Sequence;
 
 // Stands in for kotlin.sequences.Sequence (iterator()).
-public interface ItemSequence extends Sequence {
+public interface ItemSequence extends Sequence, ElementSource {
 }

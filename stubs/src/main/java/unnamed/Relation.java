@@ -5,4 +5,11 @@ public class Relation extends MessageType {
     public Relation(int tag) {
         super(tag);
     }
+
+    /** Entries queued through add, in order. */
+    public final java.util.ArrayList<Object> entries = new java.util.ArrayList<>();
+
+    public void add(Object entry) {
+        entries.add(entry);
+    }
 }

@@ -6,4 +6,9 @@ import android.graphics.Rect;
 
 public interface Sizing {
     Rect getSafeDisplayRect(Activity activity);
+
+    /** Under this name also the encoder registration step that wraps a value with the next tag. */
+    static MessageType wrap(MessageType value, int tag) {
+        return Registry.withIndex(value, tag);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker with no members. */
+public interface CallbackMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of classes that add nothing of their own. */
+public abstract class StubBase {
+}

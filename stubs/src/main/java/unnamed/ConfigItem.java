@@ -1,0 +1,5 @@
+// Stands in for the intent builder paired with an ActivityResultContract when a launcher is registered.
+package unnamed;
+
+public class ConfigItem {
+}
