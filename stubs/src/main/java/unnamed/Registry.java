@@ -104,4 +104,10 @@ public final class Registry {
     public static MessageType build(MessageType value) { return value; }
     public static MessageType register(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType withOrdinal(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType tag(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType index(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType chain(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType binding(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType wrap(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static int mix(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Every group a conversation list knows. */
+public final class GroupIndex {
+}

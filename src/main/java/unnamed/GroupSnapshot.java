@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The groups a conversation list showed before a refresh. */
+public final class GroupSnapshot {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.flow.FlowCollector under another name.
+package unnamed;
+
+public interface ValueCollector<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
+}
