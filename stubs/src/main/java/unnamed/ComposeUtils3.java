@@ -146,4 +146,5 @@ public final class ComposeUtils3 {
     public static VectorPathBuilder pathBuilder(float x, float y) {
         return PathBuilder.startAt(x, y);
     }
+    public static String concat(int value, String prefix) { return prefix + value; }
 }

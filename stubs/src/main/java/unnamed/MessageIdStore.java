@@ -80,4 +80,12 @@ public class MessageIdStore implements androidx.compose.runtime.MutableIntState 
     public void reset() {
         setIntValue(0);
     }
+
+    public int f() {
+        return getIntValue();
+    }
+
+    public void h(int value) {
+        setIntValue(value);
+    }
 }

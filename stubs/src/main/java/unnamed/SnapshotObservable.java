@@ -1,0 +1,5 @@
+// Stands in for Compose's ObserverModifierNode: a modifier node whose snapshot reads are observed.
+package unnamed;
+
+public interface SnapshotObservable {
+}
