@@ -31,7 +31,6 @@ public final class GetMessageInteractionEventsResult {
             error = "";
         }
         String error1 = error;
-        super();
         this.success = success;
         this.events = events;
         this.kicked = kicked1;
