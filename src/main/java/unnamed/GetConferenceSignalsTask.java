@@ -71,7 +71,7 @@ public final class GetConferenceSignalsTask extends SuspendLambdaBase implements
             requestBuilder.url = requestUrl;
             requestBuilder.get();
             HttpRequest request = requestBuilder.build();
-            HttpClient client = HttpClientHolder.INSTANCE;
+            HttpClient client = HttpClientHolder.client;
             client.getClass();
             HttpResponse response = new HttpCall(client, request).execute();
             try {

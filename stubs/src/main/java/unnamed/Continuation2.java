@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl, the base of the state machines of suspend
 // functions (constructor takes the completion); it is also a Continuation under each of the code's names.
-public abstract class Continuation2 extends ContinuationImpl implements ContinuationHandle {
+public abstract class Continuation2 extends ContinuationImpl implements ContinuationHandle, CoroutineContinuation {
     public Continuation2(Continuation completion) {
         super(completion);
     }

@@ -35,4 +35,8 @@ public abstract class SuspendLambdaBase extends Continuation2 implements Functio
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create has not been overridden");
     }
+
+    public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return (CoroutineContinuation) create((Continuation) completion, value);
+    }
 }
