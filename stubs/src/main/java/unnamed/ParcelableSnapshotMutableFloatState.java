@@ -13,4 +13,8 @@ public class ParcelableSnapshotMutableFloatState extends MutableState {
     public void setFloatValue(float value) {
         setValue(Float.valueOf(value));
     }
+
+    public float floatValue() {
+        return f();
+    }
 }
