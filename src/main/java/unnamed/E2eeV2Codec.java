@@ -669,4 +669,10 @@ public abstract class E2eeV2Codec {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** The same as encryptEnvelope, under the name the quick-discussion key distribution calls. */
+  public static String sealEnvelope(String publicKeyBase64, String plaintext, byte[] aad)
+      throws java.security.GeneralSecurityException, JSONException {
+    return encryptEnvelope(publicKeyBase64, plaintext, aad);
+  }
 }
