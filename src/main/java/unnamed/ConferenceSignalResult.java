@@ -11,7 +11,6 @@ public final class ConferenceSignalResult {
         this.kicked = kicked;
         this.signalId = signalId;
         this.error = error;
-        super();
     }
 
     @Override
