@@ -115,4 +115,12 @@ public final class Registry {
     public static MessageType withSpec(Class<?> key, MessageType value) { return Registry.bind(key, value); }
 
     public static int combineHash(int hash, int multiplier, Object value) { return (hash + hash(value)) * multiplier; }
+    public static MessageType register(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType withOrdinal(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType tag(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType index(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType chain(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType binding(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType wrap(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static int mix(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
 }
