@@ -36,8 +36,4 @@ public abstract class HashMixer {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
-    /** One data-class hash step: adds the hash of a nullable string, then multiplies. */
-    public static int mix(int hash, String value, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
 }

@@ -88,6 +88,9 @@ public class MessageIdStore implements androidx.compose.runtime.MutableIntState 
 
     /** Sets the int value (the name a countdown uses). */
     public void update(int value) {
+        setIntValue(value);
+    }
+
     public void h(int value) {
         setIntValue(value);
     }

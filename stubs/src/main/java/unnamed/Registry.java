@@ -122,5 +122,4 @@ public final class Registry {
     public static MessageType chain(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType binding(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType wrap(Class<?> key, MessageType value) { return Registry.bind(key, value); }
-    public static int mix(int hash, int multiplier, boolean value) { return combine(hash, multiplier, value); }
 }
