@@ -80,7 +80,7 @@ public final class VerificationStepContent implements TwoArgFunction {
                 }
                 TextAction.render((NoArgFunction) O, null, false, null, null, null, ButtonContents.messageContent, composer2, 805306368, 510);
                 composer2.end(false);
-            } else if ((KeyManageRole) resultState.getValue() != null) {
+            } else if ((KeyOperation) resultState.getValue() != null) {
                 composer2.startReplaceGroup(-369109557);
                 // Enabled only while statusState is false and progressState holds non-blank text.
                 boolean enabled = !(Boolean) statusState.getValue() && !TextChecks.isBlank((String) progressState.getValue());

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class WebDeletionKeyChallenge {
-    public final KeyManageRole operation;
+    public final KeyOperation operation;
     public final String challengeId;
     public final String signingPayload;
     public final String username;
     public final String deviceId;
 
-    public WebDeletionKeyChallenge(KeyManageRole operation, String challengeId, String signingPayload, String username, String deviceId) {
+    public WebDeletionKeyChallenge(KeyOperation operation, String challengeId, String signingPayload, String username, String deviceId) {
         // Only username is null-checked here; a null throws NullPointerException at construction.
         username.getClass();
         this.operation = operation;

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * What send_message.php answered: whether the message was stored, its id and time, and the
+ * kicked / media-missing flags a failure may carry.
+ */
+public final class ReplyResult {
+
+    public final boolean success;
+
+    public final boolean kicked;
+
+    public final boolean mediaMissing;
+
+    public final int id;
+
+    public final String createdAt;
+
+    public ReplyResult(boolean success, boolean kicked, boolean mediaMissing, int id, String createdAt) {
+        this.success = success;
+        this.kicked = kicked;
+        this.mediaMissing = mediaMissing;
+        this.id = id;
+        this.createdAt = createdAt;
+    }
+
+    // Failure form: not sent, id 0, no time; the defaults mask is kept for the callers' form.
+    public ReplyResult(int defaults, boolean kicked, boolean mediaMissing) {
+        this(false, kicked, mediaMissing, 0, "");
+    }
+}
