@@ -1,0 +1,5 @@
+// Stands in for a library slot entry held by a transfer slot.
+package unnamed;
+
+public interface SlotEntry {
+}
