@@ -102,4 +102,6 @@ public final class Registry {
     public static MessageType seal(MessageType value) { return value; }
     public static MessageType x(MessageType value) { return value; }
     public static MessageType build(MessageType value) { return value; }
+    public static MessageType bindType(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType commit(MessageType value) { return value; }
 }

@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle's LifecycleOwner under another name (the same as it2).
+package unnamed;
+
+public interface LifecycleSource extends it2 {
+}
