@@ -1,0 +1,5 @@
+// Stands in for androidx.core's WindowInsetsAnimationCompat as handed to an end callback.
+package unnamed;
+
+public interface AnimationEndInfo {
+}
