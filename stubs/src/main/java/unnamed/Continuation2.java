@@ -25,4 +25,9 @@ public abstract class Continuation2 extends ContinuationImpl implements Continua
             }
         };
     }
+
+    // A step that runs in the given context rather than the completion's.
+    public Continuation2(Continuation completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
 }
