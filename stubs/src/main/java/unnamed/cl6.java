@@ -1,0 +1,5 @@
+// Stands in for a Play services option value held by an options object.
+package unnamed;
+
+public interface cl6 {
+}
