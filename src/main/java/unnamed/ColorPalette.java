@@ -41,4 +41,9 @@ public class ColorPalette extends ColorScheme {
     public long background() {
         return background;
     }
+
+    // Read by the settings screens; AppThemeColors fills them from card, mutedText and secondaryContainer.
+    public long cardBackground;
+    public long footnoteText;
+    public long neutralBadge;
 }
