@@ -122,4 +122,5 @@ public final class Registry {
     public static MessageType chain(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType binding(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType wrap(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType commit(MessageType value) { return value; }
 }
