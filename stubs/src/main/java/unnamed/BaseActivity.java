@@ -3,9 +3,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,16 +48,112 @@ public class BaseActivity extends Activity implements Hub {
 
     @Override
     protected void onDestroy() {
+        dispatchLifecycleEvent(LifecycleEvent.ON_DESTROY);
         ComposeHostView host = getComposeHost();
         if (host != null) host.disposeComposition();
         super.onDestroy();
     }
 
-    private final List<Object> lifecycleObservers = new ArrayList<>();
+    /** The observers; one added late is first brought up to the activity's current state. */
+    private final List<Object> lifecycleObservers = new ArrayList<Object>() {
+        @Override
+        public boolean add(Object observer) {
+            boolean added = super.add(observer);
+            for (int i = 0; i < lifecycleLevel; i++) {
+                deliverLifecycleEvent(observer, LifecycleEvent.values()[i]);
+            }
+            return added;
+        }
+    };
 
     /** The lifecycle observers composables added to this activity as their LocalLifecycleOwner. */
     @Override
     public List<Object> observers() {
         return lifecycleObservers;
+    }
+
+    /** 0 before onCreate, 1 created, 2 started, 3 resumed. */
+    private int lifecycleLevel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dispatchLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        dispatchLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        dispatchLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        dispatchLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        dispatchLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    private void dispatchLifecycleEvent(LifecycleEvent event) {
+        switch (event) {
+            case ON_CREATE: lifecycleLevel = 1; break;
+            case ON_START: lifecycleLevel = 2; break;
+            case ON_RESUME: lifecycleLevel = 3; break;
+            case ON_PAUSE: lifecycleLevel = 2; break;
+            case ON_STOP: lifecycleLevel = 1; break;
+            default: lifecycleLevel = 0; break;
+        }
+        for (Object observer : new ArrayList<>(lifecycleObservers)) {
+            deliverLifecycleEvent(observer, event);
+        }
+    }
+
+    /**
+     * Hands the event on in the form the observer takes: onStateChanged(owner, event) as an event
+     * observer, else its callback for that event (onCreate(owner), onStart(owner)...) as a default observer.
+     */
+    private void deliverLifecycleEvent(Object observer, LifecycleEvent event) {
+        String name = event.name().substring(3);
+        name = "on" + name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+        Method callback = null;
+        for (Method method : observer.getClass().getMethods()) {
+            Class<?>[] params = method.getParameterTypes();
+            if (method.getName().equals("onStateChanged") && params.length == 2 && params[0].isInstance(this)
+                    && params[1] == LifecycleEvent.class) {
+                invokeObserver(method, observer, this, event);
+                return;
+            }
+            if (method.getName().equals(name) && params.length == 1 && params[0].isInstance(this)) {
+                callback = method;
+            }
+        }
+        if (callback != null) {
+            invokeObserver(callback, observer, this);
+        }
+    }
+
+    private static void invokeObserver(Method method, Object observer, Object... args) {
+        try {
+            method.setAccessible(true);
+            method.invoke(observer, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

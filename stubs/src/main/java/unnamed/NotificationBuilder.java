@@ -38,6 +38,9 @@ public class NotificationBuilder {
 
     public void setStyle(Object style) {
         this.style = style;
+        if (style instanceof AbstractMessagingStyle) {
+            ((AbstractMessagingStyle) style).builder = this;
+        }
     }
 
     public Notification build() {
@@ -60,6 +63,15 @@ public class NotificationBuilder {
         }
         if (style instanceof Notification.Style) {
             builder.setStyle((Notification.Style) style);
+        }
+        // A compat style sets its platform style on the builder it is handed, then adds its extras.
+        if (style instanceof AbstractMessagingStyle) {
+            NativeBridge bridge = new NativeBridge();
+            bridge.builder = builder;
+            ((AbstractMessagingStyle) style).apply(bridge);
+            Notification built = builder.build();
+            ((AbstractMessagingStyle) style).addCompatExtras(built.extras);
+            return built;
         }
         return builder.build();
     }
