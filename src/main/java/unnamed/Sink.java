@@ -8,7 +8,18 @@ import java.io.Flushable;
  * handling.
  */
 public interface Sink extends Closeable, Flushable {
-    void write(Buffer source, long byteCount);
+    default void write(Buffer source, long byteCount) {
+        write((Buffer2) source, byteCount);
+    }
+
+    // Buffer, Buffer2 and SegmentBuffer name one Okio buffer; a sink writes one of these forms and the others hand on to it.
+    default void write(Buffer2 source, long byteCount) {
+        write((SegmentBuffer) source, byteCount);
+    }
+
+    default void write(SegmentBuffer source, long byteCount) {
+        write((Buffer2) source, byteCount);
+    }
 
     Timeout timeout();
 
