@@ -682,7 +682,7 @@ public abstract class LoadingFlags {
                         .getString("popup_side", "right");
                 // The stored key is matched against each PopupSide key in order. A missing or
                 // unknown value leaves candidate null, which falls back to RIGHT.
-                Iterator iterator = PopupSide.ENTRIES.iterator();
+                Iterator iterator = MessageSide.ENTRIES.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -690,9 +690,9 @@ public abstract class LoadingFlags {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!EqualityChecks.areEqual(((PopupSide) candidate).key, storedSide));
-                PopupSide side = (PopupSide) candidate;
-                staticQuickReplySide = SnapshotState.mutableStateOf(side == null ? PopupSide.RIGHT : side);
+                } while (!EqualityChecks.areEqual(((MessageSide) candidate).key, storedSide));
+                MessageSide side = (MessageSide) candidate;
+                staticQuickReplySide = SnapshotState.mutableStateOf(side == null ? MessageSide.RIGHT : side);
                 composer.updateRememberedValue(staticQuickReplySide);
             }
             MutableState quickReplySide = (MutableState) staticQuickReplySide;
@@ -713,12 +713,12 @@ public abstract class LoadingFlags {
                 String modeName = storedMode == null ? "" : storedMode;
                 Object parsedMode;
                 try {
-                    parsedMode = NewMessagePopupMode.valueOf(modeName);
+                    parsedMode = AdaptiveConfig.valueOf(modeName);
                 } catch (Throwable e) {
                     parsedMode = new FailureResult(e);
                 }
-                staticPopupMode = SnapshotState.mutableStateOf((NewMessagePopupMode) (parsedMode instanceof FailureResult
-                        ? NewMessagePopupMode.NEW_MESSAGE
+                staticPopupMode = SnapshotState.mutableStateOf((AdaptiveConfig) (parsedMode instanceof FailureResult
+                        ? AdaptiveConfig.NEW_MESSAGE
                         : parsedMode));
                 composer.updateRememberedValue(staticPopupMode);
             }

@@ -39,7 +39,7 @@ public final class LockSettingsAction implements j22 {
     */
    @Override
    public final Object l(Object composer, Object changed) {
-      us0 composerState = (us0)composer;
+      Composer2 composerState = (Composer2)composer;
       ((Integer)changed).intValue();
       int updatedFlags = ComposeConstants.constant(1);
       AutoReplyComposables.AutoReplySettings(this.$enabled, this.$name, this.$startTime, this.$endTime, this.$label, this.$isMuted, this.$isPinned, this.$isLocked, this.$onSuccess, this.$onFailure, this.$onCancel, this.$onDismiss, composerState, updatedFlags);

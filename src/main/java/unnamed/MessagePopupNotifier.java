@@ -88,14 +88,14 @@ public abstract class MessagePopupNotifier {
         try {
             // A missing or unknown mode name makes valueOf throw. The catch and the check below
             // then fall back to NEW_MESSAGE.
-            modeRaw = NotificationMode.valueOf(modeString == null ? "" : modeString);
+            modeRaw = AdaptiveConfig.valueOf(modeString == null ? "" : modeString);
         } catch (Throwable th) {
             modeRaw = new ResultFailure(th);
         }
         if (modeRaw instanceof ResultFailure) {
-            modeRaw = NotificationMode.NEW_MESSAGE;
+            modeRaw = AdaptiveConfig.NEW_MESSAGE;
         }
-        NotificationMode mode = (NotificationMode) modeRaw;
+        AdaptiveConfig mode = (AdaptiveConfig) modeRaw;
         String sender = StringUtils.trim(newMessage.getSender()).toString();
         String senderHandle = StringUtils.trim(sender).toString();
         if (!StringUtils2.startsWith(senderHandle, "@", false)) {

@@ -17,13 +17,13 @@ public final class ReflectionRegistrar implements ActionMarker {
       Registry.x(
          Registry.o(
             ReflectedType.class,
-            FieldTag.b(
+            Registry.p(
                Registry.o(
                   ReflectedType.class,
-                  FieldTag.b(
+                  Registry.p(
                      Registry.o(
                         ReflectedType.class,
-                        FieldTag.b(Registry.o(ReflectedType.class, FieldTag.b(Registry.o(ReflectedType.class, new Factory(1)), 2)), 3)
+                        Registry.p(Registry.o(ReflectedType.class, Registry.p(Registry.o(ReflectedType.class, new Factory(1)), 2)), 3)
                      ),
                      4
                   )

@@ -16,7 +16,7 @@ public class Color {
     public static boolean colorEquals(long p0, long p1) {
         return p0 == p1;
     }
-    public static Object STABLE;
+    public static final int STABLE = 0;
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static Object defaultFlags;
     public static final long light = 0xFFFFFFFFL << 32;

@@ -113,4 +113,6 @@ public final class Registry {
 
     public static MessageType repeat(MessageType value, int tag) { return Registry.withIndex(value, tag); }
     public static MessageType withSpec(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+
+    public static String join(String a, String b, String c) { return a + b + c; }
 }

@@ -80,4 +80,6 @@ public final class StateReader {
     public static <T> T badgeBackground(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
     public static <T> T backgroundRounded(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
     public static <T> T roundedBackground(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
+
+    public static String describe(StringBuilder sb, String value, char end) { return sb.append(value).append(end).toString(); }
 }

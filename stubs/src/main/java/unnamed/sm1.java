@@ -1,11 +1,22 @@
 package unnamed;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
 // Stands in for kotlin.collections.EmptyList under its shortened name: i is the empty list.
-public final class sm1 {
-    public static final List i = EmptyLists.EMPTY;
+public final class sm1 extends AbstractList implements RandomAccess {
+    public static final sm1 i = new sm1();
 
     private sm1() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose's LookaheadCapablePlaceable: u0() gives its layout coordinates.
+package unnamed;
+
+public abstract class qy2 {
+    public abstract wn2 u0();
+}
