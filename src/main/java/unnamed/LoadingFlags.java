@@ -797,7 +797,7 @@ public abstract class LoadingFlags {
             boolean liveExpressionContextChanged = composer.changedInstance(context);
             Object staticLiveExpressionHandler = composer.rememberedValue();
             if (liveExpressionContextChanged || staticLiveExpressionHandler == empty) {
-                staticLiveExpressionHandler = new LiveExpressionResultHandler(context, liveExpressionEnabled, statusMessage, 0);
+                staticLiveExpressionHandler = new SettingsActionHandler(context, liveExpressionEnabled, statusMessage, 0);
                 composer.updateRememberedValue(staticLiveExpressionHandler);
             }
             ClickAction liveExpressionLauncher = ClickActionFactory.remember(liveExpressionContract,
