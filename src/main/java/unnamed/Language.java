@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A translation language: its code (such as "en") and the name shown for it.
+ */
+public final class Language {
+    public final String code;
+    public final String displayName;
+
+    public Language(String code, String displayName) {
+        this.code = code;
+        this.displayName = displayName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Language)) {
+            return false;
+        }
+        Language language = (Language) other;
+        return java.util.Objects.equals(code, language.code) && java.util.Objects.equals(displayName, language.displayName);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(code, displayName);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The message translated from source to target.
+ */
+public final class TranslatedResult extends TranslationState {
+    public final String source;
+    public final String target;
+    public final String text;
+
+    public TranslatedResult(String source, String target, String text) {
+        this.source = source;
+        this.target = target;
+        this.text = text;
+    }
+}
