@@ -123,4 +123,5 @@ public final class Registry {
     public static MessageType binding(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType wrap(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType commit(MessageType value) { return value; }
+    public static String join(String a, String b, String c) { return a + b + c; }
 }
