@@ -18,7 +18,7 @@ public abstract class DueDateFormatter {
                 .atZone(ZoneId.systemDefault())
                 .format(formatter);
     }
-    public static final int hashKey(final Composer $composer){
+    public static final int hashKey(final us0 $composer){
         // Folds the high and low 32 bits of the key together.
         return Long.hashCode($composer.key);
     }

@@ -7,7 +7,7 @@ public abstract class SemanticsWrapperKt {
     * Emits a single node with the given modifier and no children. It serves as a spacer or
     * weighted gap between siblings, and p(true) closes it straight away.
     */
-   public static final void ChildSemanticsContainer(Composer composer, Modifier modifier) {
+   public static final void ChildSemanticsContainer(us0 composer, Modifier modifier) {
       SemanticsSetter measurePolicy = SemanticsSetter.INSTANCE;
       int keyHash = DueDateFormatter.hashKey(composer);
       Modifier materialized = LayoutUtils.materialize(composer, modifier);

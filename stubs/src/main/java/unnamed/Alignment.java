@@ -1,7 +1,7 @@
 // Stands in for Alignment.Companion constants (TopStart, Center, BottomEnd, CenterVertically, Start…).
 package unnamed;
 
-public class Alignment {
+public class Alignment extends Alignments {
     public static Alignment2 rowAlignment = new Alignment2(0.0F, -1.0F);
     public static Alignment2 columnAlignment = new Alignment2(-1.0F, 0.0F);
     public static Alignment2 TOP_START = new Alignment2(-1.0F, -1.0F);

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class Alignments {
-    public static Alignment2 CENTER_VERTICALLY;
-    public static Alignment2 START;
-    public static Alignment2 TOP_START;
-    public static Alignment2 CENTER;
-    public static Alignment2 TOP_END;
-    public static Alignment2 CENTER_HORIZONTALLY;
-    public static Alignment2 BOTTOM_START;
-    public static Alignment2 boxContent;
-    public static Alignment2 TOP;
-    public static Alignment2 END;
+    public static Alignment2 CENTER_VERTICALLY = new Alignment2(0.0F, 0.0F);
+    public static Alignment2 START = new Alignment2(-1.0F, 0.0F);
+    public static Alignment2 TOP_START = new Alignment2(-1.0F, -1.0F);
+    public static Alignment2 CENTER = new Alignment2(0.0F, 0.0F);
+    public static Alignment2 TOP_END = new Alignment2(1.0F, -1.0F);
+    public static Alignment2 CENTER_HORIZONTALLY = new Alignment2(0.0F, 0.0F);
+    public static Alignment2 BOTTOM_START = new Alignment2(-1.0F, 1.0F);
+    public static Alignment2 boxContent = new Alignment2(-1.0F, -1.0F);
+    public static Alignment2 TOP = new Alignment2(0.0F, -1.0F);
+    public static Alignment2 END = new Alignment2(1.0F, 0.0F);
 }

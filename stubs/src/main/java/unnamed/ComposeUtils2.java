@@ -110,4 +110,16 @@ public final class ComposeUtils2 {
     public static EffectRunner.EffectScope createCoroutineScope(Object composer) {
         return EffectRunner.createScope(composer);
     }
+    /** LaunchedEffect(key1, key2, block) as the screens call it. */
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        EffectRunner.g(key1, key2, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
+        EffectRunner.h(key1, key2, key3, block, composer);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object block, Object composer) {
+        EffectRunner.g(key1, key2, block, composer);
+    }
 }

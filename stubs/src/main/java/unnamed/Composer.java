@@ -276,9 +276,6 @@ public class Composer extends ComposeContext {
         return frame.group.slots.set(frame.slot - 1, value);
     }
 
-    /** The composite key hash of the group open now (compositeKeyHash), kept as groups open and close. */
-    public long key;
-
     /** A hash of the keys of the groups open now, the same at the same place on every composition. */
     public int compositeKeyHash() {
         int hash = 0;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final Object value = EmptyMarker.INSTANCE;
-    public static final Object EMPTY = value;
-    public static final Object MARKER = value;
-    public static final Object Empty = value;
-    public static final Object VALUE = value;
+    public static final EmptyMarker value = EmptyMarker.INSTANCE;
+    public static final EmptyMarker EMPTY = value;
+    public static final EmptyMarker MARKER = value;
+    public static final EmptyMarker Empty = value;
+    public static final EmptyMarker VALUE = value;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LocalValueMap implements op3, CompositionContext, LocalsMap, LocalMap, LocalValues, CompositionLocalMap, LocalsSnapshot {
+public final class LocalValueMap implements op3, CompositionContext, LocalsMap, LocalMap, LocalValues, CompositionLocalMap, LocalsSnapshot, CompositionLocals {
     private final Map<Object, Object> values;
 
     public LocalValueMap(Map<Object, Object> values) {

@@ -80,4 +80,15 @@ public class MessageIdStore implements androidx.compose.runtime.MutableIntState 
     public void reset() {
         setIntValue(0);
     }
+    public int f() {
+        return getIntValue();
+    }
+
+    public void h(int value) {
+        setIntValue(value);
+    }
+
+    public void reset(int value) {
+        setIntValue(value);
+    }
 }

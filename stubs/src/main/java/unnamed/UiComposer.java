@@ -133,4 +133,27 @@ public abstract class UiComposer extends us0 {
     public abstract boolean defaultsInvalid();
 
     public abstract java.util.List parentInformation();
+
+    /** endReplaceGroup as some callers write it, with the node flag of end(boolean). */
+    public void endReplaceGroup(boolean isNode) {
+        endReplaceGroup();
+    }
+
+    public void endNode(boolean isNode) {
+        endNode();
+    }
+
+    /** The four-argument start (key, object key kind, data key, aux data): a group told apart by its data key. */
+    public void startGroup(int key, int kind, Object dataKey, Object data) {
+        startMovableGroup(key, dataKey);
+    }
+
+    public void startMovableGroup(int key, int kind, Object dataKey, Object data) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** The value of a composition local here (consume). */
+    public Object current(Object local) {
+        return consume(local);
+    }
 }

@@ -11,6 +11,9 @@ public abstract class us0 {
     /** How deep providers are nested; kept for code that counts it. */
     public int nestingDepth;
 
+    /** The composite key hash of the group open now (compositeKeyHash), kept as groups open and close. */
+    public long key;
+
     /** Composer.collectParameterInformation: no tooling reads parameters here. */
     public boolean collectParameterInformation;
 

@@ -1,9 +1,7 @@
 // Stands in for Compose's MutableState (another name for it); MutableState holds the behaviour.
 package unnamed;
 
-public interface za3<T> extends StateValue {
+public interface za3<T> extends MutableState3, pl4 {
     @Override
     T getValue();
-
-    void setValue(T value);
 }

@@ -1,0 +1,30 @@
+// The screens' fixed button contents (a text label, or the fullscreen icon), composed inside the button's row.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ButtonContents {
+    public static final ComposableLambda first = label(-1051380301, "Option 1");
+    public static final ComposableLambda second = label(-1051380302, "Option 2");
+    public static final ComposableLambda third = label(-1051380303, "Option 3");
+    public static final ComposableLambda fourth = label(-1051380304, "Option 4");
+    public static final ComposableLambda primary = label(-1051380305, "Continue");
+    public static final ComposableLambda messageContent = label(-1051380306, "Verify");
+    public static final ComposableLambda fallbackContent = label(-1051380307, "Try another way");
+    public static final ComposableLambda fullscreenIcon = new ComposableLambda(-1051380308, false,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                gc2.a(null, "Fullscreen", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            });
+
+    private ButtonContents() {
+    }
+
+    private static ComposableLambda label(int key, String text) {
+        return new ComposableLambda(key, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            lv4.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
