@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ButtonDefaults {
-    public static Object CONTENT_PADDING;
+    public static Padding CONTENT_PADDING = new Padding(24.0F, 8.0F, 24.0F, 8.0F);
     /** ButtonDefaults.ContentPadding: 24 dp across, 8 dp down. */
     public static final Padding appStateHolder = new Padding(24.0F, 8.0F, 24.0F, 8.0F);
 
@@ -13,20 +13,20 @@ public class ButtonDefaults {
     public static ButtonColors buttonColors(long p0, long p1, long p2, long p3, Object p4, int p5) {
         return new ButtonColors(p0, p1, p2, p3);
     }
-    public static Object TITLE_WEIGHT;
-    public static Object BODY_WEIGHT;
-    public static Object BADGE_WEIGHT;
-    public static Object e0;
-    public static Object headlineStyle;
-    public static Object captionStyle;
-    public static Object EMPHASIZED;
-    public static Object MEDIUM;
-    public static Object REGULAR;
-    public static Object labelWeight;
-    public static Object contentPadding;
-    public static Object LABEL_WEIGHT;
-    public static Object bodyStyle;
-    public static Object a_2;
+    public static qz1 TITLE_WEIGHT = new qz1(600);
+    public static qz1 BODY_WEIGHT = new qz1(400);
+    public static qz1 BADGE_WEIGHT = new qz1(700);
+    public static qz1 e0 = new qz1(400);
+    public static qz1 headlineStyle = new qz1(600);
+    public static qz1 captionStyle = new qz1(400);
+    public static qz1 EMPHASIZED = new qz1(600);
+    public static qz1 MEDIUM = new qz1(500);
+    public static qz1 REGULAR = new qz1(400);
+    public static qz1 labelWeight = new qz1(500);
+    public static Padding contentPadding = new Padding(24.0F, 8.0F, 24.0F, 8.0F);
+    public static qz1 LABEL_WEIGHT = new qz1(500);
+    public static qz1 bodyStyle = new qz1(400);
+    public static Padding a_2 = new Padding(24.0F, 8.0F, 24.0F, 8.0F);
     public static ButtonColors a(long p0, long p1, long p2, long p3, Object p4, int p5) {
         return new ButtonColors(p0, p1, p2, p3);
     }

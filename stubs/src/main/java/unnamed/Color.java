@@ -16,9 +16,9 @@ public class Color {
     public static boolean colorEquals(long p0, long p1) {
         return p0 == p1;
     }
-    public static Object STABLE;
+    public static int STABLE;
     public static final long WHITE = 0xFFFFFFFFL << 32;
-    public static Object defaultFlags;
+    public static int defaultFlags;
     public static final long light = 0xFFFFFFFFL << 32;
     public static Object value;
     public static final long c = 0xFFFFFFFFL << 32;

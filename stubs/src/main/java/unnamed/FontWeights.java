@@ -1,7 +1,7 @@
 // Stands in for FontWeight constants (Bold, Medium, SemiBold, Normal) + app style aliases.
 package unnamed;
 
-public class FontWeights {
+public class FontWeights extends ButtonDefaults {
     @SuppressWarnings("unchecked")
     public static <T> T bold() {
         return (T) new qz1(700);

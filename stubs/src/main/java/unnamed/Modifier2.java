@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Modifier2 {
-    Object INSTANCE = null;
+    Modifier2 INSTANCE = p73.a;
 }

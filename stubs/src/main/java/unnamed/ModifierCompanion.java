@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ModifierCompanion extends Modifier {
     p73 INSTANCE = p73.a;
-    Object instance = null;
+    ModifierCompanion instance = p73.a;
 }

@@ -1,9 +1,7 @@
 // Stands in for androidx.compose.ui.layout.Placeable (width/height from measure()).
 package unnamed;
 
-public class Placeable {
+public class Placeable extends oq3 {
     public int width;
     public int height;
-    public int i;
-    public int n;
 }

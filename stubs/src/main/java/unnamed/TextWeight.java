@@ -1,7 +1,7 @@
 // Stands in for FontWeight constants (Normal, Medium, Bold…); every text style and font weight object passes for it.
 package unnamed;
 
-public class TextWeight {
+public class TextWeight extends FontWeights {
     public static qz1 NORMAL = new qz1(400);
     public static qz1 MEDIUM = new qz1(500);
     public static qz1 BOLD = new qz1(700);

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class s95 {
-    public static Object c;
+    public static em4 c = new em4(null);
     public static Object a;
 }
