@@ -64,7 +64,7 @@ class AutoReplyManager(
                 // The first initialization entry must be a byte array of at least four bytes: the
                 // composition page id, then the ancillary page id, each read as an unsigned 16-bit
                 // value in that order.
-                val reader = ByteReader(initData[0] as ByteArray)
+                val reader = ParsableByteArray(initData[0] as ByteArray)
                 val compositionPage = reader.readUnsignedShort()
                 val ancillaryPage = reader.readUnsignedShort()
                 val strokePaint = Paint()

@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface ButtonScope {
-    static <T> T baseModifier() {
-        return null;
+    @SuppressWarnings("unchecked") static <T> T baseModifier() {
+        return (T) Modifier.INSTANCE;
     }
-    static <T> T fillWeight() {
-        return null;
+    @SuppressWarnings("unchecked") static <T> T fillWeight() {
+        return (T) new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
-    static <T> T weighted() {
-        return null;
+    @SuppressWarnings("unchecked") static <T> T weighted() {
+        return (T) new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
 }

@@ -5,8 +5,8 @@ public class ChatMediaHelper {
     public static <T> T copyColors(long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10, long p11, long p12, Object p13, int p14) {
         return null;
     }
-    public static <T> T weighted() {
-        return null;
+    @SuppressWarnings("unchecked") public static <T> T weighted() {
+        return (T) new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
     public static Object KIND_14;
     public static Object KIND_11;

@@ -2,14 +2,16 @@
 package unnamed;
 
 public class ChatViewModel {
-    public <T> T getCurrentPage() {
-        return null;
+    public int getCurrentPage() {
+        return currentPage;
     }
-    public <T> T getPageOffset() {
-        return null;
+    public float getPageOffset() {
+        return pageOffset;
     }
-    public <T> T getPageCount() {
-        return null;
+    /** The page count comes from the function given at creation. */
+    public int getPageCount() {
+        Object count = callback instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) callback).invoke() : null;
+        return count instanceof Integer ? (Integer) count : 0;
     }
     public static Object SAVER;
     public Object callback;
@@ -19,9 +21,15 @@ public class ChatViewModel {
     public <T> T offset() {
         return null;
     }
-    public <T> T isReversed() {
-        return null;
+    public boolean isReversed() {
+        return false;
     }
+    public int currentPage;
+    public float pageOffset;
+
     public ChatViewModel(int p0, float p1, Object p2) {
+        currentPage = p0;
+        pageOffset = p1;
+        callback = p2;
     }
 }

@@ -2,27 +2,33 @@
 package unnamed;
 
 public class ChipSource {
-    public <T> T getStart() {
-        return null;
+    public int getStart() {
+        return index;
     }
-    public <T> T getEnd() {
-        return null;
+    public int getEnd() {
+        return index;
     }
     public <T> T snapshot() {
         return null;
     }
-    public <T> T baseOffset() {
-        return null;
+    public float baseOffset() {
+        return 0.0F;
     }
-    public <T> T scrollOffset() {
-        return null;
+    public float scrollOffset() {
+        return offset;
     }
-    public <T> T currentIndex() {
-        return null;
+    public int currentIndex() {
+        return index;
     }
     public <T> T layoutInfo() {
         return null;
     }
+    /** The first visible item and its scroll offset. */
+    public int index;
+    public float offset;
+
     public ChipSource(int p0, int p1) {
+        index = p0;
+        offset = p1;
     }
 }

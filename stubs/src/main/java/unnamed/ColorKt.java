@@ -14,8 +14,8 @@ public class ColorKt {
     public static long f(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     }
-    public static <T> T labelWeight() {
-        return null;
+    public static qz1 labelWeight() {
+        return new qz1(500);
     }
     public static long textSize(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);

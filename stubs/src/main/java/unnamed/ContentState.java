@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ContentState {
-    public <T> T isAttached() {
-        return null;
+    public boolean isAttached() {
+        return owner != null;
     }
     public Object owner;
     public Object primaryListener;

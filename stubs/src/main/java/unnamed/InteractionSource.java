@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InteractionSource {
-    public <T> T roundToPx(float p0) {
-        return null;
+    public int roundToPx(float p0) {
+        return Math.round(p0);
     }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public interface MeasureResult {
-    default <T> T getWidth() {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T getWidth() {
+        return (T) Integer.valueOf(0);
     }
-    default <T> T getHeight() {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T getHeight() {
+        return (T) Integer.valueOf(0);
     }
-    default <T> T getAlignmentLines() {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T getAlignmentLines() {
+        return (T) java.util.Collections.emptyMap();
     }
     default <T> T getLayoutCoordinates() {
         return null;

@@ -2,8 +2,14 @@
 package unnamed;
 
 public class ModelFilter {
-    public <T> T ordinal() {
-        return null;
+    public int ordinal() {
+        return ordinal;
     }
-    public static Object Ltr;
+    public static ModelFilter Ltr = new ModelFilter(0);
+    public static ModelFilter Rtl = new ModelFilter(1);
+    private final int ordinal;
+
+    public ModelFilter(int ordinal) {
+        this.ordinal = ordinal;
+    }
 }

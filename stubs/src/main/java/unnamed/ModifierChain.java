@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ModifierChain {
-    default <T> T then(Object p0) {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T then(Object p0) {
+        return (T) Modifier.of(this).then(p0);
     }
 }

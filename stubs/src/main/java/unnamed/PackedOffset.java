@@ -3,19 +3,20 @@ package unnamed;
 
 public class PackedOffset {
     public static Object packed;
-    public static <T> T areEqual(long p0, long p1) {
-        return null;
+    public static boolean areEqual(long p0, long p1) {
+        return p0 == p1;
     }
-    public static <T> T describe(long p0) {
-        return null;
+    public static String describe(long p0) {
+        return "Offset(" + unpackX(p0) + ", " + unpackY(p0) + ")";
     }
-    public static <T> T unpackY(long p0) {
-        return null;
+    public static float unpackY(long p0) {
+        return Float.intBitsToFloat((int) p0);
     }
-    public static <T> T unpackX(long p0) {
-        return null;
+    public static float unpackX(long p0) {
+        return Float.intBitsToFloat((int) (p0 >> 32));
     }
     public Object packedValue;
     public PackedOffset(long p0) {
+        packedValue = p0;
     }
 }

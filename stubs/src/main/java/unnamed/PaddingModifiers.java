@@ -2,8 +2,8 @@
 package unnamed;
 
 public class PaddingModifiers {
-    public static <T> T isNearZero(float p0) {
-        return null;
+    public static boolean isNearZero(float p0) {
+        return Math.abs(p0) < 1.0E-6F;
     }
     @SuppressWarnings("unchecked") public static <T> T fraction(Object p0, float p1) {
         return (T) Modifier.of(p0);

@@ -88,4 +88,8 @@ public class ParsableByteArray {
         position += length;
         return value;
     }
+
+    public ParsableByteArray(byte[] data) {
+        this(data.length, data);
+    }
 }

@@ -2,19 +2,27 @@
 package unnamed;
 
 public class VideoIcon {
-    public static <T> T getVideoIcon() {
-        return null;
+    private static ImageVector cached;
+
+    /** The icon, made once. */
+    static ImageVector cachedIcon() {
+        if (cached == null) cached = new ImageVector();
+        return cached;
     }
-    public static <T> T b() {
-        return null;
+
+    @SuppressWarnings("unchecked") public static <T> T getVideoIcon() {
+        return (T) cachedIcon();
     }
-    public static <T> T get() {
-        return null;
+    @SuppressWarnings("unchecked") public static <T> T b() {
+        return (T) cachedIcon();
     }
-    public static <T> T icon() {
-        return null;
+    @SuppressWarnings("unchecked") public static <T> T get() {
+        return (T) cachedIcon();
     }
-    public static <T> T create() {
-        return null;
+    @SuppressWarnings("unchecked") public static <T> T icon() {
+        return (T) cachedIcon();
+    }
+    @SuppressWarnings("unchecked") public static <T> T create() {
+        return (T) cachedIcon();
     }
 }

@@ -2,15 +2,16 @@
 package unnamed;
 
 public class rm2 {
-    public static <T> T c() {
-        return null;
+    public static qz1 c() {
+        return new qz1(700);
     }
-    public static <T> T a() {
-        return null;
+    public static qz1 a() {
+        return new qz1(500);
     }
-    public static qz1 b;
-    public static qz1 a;
-    public static <T> T b(Object p0) {
-        return null;
+    public static qz1 b = new qz1(700);
+    public static qz1 a = new qz1(500);
+    /** The Compose key of a key event: its native key code in the high 32 bits. */
+    public static long b(Object p0) {
+        return ((long) ((android.view.KeyEvent) p0).getKeyCode()) << 32;
     }
 }

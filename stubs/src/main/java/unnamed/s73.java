@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface s73 {
-    default <T> T d(Object p0) {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T d(Object p0) {
+        return (T) Modifier.of(this).then(p0);
     }
 }
