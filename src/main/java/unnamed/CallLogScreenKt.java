@@ -46,7 +46,7 @@ public abstract class CallLogScreenKt {
                 composer.updateRememberedValue(tmp3$iv);
             }
             MutableStateValue loadingText$delegate = (MutableStateValue) tmp3$iv;
-            ChipSource connectionState$delegate = ChatDefaults.rememberState(0, composer, 3);
+            ChipSource connectionState$delegate = ChatDefaults.rememberState(0, (Composer) composer, 3);
             Object tmp4$iv = composer.rememberedValue();
             if (tmp4$iv == ComposerEmpty.value) {
                 // A null error means no error; showError at the end receives this value.

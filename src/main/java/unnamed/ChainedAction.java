@@ -33,7 +33,7 @@ public final class ChainedAction implements Function2 {
         // through changedFlags instead, 55 for mode 1 and 1 elsewhere.
         switch (mode) {
             case 0: {
-                CallScreenKt2.IncomingCallScreen(((String)arg), this.flag, this.callback, (Callback)extra, ((Composer2)composer), ComposeConstants.changedFlags(1));
+                CallScreenKt2.IncomingCallScreen(((String)arg), this.flag, this.callback, (Callback)extra, ((Composer)composer), ComposeConstants.changedFlags(1));
                 return unit;
             }
             case 1: {

@@ -152,7 +152,7 @@ public final class ChatScreenLambda implements j22 {
                 int changed1 = ComposeConstants.updateChangedFlags(flagsB);
                 // Same flag handling as case 0. The argument order must match
                 // QuickDiscussionSection's parameter list.
-                QuickReplyComposables.QuickDiscussionSection(context, filePath, fileName, isLoadingMore, snackbarHostState, listState, coroutineScope, hasMoreMessages, downloadUrl, isDownloading, downloadProgress, isSelectionMode, selectedMessages, lastVisibleItemIndex, onNavigateBack, composer, changed, changed1);
+                QuickReplyComposables.QuickDiscussionSection(context, filePath, fileName, isLoadingMore, snackbarHostState, listState, coroutineScope, hasMoreMessages, downloadUrl, isDownloading, downloadProgress, isSelectionMode, selectedMessages, lastVisibleItemIndex, onNavigateBack, (Composer2) composer, changed, changed1);
                 return c45.a;
             }
         }

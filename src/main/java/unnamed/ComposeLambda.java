@@ -236,7 +236,7 @@ public final class ComposeLambda implements Function2 {
             Callback f = (Callback) second;
             Composer2 c = (Composer2) p1;
             ((Integer) p2).getClass();
-            CallScreenContent2.CallButtons(cl, e, f, c, ComposeConstants.changedFlags(1));
+            CallScreenContent2.CallButtons(cl, e, f, (Composer) c, ComposeConstants.changedFlags(1));
             return Unit.INSTANCE;
         }
         case 3: {
@@ -323,7 +323,7 @@ public final class ComposeLambda implements Function2 {
                     c.updateRememberedValue(callback);
                 }
 
-                OverlayContent.OverlayContent(result, router, shareHandler, sharedText, sharedTextId, theme, (Function12) callback, c, 0);
+                OverlayContent.OverlayContent(result, router, shareHandler, sharedText, sharedTextId, theme, (Function12) callback, (Composer) c, 0);
             } else {
                 c.skipToGroupEnd();
             }

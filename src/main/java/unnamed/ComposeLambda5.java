@@ -45,7 +45,7 @@ public final class ComposeLambda5 implements j22 {
                 // With changed & 3 equal to 2, false is passed to R. When R returns false, U is
                 // called instead of drawing the content.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    CallScreenUi.OutgoingCallContent(0, composer, this.startContent, this.endContent, this.label, this.description, this.isEnabled, this.isChecked);
+                    CallScreenUi.OutgoingCallContent(0, (Composer) composer, this.startContent, this.endContent, this.label, this.description, this.isEnabled, this.isChecked);
                     break;
                 } else {
                     composer.U();
@@ -56,7 +56,7 @@ public final class ComposeLambda5 implements j22 {
                 ((Integer) changedArg).getClass();
                 // This branch always draws, passing changedFlags(1) rather than the incoming
                 // flags.
-                CallScreenUi.OutgoingCallContent(ComposeConstants.changedFlags(1), composer, this.startContent, this.endContent, this.label, this.description, this.isEnabled, this.isChecked);
+                CallScreenUi.OutgoingCallContent(ComposeConstants.changedFlags(1), (Composer) composer, this.startContent, this.endContent, this.label, this.description, this.isEnabled, this.isChecked);
                 break;
         }
         return c45.a;

@@ -377,7 +377,7 @@ public abstract class IdentityScreens {
             ComposeUtilsKt.rememberValue(p, ThemeTokens.secondaryStyle, modifierMaterialize2);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Spacers.spacer(p, androidx.compose.foundation.layout.c.g(companion, 8.0f));
-            Images.draw(PainterResources.loadVectorPainter(R.drawable.hashi_splash_logo, p), "HASHI Logo", androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(companion, 0.58f), 112.0f), null, ImageDefaults.colorFilter, 0.0f, p, 25008, 104);
+            Images.draw(PainterResources.loadVectorPainter(R.drawable.hashi_splash_logo, (Composer) p), "HASHI Logo", androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(companion, 0.58f), 112.0f), null, ImageDefaults.colorFilter, 0.0f, p, 25008, 104);
             Labels.text("v1.0", null, subtitle, LayoutSnippets.spacedSp(companion, 8.0f, p, 11), null, TextWeights.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, p, 1597446, 0, 262058);
             long taglineSize = LayoutSnippets.spacedSp(companion, 10.0f, p, 14);
             Labels.text("Private by design", null, amber, taglineSize, null, TextWeights.titleStyle, FontSize.em(0.4d), null, null, 0L, 0, false, 0, 0, null, p, 102260742, 0, 261802);

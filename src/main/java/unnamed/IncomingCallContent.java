@@ -118,7 +118,7 @@ public final class IncomingCallContent implements j22 {
                         composer.j0(remembered);
                     }
                     Callback actionCallback = (Callback) remembered;
-                    CallScreenKt2.IncomingCallScreen(this.name, this.video, dispatchCallback, actionCallback, composer, 0);
+                    CallScreenKt2.IncomingCallScreen(this.name, this.video, dispatchCallback, actionCallback, (Composer) composer, 0);
                 } else {
                     composer.U();
                 }

@@ -42,7 +42,7 @@ public final class LockSettingsAction implements j22 {
       us0 composerState = (us0)composer;
       ((Integer)changed).intValue();
       int updatedFlags = ComposeConstants.constant(1);
-      AutoReplyComposables.AutoReplySettings(this.$enabled, this.$name, this.$startTime, this.$endTime, this.$label, this.$isMuted, this.$isPinned, this.$isLocked, this.$onSuccess, this.$onFailure, this.$onCancel, this.$onDismiss, composerState, updatedFlags);
+      AutoReplyComposables.AutoReplySettings(this.$enabled, this.$name, this.$startTime, this.$endTime, this.$label, this.$isMuted, this.$isPinned, this.$isLocked, this.$onSuccess, this.$onFailure, this.$onCancel, this.$onDismiss, (Composer2) composerState, updatedFlags);
       return c45.a;
    }
 }

@@ -42,7 +42,7 @@ public final class TextActionItem implements Lambda2 {
         ((Integer) changed).intValue();
         // Bit 0 is always set on the captured bits before they are merged.
         int changedBits = ComposeConstants.mergeFlags(this.changedBits | 1);
-        CallScreens.CallControls(this.title, this.label, this.subtitle, this.enabled, this.selected, this.onClick, this.onLongClick, this.onIconClick, uiComposer, changedBits);
+        CallScreens.CallControls(this.title, this.label, this.subtitle, this.enabled, this.selected, this.onClick, this.onLongClick, this.onIconClick, (Composer2) uiComposer, changedBits);
         return UnitValue.INSTANCE;
     }
 }

@@ -25,4 +25,9 @@ public class ClipModifier {
         }
         return value;
     }
+
+    /** border(modifier, width, color, shape): nothing is drawn, so the modifier stays as it is. */
+    @SuppressWarnings("unchecked") public static <T> T clip(Object p0, float p1, long p2, Object p3) {
+        return (T) Modifier.of(p0);
+    }
 }

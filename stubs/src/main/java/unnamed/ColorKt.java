@@ -29,4 +29,18 @@ public class ColorKt {
     public static long Color(int p0) {
         return (p0 & 0xFFFFFFFFL) << 32;
     }
+
+    /**
+     * The chat row composable merged into this class (restarted through ChatComposeLambda): a node showing
+     * its text, clicked through the first action, with its content inside.
+     */
+    public static void b(boolean p0, boolean p1, boolean p2, boolean p3, boolean p4, Object item, boolean p6, int count,
+            String text, boolean p9, Object firstAction, Object p11, Object p12, Object p13, Object p14, Object p15,
+            Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23,
+            Object content, Object composer, int changed) {
+        UiEmit.node(composer, 2013, null, node -> {
+            node.text = text;
+            node.onClick = NodeModifier.action(firstAction);
+        }, () -> UiEmit.content(content, null, composer));
+    }
 }

@@ -19,4 +19,9 @@ public class PlaybackController {
     public <T> T snapshot() {
         return null;
     }
+
+    /** Transition.animateTo(targetState) as composed: the transition now heads for the given state. */
+    public void bind(int changed, Object composer, Object state) {
+        targetState = state;
+    }
 }
