@@ -1,6 +1,7 @@
 // Stands in for DelegatingNode (Modifier.Node with delegate chain: head/delegate).
 package unnamed;
 
-public class BaseSession {
-    public Object firstDelegate;
+public class BaseSession extends DelegatableNode {
+    public r73 firstDelegate;
+    public DelegatableNode children;
 }

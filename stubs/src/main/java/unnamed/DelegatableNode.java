@@ -1,14 +1,14 @@
 // Stands in for Modifier.Node / DelegatableNode (kindSet, parent, child, aggregateChildKindSet, isAttached).
 package unnamed;
 
-public class DelegatableNode {
+public class DelegatableNode extends r73 {
     public DelegatableNode next;
     public <T> T onLayoutDirectionChanged() {
         return null;
     }
     public int aggregateChildKindSet;
     public int kindSet;
-    public static Object delegate;
+    public DelegatableNode delegate;
     public boolean isAttached = true;
     public boolean needsUpdate;
     public int kindMask;

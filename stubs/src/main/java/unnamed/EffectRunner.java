@@ -215,4 +215,12 @@ public final class EffectRunner {
     public static CoroutineScope rememberScope(Object composer) {
         return rememberCoroutineScope(composer);
     }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        g(key1, key2, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
+        h(key1, key2, key3, block, composer);
+    }
 }

@@ -1,10 +1,12 @@
-// Stands in for Modifier.Node (obf abstract node base; X/Y/e0 fields = node/parent/child).
+// Stands in for Modifier.Node (obf abstract node base; X = kindSet, Y = aggregateChildKindSet); DelegatableNode and BaseSession extend it.
 package unnamed;
 
 public class r73 {
-    public Object Y;
+    /** aggregateChildKindSet */
+    public int Y;
     public r73 e0;
-    public Object X;
+    /** kindSet */
+    public int X;
     public r73 i;
     /** isAttached: stand-in nodes count as attached. */
     public boolean m0 = true;
