@@ -361,7 +361,7 @@ public abstract class ChatMessageComposables {
         }
     }
 
-    public static final long readLongValue(za3 state) {
+    public static final long readLongValue(MutableState3 state) {
         // The state must hold a Number; any other value throws ClassCastException.
         return ((Number) state.getValue()).longValue();
     }
