@@ -29,8 +29,14 @@ public class ColorConverter {
     public static long fromLong(long p0) {
         return (p0 & 0xFFFFFFFFL) << 32;
     }
-    public static <T> T toColor(float p0, float p1, float p2, float p3, Object p4) {
-        return null;
+    /** Color(red, green, blue, alpha, colorSpace): the components, each 0..1, packed as ARGB like the others here. */
+    public static long toColor(float p0, float p1, float p2, float p3, Object p4) {
+        long argb = ((long) channel(p3) << 24) | (channel(p0) << 16) | (channel(p1) << 8) | channel(p2);
+        return argb << 32;
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
     public static long colorOf(long p0) {
         return (p0 & 0xFFFFFFFFL) << 32;

@@ -19,15 +19,18 @@ public class OwnerView extends android.view.View {
     public <T> T getSemanticsOwner() {
         return null;
     }
-    public <T> T getView() {
-        return null;
+    @SuppressWarnings("unchecked") public <T> T getView() {
+        return (T) this;
     }
-    public <T> T getRoot() {
-        return null;
+    /** The root layout node of this owner. */
+    @SuppressWarnings("unchecked") public <T> T getRoot() {
+        return (T) root;
     }
-    public <T> T getCoroutineContext() {
-        return null;
+    @SuppressWarnings("unchecked") public <T> T getCoroutineContext() {
+        return (T) Composer.MAIN;
     }
+    private final LayoutNodeParent root = new LayoutNodeParent();
+
     public OwnerView(Object p0, Object p1) {
         super((android.content.Context) p0);
     }
