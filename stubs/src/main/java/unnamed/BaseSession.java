@@ -4,4 +4,7 @@ package unnamed;
 public class BaseSession extends DelegatableNode {
     public r73 firstDelegate;
     public DelegatableNode children;
+    /** The delegate chain head under the names other callers read. */
+    public DelegatableNode head;
+    public DelegatableNode sessionState;
 }

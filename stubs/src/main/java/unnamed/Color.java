@@ -29,8 +29,9 @@ public class Color {
     }
     public static final long b = 0xFF000000L << 32;
     public static final long base = 0xFF000000L << 32;
-    public static <T> T b(Object p0, float p1) {
-        return null;
+    /** Color.copy(alpha): the packed color with the new alpha. */
+    @SuppressWarnings("unchecked") public static <T> T b(Object p0, float p1) {
+        return (T) Long.valueOf(withAlpha(((Number) p0).longValue(), p1));
     }
     public Color(long p0) {
         this.packedValue = p0;

@@ -2,22 +2,23 @@
 package unnamed;
 
 public interface ComposeMeasureScope {
-    default <T> T measure(long p0) {
-        return null;
+    /** Nothing is laid out: every measurable gives an empty placeable. */
+    @SuppressWarnings("unchecked") default <T> T measure(long p0) {
+        return (T) new Placeable();
     }
     default <T> T getParentData() {
         return null;
     }
-    default <T> T maxIntrinsicWidth(int p0) {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T maxIntrinsicWidth(int p0) {
+        return (T) Integer.valueOf(0);
     }
-    default <T> T maxIntrinsicHeight(int p0) {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T maxIntrinsicHeight(int p0) {
+        return (T) Integer.valueOf(0);
     }
-    default <T> T maxIntrinsicFirstBaseline(int p0) {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T maxIntrinsicFirstBaseline(int p0) {
+        return (T) Integer.valueOf(0);
     }
-    default <T> T maxIntrinsicLastBaseline(int p0) {
-        return null;
+    @SuppressWarnings("unchecked") default <T> T maxIntrinsicLastBaseline(int p0) {
+        return (T) Integer.valueOf(0);
     }
 }

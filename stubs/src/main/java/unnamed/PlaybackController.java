@@ -2,8 +2,8 @@
 package unnamed;
 
 public class PlaybackController {
-    public <T> T isFinished() {
-        return null;
+    public boolean isFinished() {
+        return java.util.Objects.equals(currentState(), targetState);
     }
     public Object startTime;
     public Object runState;
@@ -12,8 +12,9 @@ public class PlaybackController {
     public <T> T advanceTo(long p0, boolean p1) {
         return null;
     }
-    public <T> T currentState() {
-        return null;
+    /** Nothing animates here, so the transition is always at its target. */
+    @SuppressWarnings("unchecked") public <T> T currentState() {
+        return (T) targetState;
     }
     public Object targetState;
     public <T> T snapshot() {

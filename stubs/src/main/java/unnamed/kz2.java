@@ -5,7 +5,14 @@ public class kz2 {
     public static SpacedArrangement d;
     public static SpacedArrangement b;
     public static SpacedArrangement c;
-    public static <T> T d(int p0, int[] p1, int[] p2, boolean p3) {
+    /** Arrangement.Top/Start: places the sizes one after another from 0 (or from the end when reversed). */
+    @SuppressWarnings("unchecked") public static <T> T d(int p0, int[] p1, int[] p2, boolean p3) {
+        int position = 0;
+        for (int i = 0; i < p1.length; i++) {
+            int index = p3 ? p1.length - 1 - i : i;
+            p2[index] = position;
+            position += p1[index];
+        }
         return null;
     }
     public static SpacedArrangement g;
