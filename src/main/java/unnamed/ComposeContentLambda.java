@@ -73,7 +73,7 @@ public final class ComposeContentLambda extends kn2 implements j22 {
                 // Passes bit 0, and whether the two low bits differ from 2, to R. When R returns
                 // false, the item is skipped and U is called instead.
                 if (composer4.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ((ItemSource) content).bindItem(n, composer4, state);
+                    ((ItemSource) content).bindItem(n, (Composer2) composer4, state);
                 } else {
                     composer4.U();
                 }
