@@ -9,6 +9,7 @@ public interface CompositionLocals {
     static <T> T localHub() {
         return (T) LOCAL_HUB;
     }
-    em4 LOCAL_DENSITY = new em4(null);
-    em4 LOCAL_LAYOUT_DIRECTION = new em4(null);
+    /** Density 1 unless the host provides one. */
+    em4 LOCAL_DENSITY = new em4(() -> (Density) () -> 1.0f);
+    em4 LOCAL_LAYOUT_DIRECTION = new em4(() -> LayoutDirectionValue.Ltr);
 }

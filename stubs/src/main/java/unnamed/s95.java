@@ -1,7 +1,7 @@
-// Stands in for app theme: s95.c = LocalAppColors (CompositionLocal), s95.a = default colors.
+// Stands in for app theme: s95.c = LocalAppColors (the one palette key), s95.a = default colors.
 package unnamed;
 
 public class s95 {
-    public static em4 c = new em4(null);
+    public static em4 c = CallStateKey.LOCAL_VAULT_COLORS;
     public static Object a;
 }
