@@ -40,4 +40,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Compose's check that a node is applied through a known applier. */
+    public static void requireApplier(Object applier) {
+        if (applier == null) throw new IllegalStateException("Invalid applier");
+    }
 }

@@ -80,6 +80,7 @@ public class Composer extends ComposeContext {
 
     public Composer(UiNode root) {
         this.root = root;
+        this.applier = root;
     }
 
     /** The composer composing on this thread now, or null. */
@@ -770,5 +771,20 @@ public class Composer extends ComposeContext {
     @Override
     public LocalValueMap y() {
         return currentCompositionLocalMap();
+    }
+
+    // ---- what rememberCompositionContext reads
+
+    /** The applier nodes go through: here the root node they are applied to. */
+    public final Object applier;
+
+    /** The context subcompositions start from; there is one composition, so it is this composer. */
+    public final Object recomposeContext = this;
+
+    /** The composition being composed, whose recomposeContext is read. */
+    public final Composer composition = this;
+
+    public Object currentValue() {
+        return rememberedValue();
     }
 }
