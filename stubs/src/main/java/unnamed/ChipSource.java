@@ -31,4 +31,18 @@ public class ChipSource {
         index = p0;
         offset = p1;
     }
+
+    /** canScrollBackward: whether the list is scrolled past its start. */
+    public final ScrollFlag backwardState = new ScrollFlag();
+
+    public final class ScrollFlag {
+        public Boolean current() {
+            return index > 0 || offset > 0;
+        }
+    }
+
+    /** scroll(priority, block): nothing is laid out, so there is nothing to scroll. */
+    public Object invoke(Object priority, Object block, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContentScope {
+public class ContentScope extends InteractionSource {
     public final Object owner;
     public final List<Object> items = new ArrayList<>();
 
@@ -25,5 +25,23 @@ public class ContentScope {
         for (Object item : scope.items) {
             UiEmit.content(item, itemScope, composer);
         }
+    }
+
+    /** CacheDrawScope's cache parameters: nothing is drawn, so the size is zero and the direction left to right. */
+    public final CacheParams node = new CacheParams();
+
+    public static final class CacheParams {
+        public long getSize() {
+            return 0L;
+        }
+
+        public ModelFilter getLayoutDirection() {
+            return ModelFilter.Ltr;
+        }
+    }
+
+    /** onDrawWithCache's drawWith: the draw block is the result; nothing is drawn. */
+    public Object drawWith(Object block) {
+        return block;
     }
 }

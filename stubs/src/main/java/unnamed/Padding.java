@@ -16,4 +16,9 @@ public class Padding implements PaddingValues {
     public Padding(int p0) {
         this(p0, p0, p0, p0);
     }
+
+    /** PaddingValues(horizontal, vertical). */
+    public Padding(int p0, int p1) {
+        this(p0, p1, p0, p1);
+    }
 }
