@@ -6,5 +6,5 @@ public class ot0 implements NodeFactory, NodeConstructor, ApplierType {
     public LayoutNodeParent invoke() {
         return new LayoutNodeParent();
     }
-    public static Object k0;
+    public static ot0 k0 = new ot0();
 }
