@@ -8,6 +8,6 @@ public class ChatMediaHelper {
     @SuppressWarnings("unchecked") public static <T> T weighted() {
         return (T) new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
-    public static Object KIND_14;
-    public static Object KIND_11;
+    public static ChatMediaHelper KIND_14 = new ChatMediaHelper();
+    public static ChatMediaHelper KIND_11 = new ChatMediaHelper();
 }

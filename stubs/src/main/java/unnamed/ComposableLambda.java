@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambda extends ChatMediaHelper implements Function2, Function3, Function4, Function5 {
+public class ComposableLambda extends ChatMediaHelper implements Function2, Function3, Function4, Function5, FunctionReference {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.SolidColor(long color) brush.
 package unnamed;
 
-public class SolidBrush {
+public class SolidBrush extends TimedUpdater {
     public final long color;
 
     public SolidBrush(Object p0) {
@@ -10,5 +10,10 @@ public class SolidBrush {
 
     public SolidBrush(long p0) {
         color = p0;
+    }
+
+    /** Brush.applyTo(alpha, size, paint): nothing is painted here. */
+    @Override
+    public void update(float fraction, long time, FrameContext frame) {
     }
 }
