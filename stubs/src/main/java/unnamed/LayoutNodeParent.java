@@ -51,7 +51,7 @@ public class LayoutNodeParent extends UiNode implements ks0 {
     public <T> T requestLayout() {
         return null;
     }
-    public Object focusDepth;
+    public int focusDepth;
     public Object owner;
     public Object nodes;
     @SuppressWarnings("unchecked")
