@@ -2,7 +2,6 @@
 package unnamed;
 
 public class PackedOffset {
-    public static Object packed;
     public static boolean areEqual(long p0, long p1) {
         return p0 == p1;
     }
@@ -15,8 +14,10 @@ public class PackedOffset {
     public static float unpackX(long p0) {
         return Float.intBitsToFloat((int) (p0 >> 32));
     }
-    public Object packedValue;
+    public long packedValue;
+    public long packed;
     public PackedOffset(long p0) {
         packedValue = p0;
+        packed = p0;
     }
 }

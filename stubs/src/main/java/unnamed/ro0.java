@@ -16,7 +16,7 @@ public class ro0 {
     }
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;
-    public Object a;
+    public long a;
     public static float h(long p0) {
         return ((p0 >>> 32) & 0xFF) / 255f;
     }
@@ -30,5 +30,6 @@ public class ro0 {
         return ((p0 >>> 56) & 0xFF) / 255f;
     }
     public ro0(long p0) {
+        a = p0;
     }
 }
