@@ -9,9 +9,9 @@ public class OwnerView extends android.view.View {
     public <T> T getGraphicsContext() {
         return null;
     }
-    public Object hardwareAccelerationEnabled;
+    public boolean hardwareAccelerationEnabled = true;
     public Object layerContainer;
-    public Object invalidators;
+    public final ValueList invalidators = new ValueList(0);
     public <T> T resolveFocus() {
         return null;
     }

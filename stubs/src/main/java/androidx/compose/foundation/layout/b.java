@@ -4,11 +4,18 @@ package androidx.compose.foundation.layout;
 import unnamed.*;
 
 public class b {
-    public static Object a;
+    /** BoxScopeInstance. */
+    public static final b a = new b();
+
+    /** align(alignment): nothing is laid out, so the modifier is the empty one. */
+    @SuppressWarnings("unchecked")
     public <T> T a(Object p0) {
-        return null;
+        return (T) unnamed.Modifier.INSTANCE;
     }
+
+    /** matchParentSize(). */
+    @SuppressWarnings("unchecked")
     public <T> T b() {
-        return null;
+        return (T) unnamed.Modifier.INSTANCE;
     }
 }
