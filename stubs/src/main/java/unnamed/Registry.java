@@ -102,4 +102,9 @@ public final class Registry {
     public static MessageType seal(MessageType value) { return value; }
     public static MessageType x(MessageType value) { return value; }
     public static MessageType build(MessageType value) { return value; }
+
+    /** The same fold for any value (its hashCode; 0 for null), as data-class hashCodes use it. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

@@ -5,6 +5,6 @@ public class VectorDefaults {
     public static int fillType = 0;
     public static int DEFAULT_FILL_TYPE = 0;
     public static int FILL_TYPE = 0;
-    public static Object defaultFillType;
-    public static Object emptyPath;
+    public static int defaultFillType = 0;
+    public static java.util.List emptyPath = java.util.Collections.emptyList();
 }
