@@ -10,4 +10,11 @@ public class ChatMediaHelper {
     }
     public static ChatMediaHelper KIND_14 = new ChatMediaHelper();
     public static ChatMediaHelper KIND_11 = new ChatMediaHelper();
+
+    /** OutlinedTextFieldDefaults.ContainerBox(enabled, isError, interactionSource, modifier, colors, shape, focused and
+     *  unfocused border widths): the field's border box; nothing is drawn. */
+    public void drawAnimatedBorder(boolean enabled, boolean isError, Object interactionSource, Object modifier,
+            Object colors, Object shape, float focusedWidth, float unfocusedWidth, Object composer, int changed,
+            int defaults) {
+    }
 }
