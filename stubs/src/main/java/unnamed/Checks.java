@@ -42,4 +42,8 @@ public final class Checks {
     }
 
     public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+    /** Compose's check that a node is applied through a known applier. */
+    public static void requireApplier(Object applier) {
+        if (applier == null) throw new IllegalStateException("Invalid applier");
+    }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ContentScope implements ItemScope {
+public class ContentScope extends InteractionSource {
     public final Object owner;
     public final List<Object> items = new ArrayList<>();
 
@@ -35,5 +36,22 @@ public class ContentScope implements ItemScope {
             items.add((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
                     ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) itemContent).invoke(itemScope, index, composer, 0));
         }
+    }
+    /** CacheDrawScope's cache parameters: nothing is drawn, so the size is zero and the direction left to right. */
+    public final CacheParams node = new CacheParams();
+
+    public static final class CacheParams {
+        public long getSize() {
+            return 0L;
+        }
+
+        public ModelFilter getLayoutDirection() {
+            return ModelFilter.Ltr;
+        }
+    }
+
+    /** onDrawWithCache's drawWith: the draw block is the result; nothing is drawn. */
+    public Object drawWith(Object block) {
+        return block;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class SolidBrush extends FillBrush {
+public class SolidBrush extends TimedUpdater {
     public final long color;
 
     public SolidBrush(Object p0) {
@@ -10,5 +11,10 @@ public class SolidBrush extends FillBrush {
 
     public SolidBrush(long p0) {
         color = p0;
+    }
+
+    /** Brush.applyTo(alpha, size, paint): nothing is painted here. */
+    @Override
+    public void update(float fraction, long time, FrameContext frame) {
     }
 }
