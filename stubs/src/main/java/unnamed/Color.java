@@ -17,7 +17,6 @@ public class Color {
         return p0 == p1;
     }
     public static final int STABLE = 0;
-    public static int STABLE;
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static int defaultFlags;
     public static final long light = 0xFFFFFFFFL << 32;

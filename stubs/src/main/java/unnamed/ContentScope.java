@@ -4,8 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContentScope implements ItemScope {
-public class ContentScope extends InteractionSource {
+public class ContentScope extends InteractionSource implements ItemScope {
     public final Object owner;
     public final List<Object> items = new ArrayList<>();
 

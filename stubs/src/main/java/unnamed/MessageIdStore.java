@@ -94,9 +94,6 @@ public class MessageIdStore implements androidx.compose.runtime.MutableIntState 
     public void h(int value) {
         setIntValue(value);
     }
-    public void h(int value) {
-        setIntValue(value);
-    }
 
     public void reset(int value) {
         setIntValue(value);

@@ -92,6 +92,8 @@ public class ParsableByteArray {
     /** Grows the backing array to at least the given size, keeping its bytes. */
     public void ensureCapacity(int capacity) {
         if (capacity > data.length) data = java.util.Arrays.copyOf(data, capacity);
+    }
+
     public ParsableByteArray(byte[] data) {
         this(data.length, data);
     }

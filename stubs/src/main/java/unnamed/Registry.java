@@ -124,9 +124,4 @@ public final class Registry {
     public static MessageType wrap(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType commit(MessageType value) { return value; }
     public static String join(String a, String b, String c) { return a + b + c; }
-
-    /** The same fold for any value (its hashCode; 0 for null), as data-class hashCodes use it. */
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
-    }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class SolidBrush extends FillBrush {
-public class SolidBrush extends TimedUpdater {
     public final long color;
 
     public SolidBrush(Object p0) {
