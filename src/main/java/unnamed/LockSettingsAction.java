@@ -42,7 +42,7 @@ public final class LockSettingsAction implements j22 {
       Composer2 composerState = (Composer2)composer;
       ((Integer)changed).intValue();
       int updatedFlags = ComposeConstants.constant(1);
-      AutoReplyComposables.AutoReplySettings(this.$enabled, this.$name, this.$startTime, this.$endTime, this.$label, this.$isMuted, this.$isPinned, this.$isLocked, this.$onSuccess, this.$onFailure, this.$onCancel, this.$onDismiss, (Composer2) composerState, updatedFlags);
+      AutoReplyComposables.AutoReplySettings(this.$enabled, this.$name, this.$startTime, this.$endTime, this.$label, this.$isMuted, this.$isPinned, this.$isLocked, this.$onSuccess, this.$onFailure, this.$onCancel, this.$onDismiss, composerState, updatedFlags);
       return c45.a;
    }
 }
