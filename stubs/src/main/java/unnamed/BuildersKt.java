@@ -32,16 +32,17 @@ public class BuildersKt {
     }
 
     // launch, with the launched coroutine held by a LaunchedJob under the scope's job, so it passes as al4.
-    public static al4 c(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    // start is a CoroutineStart; it is typed Object so that a null start picks the l21 form below alone.
+    public static al4 c(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         LaunchedJob handle = new LaunchedJob(scope.getCoroutineContext().get(Job.Key));
         CoroutineContext base = context == null ? EmptyCoroutineContext.INSTANCE : context;
-        launch(scope, base.plus(handle), start, block, mask);
+        launch(scope, base.plus(handle), (CoroutineStart) start, block, mask);
         handle.complete();
         return handle;
     }
 
     public static al4 c(CoroutineScope scope, CoroutineContext context, l21 start, Function2 block, int mask) {
-        return c(scope, context, start.start, block, mask);
+        return c(scope, context, start == null ? null : (Object) start.start, block, mask);
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome of establishing or refreshing the bearer session: success, or the reason it failed. */
+open class SessionResult(val success: Boolean, val error: String? = null)
