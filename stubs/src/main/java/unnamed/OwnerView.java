@@ -1,7 +1,7 @@
 // Stands in for AndroidComposeView (Owner view: root LayoutNode, focus, graphicsContext, AndroidViewsHandler).
 package unnamed;
 
-public class OwnerView {
+public class OwnerView extends android.view.View {
     public <T> T getSnapshotObserver() {
         return null;
     }
@@ -9,30 +9,9 @@ public class OwnerView {
     public <T> T getGraphicsContext() {
         return null;
     }
-    public <T> T isHardwareAccelerated() {
-        return null;
-    }
     public Object hardwareAccelerationEnabled;
     public Object layerContainer;
-    public <T> T getContext() {
-        return null;
-    }
-    public <T> T getLocationInWindow(int[] p0) {
-        return null;
-    }
     public Object invalidators;
-    public <T> T isFocused() {
-        return null;
-    }
-    public <T> T hasFocus() {
-        return null;
-    }
-    public <T> T findFocus() {
-        return null;
-    }
-    public <T> T clearFocus() {
-        return null;
-    }
     public <T> T resolveFocus() {
         return null;
     }
@@ -41,7 +20,7 @@ public class OwnerView {
         return null;
     }
     public <T> T getView() {
-        return null;
+        return (T) this;
     }
     public <T> T getRoot() {
         return null;
@@ -50,6 +29,7 @@ public class OwnerView {
         return null;
     }
     public OwnerView(Object p0, Object p1) {
+        super((android.content.Context) p0);
     }
     /** The AndroidViewsHandler: embedded Android views by layout node id; the stand-in embeds none. */
     public final java.util.Map<Integer, Object> androidViewsHandler = new java.util.HashMap<>();

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.CallableReference: receiver, owner class, name and signature of a property reference; with no Kotlin reflection here, the reference is its own property.
 package unnamed;
 
-public abstract class PropertyBase extends Listener {
+public abstract class PropertyBase implements Listener {
     public final Object receiver;
     public final Class owner;
     public final String name;

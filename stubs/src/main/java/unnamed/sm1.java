@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 // Stands in for kotlin.collections.EmptyList under its shortened name: i is the empty list.
-public final class sm1 {
-    public static final List i = EmptyLists.EMPTY;
+public final class sm1 extends EmptyLists {
+    public static final sm1 i = (sm1) EmptyLists.EMPTY;
 
-    private sm1() {
+    sm1() {
     }
 }
