@@ -33,4 +33,5 @@ public final class ComposeNodeEmitter {
     public static int mixList(Object value, int hash, int multiplier) { return ComposeUtils3.mixHash(value, hash, multiplier); }
     public static PathBuilder createPathBuilder(float x, float y) { return PathBuilder.startAt(x, y); }
     public static String appendAndClose(StringBuilder sb, boolean value, String close) { return sb.append(value).append(close).toString(); }
+    public static String concat(int value, String prefix) { return prefix + value; }
 }
