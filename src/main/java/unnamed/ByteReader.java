@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-public abstract class ByteReader {
+public abstract class ByteReader extends ParsableByteArray {
 
     static {
         new ByteSink(0);

@@ -93,4 +93,16 @@ public class ParsableByteArray {
     public void ensureCapacity(int capacity) {
         if (capacity > data.length) data = java.util.Arrays.copyOf(data, capacity);
     }
+
+    public ParsableByteArray() {
+        this(0);
+    }
+
+    public long readUnsignedLongToLong() {
+        long value = ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
 }
