@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final Object EMPTY = EmptyMarker.INSTANCE;
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
     public static final Object Empty = EMPTY;
     public static final Object empty = EMPTY;
     public static final Object a = EMPTY;

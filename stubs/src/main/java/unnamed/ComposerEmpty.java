@@ -1,10 +1,10 @@
-// Stands in for Compose's Composer.Companion.Empty sentinel (the empty remember slot).
+// Stands in for Compose's Composer.Companion.Empty sentinel (the empty remember slot); the sentinel itself implements it.
 package unnamed;
 
-public final class ComposerEmpty {
-    public static final Object value = EmptyMarker.INSTANCE;
-    public static final Object EMPTY = value;
-    public static final Object MARKER = value;
-    public static final Object Empty = value;
-    public static final Object VALUE = value;
+public interface ComposerEmpty {
+    Object value = EmptyMarker.INSTANCE;
+    Object EMPTY = value;
+    Object MARKER = value;
+    Object Empty = value;
+    Object VALUE = value;
 }
