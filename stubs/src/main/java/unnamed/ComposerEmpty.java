@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer.Companion.Empty sentinel (the empty remember slot).
+// Stands in for Compose's Composer.Companion.Empty sentinel (the empty remember slot); the sentinel itself implements it.
 package unnamed;
 
 public final class ComposerEmpty {
@@ -7,4 +7,10 @@ public final class ComposerEmpty {
     public static final EmptyMarker MARKER = value;
     public static final EmptyMarker Empty = value;
     public static final EmptyMarker VALUE = value;
+public interface ComposerEmpty {
+    Object value = EmptyMarker.INSTANCE;
+    Object EMPTY = value;
+    Object MARKER = value;
+    Object Empty = value;
+    Object VALUE = value;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class EmptyMarker implements i52, EmptyValue {
+public final class EmptyMarker extends i52 implements EmptyValue, ComposerEmpty {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {

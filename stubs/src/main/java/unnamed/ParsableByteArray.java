@@ -96,5 +96,15 @@ public class ParsableByteArray {
 
     public ParsableByteArray(byte[] data) {
         this(data.length, data);
+    public ParsableByteArray() {
+        this(0);
+    }
+
+    public long readUnsignedLongToLong() {
+        long value = ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
     }
 }

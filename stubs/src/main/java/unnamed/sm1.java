@@ -6,8 +6,11 @@ import java.util.RandomAccess;
 // Stands in for kotlin.collections.EmptyList under its shortened name: i is the empty list.
 public final class sm1 extends AbstractList implements RandomAccess {
     public static final sm1 i = new sm1();
+// Stands in for kotlin.collections.EmptyList under its shortened name: i is the empty list.
+public final class sm1 extends EmptyLists {
+    public static final sm1 i = (sm1) EmptyLists.EMPTY;
 
-    private sm1() {
+    sm1() {
     }
 
     @Override
