@@ -15,6 +15,9 @@ object FetchAccessStatus {
      */
     data class AccessStatus(val revoked: Boolean, val allowed: Boolean, val status: String, val error: String) {
         val ended: Boolean get() = allowed
+        val isRevoked: Boolean get() = revoked
+        val canAccess: Boolean get() = allowed
+        val message: String get() = error
     }
 
     suspend fun fetch(username: String, deviceId: String, roomId: Long): AccessStatus = withContext(Dispatchers.IO) {

@@ -11,4 +11,9 @@ public final class AnimationHolder {
         this.kind = kind;
         this.n = n;
     }
+
+    /** The animation state an offset animation runs on: the captured value. */
+    public Object getState() {
+        return n;
+    }
 }
