@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import com.torrolio.app.ServerAddress
 import com.torrolio.app.model.ContactRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,11 +20,7 @@ class ContactRequestResponder(
         val action = if (mode == 0) "accept" else "decline"
 
         val response = withContext(Dispatchers.IO) {
-            DosChatApi.respondContactRequest(
-                sessionToken = sessionToken,
-                fromUserId = fromUserId,
-                action = action
-            )
+            DosChatApi(ServerAddress.base(), sessionToken, action, fromUserId).respondContactRequest()
         }
 
         // Listeners are notified only on success. trySend does not suspend, and its result is
