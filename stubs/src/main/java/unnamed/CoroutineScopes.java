@@ -32,4 +32,9 @@ public class CoroutineScopes {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Turns the user's location sharing on or off on the server; true when it took. */
+    public static boolean ShareLocationCoroutine(String base, String deviceId, String username, boolean enabled) {
+        return LocationShareRequest.INSTANCE.send(base, deviceId, username, enabled);
+    }
 }
