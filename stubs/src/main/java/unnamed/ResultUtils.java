@@ -50,4 +50,9 @@ public class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** The failure box a coroutine is resumed with when it failed with e. */
+    public static Object failure(Throwable e) {
+        return ResultKt.createFailure(e);
+    }
 }
