@@ -168,20 +168,20 @@ class DosChatApi(
             ).execute().use {
                 val json = JSONObject(it.body?.string() ?: "")
                 ChannelStatusResult(
-                    it.isSuccessful && json.optBoolean("success", false),
-                    if (json.has("channel")) json.optInt("channel") else null,
-                    json.optString("status").takeIf { s -> s.isNotBlank() },
-                    json.optBoolean("kicked", false),
-                    json.optString("error").takeIf { s -> s.isNotBlank() }
+                    success = it.isSuccessful && json.optBoolean("success", false),
+                    channel = if (json.has("channel")) json.optInt("channel") else null,
+                    status = json.optString("status").takeIf { s -> s.isNotBlank() },
+                    kicked = json.optBoolean("kicked", false),
+                    error = json.optString("error").takeIf { s -> s.isNotBlank() }
                 )
             }
         } catch (e: Exception) {
             ChannelStatusResult(
-                false,
-                null,
-                null,
-                false,
-                e.message ?: "Network error"
+                success = false,
+                channel = null,
+                status = null,
+                kicked = false,
+                error = e.message ?: "Network error"
             )
         }
     }
@@ -196,8 +196,8 @@ class DosChatApi(
                 // A blank or missing challenge error becomes
                 // "AUTH_CHALLENGE_FAILED:UNKNOWN_ERROR".
                 return LoadAutoReplyResult(
-                    false, null,
-                    "AUTH_CHALLENGE_FAILED:" + challenge.error.orEmpty().trim().ifBlank { "UNKNOWN_ERROR" }, 0
+                    ok = false,
+                    error = "AUTH_CHALLENGE_FAILED:" + challenge.error.orEmpty().trim().ifBlank { "UNKNOWN_ERROR" }
                 )
             }
 
@@ -217,7 +217,7 @@ class DosChatApi(
                 // A non-JSON body is reported with its status code, for example
                 // "INVALID_SERVER_RESPONSE_HTTP_502".
                 val json = try { JSONObject(responseText) } catch (_: Exception) {
-                    return LoadAutoReplyResult(false, null, "INVALID_SERVER_RESPONSE_HTTP_${response.code}", 0)
+                    return LoadAutoReplyResult(false, error = "INVALID_SERVER_RESPONSE_HTTP_${response.code}")
                 }
                 return if (response.isSuccessful && json.optBoolean("success", false)) {
                     val contacts = mutableListOf<AutoReplyContact>()
@@ -251,17 +251,17 @@ class DosChatApi(
                         updatedAt = json.optString("updated_at", ""),
                         contacts = contacts
                     )
-                    LoadAutoReplyResult(true, settings, "", 0)
+                    LoadAutoReplyResult(true, settings)
                 } else {
-                    LoadAutoReplyResult(false, null, json.optString("error", "AUTO_REPLY_LOAD_FAILED"), 0)
+                    LoadAutoReplyResult(false, error = json.optString("error", "AUTO_REPLY_LOAD_FAILED"))
                 }
             }
         } catch (e: Exception) {
             // Only the exception's simple class name is reported. A signing failure and a network
             // failure share this prefix.
             return LoadAutoReplyResult(
-                false, null,
-                "NETWORK_OR_SIGNATURE_ERROR:" + e.javaClass.simpleName, 0
+                ok = false,
+                error = "NETWORK_OR_SIGNATURE_ERROR:" + e.javaClass.simpleName
             )
         }
     }

@@ -6,7 +6,4 @@ public final class ComposerConstants {
     public static final EmptyMarker Empty = EMPTY;
     public static final EmptyMarker empty = EMPTY;
     public static final EmptyMarker a = EMPTY;
-    public static final Object Empty = EMPTY;
-    public static final Object empty = EMPTY;
-    public static final Object a = EMPTY;
 }

@@ -12,9 +12,6 @@ public class OwnerView extends android.view.View {
     public boolean hardwareAccelerationEnabled = true;
     public Object layerContainer;
     public final ValueList invalidators = new ValueList(0);
-    public Object hardwareAccelerationEnabled;
-    public Object layerContainer;
-    public Object invalidators;
     public <T> T resolveFocus() {
         return null;
     }
@@ -23,7 +20,6 @@ public class OwnerView extends android.view.View {
         return null;
     }
     @SuppressWarnings("unchecked") public <T> T getView() {
-    public <T> T getView() {
         return (T) this;
     }
     /** The root layout node of this owner. */

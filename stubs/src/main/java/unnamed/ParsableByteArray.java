@@ -96,6 +96,8 @@ public class ParsableByteArray {
 
     public ParsableByteArray(byte[] data) {
         this(data.length, data);
+    }
+
     public ParsableByteArray() {
         this(0);
     }
