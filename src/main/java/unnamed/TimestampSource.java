@@ -8,7 +8,7 @@ public interface TimestampSource {
 
     boolean isReady();
 
-    boolean consume(aw2 message);
+    boolean consume(ConsumeRequest message);
 
     long getDuration();
 

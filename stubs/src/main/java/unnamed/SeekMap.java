@@ -9,4 +9,9 @@ public interface SeekMap {
     }
 
     long getDurationUs();
+
+    /** The seek points for a time; a map that cannot seek has only the start. */
+    default SeekPoints getSeekPoints(long timeUs) {
+        return new SeekPoints(new SeekPosition(0L, 0L));
+    }
 }
