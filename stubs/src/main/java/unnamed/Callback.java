@@ -7,4 +7,10 @@ public interface Callback extends t12, Action {
     default void perform() {
         invoke();
     }
+
+    // Action also names the call invoke; the Function0 chain in t12 serves it.
+    @Override
+    default Object invoke() {
+        return t12.super.invoke();
+    }
 }

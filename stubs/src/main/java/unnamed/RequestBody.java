@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public abstract class RequestBody extends okhttp3.RequestBody {
+public abstract class RequestBody extends FormPayload {
     public static void setZEnabled(Canvas canvas, boolean enabled) {
         if (enabled) {
             canvas.enableZ();
