@@ -8,7 +8,7 @@ public final class ComputedValueHolder implements ValueMapper2 {
     }
 
     @Override
-    public final Object map(Continuation2 continuation) {
+    public final Object map(CompositionContext continuation) {
         return this.compute.invoke(continuation);
     }
 
