@@ -39,4 +39,9 @@ public abstract class SuspendLambdaBase extends Continuation2 implements Functio
     public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
         return (CoroutineContinuation) create((Continuation) completion, value);
     }
+
+    // create under the t01 name of the completion.
+    public t01 create(t01 completion, Object value) {
+        return (t01) create((Continuation) completion, value);
+    }
 }
