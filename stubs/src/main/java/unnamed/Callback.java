@@ -11,6 +11,6 @@ public interface Callback extends t12, Action, NoArgFunction {
     // Action also names the call invoke; the Function0 chain in t12 serves it.
     @Override
     default Object invoke() {
-        return t12.super.invoke();
+        return NoArgFunction.super.invoke();
     }
 }
