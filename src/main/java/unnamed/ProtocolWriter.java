@@ -11,4 +11,9 @@ public interface ProtocolWriter {
     ProtocolWriter writeLong(it1 field, long value) throws IOException;
 
     ProtocolWriter writeObject(it1 d, Object o) throws IOException;
+
+    /** Writes a long under a descriptor whose tag sits under FieldTag. */
+    default ProtocolWriter add(FieldDescriptor field, long value) throws IOException {
+        return writeLong(new it1(field.getName(), java.util.Collections.singletonMap(MessageType.class, field.getProperty(FieldTag.class))), value);
+    }
 }

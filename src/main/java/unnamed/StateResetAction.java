@@ -95,4 +95,9 @@ public final class StateResetAction implements Callback {
                 return unit;
         }
     }
+
+    /** Called by TiltGestureDetector when a tilt gesture completes. */
+    public final void onTiltDetected() {
+        invoke();
+    }
 }

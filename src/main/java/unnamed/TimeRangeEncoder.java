@@ -25,7 +25,7 @@ public final class TimeRangeEncoder implements ActionMarker {
         // ProtocolWriter.
         TimeRange timeRange = (TimeRange) obj;
         ProtocolWriter writer = (ProtocolWriter) obj2;
-        writer.add(startMsField, timeRange.startMs);
-        writer.add(endMsField, timeRange.endMs);
+        writer.add(startMsField, timeRange.start);
+        writer.add(endMsField, timeRange.end);
     }
 }

@@ -60,8 +60,9 @@ public class MathUtils2 {
         return RangesKt.coerceAtLeast(value, 0L);
     }
 
-    public static IntRange until(int from, int to) {
-        return RangesKt.until(from, to);
+    /** from until to; its iterator is the IndexRangeIterator the callers cast it to. */
+    public static Iterable<Integer> until(int from, int to) {
+        return () -> new IndexRangeIterator(from, to - 1);
     }
 
     public static IntRange range(int from, int to) {

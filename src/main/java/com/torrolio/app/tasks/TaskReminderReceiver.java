@@ -157,4 +157,7 @@ public final class TaskReminderReceiver extends BroadcastReceiver {
     NotificationManager manager = context.getSystemService(NotificationManager.class);
     manager.createNotificationChannel(channel);
   }
+
+  /** Request code the save path reads; reminder intents take their own per-task codes. */
+  public static final int REQUEST_CODE = 0;
 }
