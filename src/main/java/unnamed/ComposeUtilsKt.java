@@ -24,4 +24,8 @@ public abstract class ComposeUtilsKt {
       }
 
    }
+
+   public static final void set(Object composer, Object setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
 }

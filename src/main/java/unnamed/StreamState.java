@@ -13,7 +13,6 @@ public final class StreamState {
      */
     public StreamState(final int channel, final MediaSourceHolder owner) {
         this.owner = owner;
-        super();
         this.channel = channel;
     }
 }

@@ -8,4 +8,8 @@ public class Emitter {
     public void emit(int value) {
         emit((Object) value);
     }
+
+    /** Sets one keyed property (a semantics key and its value). */
+    public void emit(Object key, Object value) {
+    }
 }

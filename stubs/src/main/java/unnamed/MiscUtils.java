@@ -8,4 +8,17 @@ public final class MiscUtils {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    // Encoder field registration, as in Registry.
+    public static MessageType withAnnotation(Class<?> key, MessageType value) {
+        return Registry.bind(key, value);
+    }
+
+    public static MessageType withTag(MessageType value, int tag) {
+        return Registry.withIndex(value, tag);
+    }
+
+    public static MessageType build(MessageType value) {
+        return value;
+    }
 }

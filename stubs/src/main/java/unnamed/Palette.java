@@ -12,4 +12,6 @@ public final class Palette {
     public static long black() {
         return 0xFF000000L << 32;
     }
+
+    public static final long black = black();
 }

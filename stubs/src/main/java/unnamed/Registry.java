@@ -123,4 +123,9 @@ public final class Registry {
     public static MessageType binding(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType wrap(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType commit(MessageType value) { return value; }
+
+    public static MessageType singleProperty(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType withTag(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType withLevel(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType describe(MessageType value) { return value; }
 }

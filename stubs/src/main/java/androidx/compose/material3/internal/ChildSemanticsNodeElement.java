@@ -4,4 +4,9 @@ package androidx.compose.material3.internal;
 import unnamed.*;
 
 public class ChildSemanticsNodeElement implements unnamed.Modifier {
+    public final Object properties;
+
+    public ChildSemanticsNodeElement(Object properties) {
+        this.properties = properties;
+    }
 }
