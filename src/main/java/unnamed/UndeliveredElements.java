@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
 public abstract class UndeliveredElements {
     /**
      * A failing handler does not throw here; the wrapped failure goes to the consumer instead.
