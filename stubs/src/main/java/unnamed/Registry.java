@@ -124,4 +124,9 @@ public final class Registry {
     public static MessageType wrap(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType commit(MessageType value) { return value; }
     public static String join(String a, String b, String c) { return a + b + c; }
+
+    public static MessageType singleProperty(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType withTag(Class<?> key, MessageType value) { return Registry.bind(key, value); }
+    public static MessageType withLevel(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+    public static MessageType describe(MessageType value) { return value; }
 }
