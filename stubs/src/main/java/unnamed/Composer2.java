@@ -4,4 +4,10 @@ package unnamed;
 public abstract class Composer2 extends UiComposer {
     @Override
     public abstract Composer2 startRestartGroup(int key);
+
+    /** The slot table tooling reads: empty here. */
+    public final SlotTableData slotTable = SlotTableData.EMPTY;
+
+    /** The reader over slotTable. */
+    public final SlotCursor reader = new SlotCursor();
 }
