@@ -100,6 +100,7 @@ public final class AppTheme {
         p.primaryText = c[8];
         p.focusedBorder = c[16];
         p.unfocusedBorder = c[17];
+        p.labelColor = c[8];
         return p;
     }
 }

@@ -46,4 +46,7 @@ public class ColorPalette extends ColorScheme {
     public long cardBackground;
     public long footnoteText;
     public long neutralBadge;
+
+    // Text on styled buttons and call control labels; AppTheme fills it from the primary text colour.
+    public long labelColor;
 }

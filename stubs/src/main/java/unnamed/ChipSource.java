@@ -45,4 +45,51 @@ public class ChipSource {
     public Object invoke(Object priority, Object block, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** scrollToItem / scrollToPage: the index becomes the first visible one. */
+    public void scrollTo(int index) {
+        this.index = index;
+        this.offset = 0;
+    }
+
+    public static void scrollTo(ChipSource state, int index) {
+        state.scrollTo(index);
+    }
+
+    /** requestScrollToItem: the index and offset become the first visible ones. */
+    public void jumpTo(int index, int offset) {
+        this.index = index;
+        this.offset = offset;
+    }
+
+    /** Nothing animates, so the item becomes the first visible one at once. */
+    public void animateScrollToItem(int index) {
+        scrollTo(index);
+    }
+
+    /** isScrollInProgress: nothing animates here. */
+    public final Motion motion = new Motion();
+
+    public static final class Motion {
+        public boolean inProgress() {
+            return false;
+        }
+    }
+
+    /** layoutInfo: nothing is laid out, so no item is visible. */
+    public VisibleLayout getLayoutInfo() {
+        return new VisibleLayout();
+    }
+
+    public static final class VisibleLayout {
+        public final java.util.List<VisibleItem> visibleItemsInfo = java.util.Collections.emptyList();
+        public final int viewportStartOffset = 0;
+        public final int viewportEndOffset = 0;
+    }
+
+    public static final class VisibleItem {
+        public int index;
+        public int offset;
+        public int size;
+    }
 }
