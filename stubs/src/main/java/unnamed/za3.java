@@ -1,7 +1,5 @@
 // Stands in for Compose's MutableState (another name for it); MutableState holds the behaviour.
 package unnamed;
 
-public interface za3<T> extends MutableState3, pl4 {
-    @Override
-    T getValue();
+public interface za3<T> extends androidx.compose.runtime.MutableState<T> {
 }
