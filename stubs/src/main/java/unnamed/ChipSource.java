@@ -82,14 +82,8 @@ public class ChipSource {
     }
 
     public static final class VisibleLayout {
-        public final java.util.List<VisibleItem> visibleItemsInfo = java.util.Collections.emptyList();
+        public final java.util.List<Sized> visibleItemsInfo = java.util.Collections.emptyList();
         public final int viewportStartOffset = 0;
         public final int viewportEndOffset = 0;
-    }
-
-    public static final class VisibleItem {
-        public int index;
-        public int offset;
-        public int size;
     }
 }

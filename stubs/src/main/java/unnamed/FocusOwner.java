@@ -14,4 +14,9 @@ public class FocusOwner {
     public static <T> T popFromStack(Object p0) {
         return null;
     }
+
+    /** requireLayoutNode for a focus target: nothing is laid out, so there is none. */
+    public static LayoutNodeParent findLayoutNode(FocusTarget target) {
+        return null;
+    }
 }
