@@ -67,9 +67,9 @@ public final class BoundFunction implements j22 {
                         (String) assigned,
                         flags$iv,
                         enabled,
-                        (v12) content,
+                        (ArgCallback) content,
                         (Callback) owner,
-                        (us0) composer,
+                        (Composer) composer,
                         ComposeConstants.updateChangedFlags(27649));
                 return wrapped;
         }

@@ -66,6 +66,8 @@ public final class ComposeApplier extends LambdaBase implements Callback {
 
   public static final ComposeApplier UNIT_DEFAULT = new ComposeApplier(0, 29);
 
+  public static final ComposeApplier LocalSlot19 = NULL_DEFAULT_19;
+
   public final int index;
 
   public ComposeApplier(int arity, int index) {
