@@ -42,7 +42,7 @@ public final class AudioPlaybackRenderer implements j22 {
         // A fixed changed mask is passed through updateChangedFlags. The caller's changed value is
         // only type-checked.
         int changedFlags = ComposeConstants.updateChangedFlags(100663681);
-        ChatScreenKt3.renderChatScreen(title, subtitle, play, stop, profile, source, position, onComplete, tag, onError, onProgress, onState, composer, changedFlags);
+        ChatScreenKt3.renderChatScreen(title, subtitle, play, stop, profile, source, position, onComplete, tag, onError, (ValueHandler) onProgress, (ValueHandler) onState, (Composer2) composer, changedFlags);
         return c45.a;
     }
 }
