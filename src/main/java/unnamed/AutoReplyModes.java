@@ -24,7 +24,7 @@ public abstract class AutoReplyModes {
         ez3 scope = composer.u();
         if (scope != null) {
             // The restart lambda captures the same arguments so the scope can re-run this call.
-            scope.d = new AccountDeleteLambda(label, selected, enabled, onClick, changed);
+            scope.d = new AccountDeleteLambda(label, selected, enabled, (Callback) onClick, changed);
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class AutoReplyModes {
         }
         ez3 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionButtonLambda(mode, enabled, onDismiss, onSelect, changed);
+            scope.d = new SectionButtonLambda(mode, enabled, (Callback) onDismiss, (ValueCallback) onSelect, changed);
         }
     }
 
