@@ -429,9 +429,9 @@ public final class HashiInterceptor implements Interceptor {
                         // headers removed; a request with a body is refused.
                         if ((RequestBody) request.body == null) {
                             RequestBuilder builder = request.newBuilder();
-                            ((HttpHeaders) builder.headers).removeHeader("Authorization");
-                            ((HttpHeaders) builder.headers).removeHeader("X-Hashi-Session");
-                            ((HttpHeaders) builder.headers).removeHeader("X-Hashi-Auth-Retry");
+                            builder.headers.removeAll("Authorization");
+                            builder.headers.removeAll("X-Hashi-Session");
+                            builder.headers.removeAll("X-Hashi-Auth-Retry");
                             response = chain.proceed(builder.build());
                         } else {
                             IoErrors.raise("Blocked request body outside Hashi API boundary");

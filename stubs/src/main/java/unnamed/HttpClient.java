@@ -10,4 +10,10 @@ public class HttpClient extends OkHttpClient implements WebClient {
         super();
         this.retryOnConnectionFailure = retryOnConnectionFailure();
     }
+
+    /** A client built by builder (its interceptors included). */
+    public HttpClient(OkHttpClient.Builder builder) {
+        super(builder);
+        this.retryOnConnectionFailure = retryOnConnectionFailure();
+    }
 }

@@ -35,4 +35,8 @@ public class HttpRequest implements WebRequest {
     public okhttp3.Request toOkHttp() {
         return new okhttp3.Request.Builder().url(url.real).headers(headers.real).method(method, body).build();
     }
+
+    public CacheControl cacheControl() {
+        return new CacheControl(okhttp3.CacheControl.parse(headers.real));
+    }
 }

@@ -51,4 +51,11 @@ public class HttpResponse implements java.io.Closeable {
         builder.receivedResponseAtMillis = receivedResponseAtMillis;
         return builder;
     }
+
+    /** OkHttp's full Response constructor; protocol, handshake, linked responses and exchange are not kept. */
+    public HttpResponse(HttpRequest request, Object protocol, String message, int code, Object handshake, Headers headers,
+            ResponseBody body, HttpResponse networkResponse, HttpResponse cacheResponse, HttpResponse priorResponse,
+            long sentRequestAtMillis, long receivedResponseAtMillis, Object exchange) {
+        this(request, code, message, headers, body, sentRequestAtMillis, receivedResponseAtMillis);
+    }
 }
