@@ -200,4 +200,11 @@ public abstract class CallLogCache
 
 		saveCachedCallLogs(context, rawUsername, updated);
 	}
+
+	/** Whether the call went between the two users, in either direction. */
+	public static final boolean isBetween(CallInfo call, String first, String second)
+	{
+		return (call.getCaller().equalsIgnoreCase(first) && call.getReceiver().equalsIgnoreCase(second))
+				|| (call.getCaller().equalsIgnoreCase(second) && call.getReceiver().equalsIgnoreCase(first));
+	}
 }

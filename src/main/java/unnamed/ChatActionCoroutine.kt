@@ -443,7 +443,7 @@ class ChatActionCoroutine() : (Any?, Any?) -> Any? {
             TaskStore.loadTasks(context, userName).forEach { task ->
                 TaskAlarmScheduler.cancel(context, task.id, userName)
                 NotificationManagerCompat.from(context)
-                    .cancel(TaskReminderReceiver.notificationId(task.id, userName))
+                    .cancel(ReminderScheduler.notificationId(task.id, userName))
             }
             context.getSharedPreferences("chatx_identity", Context.MODE_PRIVATE).edit().clear().apply()
             try {
@@ -489,9 +489,9 @@ class ChatActionCoroutine() : (Any?, Any?) -> Any? {
         // way the tombstones and orphaned media below cover exactly what was deleted.
         ChatCache.clear(context, userName, deviceId)
         try {
-            val remaining = RestoredChatStore.load(context)
+            val remaining = (RestoredChatStore.loadRestoredChats(context) as List<RestoredChatMessage>)
                 .filterNot { message: RestoredChatMessage -> message.chatUser.equals(deviceId, ignoreCase = true) }
-            RestoredChatStore.save(context, remaining)
+            RestoredChatStore.saveRestoredChats(context, ArrayList(remaining))
         } catch (_: Exception) {
         }
         val key = LocalChatStorage.conversationKey(userName, deviceId)
@@ -516,7 +516,7 @@ class ChatActionCoroutine() : (Any?, Any?) -> Any? {
                 }
             }
         }
-        val recentCalls = CallLogCache.loadCachedCallLogs(context, userName)
+        val recentCalls = CallLogCache.loadCachedCallLogs(context, userName) as List<CallInfo>
         // Ids of the cached calls that belong to this conversation
         val recentCallIds = recentCalls.asSequence()
             .filter { call: CallInfo -> CallLogCache.isBetween(call, userName, deviceId) }
@@ -524,7 +524,7 @@ class ChatActionCoroutine() : (Any?, Any?) -> Any? {
             .toSet()
         // The call log is rewritten only when some cached calls belong to this conversation.
         if (recentCallIds.isNotEmpty()) {
-            CallLogCache.saveCachedCallLogs(context, userName, recentCalls.filterNot { it.id in recentCallIds })
+            CallLogCache.saveCachedCallLogs(context, userName, ArrayList(recentCalls.filterNot { it.id in recentCallIds }))
         }
         // Stores the clear time for this conversation and drops its stored cleared date ranges.
         context.getSharedPreferences("local_chat_call_history", Context.MODE_PRIVATE)

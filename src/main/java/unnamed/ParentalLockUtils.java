@@ -200,4 +200,8 @@ public abstract class ParentalLockUtils {
     public static PrivacyState load(Context context) {
         return readLockSettings(context);
     }
+
+    public static final AsyncStream fuse(AsyncStream flow, Consumer2 context, int capacity, OverflowStrategy overflow) {
+        return (AsyncStream) fuseSharedFlow(flow, context, capacity, overflow.policy());
+    }
 }

@@ -12,4 +12,17 @@ public final class SessionState {
     
     public long startTime = 0;
     public int retryCount = 0;
+
+    /** A session still connecting. */
+    public static final class Connecting {
+    }
+
+    /** A connected session with what it loaded. */
+    public static final class Connected {
+        public final Object payload;
+
+        public Connected(Object payload) {
+            this.payload = payload;
+        }
+    }
 }

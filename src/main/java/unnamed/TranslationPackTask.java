@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.List;
+
 import com.torrolio.app.services.CallRingingService;
 
 import kotlin.coroutines.Continuation;
@@ -55,5 +57,10 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
             // the poll loop still finds the call and rings
         }
         return c45.a;
+    }
+
+    /** The translation packs downloaded on this device, by language. */
+    public static List<String> load() {
+        return TranslationModels.downloaded();
     }
 }

@@ -46,4 +46,9 @@ public final class Checks {
     public static void requireApplier(Object applier) {
         if (applier == null) throw new IllegalStateException("Invalid applier");
     }
+
+    /** Kotlin's require failure whose message ends with the offending value. */
+    public static void fail(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
-public class HttpClient extends OkHttpClient implements WebClient {
+public class HttpClient extends OkHttpClient implements WebClient, NetworkClient {
     public final boolean retryOnConnectionFailure;
 
     public HttpClient() {

@@ -260,4 +260,9 @@ public class StringUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    /** split(delimiters) with ignoreCase and limit left at their defaults (mask carries which). */
+    public static List split(String s, String[] delimiters, int mask) {
+        return StringsKt.split(s, delimiters, false, 0);
+    }
 }
