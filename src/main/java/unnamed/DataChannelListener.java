@@ -30,11 +30,11 @@ public final class DataChannelListener implements DataChannel.Observer {
         if (this.dataChannel.state() == DataChannel.State.OPEN) {
             // Sends most recent state
             WebRtcCallSession webRtcCallSession = this.owner;
-            webRtcCallSession.sendCameraState(webRtcCallSession.pendingFlag);
+            webRtcCallSession.sendCameraState(webRtcCallSession.cameraPaused);
             WebRtcCallSession webRtcCallSession2 = this.owner;
-            webRtcCallSession2.sendMuteState(webRtcCallSession2.micMuted);
+            webRtcCallSession2.sendMicState(webRtcCallSession2.micMuted);
             WebRtcCallSession webRtcCallSession3 = this.owner;
-            webRtcCallSession3.sendHoldState(webRtcCallSession3.cameraPaused);
+            webRtcCallSession3.sendHoldState(webRtcCallSession3.onHold);
         }
     }
 

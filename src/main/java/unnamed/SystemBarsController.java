@@ -58,7 +58,7 @@ public final class SystemBarsController {
             if (StringUtils2.startsWith(wrappedKey, "HASHI_E2EE_V2:", false)) {
                 return E2eeV2Codec.deriveMediaKey(
                         wrappedKey,
-                        E2eeV2Codec.mediaAad(
+                        E2eeV2Codec.buildMediaAad(
                                 senderId, recipientId, messageId, "file", chatId));
             }
             // Legacy keys are RSA-wrapped with the key held in the Android keystore
