@@ -8,4 +8,7 @@ public final class DispatcherRegistry {
 
     private DispatcherRegistry() {
     }
+
+    /** The dispatchers object itself, as the call session reads it. */
+    public static final DispatcherSet instance = new DispatcherSet();
 }
