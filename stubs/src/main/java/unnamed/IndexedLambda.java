@@ -1,10 +1,12 @@
 // Stands in for an R8-merged class of small lambdas, one body per kind and number of captures: as a
 // Function1, kind 9 with a message matches that message by id; as a Function0, kind 9 without captures does
-// nothing. Not written yet: kind 21, the stored-interaction entry filter (keeps entries whose state has a
-// reaction or is important; its state class is not in the build), and the text link handler (owner, 18, range).
+// nothing; kind 21 without captures keeps a stored-interaction entry whose state has a reaction or is important.
+// Not written yet: the text link handler (owner, 18, range).
 package unnamed;
 
 import com.torrolio.app.model.ChatMessage;
+
+import java.util.Map;
 
 import kotlin.Unit;
 
@@ -45,6 +47,10 @@ public final class IndexedLambda implements Consumer2, t12 {
     public Object invoke(Object value) {
         if (kind == 9 && captures == 1) {
             return value instanceof ChatMessage && ((ChatMessage) value).getId() == ((ChatMessage) argument).getId();
+        }
+        if (kind == 21 && captures == 0) {
+            LocalMessageInteractionState state = (LocalMessageInteractionState) ((Map.Entry) value).getValue();
+            return state.reaction != null || state.important;
         }
         throw new IllegalStateException("lambda kind " + kind + " is not written");
     }
