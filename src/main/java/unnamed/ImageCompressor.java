@@ -132,4 +132,8 @@ public abstract class ImageCompressor {
             return new ImageUploadQualityConfig(1280, 78);
         }
     }
+
+    public static final byte[] compressImage(Context context, Uri uri, int maxDimension, int quality) {
+        return compressImageForUpload(context, uri, maxDimension, quality);
+    }
 }

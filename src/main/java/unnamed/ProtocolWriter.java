@@ -16,4 +16,9 @@ public interface ProtocolWriter {
     default ProtocolWriter add(FieldDescriptor field, long value) throws IOException {
         return writeLong(new it1(field.getName(), java.util.Collections.singletonMap(MessageType.class, field.getProperty(FieldTag.class))), value);
     }
+
+    /** Writes an object under a descriptor whose tag sits under ProtoField. */
+    default ProtocolWriter writeObject(FieldDescriptor field, Object value) throws IOException {
+        return writeObject(new it1(field.getName(), java.util.Collections.singletonMap(MessageType.class, field.getProperty(ProtoField.class))), value);
+    }
 }
