@@ -1,5 +1,4 @@
 // Stands in for Compose's precondition helpers: each throws IllegalStateException with the given message.
-// Stands in for Kotlin's check() failure under the name Compose's ImageVector builder calls (members in Checks).
 package unnamed;
 
 public final class StateChecks {
@@ -12,6 +11,5 @@ public final class StateChecks {
 
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
-        Checks.fail(message);
     }
 }
