@@ -36,4 +36,16 @@ public final class TypeRegistry
         }
         throw new ClassCastException();
     }
+
+    public static MessageType describe(Class<?> key, MessageType value) {
+        return Registry.bind(key, value);
+    }
+
+    public static MessageType indexed(MessageType value, int tag) {
+        return Registry.withIndex(value, tag);
+    }
+
+    public static MessageType register(MessageType value) {
+        return Registry.register(value);
+    }
 }
