@@ -30,4 +30,8 @@ public abstract class Factories {
         MeasuredItem item = new MeasuredItem(index, count, placeables, offset, key, listener, alignment, bias, filter, flag);
         return item;
     }
+
+    public static final MutableState2 wrapObject(Object value) {
+        return mutableState(value);
+    }
 }

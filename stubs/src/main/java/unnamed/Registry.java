@@ -129,4 +129,5 @@ public final class Registry {
     public static MessageType withTag(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType withLevel(MessageType value, int tag) { return Registry.withIndex(value, tag); }
     public static MessageType describe(MessageType value) { return value; }
+    public static MessageType withOrder(MessageType value, int tag) { return Registry.withIndex(value, tag); }
 }
