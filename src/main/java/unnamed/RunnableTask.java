@@ -27,4 +27,11 @@ public final class RunnableTask extends TimedTask {
                 this.repeating ? "Blocking" : "Non-blocking",
                 ']');
     }
+
+    // Set by whoever schedules this task; cancelled through CancelableRunner.
+    public java.util.concurrent.Future<?> future;
+
+    public final void execute() {
+        run();
+    }
 }
