@@ -69,4 +69,9 @@ public final class MutableRange {
         sb.append(", tag=");
         return zn0.p(sb, tag, ')');
     }
+
+    public final Entry toRange(int defaultEnd) {
+        mh range = a(defaultEnd);
+        return new Entry(range.a, range.b, range.c, range.d);
+    }
 }

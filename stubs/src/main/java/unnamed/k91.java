@@ -30,4 +30,8 @@ public class k91 extends CoroutineDispatcher {
     public String toString() {
         return target != null ? target.toString() : super.toString();
     }
+
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        return limitedParallelism(parallelism, null);
+    }
 }

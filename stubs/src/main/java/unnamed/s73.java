@@ -5,4 +5,12 @@ public interface s73 {
     @SuppressWarnings("unchecked") default <T> T d(Object p0) {
         return (T) Modifier.of(this).then(p0);
     }
+
+    default boolean a(v12 predicate) {
+        return true;
+    }
+
+    default Object b(j22 operation, Object initial) {
+        return initial;
+    }
 }
