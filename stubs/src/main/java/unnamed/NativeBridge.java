@@ -3,7 +3,7 @@
 // vectorized spec over a float animation (animation). The vector members wait for the animation vector type.
 package unnamed;
 
-public final class NativeBridge {
+public final class NativeBridge implements FrameRenderer {
     public Object builder;
     public Object primary;
     public Object secondary;
@@ -19,5 +19,38 @@ public final class NativeBridge {
 
     public NativeBridge(Object animation) {
         this.animation = animation;
+    }
+
+    // As a FrameRenderer it runs the float curve it was made with on each dimension.
+    @Override
+    public boolean isUnbounded() {
+        return false;
+    }
+
+    @Override
+    public long totalDuration(ValueVector start, ValueVector end, ValueVector extra) {
+        long duration = 0L;
+        for (int i = 0; i < start.size(); i++) {
+            duration = Math.max(duration, ((SpringValueCurve) animation).durationFor(start.get(i), end.get(i), extra.get(i)));
+        }
+        return duration;
+    }
+
+    @Override
+    public ValueVector valueAt(long time, ValueVector start, ValueVector end, ValueVector extra) {
+        ValueVector out = (ValueVector) start.copy();
+        for (int i = 0; i < out.size(); i++) {
+            out.set(i, ((SpringValueCurve) animation).valueAt(time, start.get(i), end.get(i), extra.get(i)));
+        }
+        return out;
+    }
+
+    @Override
+    public ValueVector changeAt(long time, ValueVector start, ValueVector end, ValueVector extra) {
+        ValueVector out = (ValueVector) extra.copy();
+        for (int i = 0; i < out.size(); i++) {
+            out.set(i, ((SpringValueCurve) animation).velocityAt(time, start.get(i), end.get(i), extra.get(i)));
+        }
+        return out;
     }
 }
