@@ -41,14 +41,8 @@ public final class AppTheme {
         // 11 accent, 12 success, 13 error, 14 warningText, 15 inactivePill, 16 fieldAccent,
         // 17 fieldBorder, 18 dangerSurface, 19 primaryButton, 20 dangerText, 21 dialog,
         // 22 contactRow, 23-26 temporary discussion colours, 27 dialogInset, 28 menu.
-        VaultTheme p = new VaultTheme();
-        p.surfaceSecondary = c[3];
-        p.accentText = c[6];
-        p.primaryButton = c[19];
-        p.dangerText = c[20];
-        p.dialog = c[21];
-        p.fieldAccent = c[16];
-        p.fieldBorder = c[17];
+        // The vault names are set by VaultColors; the rest are ColorPalette's names for the same colours.
+        ColorPalette p = new VaultTheme(c);
         p.f = c[5];
         p.g = c[6];
         p.h = c[7];

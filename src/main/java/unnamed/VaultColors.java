@@ -5,7 +5,7 @@ package unnamed;
  * updating the constructor, equals, hashCode and toString together, or equal palettes may hash or
  * print differently.
  */
-public final class VaultColors extends ColorPalette {
+public class VaultColors extends ColorPalette {
     /**
      * Every field is public final and is read directly. Only four fields also have getters.
      */
