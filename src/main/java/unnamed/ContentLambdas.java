@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas by kind. The kinds held by ImageCompressor (19, 20, 27) are composed by no screen yet and
 // are not written.
-public final class ContentLambdas implements Function2, Function3 {
+public class ContentLambdas implements Function2, Function3 {
     public final int kind;
 
     public ContentLambdas(int kind) {

@@ -1,24 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-// More composable content lambdas by kind. The kinds held by ImageCompressor (19, 20, 27) are composed by no screen yet and
-// are not written.
-public final class ExtraContentLambdas implements Function2, Function3 {
-    public final int kind;
-
+// Composable content lambdas by kind under the second name ImageCompressor uses (body in ContentLambdas).
+public final class ExtraContentLambdas extends ContentLambdas {
     public ExtraContentLambdas(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        throw new IllegalStateException("content kind " + kind + " is not written");
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second, Object third) {
-        throw new IllegalStateException("content kind " + kind + " is not written");
+        super(kind);
     }
 }

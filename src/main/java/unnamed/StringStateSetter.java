@@ -1,23 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Settings screen text field change (PIN prompt, profile name, profile status): stores the typed
- * text.
+ * Settings screen text field change (PIN prompt, profile name, profile status) under its second
+ * name: stores the typed text (body in StringStateUpdater).
  */
-public final class StringStateSetter implements Consumer2 {
-    public final MutableState state;
-    public final int kind;
-
+public final class StringStateSetter extends StringStateUpdater {
     public StringStateSetter(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        this.state.setValue((String) value);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Settings screen text field change (profile bio, new PIN, PIN confirmation, auto-reply draft):
  * stores the typed text.
  */
-public final class StringStateUpdater implements Consumer2 {
+public class StringStateUpdater implements Consumer2 {
     public final MutableState state;
     public final int kind;
 
