@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import unnamed.ThrottleTimer.INSTANCE as ThrottleTimer
+
 internal class DelayedStateReset(
     private val variant: Int,
     private val state: MutableState<Any?>,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Base64
+import unnamed.MediaKeyTrust as KeyTrust
 
 /**
  * Builds per-message session keys for file, image and video. The three methods differ only in the

@@ -6,4 +6,7 @@ import androidx.compose.ui.unit.IntRect
 
 class ScrollCaptureHandler {
     suspend fun performCapture(session: ScrollCaptureSession, captureArea: IntRect): IntRect = captureArea
+
+    /** The semantics node of the scrolling view the capture runs on. */
+    var node: androidx.compose.ui.semantics.SemanticsNode = androidx.compose.ui.semantics.SemanticsNode(androidx.compose.ui.semantics.SemanticsConfiguration())
 }

@@ -11,4 +11,12 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
         this.targetValue = targetValue
         value = targetValue
     }
+
+    constructor(initialValue: T, typeConverter: TwoWayConverter<T, V>, visibilityThreshold: T?) : this(initialValue)
+
+    /** Runs block once with the value at the target, the one frame this stand-in has. */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>, block: (Animatable<T, V>.() -> Unit)?) {
+        animateTo(targetValue, animationSpec)
+        block?.invoke(this)
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's AnimationVector1D: one float a float animation moves.
 package androidx.compose.animation.core
 
-class AnimationVector1D(initVal: Float) {
+class AnimationVector1D(initVal: Float) : AnimationVector() {
     var value: Float = initVal
         internal set
 

@@ -5,7 +5,7 @@ class SpringSpec<T>(
     val dampingRatio: Float = 1f,
     val stiffness: Float = 1500f,
     val visibilityThreshold: T? = null
-)
+) : AnimationSpec<T>
 
 fun <T> spring(
     dampingRatio: Float = 1f,
