@@ -56,4 +56,17 @@ public final class ChatSessionState {
     public boolean isEditing() {
         return editingMessage.getValue() != null;
     }
+
+    /** The image shown full screen over the chat, null when none; back closes it. */
+    public final MutableState showImagePreview = new MutableState(null);
+    /** The name of the file picked to send, as the screen holds it. */
+    public za3 fileName;
+
+    /** As the send helper builds it: the message list may come under its callback name. */
+    public ChatSessionState(Context context, CoroutineScope scope, String senderId, String recipientId, String chatId,
+            Object messages, za3 fileName, NetworkChecker networkChecker) {
+        this(context, scope, senderId, recipientId, chatId, messages instanceof List ? (List) messages : new java.util.ArrayList());
+        this.fileName = fileName;
+        this.networkChecker = networkChecker;
+    }
 }

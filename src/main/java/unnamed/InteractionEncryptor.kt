@@ -168,6 +168,7 @@ internal fun validateInteraction(
         InteractionType.DELETE_ACK, InteractionType.READ_ACK -> {
             if (targetSender != sender || interaction.reaction != null) return null
         }
+        else -> {}
     }
     return Interaction(interaction.type, interaction.targetMessageId, targetSender, interaction.reaction)
 }

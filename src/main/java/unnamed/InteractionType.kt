@@ -8,5 +8,10 @@ enum class InteractionType(val kind: String) {
     DELETE_ACK("delete_ack"),
     READ_ACK("read_ack"),
     IMPORTANT("important"),
-    IMPORTANT_REMOVE("important_remove")
+    IMPORTANT_REMOVE("important_remove");
+
+    companion object {
+        /** The important flag being set, under the name the reaction code uses. */
+        val IMPORTANT_ADD = IMPORTANT
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.torrolio.app.storage.ConversationInteractionStore
+import unnamed.InteractionStoreCalls as ConversationInteractionStore
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -136,6 +136,7 @@ object ReactionHelper {
                             important = false
                         )
                     }
+                    else -> false
                 }
 
                 if (!saved) {
