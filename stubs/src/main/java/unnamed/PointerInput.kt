@@ -1,0 +1,89 @@
+// Stands in for Compose's pointer input: PointerInputChange (ChatViewModel0), PointerEvent (InboxSnapshot), the
+// pointer input scope (Session, SessionImpl), AwaitPointerEventScope (SessionScope), ViewConfiguration (GestureConfig)
+// and changedToDown/changedToUp (canShowInInbox/canConsume). Nothing is drawn, so events come only through deliver.
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/** One pointer: id, uptime (appendMessage), position as a packed offset, pressed now and before, pointer type. */
+class ChatViewModel0(
+    val id: Long,
+    val appendMessage: Long,
+    val position: Long,
+    val pressed: Boolean,
+    val previousPressed: Boolean = false,
+    val type: Int = 1
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+class InboxSnapshot(val items: List<ChatViewModel0>)
+
+/** Down: pressed now, not before, not consumed. */
+fun canShowInInbox(change: ChatViewModel0): Boolean = !change.isConsumed && change.pressed && !change.previousPressed
+
+/** Up: pressed before, not now, not consumed. */
+fun canConsume(change: ChatViewModel0): Boolean = !change.isConsumed && !change.pressed && change.previousPressed
+
+/** Double-tap timeout and touch slop, as the platform defaults give them. */
+open class GestureConfig(private val tapTimeout: Long = 300L, private val slop: Float = 18f) {
+    fun tapTimeoutMillis(): Long = tapTimeout
+
+    fun touchSlop(): Float = slop
+}
+
+interface Session
+
+class SessionImpl(val gestureConfig: GestureConfig = GestureConfig()) : Session {
+    private val events = Channel<InboxSnapshot>(Channel.UNLIMITED)
+
+    /** The latest event read. */
+    var state: InboxSnapshot = InboxSnapshot(emptyList())
+
+    val currentEvent: InboxSnapshot
+        get() = state
+
+    /** Hands one pointer event to whoever awaits it. */
+    fun deliver(event: InboxSnapshot) {
+        events.trySend(event)
+    }
+
+    suspend fun next(): InboxSnapshot {
+        val event = events.receive()
+        state = event
+        return event
+    }
+
+    suspend fun awaitScope(block: ScopedCollector): Any? = block.invoke(SessionScope(this))
+}
+
+class SessionScope(val session: SessionImpl) {
+    val owner: SessionImpl
+        get() = session
+
+    suspend fun awaitEvent(pass: EmitState): InboxSnapshot = session.next()
+
+    suspend fun dispatch(pass: EmitState): InboxSnapshot = session.next()
+
+    fun gestureConfig(): GestureConfig = session.gestureConfig
+}
+
+/** The block awaitPointerEventScope runs, with the context it was started in. */
+class ScopedCollector(
+    val context: CoroutineContext,
+    private val callback: LoopBlock<SessionScope>,
+    completion: Continuation<*>?,
+    flags: Int
+) {
+    suspend fun invoke(scope: SessionScope): Any? {
+        callback.invoke(scope)
+        return Unit
+    }
+}
