@@ -15,4 +15,14 @@ public interface TransferCallback {
     void onRetry(long delay);
 
     void onStart();
+
+    /** The drag form: started at a packed position; it counts as the plain start. */
+    default void onStart(long position) {
+        onStart();
+    }
+
+    /** The drag ended normally: the transfer is complete. */
+    default void onStop() {
+        onComplete();
+    }
 }

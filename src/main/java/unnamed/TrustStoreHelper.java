@@ -160,4 +160,9 @@ public class TrustStoreHelper {
             return generator.generateKey();
         }
     }
+
+    /** As a pool of the given size is built under this name; the store keeps no pool. */
+    public TrustStoreHelper(int poolSize) {
+        this();
+    }
 }

@@ -16,4 +16,9 @@ public class Defaults2 extends SdpObserverAdapter {
     }
 
     public static final Defaults2 DEFAULT = new Defaults2(6);
+
+    /** The selection adjustments a single, double and triple click select by (character, word, paragraph). */
+    public static final Defaults2 singleClick = new Defaults2(7);
+    public static final Defaults2 doubleClick = new Defaults2(8);
+    public static final Defaults2 tripleClick = new Defaults2(9);
 }

@@ -10,4 +10,26 @@ public class Duration2 {
         this.value = p0;
         this.packed = p0;
     }
+
+    /** The difference of two packed offsets (x in the high 32 bits, y in the low, as float bits). */
+    public static long subtract(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** The length of a packed offset. */
+    public static float distance(long offset) {
+        return (float) Math.sqrt((double) x(offset) * x(offset) + (double) y(offset) * y(offset));
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

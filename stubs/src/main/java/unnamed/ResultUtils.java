@@ -55,4 +55,29 @@ public class ResultUtils {
     public static Object failure(Throwable e) {
         return ResultKt.createFailure(e);
     }
+
+    /** How much wider the movement allowance is for a mouse (pointer type 2) than for touch. */
+    public static final float slopMultiplier = 2f;
+
+    /**
+     * Compose's drag(pointerId, onDrag) over the event read last (no event is awaited here): a pressed pointer is
+     * handed to onDrag and the drag goes on (false); a released one ends it normally (true).
+     */
+    public static boolean trackDrag(SessionScope scope, long pointerId, kotlin.jvm.functions.Function1 onDrag) {
+        for (ChatViewModel0 change : scope.getOwner().getCurrentEvent().getItems()) {
+            if (change.getId() != pointerId) continue;
+            if (!change.getPressed()) return true;
+            onDrag.invoke(change);
+            return false;
+        }
+        return false;
+    }
+
+    /** The still-pressed change of the pointer in the event read last, or null when it is up or gone. */
+    public static ChatViewModel0 awaitNextChange(SessionScope scope, long pointerId) {
+        for (ChatViewModel0 change : scope.getOwner().getCurrentEvent().getItems()) {
+            if (change.getId() == pointerId) return change.getPressed() ? change : null;
+        }
+        return null;
+    }
 }

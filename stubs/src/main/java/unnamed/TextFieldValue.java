@@ -12,4 +12,9 @@ public class TextFieldValue extends ShapeProvider {
         this.selection = selection;
         this.composition = null;
     }
+
+    /** The text as an annotated string. */
+    public Repository getAnnotated() {
+        return annotatedString;
+    }
 }
