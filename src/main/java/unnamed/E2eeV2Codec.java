@@ -675,4 +675,13 @@ public abstract class E2eeV2Codec {
       throws java.security.GeneralSecurityException, JSONException {
     return encryptEnvelope(publicKeyBase64, plaintext, aad);
   }
+
+  /** The fingerprint and media AAD under the names other callers use. */
+  public static String computeFingerprint(String publicKeyBase64) throws NoSuchAlgorithmException {
+    return fingerprint(publicKeyBase64);
+  }
+
+  public static byte[] mediaAad(String sender, String recipient, String copyOwner, String kind, String iv) {
+    return buildMediaAad(sender, recipient, copyOwner, kind, iv);
+  }
 }

@@ -182,4 +182,15 @@ public abstract class KeyTrust {
         }
         return storeStatus;
     }
+
+    /** The trusted keys under the name the security notices read them by, and their pair key and comparison. */
+    public static final ConcurrentHashMap pendingNotices = trustEntries;
+
+    public static String pairKey(String localUsername, String contactUsername) {
+        return makeStoreKey(localUsername, contactUsername);
+    }
+
+    public static boolean fingerprintsMatch(String first, String second) {
+        return fingerprintsEqual(first, second);
+    }
 }

@@ -48,4 +48,7 @@ public class ArrayBuilder {
         if (state instanceof SelectionState) ((SelectionState) state).setValue(value instanceof TextFieldValue
                 ? (TextFieldValue) value : ((SelectionState) state).getValue());
     }
+
+    /** A duplicate key the builder met, thrown by whoever builds the map. */
+    public DuplicateKeyError error;
 }

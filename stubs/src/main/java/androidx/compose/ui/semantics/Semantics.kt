@@ -4,9 +4,7 @@ package androidx.compose.ui.semantics
 
 import androidx.compose.ui.geometry.Offset
 
-class SemanticsPropertyKey<T>(val name: String) {
-    override fun toString(): String = "SemanticsPropertyKey: $name"
-}
+class SemanticsPropertyKey<T>(name: String) : unnamed.SemanticsKey(name)
 
 class SemanticsConfiguration {
     private val values = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
@@ -37,4 +35,5 @@ object SemanticsActions {
 
 object SemanticsProperties {
     val VerticalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("VerticalScrollAxisRange")
+    val Progress = SemanticsPropertyKey<Float>("Progress")
 }
