@@ -684,4 +684,17 @@ public abstract class E2eeV2Codec {
   public static byte[] mediaAad(String sender, String recipient, String copyOwner, String kind, String iv) {
     return buildMediaAad(sender, recipient, copyOwner, kind, iv);
   }
+
+  /** Quick discussion messages: whether a text is an envelope, the AAD that opens it, and opening it. */
+  public static boolean isEncrypted(String text) {
+    return isEnvelope(text);
+  }
+
+  public static byte[] deriveKey(long discussionId, String senderUsername, String username) {
+    return quickDiscussionAad(discussionId, senderUsername, username);
+  }
+
+  public static String decrypt(String envelope, byte[] aad) {
+    return decryptEnvelope(envelope, aad);
+  }
 }

@@ -65,6 +65,10 @@ class SessionImpl(val gestureConfig: GestureConfig = GestureConfig()) : Session 
 }
 
 class SessionScope(val session: SessionImpl) {
+    /** A reader's continuation the node cancels, with the cause, when its coroutine ends. */
+    @JvmField
+    var continuation: kotlinx.coroutines.CancellableContinuation<InboxSnapshot>? = null
+
     val owner: SessionImpl
         get() = session
 

@@ -63,11 +63,11 @@ public class ResultUtils {
      * Compose's drag(pointerId, onDrag) over the event read last (no event is awaited here): a pressed pointer is
      * handed to onDrag and the drag goes on (false); a released one ends it normally (true).
      */
-    public static boolean trackDrag(SessionScope scope, long pointerId, kotlin.jvm.functions.Function1 onDrag) {
+    public static boolean trackDrag(SessionScope scope, long pointerId, Object onDrag) {
         for (ChatViewModel0 change : scope.getOwner().getCurrentEvent().getItems()) {
             if (change.getId() != pointerId) continue;
             if (!change.getPressed()) return true;
-            onDrag.invoke(change);
+            if (onDrag instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) onDrag).invoke(change);
             return false;
         }
         return false;
