@@ -6,6 +6,7 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** One pointer: id, uptime (appendMessage), position as a packed offset, pressed now and before, pointer type. */
 class ChatViewModel0(
@@ -72,7 +73,15 @@ class SessionScope(val session: SessionImpl) {
     val owner: SessionImpl
         get() = session
 
+    @JvmName("awaitEventSuspending")
     suspend fun awaitEvent(pass: EmitState): InboxSnapshot = session.next()
+
+    /** The same wait as hand-written coroutine code calls it: the event, or the suspended marker. */
+    @Suppress("UNCHECKED_CAST")
+    fun awaitEvent(pass: EmitState, continuation: Continuation<*>): Any? {
+        val read: suspend () -> InboxSnapshot = { session.next() }
+        return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<InboxSnapshot>)
+    }
 
     suspend fun dispatch(pass: EmitState): InboxSnapshot = session.next()
 
