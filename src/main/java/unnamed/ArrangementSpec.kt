@@ -194,7 +194,7 @@ class ArrangementSpec(@JvmField val kind: Int) : HorizontalArranger, CoroutineKe
                 fileKeyReceiver = uploaded.fileKeyReceiver,
                 fileKeySender = uploaded.fileKeySender, fileIv = uploaded.fileIv,
                 replyToId = null
-            ) as? ActionResult
+            ) as? ReplyResult
         } catch (_: Exception) {
             null
         } ?: return SendResult(success = false, error = SendError.SEND_FAILED)
@@ -208,7 +208,7 @@ class ArrangementSpec(@JvmField val kind: Int) : HorizontalArranger, CoroutineKe
         )
         // Slots that stay unchanged are passed from the original message.
         val updated = draft.copy(
-            savedId, toHex, "", null, null, null, null,
+            savedId, toHex.orEmpty(), "", null, null, null, null,
             uploaded.fileUrl, fileName, fileSize, fileMime, uploaded.fileKeySender, uploaded.fileIv,
             draft.localFilePath, sendResult.createdAt,
             false, false, false, draft.isStarred, false,
@@ -258,7 +258,7 @@ class ArrangementSpec(@JvmField val kind: Int) : HorizontalArranger, CoroutineKe
                 firebaseToken, toHex, senderPubHex, democracyToken, displayName, "", "",
                 imageCid = cid, imageKeyReceiver = keyReceiver, imageKeySender = keySender,
                 imageIv = iv, replyToId = null
-            ) as? ActionResult
+            ) as? ReplyResult
         } catch (_: Exception) {
             null
         } ?: return SendResult(success = false, error = SendError.SEND_FAILED)
@@ -268,7 +268,7 @@ class ArrangementSpec(@JvmField val kind: Int) : HorizontalArranger, CoroutineKe
         if (!sendResult.success) return SendResult(success = false, error = SendError.SEND_FAILED)
         // Slots that stay unchanged are passed from the original message.
         val updated = draft.copy(
-            sendResult.messageId, toHex, "", cid, keySender, iv, draft.localImagePath,
+            sendResult.messageId, toHex.orEmpty(), "", cid, keySender, iv, draft.localImagePath,
             null, null, null, null, null, null, null, sendResult.createdAt,
             false, false, false, draft.isStarred, false,
             null, false, false, null, 0L, true, draft.isArchived,

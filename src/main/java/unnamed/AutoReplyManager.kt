@@ -596,8 +596,8 @@ class AutoReplyManager(
                             activeUsername,
                             reuseResult.count,
                             reuseResult.resultId,
-                            reuseResult.uploadUrl,
-                            reuseResult.mediaKey
+                            reuseResult.mediaKey,
+                            reuseResult.uploadUrl
                         )
                     )
                 } else {

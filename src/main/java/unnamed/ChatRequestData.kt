@@ -18,4 +18,8 @@ data class ChatRequestData(
     val type: EncryptionScheme get() = scheme
     val body: String get() = final_message
     val metadata: String get() = final_message_sender
+    // The same sealed message under the names the auto-reply send reads.
+    val mode: EncryptionScheme get() = scheme
+    val ciphertext: String get() = final_message
+    val keyFingerprint: String get() = final_message_sender
 }

@@ -2127,4 +2127,11 @@ public abstract class ConferenceCallUi {
             scope.block = new DialogContent(dialogState, changed, 6);
         }
     }
+
+    /** Play services' Tasks.forResult under this merged name: a task already completed with result. */
+    public static TaskResult2 completed(Object result) {
+        TaskResult2 task = new TaskResult2();
+        task.setResult(result);
+        return task;
+    }
 }

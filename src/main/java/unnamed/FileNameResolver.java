@@ -71,4 +71,10 @@ public final class FileNameResolver {
     public static Modifier clipRounded(Object modifier) {
         return Modifier.of(modifier);
     }
+
+    /** Idempotency key of an image send: the uploaded image id with the sender and receiver names. */
+    public static String resolve(String cid, String sender, String receiver) {
+        return "img:" + cid.trim() + ":" + String.valueOf(sender).trim().toLowerCase(Locale.ROOT)
+                + ":" + String.valueOf(receiver).trim().toLowerCase(Locale.ROOT);
+    }
 }

@@ -6,9 +6,20 @@ package unnamed;
  */
 public interface MediaEventListener {
 
-    void onEvent(final int seq, final PlayerState state, final MediaEvent ev);
+    default void onEvent(final int seq, final PlayerState state, final MediaEvent ev) {}
 
-    void onReset();
+    default void onReset() {}
 
-    void onStateChanged(final PlayerState newState);
+    default void onStateChanged(final PlayerState newState) {}
+
+    // The same three notices as other implementers name them.
+    default void onEvent(int code, StateListener listener, EventCallback callback) {
+    }
+
+    default void onRegistered(StateListener listener) {
+    }
+
+    default void reset() {
+        onReset();
+    }
 }

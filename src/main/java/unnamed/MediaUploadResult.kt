@@ -19,7 +19,7 @@ enum class MediaState {
  * Outcome of uploading a message's local image or file and sending it: skipped when there was no
  * local media to upload, failed when the upload or the send went wrong.
  */
-class MediaUploadResult(
+open class MediaUploadResult(
     @JvmField val success: Boolean,
     @JvmField val count: Int,
     @JvmField val resultId: String?,

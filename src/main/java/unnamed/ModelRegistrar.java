@@ -30,4 +30,16 @@ public final class ModelRegistrar implements ActionMarker {
         }
         throw new ClassCastException();
     }
+
+    /** The registrar made once per process from the application context (see ArrangementSpec.getInstance). */
+    public static ModelRegistrar instance;
+
+    public Object context;
+
+    public ModelRegistrar() {
+    }
+
+    public ModelRegistrar(Object context) {
+        this.context = context;
+    }
 }

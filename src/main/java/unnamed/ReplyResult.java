@@ -28,4 +28,25 @@ public final class ReplyResult {
     public ReplyResult(int defaults, boolean kicked, boolean mediaMissing) {
         this(false, kicked, mediaMissing, 0, "");
     }
+
+    // The same reply under the names the send paths read.
+    public boolean getRejected() {
+        return kicked;
+    }
+
+    public boolean getFailed() {
+        return kicked;
+    }
+
+    public int getMessageId() {
+        return id;
+    }
+
+    public int getCount() {
+        return id;
+    }
+
+    public String getResultId() {
+        return createdAt;
+    }
 }

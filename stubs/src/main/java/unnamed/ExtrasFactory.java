@@ -3,4 +3,8 @@ package unnamed;
 
 public interface ExtrasFactory {
     void register(Class<?> type, Encoder encoder);
+
+    default void create(Class<?> type, Encoder encoder) {
+        register(type, encoder);
+    }
 }

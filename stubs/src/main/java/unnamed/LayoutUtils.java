@@ -66,4 +66,17 @@ public static <T> T chipBackground(Object p0, Object p1, float p2, float p3) {
     public static <T> T withInsets(Object modifier, Object insets) {
         return (T) Modifier.of(modifier);
     }
+    /** Arrangement.Center: half the free space first, then the sizes in order (last first when reversed). */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int used = 0;
+        for (int size : sizes) {
+            used += size;
+        }
+        float current = (totalSize - used) / 2f;
+        for (int n = 0; n < sizes.length; n++) {
+            int i = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[i] = Math.round(current);
+            current += sizes[i];
+        }
+    }
 }

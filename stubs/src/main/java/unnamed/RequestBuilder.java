@@ -67,4 +67,11 @@ public class RequestBuilder {
 
     /** GET with no body, as Request.Builder.get(). */
     public RequestBuilder applyDefaults() { return get(); }
+
+    /** Firebase's component container under this merged name: the value bound to a key. */
+    public final java.util.Map<Object, Object> bindings = new java.util.HashMap<>();
+
+    public Object resolve(Object key) {
+        return bindings.get(key);
+    }
 }

@@ -1,0 +1,8 @@
+// Stands in for Compose's ModifierLocalMap: whether it holds a modifier local, and the value it provides for it.
+package unnamed;
+
+public interface ModifierLocalProvider {
+    boolean matches(CallbackHolder local);
+
+    Object provide(CallbackHolder local);
+}

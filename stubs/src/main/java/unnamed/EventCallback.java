@@ -1,0 +1,5 @@
+// Stands in for the event passed together with a StateListener to a MediaEventListener.
+package unnamed;
+
+public class EventCallback {
+}
