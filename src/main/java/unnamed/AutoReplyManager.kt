@@ -1042,5 +1042,31 @@ class AutoReplyManager(
                     !header.equals("Transfer-Encoding", ignoreCase = true) &&
                     !header.equals("Upgrade", ignoreCase = true)
         }
+
+        // The same alignments and helpers under the names the Java callers use.
+        @JvmField val topStart = TOP_START
+        @JvmField val topEnd = TOP_END
+        @JvmField val center = CENTER
+        @JvmField val BOX_CENTER = CENTER
+        @JvmField val centerStart = CENTER_START
+        @JvmField val bottomStart = BOTTOM_START
+        @JvmField val bottomCenter = BOTTOM_CENTER
+        @JvmField val start = WEIGHT_START
+        @JvmField val START = WEIGHT_START
+        @JvmField val columnStart = WEIGHT_START
+        @JvmField val centerHorizontally = WEIGHT_CENTER
+        @JvmField val top = BIAS_START
+        @JvmField val centerVertically = BIAS_CENTER
+        @JvmField val CENTER_VERTICALLY = BIAS_CENTER
+        @JvmField val VERTICAL_CENTER = BIAS_CENTER
+        @JvmField val verticalCenter = BIAS_CENTER
+        @JvmField val ALIGN_CENTER = BIAS_CENTER
+        @JvmField val bottom = BIAS_END
+
+        @JvmStatic
+        fun stripBody(response: HttpResponse?): HttpResponse? = withoutBody(response)
+
+        @JvmStatic
+        fun isEndToEnd(header: String): Boolean = isEndToEndHeader(header)
     }
 }

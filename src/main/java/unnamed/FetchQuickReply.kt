@@ -5,7 +5,6 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 
-typealias KeyExchangeHelper = FetchQuickReply
 typealias TrustStatus = KeyTrust
 
 object FetchQuickReply {

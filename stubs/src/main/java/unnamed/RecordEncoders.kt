@@ -17,7 +17,7 @@ class InputRecord
 class OutputRecord
 class TimingRecord
 class BatchRecord
-class FrameRecord
+class FrameRecord(@JvmField val callback: Any? = null, @JvmField val time: Long = 0L)
 class StageRecord
 class PipelineRecord
 class CacheRecord

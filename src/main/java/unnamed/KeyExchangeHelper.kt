@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+
+/** FetchQuickReply's key resolution and the float animation state under the name their callers use. */
+object KeyExchangeHelper {
+    suspend fun resolveKeyPair(
+        context: Context,
+        username: String,
+        deviceId: String,
+        sessionId: String,
+        keyId: String
+    ): ChatRequestData? = FetchQuickReply.resolveKeyPair(context, username, deviceId, sessionId, keyId)
+
+    @JvmStatic
+    fun create(value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =
+        createFloatState(value, velocity, mask)
+}
