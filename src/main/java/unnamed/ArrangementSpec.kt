@@ -575,4 +575,10 @@ class ArrangementSpec(@JvmField val kind: Int) : HorizontalArranger, CoroutineKe
             }
         }
     }
+
+    // sendLocalVideo under the name its saved continuation resumes it by.
+    suspend fun send(
+        context: Context, firebaseToken: String?, toHex: String?,
+        senderPubHex: String?, democracyToken: String?, draft: ChatMessage
+    ): SendResult = sendLocalVideo(context, firebaseToken, toHex, senderPubHex, democracyToken, draft)
 }
