@@ -49,4 +49,10 @@ public class ColorPalette extends ColorScheme {
 
     // Text on styled buttons and call control labels; AppTheme fills it from the primary text colour.
     public long labelColor;
+
+    // Call and conference screens: answer and decline buttons, overlays and raised surfaces.
+    public long answerColor = 0xFF3FB950L << 32;
+    public long declineColor = 0xFFF85149L << 32;
+    public long raisedSurface = 0xFF22272EL << 32;
+    public long overlay = 0x99000000L << 32;
 }

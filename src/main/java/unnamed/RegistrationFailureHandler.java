@@ -36,4 +36,13 @@ public final class RegistrationFailureHandler implements ErrorCallback {
     public void onError(Exception exception) {
         listener.l(Boolean.FALSE, "REGISTER_FAILED");
     }
+
+    public RegistrationFailureHandler(Function2 callback) {
+        this(callback instanceof j22 ? (j22) callback : new j22() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return callback.invoke(first, second);
+            }
+        });
+    }
 }

@@ -95,4 +95,8 @@ public final class ThemeColors {
         return Long.hashCode(tertiaryDisabled) + result;
     }
 
+    /** The app palette of the current composition, as the call and conference screens read it. */
+    public static ColorPalette current(us0 composer) {
+        return AppTheme.colors(composer);
+    }
 }

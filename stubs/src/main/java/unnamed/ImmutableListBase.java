@@ -32,4 +32,8 @@ public class ImmutableListBase<E> extends AbstractList<E> {
     public int size() {
         return items.size();
     }
+
+    public static <E> ImmutableListBuilder<E> builder() {
+        return new ImmutableListBuilder<>();
+    }
 }

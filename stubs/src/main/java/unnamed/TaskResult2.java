@@ -34,4 +34,53 @@ public class TaskResult2 {
     public synchronized Exception getException() {
         return exception;
     }
+
+    private java.util.List<Runnable> completionActions;
+
+    /** Runs the listener on executor with the result once this task has succeeded. */
+    public TaskResult2 addOnSuccessListener(java.util.concurrent.Executor executor, ResultCallback listener) {
+        whenComplete(executor, () -> {
+            if (isSuccessful()) {
+                listener.onResult(getResult());
+            }
+        });
+        return this;
+    }
+
+    /** Runs the listener with the failure once this task has failed. */
+    public TaskResult2 addOnFailureListener(ErrorCallback listener) {
+        whenComplete(Runnable::run, () -> {
+            if (getException() != null) {
+                listener.onError(getException());
+            }
+        });
+        return this;
+    }
+
+    protected void whenComplete(java.util.concurrent.Executor executor, Runnable action) {
+        synchronized (this) {
+            if (!complete) {
+                if (completionActions == null) {
+                    completionActions = new java.util.ArrayList<>();
+                }
+                completionActions.add(() -> executor.execute(action));
+                return;
+            }
+        }
+        executor.execute(action);
+    }
+
+    /** Runs the actions that waited for completion; subclasses call it after settling the task. */
+    protected void fireCompleted() {
+        java.util.List<Runnable> actions;
+        synchronized (this) {
+            actions = completionActions;
+            completionActions = null;
+        }
+        if (actions != null) {
+            for (Runnable action : actions) {
+                action.run();
+            }
+        }
+    }
 }
