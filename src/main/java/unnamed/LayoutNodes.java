@@ -18,4 +18,6 @@ public abstract class LayoutNodes {
         }
         return owner;
     }
+
+    public static final Object companion = ComposeNodeCompanion.COMPANION;
 }

@@ -5,4 +5,8 @@ public class BoxLayout {
     public static void box(Object modifier, Object composer, int changed) {
         BoxMeasure.box(modifier, composer, changed);
     }
+
+    public static <T> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasure.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -11,4 +11,6 @@ public class ContentScales {
     protected ContentScales(String name) {
         this.name = name;
     }
+
+    public static final ContentScales crop = CROP;
 }

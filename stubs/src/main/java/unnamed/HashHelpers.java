@@ -8,4 +8,8 @@ public final class HashHelpers {
     public static int combine(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -12,4 +12,8 @@ public class ImageComposables {
     public static void bitmapImage(AndroidImageBitmap bitmap, String contentDescription, Object modifier, Object composer, int changed, int defaults) {
         UiEmit.node(composer, 1999, modifier, node -> node.contentDescription = contentDescription, null);
     }
+
+    public static void image(Object bitmap, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object composer, int changed, int defaults) {
+        UiEmit.node(composer, 1999, modifier, node -> node.contentDescription = contentDescription, null);
+    }
 }

@@ -15,4 +15,19 @@ public final class RangeUtils {
         return baseStart <= start && end <= baseEnd
                 && (baseEnd != end || (start == end) == (baseStart == baseEnd));
     }
+
+    /** Kotlin's coerceIn for ints. */
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Kotlin's coerceAtLeast for ints. */
+    public static int atLeast(int value, int min) {
+        return Math.max(value, min);
+    }
+
+    /** Kotlin's coerceIn for floats. */
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }
