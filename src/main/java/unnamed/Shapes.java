@@ -112,4 +112,10 @@ public final class Shapes {
     public static <T> T fullyRounded() {
         return ShapeHolder.circle();
     }
+
+    public static final RoundedShape CIRCLE = ShapeHolder.circle();
+
+    public static <T> T circle() {
+        return ShapeHolder.circle();
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ListBuilder extends ArrayList {
+
+    @Override
+    public java.util.Iterator iterator() {
+        return new ListBuilderIterator(this, 0);
+    }
 }

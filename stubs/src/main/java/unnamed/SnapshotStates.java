@@ -1,0 +1,11 @@
+// Stands in for Compose's mutableStateOf under another name (see StateFactory).
+package unnamed;
+
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+}
