@@ -55,4 +55,9 @@ public class ColorPalette extends ColorScheme {
     public long declineColor = 0xFFF85149L << 32;
     public long raisedSurface = 0xFF22272EL << 32;
     public long overlay = 0x99000000L << 32;
+
+    // Material names the call screens read: variant surface, text on it and on the background.
+    public long surfaceVariant = 0xFF22272EL << 32;
+    public long onSurfaceVariant = 0xFFADBAC7L << 32;
+    public long onBackground = 0xFFE6EDF3L << 32;
 }

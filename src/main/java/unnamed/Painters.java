@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * painterResource for the app's drawables: the vector painter PainterResources loads.
+ */
+public final class Painters {
+    private Painters() {
+    }
+
+    public static Object fromResource(int id, Composer composer) {
+        return PainterResources.loadVectorPainter(id, composer);
+    }
+}

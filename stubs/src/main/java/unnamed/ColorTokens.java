@@ -1,0 +1,11 @@
+// Stands in for material3's MaterialTheme.colorScheme: the app palette of the composition.
+package unnamed;
+
+public final class ColorTokens {
+    private ColorTokens() {
+    }
+
+    public static ColorPalette current(Object composer) {
+        return AppTheme.colors((us0) composer);
+    }
+}
