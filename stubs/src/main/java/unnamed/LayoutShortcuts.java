@@ -12,6 +12,6 @@ public final class LayoutShortcuts {
     /** Modifier.background(color, rounded).padding(horizontal, vertical). */
     public static Modifier paddedBackground(Object modifier, long color, float horizontal, float vertical) {
         return androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a((Modifier) modifier, color,
-                Shapes.rounded(6.0F)), horizontal, vertical);
+                ShapeHolder.rounded(6.0F)), horizontal, vertical);
     }
 }
