@@ -18,4 +18,10 @@ public static <T> T columnPolicy(Object p0, Object p1, Object p2, int p3) {
 public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
         return (T) new LayoutPolicy();
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed), remembered. */
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(Object p0, Object p1, Object p2, int p3) {
+        return (T) new LayoutPolicy();
+    }
 }

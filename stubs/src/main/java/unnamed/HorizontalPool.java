@@ -1,0 +1,5 @@
+// Stands in for Compose's Arrangement.Horizontal as a row's arrangement (see Bias).
+package unnamed;
+
+public interface HorizontalPool {
+}
