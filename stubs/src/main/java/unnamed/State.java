@@ -1,6 +1,5 @@
-// Stands in for Compose's State: a value read in composition (see MutableState).
+// Stands in for Compose's State under another name (see StateValue).
 package unnamed;
 
-public interface State {
-    Object getValue();
+public interface State extends StateValue {
 }

@@ -1,0 +1,20 @@
+// Stands in for media3's DefaultTrackSelector parameters, merged with a fixed Compose State (a permission already granted).
+package unnamed;
+
+public class Options implements StateValue {
+    public final Object value;
+    public boolean forceHighestSupportedBitrate;
+
+    public Options() {
+        this.value = null;
+    }
+
+    public Options(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

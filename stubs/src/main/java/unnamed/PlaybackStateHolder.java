@@ -1,0 +1,6 @@
+// Stands in for media3's holder of a pending playback state value.
+package unnamed;
+
+public final class PlaybackStateHolder {
+    public Object value;
+}
