@@ -93,4 +93,12 @@ public final class UnacknowledgedWebKeyStore {
                 || new File(new File(context.getApplicationContext().getNoBackupFilesDir(), FILE_NAME)
                         .getAbsolutePath() + ".bak").exists();
     }
+
+    public static AtomicFile pendingFile(Context context) {
+        return keyFile(context);
+    }
+
+    public final boolean hasPendingResult(Context context) {
+        return hasPendingKeyFile(context);
+    }
 }

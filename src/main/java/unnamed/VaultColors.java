@@ -212,4 +212,12 @@ public class VaultColors extends ColorPalette {
         // Appends menu's value and the closing parenthesis, then returns the finished text.
         return BuilderUtils.finish(ro0.i(this.menu), ")", builder);
     }
+
+    // Meeting cards: title, neutral, accent and status colours (the dark vault values).
+    public long titleColor = 0xFFE6EDF3L << 32;
+    public long neutralColor = 0xFF8B949EL << 32;
+    public long accentColor = 0xFF2F81F7L << 32;
+    public long successColor = 0xFF3FB950L << 32;
+    public long warningColor = 0xFFD29922L << 32;
+    public long errorColor = 0xFFF85149L << 32;
 }
