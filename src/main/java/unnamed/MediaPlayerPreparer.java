@@ -76,7 +76,7 @@ public final class MediaPlayerPreparer implements Callback1 {
                 GrowingFileDataSource growingFileDataSource = new GrowingFileDataSource(
                         snapshot.totalBytes,
                         snapshot.transferId,
-                        snapshot.sourcePathHint
+                        snapshot.partialPath
                 );
                 dataSourceBox.value = growingFileDataSource;
                 this.$streamingDataSource.setValue(growingFileDataSource);

@@ -18,7 +18,7 @@ public final class EffectRunner {
     }
 
     /** A coroutine scope on the main looper that is cancelled when it leaves the composition. */
-    public static final class EffectScope implements CoroutineScope, TaskScope, SlotObserver {
+    public static final class EffectScope implements CoroutineScope, TaskScope, SlotObserver, unnamed.EffectScope {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Composer.MAIN);
 
         @Override
@@ -97,8 +97,14 @@ public final class EffectRunner {
     }
 
     /** The receiver of a DisposableEffect block. */
-    public static final class DisposableScope implements Event {
+    public static final class DisposableScope implements Event, unnamed.EffectScope {
         public static final DisposableScope INSTANCE = new DisposableScope();
+
+        /** Work a disposable effect starts runs on the main looper. */
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return Composer.MAIN;
+        }
     }
 
     private static void rememberKeyed(Object composer, Object[] keys, Function0 create) {
