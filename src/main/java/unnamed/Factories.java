@@ -34,4 +34,8 @@ public abstract class Factories {
     public static final MutableState2 wrapObject(Object value) {
         return mutableState(value);
     }
+
+    public static IntWrapper wrapInt(int value) {
+        return new IntWrapper(value);
+    }
 }

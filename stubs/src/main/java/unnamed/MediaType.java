@@ -1,0 +1,51 @@
+// Stands in for OkHttp's MediaType: a parsed "type/subtype; name=value" with its patterns.
+package unnamed;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public final class MediaType {
+    private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
+    private static final String QUOTED = "\"([^\"]*)\"";
+    public static final Pattern typeSubtypePattern = Pattern.compile(TOKEN + "/" + TOKEN);
+    public static final Pattern parameterPattern = Pattern.compile(";\\s*(?:" + TOKEN + "=(?:" + TOKEN + "|" + QUOTED + "))?");
+
+    public final String mediaType;
+    public final String type;
+    public final String[] parameterNamesAndValues;
+
+    public MediaType(String mediaType, String type, String[] parameterNamesAndValues) {
+        this.mediaType = mediaType;
+        this.type = type;
+        this.parameterNamesAndValues = parameterNamesAndValues;
+    }
+
+    /** The value of the named parameter (case-insensitive), or null. */
+    public String parameter(String name) {
+        for (int i = 0; i + 1 < parameterNamesAndValues.length; i += 2) {
+            if (parameterNamesAndValues[i].equalsIgnoreCase(name)) {
+                return parameterNamesAndValues[i + 1];
+            }
+        }
+        return null;
+    }
+
+    public okhttp3.MediaType toOkHttp() {
+        return okhttp3.MediaType.parse(mediaType);
+    }
+
+    @Override
+    public String toString() {
+        return mediaType;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MediaType && ((MediaType) other).mediaType.equals(mediaType);
+    }
+
+    @Override
+    public int hashCode() {
+        return mediaType.toLowerCase(Locale.US).hashCode();
+    }
+}
