@@ -1,0 +1,11 @@
+// Stands in for Compose's Modifier.pointerInput(key, block): the gesture block is kept on the chain; no pointer events arrive here.
+package unnamed;
+
+public final class PointerModifier {
+    private PointerModifier() {
+    }
+
+    public static Modifier pointerInput(Object modifier, Object key, Object handler) {
+        return Modifier.of(modifier).then(new androidx.compose.ui.input.pointer.SuspendPointerInputElement());
+    }
+}
