@@ -12,4 +12,9 @@ public final class HashHelpers {
     public static String prefixInt(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Sets the node's composite key hash (see ComposeUtils3). */
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        ComposeUtils3.setCompositeKeyHash(hash, composer, value, setter);
+    }
 }
