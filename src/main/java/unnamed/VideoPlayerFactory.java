@@ -124,4 +124,16 @@ public final class VideoPlayerFactory implements Function12 {
         }
         return frameLayout;
     }
+
+    /** The same factory for callers that hold their states as MutableState3 (made by StateFactory). */
+    public VideoPlayerFactory(String path, MutableState3 playerState, boolean looping, MutableState3 playingState,
+            MutableState3 preparedState, MutableState3 errorState, MutableState3 completionState,
+            MutableState3 loadingState, String tag, MutableState3 bufferingState, MutableState3 sizeState,
+            MutableState3 surfaceState, boolean useAssetDescriptor, AssetDescriptor assetDescriptor,
+            MutableState3 dataSourceState) {
+        this(path, (MutableState) playerState, looping, (MutableState) playingState, (MutableState) preparedState,
+                (MutableState) errorState, (MutableState) completionState, (MutableState) loadingState, tag,
+                (MutableState) bufferingState, (MutableState) sizeState, (MutableState) surfaceState,
+                useAssetDescriptor, assetDescriptor, (MutableState) dataSourceState);
+    }
 }
