@@ -1,5 +1,0 @@
-// Stands in for Compose's Alignment as a box's content alignment (see Bias).
-package unnamed;
-
-public interface AlignmentVertical {
-}
