@@ -23,4 +23,14 @@ public final class DismissAction implements Callback {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A dismiss request that does nothing (a dialog that only its own buttons close). */
+    public DismissAction(int kind) {
+        this(new Callback() {
+            @Override
+            public Object invoke() {
+                return kotlin.Unit.INSTANCE;
+            }
+        }, new MutableState(Boolean.TRUE), kind);
+    }
 }
