@@ -8,4 +8,13 @@ public final class HashHelpers {
     public static int combine(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Sets the node's composite key hash (see ComposeUtils3). */
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        ComposeUtils3.setCompositeKeyHash(hash, composer, value, setter);
+    }
 }
