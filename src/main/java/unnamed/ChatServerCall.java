@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 
 /**
  * Suspend lambda whose {@code kind} selects one of several chat server calls or local store updates.

@@ -7,6 +7,7 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import okhttp3.Protocol;
 
 // kind 0: cache lookup, 1: connect, 2: call server,
 // 3: strip credentials from requests to other hosts, default: attach the session to API requests.

@@ -41,4 +41,10 @@ public final class LazyValue implements ValueProvider {
         }
         return obj;
     }
+
+    public static final Object UNINITIALIZED = UNSET;
+
+    public LazyValue() {
+        this.value = UNSET;
+    }
 }

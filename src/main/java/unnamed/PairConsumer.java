@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 public final class PairConsumer implements ValueConsumer {
     public final int mode;
     public final Pair pair;

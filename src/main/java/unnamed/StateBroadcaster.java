@@ -11,6 +11,7 @@ public final class StateBroadcaster {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
     public int state = 0;
     public final Executor neweexecutor = BackgroundExecutors.newExecutor();
+    public final Executor executor = this.neweexecutor;
     public boolean dispatchPending;
     public final Object lock = new Object();
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import okhttp3.RequestBody;
 
-public class HttpRequest implements WebRequest {
+public class HttpRequest implements WebRequest, Request {
     public final HttpUrl url;
     public final String method;
     public final Headers headers;

@@ -7,4 +7,9 @@ public class RealConnection {
 
     public void flushRequest() {
     }
+
+    /** The codec for the next exchange; connections and their codecs are okhttp3's own here. */
+    public <T> T codec(HttpClient client, RealInterceptorChain chain) throws java.io.IOException {
+        throw new java.io.IOException("no codec: connections are made by okhttp3");
+    }
 }

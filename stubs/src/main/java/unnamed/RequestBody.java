@@ -11,4 +11,9 @@ public abstract class RequestBody extends FormPayload {
             canvas.disableZ();
         }
     }
+
+    /** Writes this body into the buffered sink's buffer. */
+    public void writeTo(BufferedSink sink) throws java.io.IOException {
+        writeTo(sink.buffer);
+    }
 }

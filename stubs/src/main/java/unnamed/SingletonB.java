@@ -16,4 +16,11 @@ public final class SingletonB implements Executor {
     public void execute(Runnable command) {
         executor.execute(command);
     }
+
+    public static volatile SingletonB instance;
+
+    /** The shared background executor for blocking work. */
+    public SingletonB(int kind) {
+        this(kind, java.util.concurrent.Executors.newCachedThreadPool());
+    }
 }

@@ -82,4 +82,9 @@ public final class StateReader {
     public static <T> T roundedBackground(Object modifier, long color, float horizontal, float vertical) { return LayoutSnippets.pillBackground(modifier, color, horizontal, vertical); }
 
     public static String describe(StringBuilder sb, String value, char end) { return sb.append(value).append(end).toString(); }
+
+    /** Dagger's DoubleCheck.provider over the component's part with this index: made once, on first use. */
+    public static ValueProvider cached(Object component, int index) {
+        return new LazyValue(new IndexedProvider(component, index, 0));
+    }
 }

@@ -31,4 +31,17 @@ public final class FirebaseMessaging {
         }
         return token;
     }
+
+    /** The executor token requests run on. */
+    public final java.util.concurrent.Executor f = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Runs task on the token executor after delaySeconds. */
+    public static void b(Runnable task, long delaySeconds) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> getInstanceIfMade().f.execute(task),
+                delaySeconds * 1000L);
+    }
+
+    private static synchronized FirebaseMessaging getInstanceIfMade() {
+        return instance;
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** When the push token is known, it is registered for the user on this device. */
+public final class TokenCompleteListener {
+    public final String deviceId;
+    public final int kind;
+    public final String username;
+
+    public TokenCompleteListener(String deviceId, int kind, String username) {
+        this.deviceId = deviceId;
+        this.kind = kind;
+        this.username = username;
+    }
+
+    public void onComplete(TaskCompletionSource.Task task) {
+        if (task.isSuccessful() && task.result instanceof String) {
+            DeviceTokenRegistry.register(username, deviceId, (String) task.result);
+        }
+    }
+}

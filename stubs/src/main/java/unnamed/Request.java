@@ -1,0 +1,5 @@
+// Stands in for OkHttp's Request under its own name: HttpRequest is one.
+package unnamed;
+
+public interface Request {
+}

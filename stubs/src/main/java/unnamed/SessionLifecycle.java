@@ -1,0 +1,6 @@
+// Stands in for camera-pipe's capture control's reset hook.
+package unnamed;
+
+public interface SessionLifecycle {
+    void reset();
+}

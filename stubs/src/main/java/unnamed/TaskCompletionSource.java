@@ -1,0 +1,56 @@
+// Stands in for Play services' TaskCompletionSource: a owns the task, setResult completes it and runs its listeners.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TaskCompletionSource {
+    public final Task a = new Task();
+
+    public void setResult(Object result) {
+        a.complete(result, null);
+    }
+
+    public void setException(Exception exception) {
+        a.complete(null, exception);
+    }
+
+    /** Stands in for Play services' Task: b adds a completion listener. */
+    public static class Task {
+        private final List<TokenCompleteListener> listeners = new ArrayList<>();
+        private boolean complete;
+        public Object result;
+        public Exception exception;
+
+        public void b(TokenCompleteListener listener) {
+            synchronized (this) {
+                if (!complete) {
+                    listeners.add(listener);
+                    return;
+                }
+            }
+            listener.onComplete(this);
+        }
+
+        public boolean isSuccessful() {
+            return complete && exception == null;
+        }
+
+        void complete(Object result, Exception exception) {
+            List<TokenCompleteListener> toRun;
+            synchronized (this) {
+                if (complete) {
+                    return;
+                }
+                complete = true;
+                this.result = result;
+                this.exception = exception;
+                toRun = new ArrayList<>(listeners);
+                listeners.clear();
+            }
+            for (TokenCompleteListener listener : toRun) {
+                listener.onComplete(this);
+            }
+        }
+    }
+}
