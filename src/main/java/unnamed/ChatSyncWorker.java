@@ -451,7 +451,7 @@ public final class ChatSyncWorker extends SuspendLambdaBase implements Function2
                   String text = Instant.ofEpochMilli(value).atZone(CallLogRepository.zone).toLocalDate().format(formatter);
                   // cursor at the end of the text
                   long selection = text.length() == 0 ? TextRanges.ZERO : RangePacking.pack(text.length(), text.length());
-                  TextInputValue fieldValue = new TextInputValue(selection, text, 4);
+                  ChatRangeRequest fieldValue = new ChatRangeRequest(selection, text, 4);
                   ValueSaver saver = DateFieldDefaults.saver;
                   state.setValue(fieldValue);
                }

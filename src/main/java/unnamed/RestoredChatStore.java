@@ -398,4 +398,9 @@ public abstract class RestoredChatStore {
     }
 
     public abstract List transform(String key, List items);
+
+    /** The restored messages of one day, as loadMessagesForDate. */
+    public static final List<RestoredChatMessage> loadForDate(Context context, String chatUserCon, LocalDate date) {
+        return loadMessagesForDate(context, chatUserCon, date);
+    }
 }

@@ -1,0 +1,9 @@
+// Stands in for Compose's TextRange.Zero: the empty range at 0, packed as RangePacking does.
+package unnamed;
+
+public final class TextRanges {
+    public static final long ZERO = RangePacking.pack(0, 0);
+
+    private TextRanges() {
+    }
+}
