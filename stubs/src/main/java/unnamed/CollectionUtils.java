@@ -326,4 +326,8 @@ public class CollectionUtils {
     public static MessageType bind(Class<?> key, MessageType value) { return Registry.bind(key, value); }
     public static MessageType withIndex(MessageType value, int tag) { return Registry.withIndex(value, tag); }
     public static MessageType register(MessageType value) { return Registry.register(value); }
+
+    public static List sorted(Iterable items, Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
 }

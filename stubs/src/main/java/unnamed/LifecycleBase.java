@@ -12,4 +12,12 @@ public abstract class LifecycleBase extends ow5 {
     public ws2 b() {
         return ws2.valueOf(getState().name());
     }
+
+    public LifecycleState getCurrentState() {
+        return getState();
+    }
+
+    public void addObserver(LifecycleObserver observer) {
+        observe(observer);
+    }
 }

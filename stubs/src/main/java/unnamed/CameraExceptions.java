@@ -1,0 +1,5 @@
+// Stands in for camera-pipe's camera error handler.
+package unnamed;
+
+public class CameraExceptions {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx's ViewModelStoreOwner.
+package unnamed;
+
+public interface ViewModelOwner {
+}
