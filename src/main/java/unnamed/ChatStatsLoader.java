@@ -37,19 +37,19 @@ public final class ChatStatsLoader extends SuspendLambdaBase implements Function
     public final int stage;
     
     public ChatStatsLoader(final int n, final Continuation continuation, final Context context, final String conversationId, final String mediaPath) {
+        super(2, continuation);
         this.stage = n;
         this.appContext = context;
         this.conversationId = conversationId;
         this.mediaPath = mediaPath;
-        super(2, continuation);
     }
     
     /**
      * This constructor always produces stage 2.
      */
     public ChatStatsLoader(final String s, final String s2, final Context appContext, final Continuation continuation) {
-        stage = 2;
         super(2, continuation);
+        stage = 2;
         conversationId = s;
         mediaPath = s2;
         this.appContext = appContext;
@@ -410,7 +410,7 @@ public final class ChatStatsLoader extends SuspendLambdaBase implements Function
                 Number max;
                 // With no timestamps there is no peak slot: the label is null and peakCount is 0.
                 if (!timestamps.isEmpty()) {
-                    final IndexIterator slots = (IndexIterator)ArrayOps.indices(array).iterator();
+                    final IndexIterator slots = new IndexIterator(0, array.length - 1);
                     Object best;
                     if (!slots.hasNext) {
                         best = null;

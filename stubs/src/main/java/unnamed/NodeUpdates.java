@@ -9,4 +9,8 @@ public final class NodeUpdates {
     public static void applyCompositeKey(int hash, Object composer, int value, Object setter) {
         NodeUpdater.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** Resets a node's state; nothing is kept on a node here. */
+    public static void reset(Object node) {
+    }
 }

@@ -44,4 +44,14 @@ public abstract class SuspendLambdaBase extends Continuation2 implements Functio
     public t01 create(t01 completion, Object value) {
         return (t01) create((Continuation) completion, value);
     }
+
+    /** The body under the other name some lambdas give it; invokeSuspend hands on to it where it is not overridden. */
+    public Object compute(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return compute(result);
+    }
 }

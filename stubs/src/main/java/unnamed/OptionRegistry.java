@@ -1,0 +1,19 @@
+// Stands in for Compose's semantics setters: each hands its property to the receiver as a key and value.
+package unnamed;
+
+public final class OptionRegistry {
+    private OptionRegistry() {
+    }
+
+    public static void configure(Emitter receiver, int role) {
+        receiver.emit("Role", role);
+    }
+
+    public static void register(Emitter receiver) {
+        receiver.emit("IsTraversalGroup", Boolean.TRUE);
+    }
+
+    public static void setScrollAxes(Emitter receiver, ScrollAxisRange range) {
+        receiver.emit("VerticalScrollAxisRange", range);
+    }
+}
