@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // Stands in for kotlin.jvm.functions.Function1, merged with the coroutine context (plus, get, fold, minusKey).
 // Implementors name the body invoke, b, apply, transform or accept: each default hands on to the next until it
 // meets the one written. A plain function value answers the context operations as the empty context does.
-public interface Consumer2 extends Function1, ExecutionContext, Invokable {
+public interface Consumer2 extends Function1, ExecutionContext, Invokable, OneArgFunction {
     @Override
     default Object invoke(Object value) {
         return apply(value);
