@@ -35,4 +35,9 @@ public final class CacheKey {
     public final int hashCode() {
         return this.hash;
     }
+
+    /** A key known only by its number. */
+    public CacheKey(final int id) {
+        this(null, null, String.valueOf(id));
+    }
 }

@@ -675,4 +675,9 @@ public abstract class E2eeV2Codec {
       throws java.security.GeneralSecurityException, JSONException {
     return encryptEnvelope(publicKeyBase64, plaintext, aad);
   }
+
+  /** The media key context under the name the video key lookup uses: the same bytes as buildMediaAad. */
+  public static byte[] mediaAad(String sender, String recipient, String copyOwner, String kind, String iv) {
+    return buildMediaAad(sender, recipient, copyOwner, kind, iv);
+  }
 }
