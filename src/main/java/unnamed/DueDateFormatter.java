@@ -41,4 +41,8 @@ public abstract class DueDateFormatter {
         $composer.endReplaceGroup(false);
         return string;
     }
+
+    public static final int currentKeyHash(final us0 $composer) {
+        return hashKey($composer);
+    }
 }
