@@ -27,6 +27,15 @@ public final class TaskRunnable implements Runnable {
         this.priority = position;
     }
 
+    /**
+     * Mode 6 cancels the future when run.
+     */
+    public TaskRunnable(int mode, ListenableFuture future) {
+        this.mode = mode;
+        this.target = future;
+        this.priority = 0;
+    }
+
     public TaskRunnable(Object target, int value, int mode) {
         this.mode = mode;
         this.target = target;
@@ -57,6 +66,9 @@ public final class TaskRunnable implements Runnable {
                 int index = adapter.i[this.priority].a.n;
                 l23 periodId = (l23) eventDispatcher.d.f0;
                 eventDispatcher.B(eventDispatcher.y(periodId), 1033, new fr0(11));
+                return;
+            case 6:
+                ((ListenableFuture) this.target).cancel(true);
                 return;
             // Covers mode 4 and any other value, which all expect a SurfaceTextureHelper target.
             default:
