@@ -1,7 +1,7 @@
 package unnamed;
 
 /** When the push token is known, it is registered for the user on this device. */
-public final class TokenCompleteListener {
+public final class TokenCompleteListener implements TaskCompletionSource.Listener {
     public final String deviceId;
     public final int kind;
     public final String username;
@@ -12,6 +12,7 @@ public final class TokenCompleteListener {
         this.username = username;
     }
 
+    @Override
     public void onComplete(TaskCompletionSource.Task task) {
         if (task.isSuccessful() && task.result instanceof String) {
             DeviceTokenRegistry.register(username, deviceId, (String) task.result);

@@ -15,14 +15,19 @@ public class TaskCompletionSource {
         a.complete(null, exception);
     }
 
+    /** Stands in for Play services' OnCompleteListener. */
+    public interface Listener {
+        void onComplete(Task task);
+    }
+
     /** Stands in for Play services' Task: b adds a completion listener. */
     public static class Task {
-        private final List<TokenCompleteListener> listeners = new ArrayList<>();
+        private final List<Listener> listeners = new ArrayList<>();
         private boolean complete;
         public Object result;
         public Exception exception;
 
-        public void b(TokenCompleteListener listener) {
+        public void b(Listener listener) {
             synchronized (this) {
                 if (!complete) {
                     listeners.add(listener);
@@ -37,7 +42,7 @@ public class TaskCompletionSource {
         }
 
         void complete(Object result, Exception exception) {
-            List<TokenCompleteListener> toRun;
+            List<Listener> toRun;
             synchronized (this) {
                 if (complete) {
                     return;
@@ -48,7 +53,7 @@ public class TaskCompletionSource {
                 toRun = new ArrayList<>(listeners);
                 listeners.clear();
             }
-            for (TokenCompleteListener listener : toRun) {
+            for (Listener listener : toRun) {
                 listener.onComplete(this);
             }
         }
