@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A button or switch callback with its context and two states. Kind 7 opens the web deletion key
+ * dialog (the third argument holds its visibility); the settings kinds 0 to 6 flip the switch
+ * state held by the second argument.
+ */
+public final class ContextStateCallback implements Callback {
+    public final Context context;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ContextStateCallback(Context context, Object first, Object second, int kind) {
+        this.context = context;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 7) {
+            ((MutableValue) second).setValue(Boolean.TRUE);
+        } else {
+            ((MutableValue) first).setValue(!Boolean.TRUE.equals(((StateValue) first).getValue()));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
