@@ -75,4 +75,12 @@ public class AccessResult {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    public java.util.List contacts;
+
+    /** The contacts form: success, the contacts fetched and the kicked flag. */
+    public AccessResult(boolean success, java.util.List contacts, boolean kicked) {
+        this(success, null, kicked, "");
+        this.contacts = contacts;
+    }
 }

@@ -1,0 +1,16 @@
+// Stands in for ML Kit's completion listener of a scheduled check.
+package unnamed;
+
+public class k05 implements Runnable {
+    public final int kind;
+    public final yw6 scheduler;
+
+    public k05(int kind, yw6 scheduler) {
+        this.kind = kind;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void run() {
+    }
+}

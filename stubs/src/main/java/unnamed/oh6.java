@@ -1,0 +1,5 @@
+// Stands in for ML Kit's translate log transport.
+package unnamed;
+
+public class oh6 {
+}

@@ -1,0 +1,5 @@
+// Stands in for ML Kit's translate model manager.
+package unnamed;
+
+public class xv3 {
+}
