@@ -5,7 +5,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-public abstract class ResponseBody implements Closeable {
+public abstract class ResponseBody extends ResponseContent implements Closeable {
     protected abstract byte[] bytes() throws IOException;
 
     public long contentLength() {

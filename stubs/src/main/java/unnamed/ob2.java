@@ -1,7 +1,7 @@
 // Stands in for OkHttp's HttpUrl under its short name: the same as HttpUrl.
 package unnamed;
 
-public class ob2 extends HttpUrl {
+public class ob2 extends ParsedUrl {
     public ob2(okhttp3.HttpUrl real) {
         super(real);
     }
