@@ -4,7 +4,12 @@ package unnamed;
  * Implementations get the value and the toProcess array together in one call.
  */
 public interface ValueConsumer {
-    void accept(Object value, SparseBooleanArrayWrapper toProcess);
+    default void accept(Object value, SparseBooleanArrayWrapper toProcess) { accept(value); }
+
+    // The single-value form (an event for one listener); implementations write one of the two.
+    default void accept(Object value) {
+        accept(value, null);
+    }
 
     // Other code implements ValueConsumer, so it stays an interface; the registration class that
     // was declared under the same name lives here.
