@@ -7,6 +7,9 @@ internal class DispatchedJob(
     private val dispatcherType: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The launch form: the middle argument is not used. */
+    constructor(state: ResultSink, unused: Any?, dispatcherType: Int) : this(state, dispatcherType)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Only 0 selects Default; any other value selects UserInput.
         when (dispatcherType) {

@@ -2,13 +2,34 @@ package unnamed
 
 import android.content.Context
 import android.util.Base64
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Builds per-message session keys for file, image and video. The three methods differ only in the
  * media kind put into the AAD and in the result type. Any failure gives null, never a partial
  * result.
  */
-class EncryptedMediaLoader(private val baseUrl: String, private val contentId: String, private val context: Context, private val appId: String) {
+class EncryptedMediaLoader(private val baseUrl: String, private val contentId: String, private val context: Context, private val appId: String) : (Any?, Any?) -> Any? {
+
+    private var variant = -1
+
+    /** A block for withContext: [variant] 0 builds the file keys, 1 the image keys, 2 the video keys. */
+    constructor(baseUrl: String, contentId: String, context: Context, appId: String, completion: Any?, variant: Int) :
+        this(baseUrl, contentId, context, appId) {
+        this.variant = variant
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend {
+            when (variant) {
+                0 -> fileCipher()
+                1 -> imageCipher()
+                else -> videoCipher()
+            }
+        }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     suspend fun fileCipher(): FileCipherResult? {
         return try {
             val info = ApiClient.fetchKeyInfo(baseUrl, contentId)

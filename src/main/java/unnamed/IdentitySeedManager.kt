@@ -8,12 +8,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.security.SecureRandom
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class IdentitySeedManager(
     private val input: String,
     private val context: Context,
     private val state: MutableState<Any?>,
-) {
+) : (Any?, Any?) -> Any? {
+
+    /** A launchable block that runs [invoke] for the context, input and state given. */
+    constructor(context: Context, input: String, state: MutableState<Any?>, completion: Any?) : this(input, context, state)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun loadValue(seed: String) {
         val value = withContext(
