@@ -39,4 +39,14 @@ public final class TransformingList extends AbstractSequentialList implements Se
     public final int size() {
         return this.delegate.size();
     }
+
+    /** The view over delegate through a Guava-style function. */
+    public TransformingList(List delegate, final MappingFunction transform) {
+        this(delegate, new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                return transform.invoke(value);
+            }
+        });
+    }
 }
