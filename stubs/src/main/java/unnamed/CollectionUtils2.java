@@ -4,4 +4,9 @@ package unnamed;
 public final class CollectionUtils2 extends CollectionUtils {
     private CollectionUtils2() {
     }
+
+    /** A growable list builder, as a GrowableList. */
+    public static GrowableList createListBuilder() {
+        return new GrowableList();
+    }
 }
