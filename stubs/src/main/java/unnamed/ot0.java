@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposeUiNode.Constructor: makes a new LayoutNode.
 package unnamed;
 
-public class ot0 implements NodeFactory, NodeConstructor, ApplierType {
+public class ot0 implements NodeFactory, NodeConstructor, ApplierType, ComposeNodeFactory {
     @Override
     public LayoutNodeParent invoke() {
         return new LayoutNodeParent();
