@@ -12,4 +12,5 @@ public abstract class Defaults {
         DEFAULT_INT = 0;
         new Initializer(1);
     }
+    public static final Object EMPTY = java.util.Collections.emptyMap();
 }

@@ -13,4 +13,14 @@ public interface Callback extends t12, Action, NoArgFunction {
     default Object invoke() {
         return NoArgFunction.super.invoke();
     }
+
+    // Some bodies are named get (ComposeApplier); invoke reaches them through defaultValue.
+    @Override
+    default Object defaultValue() {
+        return get();
+    }
+
+    default Object get() {
+        return NoArgFunction.super.defaultValue();
+    }
 }
