@@ -4,7 +4,7 @@ import android.graphics.PathMeasure;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ComposeApplier extends LambdaBase implements Callback {
+public class ComposeApplier extends LambdaBase implements Callback {
 
   public static final ComposeApplier LAYOUT_DIRECTION = new ComposeApplier(0, 0);
 
@@ -69,6 +69,8 @@ public final class ComposeApplier extends LambdaBase implements Callback {
   public static final ComposeApplier LocalSlot19 = NULL_DEFAULT_19;
 
   public final int index;
+
+  public static final ComposeApplier PRIMARY = js0.b;
 
   public ComposeApplier(int arity, int index) {
     super(arity);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder {
+public class StateHolder implements za3 {
   public final Payload payload;
 
   /**
@@ -8,5 +8,40 @@ public final class StateHolder {
    */
   public StateHolder(ContextHolder holder) {
     this.payload = (Payload) holder.value;
+  }
+
+  private Object value;
+
+  /** A holder that serves as a mutable state carries no payload. */
+  protected StateHolder() {
+    this.payload = null;
+  }
+
+  @Override
+  public Object getValue() {
+    return value;
+  }
+
+  @Override
+  public void setValue(Object value) {
+    this.value = value;
+  }
+
+  @Override
+  public Object component1() {
+    return getValue();
+  }
+
+  @Override
+  public kotlin.jvm.functions.Function1 component2() {
+    return v -> {
+      setValue(v);
+      return kotlin.Unit.INSTANCE;
+    };
+  }
+
+  /** Composes content under key; saved state is not kept apart per key here. */
+  public void provide(Object key, Object content, Object composer, int changed) {
+    ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf((changed >> 3) & 14));
   }
 }

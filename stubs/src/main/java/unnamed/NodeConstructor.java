@@ -1,5 +1,5 @@
 // Stands in for Compose's ComposeUiNode.Constructor type (Function0 of a LayoutNode) under an invented name (see ot0).
 package unnamed;
 
-public interface NodeConstructor extends kotlin.jvm.functions.Function0<LayoutNodeParent> {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
 }

@@ -1,7 +1,5 @@
 // Stands in for androidx.compose.ui.layout.Placeable (width/height from measure()).
 package unnamed;
 
-public class Placeable extends oq3 {
-    public int width;
-    public int height;
+public class Placeable extends MeasuredPlaceable {
 }

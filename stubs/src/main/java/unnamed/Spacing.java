@@ -9,4 +9,13 @@ public final class Spacing {
         this.sides = sides;
         this.type = type;
     }
+
+    /** Spacing(kind) as a pager's snap position (Start); nothing is laid out, so the snap offset is the start. */
+    public Spacing(int kind) {
+        this(kind, 0);
+    }
+
+    public int calculateSnapOffset(int layoutSize, int itemSize, int beforeContentPadding, int afterContentPadding) {
+        return 0;
+    }
 }
