@@ -473,7 +473,7 @@ public final class ViewSetterAction extends LambdaBase implements Function2 {
             default:
                 {
                     ResolveContext context = (ResolveContext) o;
-                    return ((ValueHolder) p).value;
+                    return ((ValueHolder) p).getValue();
                 }
         }
     }

@@ -10,4 +10,6 @@ public class Binder2 {
     public Binder2(int kind) {
         this.kind = kind;
     }
+    /** The first modifier node of the chain (none here: modifiers are not turned into nodes). */
+    public Object first;
 }

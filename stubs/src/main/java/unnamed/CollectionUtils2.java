@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
 // Stands in for kotlin.collections.CollectionsKt under another name (members in CollectionUtils).
 public final class CollectionUtils2 extends CollectionUtils {
     private CollectionUtils2() {
+    }
+
+    /** listOf(a, b, c, d, e). */
+    public static List create(Object a, Object b, Object c, Object d, Object e) {
+        return create(new Object[] {a, b, c, d, e});
     }
 }

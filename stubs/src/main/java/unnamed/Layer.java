@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Layer {
-    public Object config;
+    public SemanticsConfiguration config;
     public <T> T getBounds() {
         return null;
     }

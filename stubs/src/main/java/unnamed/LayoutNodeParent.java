@@ -37,7 +37,10 @@ public class LayoutNodeParent extends UiNode implements ks0 {
         return null;
     }
     public Object compositionRoot;
-    public Object nodeChain;
+    public Binder2 nodeChain = new Binder2(0);
+    {
+        nodeChain.first = new DelegatableNode();
+    }
     public <T> T setDensity(Object p0) {
         return null;
     }
@@ -65,5 +68,9 @@ public class LayoutNodeParent extends UiNode implements ks0 {
     public LayoutNodeParent(int p0) {
     }
     public LayoutNodeParent() {
+    }
+    public Object tickSpec;
+    public void setTickSpec(Object value) {
+        tickSpec = value;
     }
 }

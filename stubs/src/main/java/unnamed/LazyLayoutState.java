@@ -3,7 +3,7 @@ package unnamed;
 
 public class LazyLayoutState {
     public Object itemAnimator;
-    public Object layoutInfo;
+    public LazyVisibleInfo layoutInfo = new LazyVisibleInfo();
     public <T> T e() {
         return null;
     }

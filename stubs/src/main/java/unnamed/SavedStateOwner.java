@@ -1,0 +1,5 @@
+// Stands in for androidx.savedstate's SavedStateRegistryOwner as a type.
+package unnamed;
+
+public interface SavedStateOwner {
+}
