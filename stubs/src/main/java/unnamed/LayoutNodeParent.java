@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutNode: a node of the UI tree with its modifier and measure policy; nothing is laid out.
 package unnamed;
 
-public class LayoutNodeParent extends UiNode implements ks0 {
+public class LayoutNodeParent extends UiNode implements ks0, ComposeNodeCompanion {
     private static int nextId;
 
     public final int id = ++nextId;
