@@ -95,4 +95,8 @@ public final class ThemeColors {
         return Long.hashCode(tertiaryDisabled) + result;
     }
 
+    /** The app palette the composition provides, as button and surface colours are read from it. */
+    public static ColorPalette current(Object composer) {
+        return (ColorPalette) ((UiComposer) composer).consume(CallStateKey.LOCAL_VAULT_COLORS);
+    }
 }

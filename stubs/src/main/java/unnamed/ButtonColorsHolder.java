@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ButtonColorsHolder extends ButtonColors {
+    public ButtonColorsHolder() {
+    }
+
+    public ButtonColorsHolder(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
 }

@@ -12,4 +12,9 @@ public final class InlineHelpers {
     public static int hashStep(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /** A spacer of height after modifier, then the palette (LayoutSnippets.spacedColors). */
+    public static ColorPalette spacerThenColors(Object modifier, float height, Object composer, Object composer2) {
+        return LayoutSnippets.spacedColors(modifier, height, composer, composer2);
+    }
 }
