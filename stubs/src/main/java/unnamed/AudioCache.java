@@ -1,0 +1,5 @@
+// Stands in for a cache object PathRenderer keeps a static slot for; nothing reads it.
+package unnamed;
+
+public class AudioCache {
+}

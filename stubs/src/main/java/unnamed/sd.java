@@ -1,0 +1,5 @@
+// Stands in for Compose's Path as a type.
+package unnamed;
+
+public interface sd {
+}
