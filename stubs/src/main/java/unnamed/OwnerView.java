@@ -2,8 +2,11 @@
 package unnamed;
 
 public class OwnerView extends android.view.View {
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    @SuppressWarnings("unchecked")
     public <T> T getSnapshotObserver() {
-        return null;
+        return (T) snapshotObserver;
     }
     public Object refTracker;
     public <T> T getGraphicsContext() {

@@ -52,4 +52,17 @@ public class RequestBuilder2 extends RequestBuilder {
     public boolean isStale() {
         return false;
     }
+
+    /** As Firebase's ComponentContainer: a provider of the instance of a type, looked up when asked. */
+    public kotlin.jvm.functions.Function0<Object> getProvider(Qualifier type) {
+        return () -> get(type.key);
+    }
+
+    public kotlin.jvm.functions.Function0<Object> getLazy(Class<?> type) {
+        return () -> get(type);
+    }
+
+    public Object getQualified(Qualifier type) {
+        return get(type.key);
+    }
 }

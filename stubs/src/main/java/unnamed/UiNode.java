@@ -91,4 +91,6 @@ public class UiNode {
         }
         return false;
     }
+    /** The enabled-state provider PaintAlphaUtils caches on the node. */
+    public EnabledStateProvider enabledStateProvider;
 }

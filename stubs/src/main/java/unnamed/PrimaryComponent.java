@@ -1,0 +1,5 @@
+// Stands in for the type of the part a NativeBridge holds and ComposeParts reads as its PrimaryComponent (only the type is used).
+package unnamed;
+
+public interface PrimaryComponent {
+}
