@@ -1,14 +1,15 @@
-// Stands in for a Compose modifier node that reads modifier locals: n0 its element, b(key) the value of a modifier
-// local above it (none is provided here), I0 its update hook (nothing to update, as nothing is laid out).
+// Stands in for a Compose modifier node that reads modifier locals, as a type: n0 its element, b(key) the value of a
+// modifier local above it (none is provided here), I0 its update hook (nothing to update, as nothing is laid out).
+// Screens also hand their states to actions typed with it, so za3 passes for one.
 package unnamed;
 
-public class rr extends DelegatableNode {
-    public q73 n0;
+public interface rr {
+    q73 n0 = null;
 
-    public Object b(Object key) {
+    default Object b(Object key) {
         return null;
     }
 
-    public void I0() {
+    default void I0() {
     }
 }
