@@ -1538,4 +1538,13 @@ public abstract class ChatScreenKt3 {
         }
         return SharedHelpers.join3(limited.substring(0, 2), ":", limited.substring(2));
     }
+
+    /** The typed digits as a time, as formatDigitsAsTime gives them (at most "HH:MM"). */
+    public static final String formatTimeInput(String input) {
+        try {
+            return formatDigitsAsTime(input);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -2,12 +2,15 @@
 package unnamed;
 
 public class ShapeProvider {
-    public Object range;
+    public Repository range;
     public static Object content;
     public Object entry;
     public Object value;
     public Object selection;
     public Object composition;
+    /** TextFieldValue(text, selection): range holds the text, selection the packed TextRange. */
     public ShapeProvider(long p0, Object p1, int p2) {
+        this.range = new Repository(p1 == null ? "" : p1.toString());
+        this.selection = p0;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's LayoutCoordinates as a type (nothing is laid out, so no coordinates are made here).
+package unnamed;
+
+public interface LayoutCoordinates {
+}
