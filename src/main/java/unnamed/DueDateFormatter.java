@@ -41,4 +41,9 @@ public abstract class DueDateFormatter {
         $composer.endReplaceGroup(false);
         return string;
     }
+
+    /** The composer's current composite key hash (hashKey under the name some screens use). */
+    public static final int currentCompositeKeyHash(final us0 $composer) {
+        return hashKey($composer);
+    }
 }

@@ -50,4 +50,7 @@ public abstract class LayoutDefaults {
         chatViewModel.callback.setValue(callback);
         return chatViewModel;
     }
+
+    /** The default vertical arrangement (top) columns are given. */
+    public static final SpacedArrangement defaultPool = LayoutUtils.defaultPool;
 }

@@ -373,7 +373,7 @@ public final class SwitchedContentLambda implements ComposableSlot {
                     s73 materializedModifier = LayoutUtils.materialize(composer, paddedModifier);
                     ks0.k.getClass();
                     // Emit the layout node holding the header texts
-                    ot0 nodeFactory = ThemeTokens.primaryStyle;
+                    ot0 nodeFactory = (ot0) ThemeTokens.primaryStyle;
                     composer.d0();
                     // Exactly one of k(nodeFactory) or m0() runs, chosen by the composer.R field.
                     if (composer.R) {

@@ -10,11 +10,13 @@ public class ChatViewModel {
     }
     /** The page count comes from the function given at creation. */
     public int getPageCount() {
-        Object count = callback instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) callback).invoke() : null;
+        Object function = callback.getValue();
+        Object count = function instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) function).invoke() : null;
         return count instanceof Integer ? (Integer) count : 0;
     }
-    public static Object SAVER;
-    public Object callback;
+    public static ExtractorOutput SAVER;
+    /** The page-count function, kept in a state so a new one recomposes the pager. */
+    public final MutableState callback = new MutableState(null);
     public <T> T layout() {
         return null;
     }
@@ -30,6 +32,6 @@ public class ChatViewModel {
     public ChatViewModel(int p0, float p1, Object p2) {
         currentPage = p0;
         pageOffset = p1;
-        callback = p2;
+        callback.setValue(p2);
     }
 }
