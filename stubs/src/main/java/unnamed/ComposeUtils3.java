@@ -113,7 +113,8 @@ public final class ComposeUtils3 {
     public static boolean enumEquals(Object a, Object b) { return Objects.equals(a, b); }
     public static int enumHashCode(Object value) { return Objects.hashCode(value); }
 
-    public static void fail(String message) {
+    /** Throws; typed as returning the exception so callers can write "throw fail(...)". */
+    public static IllegalStateException fail(String message) {
         throw new IllegalStateException(message);
     }
 

@@ -1,9 +1,14 @@
-// Stands in for Compose's SemanticsConfiguration: the semantics values of a node by key.
+// Stands in for Compose's SemanticsConfiguration: the semantics values of a node by key (an Emitter that keeps them).
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsConfiguration {
+public class SemanticsConfiguration extends Emitter {
     public final Map<Object, Object> values = new LinkedHashMap<>();
+
+    @Override
+    public void emit(Object key, Object value) {
+        values.put(key, value);
+    }
 }
