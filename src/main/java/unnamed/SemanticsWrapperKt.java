@@ -37,4 +37,9 @@ public abstract class SemanticsWrapperKt {
       // The element is appended after the existing modifier, and the existing chain is kept.
       return modifier.then(new ChildSemanticsNodeElement(properties));
    }
+
+   /** Spacer(modifier): an empty node of the modifier's size (SpacerKt holds it). */
+   public static void Spacer(Composer2 composer, Object modifier) {
+      SpacerKt.spacer(composer, modifier);
+   }
 }

@@ -115,4 +115,9 @@ public abstract class SettingsComposables {
         ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidBrush);
         return SettingsComposables.volumeOffIcon = imageVectorBuilder.build();
     }
+
+    /** optionsDialog under the name its restart block calls. */
+    public static final void SettingsOptionsDialog(List options, v12 onSelect, Callback onDismiss, us0 composer, int changed) {
+        optionsDialog(options, onSelect, onDismiss, composer, changed);
+    }
 }
