@@ -1,0 +1,11 @@
+// Stands in for Compose's InlineClassHelper throwIllegalStateException(message).
+package unnamed;
+
+public final class StateErrors {
+    private StateErrors() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
