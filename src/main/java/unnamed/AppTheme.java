@@ -61,6 +61,7 @@ public final class AppTheme {
         p.secondaryText = c[9];
         p.highlight = c[6];
         p.buttonContainer = c[19];
+        p.buttonContent = c[8];
         p.text = c[8];
         p.textPrimary = c[8];
         p.textSecondary = c[9];

@@ -11,4 +11,5 @@ public class ColorScheme extends r95 {
     public long secondary;
     public long highlight;
     public long buttonContainer;
+    public long buttonContent;
 }

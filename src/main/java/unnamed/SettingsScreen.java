@@ -778,4 +778,13 @@ public final class SettingsScreen implements ComposableSlot {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** The settings screen as the app's content shows it (LoadingFlags.SettingsScreen). */
+    public static void show(SettingsPage page, Consumer2 onPageChange, AudioProfile audioProfile, String username,
+            boolean initialToggle, String workStart, String workEnd, String authToken, java.util.List contacts,
+            Consumer2 onSelect, TriConsumer onOpenChat, Action onSignOut, Action onExit, Action onBack, us0 composer,
+            int changed) {
+        LoadingFlags.SettingsScreen(page, onPageChange, audioProfile, username, initialToggle, workStart, workEnd,
+                authToken, contacts, onSelect, onOpenChat, onSignOut, onExit, onBack, (Composer2) composer, changed);
+    }
 }

@@ -93,4 +93,6 @@ public class UiNode {
     }
     /** The enabled-state provider PaintAlphaUtils caches on the node. */
     public EnabledStateProvider enabledStateProvider;
+    /** The node type's companion (its constructor and setters are in ComposeNodeKeys). */
+    public static final Object Companion = ComposeNodeCompanion.INSTANCE;
 }
