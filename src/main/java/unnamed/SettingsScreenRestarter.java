@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrolio.app.model.AudioProfile;
+
 import java.util.List;
 
 import kotlin.Unit;
