@@ -3,4 +3,8 @@ package unnamed;
 
 public interface DrawCanvas {
     void translate(float dx, float dy);
+
+    /** drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint): nothing is drawn here. */
+    default void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Object paint) {
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's ColorFilter as a type.
+package unnamed;
+
+public interface ColorFilterSpec {
+}
