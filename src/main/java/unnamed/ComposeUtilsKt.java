@@ -25,6 +25,11 @@ public abstract class ComposeUtilsKt {
 
    }
 
+   /** rememberValue for a composer typed by its short name. */
+   public static final void rememberValue(us0 composer, Object setter, Object value) {
+      rememberValue((UiComposer) composer, setter, value);
+   }
+
    public static final void set(Object composer, Object setter, Object value) {
       NodeUpdater.set(composer, setter, value);
    }

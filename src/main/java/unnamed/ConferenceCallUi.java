@@ -2127,4 +2127,12 @@ public abstract class ConferenceCallUi {
             scope.block = new DialogContent(dialogState, changed, 6);
         }
     }
+
+    /** ConferenceCallScreen under the name its restart block calls. */
+    public static final void render(String currentUsername, List participants, String creatorUsername, String title,
+            boolean muted, boolean speakerOn, Map extraParticipants, String videoLabel, SlotContent onToggleMute,
+            SlotContent onToggleSpeaker, SlotContent onToggleVideo, UiComposer composer, int changed) {
+        ConferenceCallScreen(currentUsername, participants, creatorUsername, title, muted, speakerOn, extraParticipants,
+                videoLabel, (Action) onToggleMute, (Action) onToggleSpeaker, (Action) onToggleVideo, (Composer) composer, changed);
+    }
 }

@@ -53,6 +53,11 @@ public abstract class PainterResources {
      * reportError when the root is not a vector or a path has no pathData. Parser errors leave as
      * unchecked throwables.
      */
+    /** loadVectorPainter for a composer typed by its short name. */
+    public static final Painter loadVectorPainter(final int n, final us0 composer) {
+        return loadVectorPainter(n, (Composer) composer);
+    }
+
     public static final Painter loadVectorPainter(final int n, final Composer composer) {
         try {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

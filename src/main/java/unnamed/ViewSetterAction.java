@@ -46,10 +46,9 @@ public final class ViewSetterAction extends LambdaBase implements Function2 {
     public static final ViewSetterAction DEFAULT_VALUE = new ViewSetterAction(2, 29);
     public final int opcode;
 
-    // The layout-node setters under the names ThemeTokens reads. Nodes here are not given their
-    // locals (nothing reads them from a node), so that setter does no more than the key-hash one.
+    // The layout-node setters under the names ThemeTokens reads.
     public static final ViewSetterAction SECONDARY = SET_NODE_MODIFIER;
-    public static final ViewSetterAction TERTIARY = NODE_KEY;
+    public static final ViewSetterAction TERTIARY = APPLY_COMPOSITION;
     public static final ViewSetterAction ERROR = SET_MEASURE_POLICY;
     public static final ViewSetterAction DISABLED = NODE_KEY;
 

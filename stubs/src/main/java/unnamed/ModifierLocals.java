@@ -1,10 +1,11 @@
 // Stands in for Compose's CompositionLocals a layout node reads from its composition: density, layout direction and
-// the view configuration (LocalDensity, LocalLayoutDirection, LocalViewConfiguration).
+// the view configuration (LocalDensity, LocalLayoutDirection, LocalViewConfiguration). Nothing is laid out, so a node
+// takes their defaults: density 1, left to right, no view configuration.
 package unnamed;
 
 public final class ModifierLocals {
-    public static final CompositionLocal density = CompositionLocals.LOCAL_DENSITY;
-    public static final CompositionLocal layoutDirection = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+    public static final CompositionLocal density = new CompositionLocal(mc1::new);
+    public static final CompositionLocal layoutDirection = new CompositionLocal(() -> ModelFilter.Ltr);
     public static final CompositionLocal tickSpecLocal = new CompositionLocal(null);
 
     private ModifierLocals() {

@@ -1,0 +1,9 @@
+// Stands in for Compose's ColumnScopeInstance under its short name: a is the column scope column content receives.
+package unnamed;
+
+public final class lp0 {
+    public static final lp0 a = new lp0();
+
+    private lp0() {
+    }
+}
