@@ -66,4 +66,8 @@ public static <T> T chipBackground(Object p0, Object p1, float p2, float p3) {
     public static <T> T withInsets(Object modifier, Object insets) {
         return (T) Modifier.of(modifier);
     }
+    /** Modifier.windowInsetsPadding(insets): nothing is laid out, so the modifier stays as it is. */
+    public static Modifier padding(Modifier modifier, Padding insets) {
+        return modifier;
+    }
 }
