@@ -1,0 +1,12 @@
+// Stands in for foundation's Modifier.safeDrawingPadding(): nothing is laid out, so the modifier stays as it is.
+package unnamed;
+
+public final class ModifierInsets {
+    private ModifierInsets() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T padding(Object modifier) {
+        return (T) Modifier.of(modifier);
+    }
+}
