@@ -18,4 +18,8 @@ public static <T> T rememberPolicy(Object p0, Object p1, Object p2, int p3) {
 public static <T> T columnPolicy(Object p0, Object p1, Object p2, int p3) {
         return (T) new LayoutPolicy();
     }
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under another name. */
+    public static LayoutPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return new LayoutPolicy();
+    }
 }
