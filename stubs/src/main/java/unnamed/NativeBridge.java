@@ -53,4 +53,21 @@ public final class NativeBridge implements FrameRenderer {
         }
         return out;
     }
+
+    // The vectorized spec under the names VectorMath gives it: duration, value, velocity and end velocity.
+    public long measure(Vec start, Vec end, Vec velocity) {
+        return totalDuration(start, end, velocity);
+    }
+
+    public Vec interpolate(long time, Vec start, Vec end, Vec velocity) {
+        return (Vec) valueAt(time, start, end, velocity);
+    }
+
+    public Vec step(long time, Vec start, Vec end, Vec velocity) {
+        return (Vec) changeAt(time, start, end, velocity);
+    }
+
+    public Vec combine(Vec start, Vec end, Vec velocity) {
+        return (Vec) changeAt(totalDuration(start, end, velocity), start, end, velocity);
+    }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose's Animations: the float animation of each vector dimension.
+package unnamed;
+
+public interface CurveProvider {
+    SpringValueCurve get(int index);
+}
