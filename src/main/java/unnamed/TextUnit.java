@@ -41,4 +41,9 @@ public final class TextUnit {
     public final String toString() {
         return nameOf(this.packedValue);
     }
+
+    /** areEqual under the name some writers use. */
+    public static final boolean valuesEqual(long value, long other) {
+        return areEqual(value, other);
+    }
 }
