@@ -43,6 +43,8 @@ public abstract class DueDateFormatter {
     }
 
     public static final int currentKeyHash(final us0 $composer) {
+    /** The composer's current composite key hash (hashKey under the name some screens use). */
+    public static final int currentCompositeKeyHash(final us0 $composer) {
         return hashKey($composer);
     }
 }

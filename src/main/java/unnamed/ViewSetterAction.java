@@ -46,6 +46,12 @@ public final class ViewSetterAction extends LambdaBase implements Function2 {
     public static final ViewSetterAction DEFAULT_VALUE = new ViewSetterAction(2, 29);
     public final int opcode;
 
+    // The layout-node setters under the names ThemeTokens reads.
+    public static final ViewSetterAction SECONDARY = SET_NODE_MODIFIER;
+    public static final ViewSetterAction TERTIARY = APPLY_COMPOSITION;
+    public static final ViewSetterAction ERROR = SET_MEASURE_POLICY;
+    public static final ViewSetterAction DISABLED = NODE_KEY;
+
     public ViewSetterAction(int arity, int opcode) {
         super(arity);
         this.opcode = opcode;
@@ -473,7 +479,7 @@ public final class ViewSetterAction extends LambdaBase implements Function2 {
             default:
                 {
                     ResolveContext context = (ResolveContext) o;
-                    return ((ValueHolder) p).value;
+                    return ((ValueHolder) p).getValue();
                 }
         }
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class EmptyMarker implements i52, EmptyValue, ComposerEmpty, LayoutAlignments {
+public final class EmptyMarker implements i52, EmptyValue, ComposerEmpty, SharedSingletons {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {

@@ -91,4 +91,8 @@ public class UiNode {
         }
         return false;
     }
+    /** The enabled-state provider PaintAlphaUtils caches on the node. */
+    public EnabledStateProvider enabledStateProvider;
+    /** The node type's companion (its constructor and setters are in ComposeNodeKeys). */
+    public static final Object Companion = ComposeNodeCompanion.INSTANCE;
 }
