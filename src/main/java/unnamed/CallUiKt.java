@@ -167,4 +167,29 @@ public abstract class CallUiKt {
         // gives (8,1.5).
         return (Float.floatToRawIntBits(valueY * Float.intBitsToFloat((int) factorY)) & 4294967295L) | ((long) Float.floatToRawIntBits(productX) << 32);
     }
+
+    /** The chat's call prompts: an incoming call to accept or decline, an outgoing one to cancel, an active one to end. */
+    public static final void callUi(Context context, android.media.AudioManager audioManager,
+            android.media.ToneGenerator toneGenerator, String chatId, String androidId,
+            com.torrolio.app.model.AudioProfile audioProfile, boolean dialogShown, CallInfo incoming, CallInfo active,
+            int seconds, String target, boolean starting, boolean muted, Callback onSettings, ValueHandler onAccept,
+            ValueHandler onDecline, ValueHandler onHangUp, ValueHandler onToggleMute, ValueHandler onToggleSpeaker,
+            ValueHandler onToggleVideo, ValueHandler onSwitchCamera, ValueHandler onDismissError,
+            ValueHandler onRetry, ValueHandler onMinimize, ValueHandler onJoin, Composer2 composer, int changed,
+            int changed1) {
+        composer.startReplaceGroup(-1790331);
+        if (incoming != null) {
+            UiEmit.dialog(composer, ChatRemember.callback(() -> onDecline.invoke(incoming)), null);
+            ChatRemember.label(composer, 3731, "Incoming call from " + incoming.getCaller());
+            ChatRemember.action(composer, 3732, "Accept", ChatRemember.callback(() -> onAccept.invoke(incoming)));
+            ChatRemember.action(composer, 3733, "Decline", ChatRemember.callback(() -> onDecline.invoke(incoming)));
+        } else if (active != null) {
+            ChatRemember.action(composer, 3734, muted ? "Unmute" : "Mute", ChatRemember.callback(() -> onToggleMute.invoke(active)));
+            ChatRemember.action(composer, 3735, "End call", ChatRemember.callback(() -> onHangUp.invoke(active)));
+        } else if (starting || target != null) {
+            ChatRemember.label(composer, 3736, "Calling " + chatId + "…");
+            ChatRemember.action(composer, 3737, "Cancel", ChatRemember.callback(() -> onHangUp.invoke(null)));
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ChatDefaults {
         }
         return (ListState) Saveables.remember(new Object[0], ListState.saver, (Callback) factory, composer, 0, 4);
     }
+
+    public static final ChipSource rememberConfig(int initialIndex, Composer2 composer, int mask) {
+        return rememberState(initialIndex, (Composer) (Object) composer, mask);
+    }
 }

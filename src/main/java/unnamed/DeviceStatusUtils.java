@@ -450,4 +450,8 @@ public abstract class DeviceStatusUtils {
             clipboardManager.setPrimaryClip(ClipData.newPlainText((CharSequence) "", (CharSequence) ""));
         }
     }
+
+    public static final void trackDeviceStatus(String deviceId, Composer2 composer, int changed) {
+        DeviceStatusEffects(deviceId, composer, changed);
+    }
 }

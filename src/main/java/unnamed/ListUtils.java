@@ -35,4 +35,8 @@ public abstract class ListUtils {
     public static List toList(Iterable items) {
         return CollectionUtils.toList(items);
     }
+
+    public static Object lastOrNull(List list) {
+        return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

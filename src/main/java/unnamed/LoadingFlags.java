@@ -1756,4 +1756,28 @@ public abstract class LoadingFlags {
     public static boolean readMuted(MutableState holder) {
         return (Boolean) holder.getValue();
     }
+
+    /** The chat's confirmation dialogs (block list, report, block, clear history, export), each while its flag is set. */
+    public static final void dialogs(android.content.Context context, String chatId, String androidId,
+            MutableState3 blockList, MutableState3 report, MutableState3 blocked, MutableState3 clearHistory,
+            MutableState3 export, MutableState3 dialogVisible, Callback onSettings, Callback onBack, Object composer,
+            int changed, int changed1) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1790161);
+        MutableState3[] flags = {blockList, report, clearHistory, export};
+        String[] titles = {"Blocked users", "Report this chat?", "Clear chat history?", "Export chat?"};
+        for (int i = 0; i < flags.length; i++) {
+            MutableState3 flag = flags[i];
+            if (Boolean.TRUE.equals(flag.getValue())) {
+                Callback close = ChatRemember.callback(() -> {
+                    flag.setValue(Boolean.FALSE);
+                    dialogVisible.setValue(Boolean.FALSE);
+                });
+                UiEmit.dialog(composer, close, null);
+                ChatRemember.label(composer, 3300 + i, titles[i]);
+                ChatRemember.action(composer, 3310 + i, "Close", close);
+            }
+        }
+        c.endReplaceGroup();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalMessageInteractionState {
+public final class LocalMessageInteractionState implements InteractionState {
 
     public final Reaction reaction;
 

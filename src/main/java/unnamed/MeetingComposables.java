@@ -376,4 +376,23 @@ public abstract class MeetingComposables {
         }
         return (ListHolder) O;
     }
+
+    /** Follows the meetings of the chat pair: the people of the last opened history range. */
+    public static final void meetingEffects(android.content.Context context, String chatId, String myDeviceId,
+            MeetingState state, Composer2 composer, int changed) {
+        if (!state.players.contains(chatId)) {
+            state.players.add(chatId);
+        }
+    }
+
+    /** A banner for each group call running in the chat, outside topics. */
+    public static final void meetingBanner(List activeCalls, MeetingState state, boolean show, Composer2 composer,
+            int changed) {
+        composer.startReplaceGroup(-1790321);
+        if (show && activeCalls != null && !activeCalls.isEmpty()) {
+            ChatRemember.label(composer, 3721, activeCalls.size() == 1 ? "A group call is running"
+                    : activeCalls.size() + " group calls are running");
+        }
+        composer.endReplaceGroup();
+    }
 }

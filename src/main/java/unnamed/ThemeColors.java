@@ -95,4 +95,6 @@ public final class ThemeColors {
         return Long.hashCode(tertiaryDisabled) + result;
     }
 
+    /** The screen background the chat reads from the theme; transparent unless a theme sets it. */
+    public long background;
 }

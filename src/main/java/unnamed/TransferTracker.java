@@ -171,4 +171,24 @@ public final class TransferTracker {
         }
         CoroutineLauncher.launch(scope, null, null, new UploadFileCoroutine(mediaRequest, size, fileKey, messageId, downloadUrl, uploadUrl, uploadKey, null), 3);
     }
+
+    /** Transfer limits and the messages the chat list highlights, as the chat screen reads them. */
+    public static final TransferDefaults defaults = new TransferDefaults(3, 100L * 1024 * 1024);
+    private static final StateMap highlighted = new StateMap();
+
+    public static StateMap highlightedMessages() {
+        return highlighted;
+    }
+
+    public static MessageList uploadQueue() {
+        return queuedIds;
+    }
+
+    public static MessageList deliveryQueue() {
+        return pendingIds;
+    }
+
+    public static int transferLimit() {
+        return defaults.parallelTransfers;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Composer.Empty sentinel type: what a slot holds before anything is remembered there.
 package unnamed;
 
-public final class EmptyMarker implements i52, EmptyValue, ComposerEmpty {
+public final class EmptyMarker implements i52, EmptyValue, ComposerEmpty, UiConstants {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {

@@ -9,4 +9,12 @@ public final class ModifierUtils {
     public static Modifier composed(Object composer, Object modifier) {
         return Modifier.of(modifier);
     }
+
+    public static Modifier materialize(Object composer, Object modifier) {
+        return Modifier.of(modifier);
+    }
+
+    public static Modifier withElement(Object modifier, Object element) {
+        return Modifier.of(modifier).then(element);
+    }
 }

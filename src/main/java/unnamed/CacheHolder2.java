@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The messages whose attachment is being downloaded, with their progress, shared by the chat screens. */
+public final class CacheHolder2 {
+    private static final StateMap DOWNLOADING = new StateMap();
+
+    private CacheHolder2() {
+    }
+
+    public static StateMap downloadingMessages() {
+        return DOWNLOADING;
+    }
+}

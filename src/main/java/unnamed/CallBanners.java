@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrolio.app.model.CallInfo;
+
+/** The call banner at the top of the chat: ringing, starting or ongoing call with the partner. */
+public final class CallBanners {
+    private CallBanners() {
+    }
+
+    public static CallBannerState rememberCallBanner(String chatId, String myDeviceId, Object composer, int changed) {
+        return ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, CallBannerState::new);
+    }
+
+    public static void callBanner(Context context, String chatId, String androidId, String myDeviceId,
+            CallInfo activeCall, CallInfo incomingCall, boolean starting, boolean ringing, CallBannerState banner,
+            Callback onSettings, Object composer, int changed, int changed1) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1790121);
+        String text = incomingCall != null ? "Incoming call"
+                : activeCall != null ? "Call in progress"
+                : starting ? "Calling…"
+                : ringing ? "Ringing…" : null;
+        if (text != null) {
+            ChatRemember.label(composer, 3221, text);
+        }
+        c.endReplaceGroup();
+    }
+}

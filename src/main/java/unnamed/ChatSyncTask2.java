@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.torrolio.app.model.ChatMessage;
+
+import kotlin.coroutines.Continuation;
+
+/** Hands the newest visible message to the mix handler once, and marks the marker as shown. */
+public final class ChatSyncTask2 implements EffectBlock {
+    public final ValueHandler onMixMessages;
+    public final ChatMessage latest;
+    public final MutableState3 markerShown;
+    public final int kind;
+
+    public ChatSyncTask2(ValueHandler onMixMessages, ChatMessage latest, MutableState3 markerShown,
+            Continuation continuation, int kind) {
+        this.onMixMessages = onMixMessages;
+        this.latest = latest;
+        this.markerShown = markerShown;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (latest != null && !Boolean.TRUE.equals(markerShown.getValue())) {
+            markerShown.setValue(Boolean.TRUE);
+            onMixMessages.invoke(latest);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The chat's top bar: partner name, status line, call buttons, recording, topics and quick discussion. */
+public final class ChatTopBar {
+    private ChatTopBar() {
+    }
+
+    public static void topBar(String chatId, String androidId, String myDeviceId, HostState hostState,
+            boolean showStatus, StatusBanner statusBanner, boolean dialogOpen, Callback onAudioCall,
+            Callback onRecordStart, Callback onVideoCall, Callback onRecordStop, Callback onTopics,
+            Callback onTopicShortcut, Callback onDiscussion, Object composer, int changed) {
+        ChatRemember.label(composer, 3531, (String) hostState.displayName.getValue());
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1790281);
+        if (showStatus && statusBanner != null) {
+            ChatRemember.label(composer, 3532, statusBanner.title);
+        }
+        c.endReplaceGroup();
+        boolean enabled = !dialogOpen;
+        icon(composer, 3533, "Audio call", onAudioCall, enabled);
+        icon(composer, 3534, "Video call", onVideoCall, enabled);
+        icon(composer, 3535, "Record call", onRecordStart, enabled);
+        icon(composer, 3536, "Stop recording", onRecordStop, enabled);
+        icon(composer, 3537, "Topics", onTopics, enabled);
+        icon(composer, 3538, "Topic shortcut", onTopicShortcut, enabled);
+        icon(composer, 3539, "Quick discussion", onDiscussion, enabled);
+    }
+
+    static void icon(Object composer, int key, String description, Callback onClick, boolean enabled) {
+        UiEmit.node(composer, key, null, node -> {
+            node.contentDescription = description;
+            node.enabled = enabled;
+            node.onClick = enabled ? NodeModifier.action(onClick) : null;
+        }, null);
+    }
+}

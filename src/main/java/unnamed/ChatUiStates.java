@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.torrolio.app.storage.LocalChatStorage;
+
+import java.util.List;
+
+/**
+ * The chat screen's load state: the stored messages of the pair are read once per pair off the
+ * main thread, then put in the message list, and the list is marked loaded and ready.
+ */
+public final class ChatUiStates {
+    private ChatUiStates() {
+    }
+
+    public static ChatUiState rememberChatUi(String chatId, String myDeviceId, Object composer, int changed) {
+        return ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, ChatUiState::new);
+    }
+
+    public static void chatUiEffects(Context context, String chatId, String myDeviceId, int transferLimit,
+            ChatRangeRequest range, MessageList messages, MessageList deliveryQueue, MessageIdStore highlightIndex,
+            ChatUiState chatUi, Object composer, int changed) {
+        Object started = ChatRemember.remember(composer, new Object[] {chatUi}, () -> {
+            load(context.getApplicationContext(), chatId, myDeviceId, messages, chatUi);
+            return Boolean.TRUE;
+        });
+    }
+
+    static void load(Context context, String chatId, String myDeviceId, MessageList messages, ChatUiState chatUi) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            List stored;
+            try {
+                stored = LocalChatStorage.loadMessages(context, myDeviceId, chatId);
+            } catch (RuntimeException e) {
+                stored = java.util.Collections.emptyList();
+            }
+            List loaded = stored;
+            main.post(() -> {
+                if (messages.isEmpty()) {
+                    messages.addAll(loaded);
+                }
+                chatUi.loadingState.setValue(Boolean.TRUE);
+                chatUi.readyState.setValue(Boolean.TRUE);
+            });
+        }, "chat-load").start();
+    }
+}

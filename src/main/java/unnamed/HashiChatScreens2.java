@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Remembers the call starter of the chat: a request for "audio" or "video" marks the call as starting. */
+public final class HashiChatScreens2 {
+    private HashiChatScreens2() {
+    }
+
+    public static ValueHandler rememberCallStarter(Context context, String chatId, String myDeviceId,
+            String androidId, String chatName, Callback onFocusHandled, ValueHandler onCallStarted,
+            ValueHandler onCallEnded, ValueHandler onCallFailed, ValueHandler onCallAccepted,
+            ValueHandler onCallDeclined, Object composer, int changed) {
+        return ChatRemember.remember(composer, new Object[] {chatId, myDeviceId, onCallStarted},
+                () -> ChatRemember.handler(type -> {
+                    if ("audio".equals(type) || "video".equals(type)) {
+                        onCallStarted.invoke(type);
+                    } else {
+                        onCallFailed.invoke("Unknown call type");
+                    }
+                }));
+    }
+}

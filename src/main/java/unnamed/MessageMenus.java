@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.torrolio.app.model.ChatMessage;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The message menu: copy, reply, share and delete for the message it was opened for. */
+public final class MessageMenus {
+    private MessageMenus() {
+    }
+
+    public static void menu(boolean show, ChatMessage target, Context context, Object scope, String chatId,
+            String myDeviceId, MessageList messages, MessageList uploadQueue, Callback onCopy, Callback onDelete,
+            Callback onReply, Callback onShare, Callback onClose, Callback onClear, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1790301);
+        if (show && target != null) {
+            Callback close = ChatRemember.callback(() -> {
+                onClose.invoke();
+                onClear.invoke();
+            });
+            UiEmit.dialog(composer, close, null);
+            item(composer, 3701, "Copy", onCopy, target, close);
+            item(composer, 3702, "Reply", onReply, target, close);
+            item(composer, 3703, "Share", onShare, target, close);
+            if (!StringChecks.same(target.getSender(), chatId)) {
+                item(composer, 3704, "Delete", onDelete, target, close);
+            }
+        }
+        c.endReplaceGroup();
+    }
+
+    static void item(Object composer, int key, String text, Callback action, ChatMessage target, Callback close) {
+        ChatRemember.action(composer, key, text, ChatRemember.callback(() -> {
+            MessageActions.aim(action, target);
+            action.invoke();
+            close.invoke();
+        }));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment.Vertical under another name (CenterVertically and the rest).
+package unnamed;
+
+public interface VerticalAlign extends VerticalAlignment {
+}
