@@ -45,4 +45,13 @@ public final class Insets {
     public String toString() {
         return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + "}";
     }
+
+    /** Modifier.statusBarsPadding / navigationBarsPadding: nothing is laid out here, so the modifier stays as it is. */
+    public static Modifier applyTopInsets(Object modifier) {
+        return Modifier.of(modifier);
+    }
+
+    public static Modifier applyBottomInsets(Object modifier) {
+        return Modifier.of(modifier);
+    }
 }
