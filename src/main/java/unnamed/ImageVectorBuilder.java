@@ -85,4 +85,8 @@ public final class ImageVectorBuilder {
         this.consumed = true;
         return imageVector;
     }
+
+    public static void addPathNode(ImageVectorBuilder builder, ArrayList pathData, FillBrush fill) {
+        addPath(builder, pathData, fill);
+    }
 }

@@ -36,4 +36,14 @@ public final class IntentParser {
         boolean accepted = "accept".equals(intent.getStringExtra("call_action"));
         return new DeepLinkResult(receiver, caller == null ? "" : caller, callId, callType, openCall, accepted);
     }
+
+    private static ImageVector closeIcon;
+
+    /** Icons.Filled.Close, built once. */
+    public static ImageVector getCloseIcon() {
+        if (closeIcon == null) {
+            closeIcon = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return closeIcon;
+    }
 }

@@ -25,4 +25,14 @@ public final class VideoRotation {
             }
         }
     }
+
+    private static ImageVector editIcon;
+
+    /** Icons.Filled.Edit, built once. */
+    public static ImageVector getEditIcon() {
+        if (editIcon == null) {
+            editIcon = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return editIcon;
+    }
 }

@@ -26,4 +26,8 @@ public final class Counter2 {
     public static void startGroupWithSpacer(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
     public static void verticalSpacer(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
     public static String concat(String a, String b, String c) { return a + b + c; }
+
+    public static String joinStrings(String a, String b, String c) {
+        return a + b + c;
+    }
 }

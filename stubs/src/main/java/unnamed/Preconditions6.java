@@ -141,4 +141,8 @@ public class Preconditions6 {
     public static void failEmptyRange(String message) {
         illegalArgument(message);
     }
+
+    public static void throwOutOfBounds(int size, Object message) {
+        throwOutOfBounds(String.valueOf(message));
+    }
 }

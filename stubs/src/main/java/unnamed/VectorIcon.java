@@ -1,5 +1,5 @@
 // Stands in for ImageVector (cached material icons).
 package unnamed;
 
-public class VectorIcon {
+public class VectorIcon implements VectorImage {
 }
