@@ -252,4 +252,21 @@ public final class ChatBubbleContent implements Function2 {
 
       return Unit.INSTANCE;
    }
+
+   /** The same content built from the bubble's one-argument callbacks, as the message bubble passes them. */
+   public ChatBubbleContent(float width, float height, Shape shape, long backgroundColor, ChatMessage message, String currentUserId, boolean isOwnMessage, Integer messageIndex, MessageOptions messageOptions, v12 onFirstAction, v12 onSecondAction, v12 onThirdAction, boolean selectionMode, boolean selected, v12 onSelect, boolean showSenderName, boolean showInlineTime, float timeWidth, long fontSize, String senderName, long senderColor, long senderFontSize, ChatMessage replyMessage) {
+      this(width, height, shape, backgroundColor, message, currentUserId, isOwnMessage, messageIndex, messageOptions, asFunction(onFirstAction), asFunction(onSecondAction), asFunction(onThirdAction), selectionMode, selected, asFunction(onSelect), showSenderName, showInlineTime, timeWidth, fontSize, senderName, senderColor, senderFontSize, replyMessage);
+   }
+
+   static Function12 asFunction(v12 function) {
+      if (function == null || function instanceof Function12) {
+         return (Function12) function;
+      }
+      return new Function12() {
+         @Override
+         public Object invoke(Object value) {
+            return function.invoke(value);
+         }
+      };
+   }
 }

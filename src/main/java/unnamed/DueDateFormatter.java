@@ -41,4 +41,24 @@ public abstract class DueDateFormatter {
         $composer.endReplaceGroup(false);
         return string;
     }
+
+    /** A server timestamp in the same form; an unreadable one is shown as given. */
+    public static final String formatDueDate(String timestamp) {
+        long millis = MessageGroupKt.millisOf(timestamp);
+        return millis == 0L ? (timestamp == null ? "" : timestamp) : formatDueDate(Long.valueOf(millis));
+    }
+
+    /** The time of day (HH:mm) of a server timestamp, or "" when it cannot be read. */
+    public static final String formatTimestamp(String timestamp) {
+        long millis = MessageGroupKt.millisOf(timestamp);
+        return millis == 0L ? "" : formatMillis(Long.valueOf(millis));
+    }
+
+    /** The time of day (HH:mm) of epoch millis, or "" for null. */
+    public static final String formatMillis(Long millis) {
+        if (millis == null) {
+            return "";
+        }
+        return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
+    }
 }

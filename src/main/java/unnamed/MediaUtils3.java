@@ -1445,4 +1445,33 @@ public abstract class MediaUtils3 {
     public static final void setFlag(MutableState3 state, boolean z) {
         state.setValue(Boolean.valueOf(z));
     }
+
+    /** Width over height of a local video, rotation applied, or null when it cannot be read. */
+    public static Float readVideoAspectRatio(String path) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String width = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String rotation = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            if (width == null || height == null) {
+                return null;
+            }
+            float w = Float.parseFloat(width);
+            float h = Float.parseFloat(height);
+            if ("90".equals(rotation) || "270".equals(rotation)) {
+                float swap = w;
+                w = h;
+                h = swap;
+            }
+            return w > 0 && h > 0 ? Float.valueOf(w / h) : null;
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
 }

@@ -275,4 +275,9 @@ public abstract class MessageDecryptor {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The readable text of a stored message body. */
+    public static String decrypt(String data) {
+        return data == null ? "" : decryptIfEncrypted(data);
+    }
 }

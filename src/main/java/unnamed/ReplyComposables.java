@@ -457,4 +457,10 @@ public abstract class ReplyComposables {
         // If no continuation could be claimed, return a fresh one
         return new y70(2, continuation);
     }
+
+    /** The reply preview as the media bubble calls it, its text scale given as the message options. */
+    public static final void replyPreview(ChatMessage message, String currentUserName, MessageOptions options,
+            ChatMessage repliedMessage, boolean embedded, us composer, int changed, int defaults) {
+        ReplyPreview(message, currentUserName, options, repliedMessage, embedded, composer, changed, defaults);
+    }
 }

@@ -112,4 +112,8 @@ public final class Shapes {
     public static <T> T fullyRounded() {
         return ShapeHolder.circle();
     }
+
+    public static <T> T roundedCorner(float radius) {
+        return rounded(radius);
+    }
 }

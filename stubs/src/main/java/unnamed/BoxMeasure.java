@@ -39,4 +39,8 @@ public static <T> T rememberBox(Object p0, boolean p1) {
     public static <T> T policyFor(Object p0, boolean p1) {
         return (T) new LayoutPolicy();
     }
+
+    public static <T> T createPolicy(Object alignment, boolean propagateMinConstraints) {
+        return policyFor(alignment, propagateMinConstraints);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Composer under its readable member names; Composer holds the behaviour.
 package unnamed;
 
-public abstract class UiComposer extends us0 {
+public abstract class UiComposer extends us {
     public abstract Object rememberedValue();
 
     public abstract void updateRememberedValue(Object value);

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class mp6 {
+
+    /** kotlin.comparisons.minOf(a, b). */
+    @SuppressWarnings("unchecked")
+    public static Comparable j(Comparable a, Comparable b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
 }

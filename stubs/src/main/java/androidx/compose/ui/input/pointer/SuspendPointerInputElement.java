@@ -4,4 +4,19 @@ package androidx.compose.ui.input.pointer;
 import unnamed.*;
 
 public class SuspendPointerInputElement implements unnamed.Modifier {
+
+    public final Object key1;
+    public final Object key2;
+    public final Object handler;
+
+    /** pointerInput(key1, key2, handler); nothing delivers pointer events here. */
+    public SuspendPointerInputElement(Object key1, Object key2, Object handler, int defaults) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.handler = handler;
+    }
+
+    public SuspendPointerInputElement() {
+        this(null, null, null, 0);
+    }
 }
