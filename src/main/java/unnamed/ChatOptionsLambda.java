@@ -242,7 +242,7 @@ public final class ChatOptionsLambda implements ComposableFunction3 {
                     }
                     composer5.p(false);
                     // Masking with 14 passes on only the bits that describe innerComposable.
-                    innerComposable.l(composer5, intValue5 & 14);
+                    innerComposable.invoke(composer5, intValue5 & 14);
                 } else {
                     composer5.U();
                 }

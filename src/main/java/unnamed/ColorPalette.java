@@ -49,4 +49,7 @@ public class ColorPalette extends ColorScheme {
 
     // Text on styled buttons and call control labels; AppTheme fills it from the primary text colour.
     public long labelColor;
+
+    /** The text colour of filled buttons. */
+    public long buttonText;
 }

@@ -4,5 +4,10 @@ package unnamed;
 public class InputState extends TextFieldValue {
     public InputState(long selection, String text, int defaults) {
         super(selection, text, defaults);
+        this.text = text == null ? "" : text;
     }
+
+    /** The field's text, also read through value as the state holding this value. */
+    public final String text;
+    public final InputState value = this;
 }
