@@ -145,7 +145,7 @@ public abstract class ChatMessageItemKt {
                 Object rememberedValue5 = $composer.rememberedValue();
                 if (changed5 || rememberedValue5 == empty) {
                     // navController is captured here but is not part of the key above.
-                    rememberedValue5 = new ChatActionTask(scrollTarget, selectedMessage, messageStateFlow, context, conversationId, selectedUserId, databaseManager, navController);
+                    rememberedValue5 = new ChatActionTask(scrollTarget, selectedMessage, (MessageStateList) messageStateFlow, context, conversationId, selectedUserId, databaseManager, navController);
                     $composer.updateRememberedValue(rememberedValue5);
                 }
 

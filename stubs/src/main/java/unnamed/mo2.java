@@ -1,0 +1,15 @@
+// Stands in for Compose's LayoutNode as semantics reads it: E0 its node chain (f the head), w() its semantics configuration.
+package unnamed;
+
+public class mo2 extends LayoutNodeParent {
+    /** The modifier node chain: f is its head. */
+    public static final class Chain {
+        public r73 f = new r73();
+    }
+
+    public final Chain E0 = new Chain();
+
+    public bb4 w() {
+        return null;
+    }
+}
