@@ -52,4 +52,7 @@ public class ColorPalette extends ColorScheme {
 
     /** The text colour of filled buttons. */
     public long buttonText;
+
+    /** Secondary text, as the chat sheets read it. */
+    public long secondaryText;
 }

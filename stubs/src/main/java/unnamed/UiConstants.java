@@ -1,7 +1,7 @@
 // Stands in for Compose's Composer.Empty sentinel type merged with the Alignment companion constants the chat screens read.
 package unnamed;
 
-public interface UiConstants {
+public interface UiConstants extends ComposeValue {
     Bias2D TOP_START = new Bias2D(-1.0F, -1.0F);
     Bias2D START = new Bias2D(-1.0F, 0.0F);
     Bias2D CENTER_VERTICALLY = new Bias2D(0.0F, 0.0F);

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+
+import com.torrolio.app.model.ChatMessage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Makes the thumbnail of a replied-to video once: the first frame of the local video is saved as a
+ * JPEG and its path put in the thumbnail state.
+ */
+public final class bg implements j22 {
+    public final ChatMessage original;
+    public final String type;
+    public final String videoPath;
+    public final za3 thumbnailPath;
+    public final Context context;
+
+    public bg(ChatMessage original, String type, String videoPath, za3 thumbnailPath, Context context,
+            Continuation continuation) {
+        this.original = original;
+        this.type = type;
+        this.videoPath = videoPath;
+        this.thumbnailPath = thumbnailPath;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (original == null || !"video".equals(type) || videoPath == null || thumbnailPath.getValue() != null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(videoPath);
+            Bitmap frame = retriever.getFrameAtTime(0L);
+            if (frame != null) {
+                File file = v46.file(context, original.getId());
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    frame.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                }
+                thumbnailPath.setValue(file.getAbsolutePath());
+            }
+        } catch (Exception e) {
+            // No thumbnail: the reply preview shows its text instead.
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

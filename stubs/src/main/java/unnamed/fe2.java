@@ -1,0 +1,20 @@
+// Stands in for Coil's ImageRequest.Builder(context): c the data (a file), e the memory cache key, f the disk cache key; a() builds the request.
+package unnamed;
+
+import android.content.Context;
+
+public final class fe2 {
+    public final Context context;
+    public Object c;
+    public j33 e;
+    public String f;
+
+    public fe2(Context context) {
+        this.context = context;
+    }
+
+    /** The built request: the data and its keys as they were set. */
+    public fe2 a() {
+        return this;
+    }
+}
