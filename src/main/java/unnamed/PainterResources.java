@@ -558,4 +558,9 @@ public abstract class PainterResources {
         // callers write throw.
         throw (T) thrown;
     }
+
+    /** painterResource(id) as an icon's painter. */
+    public static final IconPainter load(final int id, final Composer composer) {
+        return new IconPainter(loadVectorPainter(id, composer));
+    }
 }

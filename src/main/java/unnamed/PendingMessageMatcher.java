@@ -21,4 +21,7 @@ public abstract class PendingMessageMatcher {
         }
         return false;
     }
+
+    /** Icons.Filled.BarChart, built by its first user and kept. */
+    public static ImageVector barChartIcon;
 }

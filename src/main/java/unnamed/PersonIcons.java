@@ -38,4 +38,8 @@ public abstract class PersonIcons {
          return icon;
       }
    }
+
+   public static final ImageVector personIcon() {
+      return getPersonIcon();
+   }
 }

@@ -17,4 +17,9 @@ public class IconKt {
     public static void render(Object p0, Object p1, Object p2, long p3, Object p4, int p5) {
         Icon(p0, p1, p2, p3, p4, p5, 0);
     }
+
+    /** Icon(painter, contentDescription, modifier, tint). */
+    public static void painterIcon(Object p0, Object p1, Object p2, long p3, Object p4, int p5) {
+        Icon(p0, p1, p2, p3, p4, p5, 0);
+    }
 }

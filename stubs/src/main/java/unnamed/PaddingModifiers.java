@@ -11,4 +11,9 @@ public class PaddingModifiers {
     @SuppressWarnings("unchecked") public static <T> T withAlpha(Object p0, float p1) {
         return (T) Modifier.of(p0);
     }
+
+    /** Modifier.alpha(alpha): nothing is drawn, so the chain stays as it is. */
+    public static Modifier alpha(Object modifier, float alpha) {
+        return Modifier.of(modifier);
+    }
 }
