@@ -515,4 +515,8 @@ public abstract class ChatMessageComposables {
         };
         resetAndSync(onHide, launchScope, context, username, chatId, deviceId, action, message);
     }
+
+    public static final long readLongValue(za3 state) {
+        return ((Number) state.getValue()).longValue();
+    }
 }

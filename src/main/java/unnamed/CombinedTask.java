@@ -62,4 +62,9 @@ public final class CombinedTask implements Callback {
                 return unit;
         }
     }
+
+    /** The same task over states held under their other name. */
+    public CombinedTask(za3 flag, za3 formState1, za3 formState2, za3 formState3, za3 formState4, za3 formState5, za3 formState6, za3 formState7, za3 formState8, za3 formState9, za3 formState10, int mode) {
+        this((MutableState3) flag, (MutableState3) formState1, (MutableState3) formState2, (MutableState3) formState3, (MutableState3) formState4, (MutableState3) formState5, (MutableState3) formState6, (MutableState3) formState7, (MutableState3) formState8, (MutableState3) formState9, (MutableState3) formState10, mode);
+    }
 }

@@ -23,4 +23,9 @@ public final class DismissAction implements Callback {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Closes the titled results dialog, once. */
+    public DismissAction(String title, Callback onDismiss, int kind) {
+        this(onDismiss, new MutableState(Boolean.FALSE), kind);
+    }
 }

@@ -119,4 +119,9 @@ public final class SettingsActions implements Callback {
                 return unit;
         }
     }
+
+    /** The same action over states held under their other name. */
+    public SettingsActions(Context context, za3 termInput, za3 blockedTerms, za3 statusMessage, int i) {
+        this(context, (MutableState3) termInput, (MutableState3) blockedTerms, (MutableState3) statusMessage, i);
+    }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Two click handlers: kind 8 dismisses the reaction shown over a message (no reaction, hidden, none
+ * selected); kind 6 switches translation of the chat text on or off while the chat is enabled.
+ */
+public final class ChatTranslator implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ChatTranslator(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object invoke() {
+        if (kind == 8) {
+            ((androidx.compose.runtime.MutableState<Object>) first).setValue(null);
+            ((androidx.compose.runtime.MutableState<Object>) second).setValue(Boolean.FALSE);
+            ((androidx.compose.runtime.MutableState<Object>) third).setValue(null);
+        } else {
+            androidx.compose.runtime.MutableState<Object> enabled = (androidx.compose.runtime.MutableState<Object>) first;
+            androidx.compose.runtime.MutableState<Object> translate = (androidx.compose.runtime.MutableState<Object>) second;
+            if (Boolean.TRUE.equals(enabled.getValue())) {
+                translate.setValue(!Boolean.TRUE.equals(translate.getValue()));
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
