@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Picks the popup side from its label ("Left" or "Right"). */
-public final class SideSelectAction implements ValueCallback {
+public final class SideSelectAction implements ValueCallback, v12 {
     public final int kind;
     public final ValueCallback onSideSelected;
 

@@ -10,4 +10,9 @@ public class Buttons {
     public static void iconButton(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
         UiEmit.node(p7, 1998, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p9 & 4) != 0; }, () -> UiEmit.content(p6, null, p7));
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, contentPadding, content) without the border and interaction arguments. */
+    public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        iconButton(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
 }
