@@ -115,4 +115,14 @@ public final class ChatMessageTask2 implements Callback2 {
         this.$lastExtra = lastExtra;
         this.$changed = changed;
     }
+
+    /** The same restart with the scope given as a plain coroutine scope. */
+    public ChatMessageTask2(boolean isCurrentUser, ChatMessage message, Context context,
+            kotlinx.coroutines.CoroutineScope coroutineScope, String title, String subtitle, MessageList attachmentStatus,
+            List items, Callback onClick, Callback onToggle, Callback onDismiss, Callback primaryExtra,
+            Callback secondaryExtra, Callback lastExtra, int changed) {
+        this(isCurrentUser, message, context, coroutineScope instanceof TaskScope ? (TaskScope) coroutineScope
+                : (TaskScope) () -> coroutineScope.getCoroutineContext(), title, subtitle, attachmentStatus, items,
+                onClick, onToggle, onDismiss, primaryExtra, secondaryExtra, lastExtra, changed);
+    }
 }

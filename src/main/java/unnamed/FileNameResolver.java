@@ -71,4 +71,9 @@ public final class FileNameResolver {
     public static Modifier clipRounded(Object modifier) {
         return Modifier.of(modifier);
     }
+
+    /** Modifier.imePadding as the input column calls it: nothing is laid out, so the chain stays as it is. */
+    public static Modifier wrap(Modifier modifier) {
+        return modifier;
+    }
 }

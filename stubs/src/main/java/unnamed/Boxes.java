@@ -5,4 +5,9 @@ public class Boxes {
     public static void box(Object modifier, Object composer, int changed) {
         BoxMeasure.box(modifier, composer, changed);
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints); BoxPolicies holds it. */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
 }

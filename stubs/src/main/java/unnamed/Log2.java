@@ -49,4 +49,9 @@ public final class Log2 {
     public static String appendValue(int value, StringBuilder sb) {
         return sb.append(value).toString();
     }
+
+    /** A warning about an object, its text first. */
+    public static void warn(Object subject, String message) {
+        warn(message + subject);
+    }
 }

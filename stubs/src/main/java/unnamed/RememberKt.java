@@ -18,4 +18,9 @@ public static <T> T columnPolicy(Object p0, Object p1, Object p2, int p3) {
 public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
         return (T) new LayoutPolicy();
     }
+
+    /** columnMeasurePolicy(arrangement, alignment) under the name a; the caller keeps it under a lambda type, so none is given (nothing is measured). */
+    public static <T> T a(Object arrangement, Object alignment, Object composer, int changed) {
+        return null;
+    }
 }
