@@ -87,4 +87,9 @@ public final class ChainedAction implements Function2 {
         this.callback = callback;
         this.extra = extra;
     }
+
+    /** The same action with its selection handler given under the ValueCallback name. */
+    public ChainedAction(boolean flag, Enum arg, Callback callback, ValueCallback extra, int changed, int mode) {
+        this(flag, arg, callback, ChatRemember.handler(extra::invoke), changed, mode);
+    }
 }

@@ -3269,4 +3269,9 @@ public abstract class SettingsScreens {
             scopeUpdate.d = new yd4(enabled, onToggle, changed, 5);
         }
     }
+
+    /** The same chip group with its change handler given under the ValueCallback name. */
+    public static final void OptionChipGroup(List options, String selected, ValueCallback onSelect, us0 composer, int changed) {
+        OptionChipGroup(options, selected, (v12) ChatRemember.handler(onSelect::invoke), composer, changed);
+    }
 }
