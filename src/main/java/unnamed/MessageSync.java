@@ -22,4 +22,99 @@ public final class MessageSync {
             }
         }
     }
+
+    /** The outcome of a fetch: whether the server answered with success, and how many messages were new. */
+    public static final class FetchResult {
+        public final boolean success;
+        public final int newCount;
+
+        public FetchResult(boolean success, int newCount) {
+            this.success = success;
+            this.newCount = newCount;
+        }
+    }
+
+    /**
+     * Fetches the messages of a chat newer than the newest one stored (get_messages.php), keeps each
+     * in the local store, adds its id to knownIds, and calls onNew when any was new. Blocks; call it
+     * off the main thread.
+     */
+    public static FetchResult fetchMessages(Context context, String baseUrl, String username, String chatWith,
+            String deviceId, java.util.Set<Integer> knownIds, kotlin.jvm.functions.Function0<?> onNew) {
+        int lastId = 0;
+        for (Object stored : com.torrolio.app.storage.LocalChatStorage.loadMessages(context, username, chatWith)) {
+            lastId = Math.max(lastId, ((ChatMessage) stored).getId());
+        }
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.parse(baseUrl + "/get_messages.php");
+        if (url == null) {
+            return new FetchResult(false, 0);
+        }
+        url = url.newBuilder().addQueryParameter("last_id", String.valueOf(lastId))
+                .addQueryParameter("username", username).addQueryParameter("chat_with", chatWith)
+                .addQueryParameter("device_id", deviceId).addQueryParameter("mark_read", "0")
+                .addQueryParameter("live_expression", "0").addQueryParameter("live_expression_after_id", "-1")
+                .build();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).get().build();
+        try (okhttp3.Response response = HttpClientHolder.client.newCall(request).execute()) {
+            String body = response.body() != null ? response.body().string() : "";
+            if (!response.isSuccessful()) {
+                return new FetchResult(false, 0);
+            }
+            org.json.JSONObject json = new org.json.JSONObject(body);
+            if (!json.optBoolean("success", false)) {
+                return new FetchResult(false, 0);
+            }
+            org.json.JSONArray items = json.getJSONArray("messages");
+            java.util.List<ChatMessage> fetched = new java.util.ArrayList<>();
+            for (int i = 0; i < items.length(); i++) {
+                fetched.add(messageOf(items.getJSONObject(i), username));
+            }
+            int added = 0;
+            for (ChatMessage message : fetched) {
+                com.torrolio.app.storage.LocalChatStorage.storeMessage(context, username, chatWith, message);
+                if (knownIds.add(message.getId())) {
+                    added++;
+                }
+            }
+            if (added > 0 && onNew != null) {
+                onNew.invoke();
+            }
+            return new FetchResult(true, added);
+        } catch (java.io.IOException | org.json.JSONException e) {
+            return new FetchResult(false, 0);
+        }
+    }
+
+    static ChatMessage messageOf(org.json.JSONObject item, String username) throws org.json.JSONException {
+        String sender = item.getString("sender");
+        boolean own = sender.equalsIgnoreCase(username);
+        String text = own && text(item, "message_sender") != null ? item.getString("message_sender") : item.getString("message");
+        String imageKey = text(item, own ? "image_key_sender" : "image_key_receiver");
+        if (imageKey == null) {
+            imageKey = text(item, "image_key");
+        }
+        int replyToId = item.optInt("reply_to_id", 0);
+        return new ChatMessage(item.getInt("id"), sender, text, text(item, "image_url"), imageKey, text(item, "image_iv"),
+                null, text(item, "file_url"), text(item, "file_name"),
+                item.isNull("file_size") || !item.has("file_size") ? null : Long.valueOf(item.getLong("file_size")),
+                text(item, "file_mime"), text(item, "file_key"), text(item, "file_iv"), null,
+                item.getString("created_at"), flag(item, "is_deleted"), flag(item, "is_delivered"), flag(item, "is_read"),
+                false, flag(item, "is_edited"), text(item, "edited_at"), false, false, null, 0L,
+                flag(item, "is_forwarded"), flag(item, "is_automatic_reply"),
+                replyToId > 0 ? Integer.valueOf(replyToId) : null, replyToId > 0 ? text(item, "reply_to_sender") : null,
+                replyToId > 0 ? text(item, "reply_type") : null, replyToId > 0 ? text(item, "reply_preview") : null);
+    }
+
+    /** An optional string field; blank or "null" counts as absent. */
+    static String text(org.json.JSONObject item, String name) {
+        if (!item.has(name) || item.isNull(name)) {
+            return null;
+        }
+        String value = item.optString(name, null);
+        return value == null || value.trim().isEmpty() || "null".equals(value) ? null : value;
+    }
+
+    static boolean flag(org.json.JSONObject item, String name) {
+        return item.optInt(name, 0) == 1 || item.optBoolean(name, false);
+    }
 }

@@ -1,5 +1,8 @@
-// Stands in for a column's content as a composable Function3 (ColumnScope, composer, changed) under an invented name.
+// Stands in for Compose's ComposableLambdaImpl(key, block, tracked) under another name; mr0 holds it (a column's content is one).
 package unnamed;
 
-public interface CoroutineScopeHolder extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class CoroutineScopeHolder extends mr0 {
+    public CoroutineScopeHolder(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }
