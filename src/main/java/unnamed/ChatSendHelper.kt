@@ -48,4 +48,14 @@ object ChatSendHelper {
         }
         return if (response.success) SendResult.SUCCESS else SendResult.REJECTED
     }
+
+    /** The chat screen's session for a chat pair, as the Java screen asks for it; kept while the pair stays the same. */
+    @JvmStatic
+    fun rememberChatSession(
+        context: Context, scope: kotlinx.coroutines.CoroutineScope, chatId: String, androidId: String,
+        myDeviceId: String, messages: MessageList, pendingAttachment: MutableState3, overlay: CallOverlayState,
+        composer: Any, changed: Int
+    ): ChatSessionState = ChatRemember.remember(composer, arrayOf<Any?>(chatId, myDeviceId)) {
+        ChatSessionState(context, scope, myDeviceId, chatId, chatId, messages)
+    }
 }
