@@ -60,4 +60,9 @@ public class ColorPalette extends ColorScheme {
     public long surfaceVariant = 0xFF22272EL << 32;
     public long onSurfaceVariant = 0xFFADBAC7L << 32;
     public long onBackground = 0xFFE6EDF3L << 32;
+    /** The text colour of filled buttons. */
+    public long buttonText;
+
+    /** Secondary text, as the chat sheets read it. */
+    public long secondaryText;
 }

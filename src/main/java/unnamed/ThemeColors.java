@@ -102,4 +102,6 @@ public final class ThemeColors {
     public static ColorPalette current(Object composer) {
         return (ColorPalette) ((UiComposer) composer).consume(CallStateKey.LOCAL_VAULT_COLORS);
     }
+    /** The screen background the chat reads from the theme; transparent unless a theme sets it. */
+    public long background;
 }

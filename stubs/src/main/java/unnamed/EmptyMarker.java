@@ -3,6 +3,7 @@ package unnamed;
 
 public final class EmptyMarker implements i52, EmptyValue, ComposerEmpty, LayoutAlignments {
 public final class EmptyMarker implements i52, EmptyValue, ComposerEmpty, SharedSingletons {
+public final class EmptyMarker implements i52, EmptyValue, ComposerEmpty, UiConstants {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {

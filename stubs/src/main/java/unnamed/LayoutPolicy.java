@@ -3,4 +3,5 @@ package unnamed;
 
 public class LayoutPolicy implements MeasurePolicy, y03, kp0, f54, ColumnPolicy, ColumnMeasurePolicy, RowMeasurePolicy, RowPolicy, BoxPolicy, ColumnLayoutPolicy, RowLayoutPolicy, RowMeasure, RememberedValue {
 public class LayoutPolicy implements MeasurePolicy, CachedValue, VerticalMeasurePolicy, y03, kp0, f54, ColumnPolicy, ColumnMeasurePolicy, RowMeasurePolicy, RowPolicy, BoxPolicy, ColumnLayoutPolicy, RowLayoutPolicy {
+public class LayoutPolicy implements MeasurePolicy, y03, kp0, f54, ColumnPolicy, ColumnMeasurePolicy, RowMeasurePolicy, RowPolicy, BoxPolicy, ColumnLayoutPolicy, RowLayoutPolicy, AlignmentState, MeasureRule {
 }

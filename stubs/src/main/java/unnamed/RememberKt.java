@@ -26,5 +26,8 @@ public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under another name. */
     public static LayoutPolicy remember(Object arrangement, Object alignment, Object composer, int changed) {
         return new LayoutPolicy();
+    /** columnMeasurePolicy(arrangement, alignment) under the name a; the caller keeps it under a lambda type, so none is given (nothing is measured). */
+    public static <T> T a(Object arrangement, Object alignment, Object composer, int changed) {
+        return null;
     }
 }
