@@ -2133,6 +2133,7 @@ public abstract class ConferenceCallUi {
         TaskResult2 task = new TaskResult2();
         task.setResult(result);
         return task;
+    }
     /** ConferenceCallScreen under the name its restart block calls. */
     public static final void render(String currentUsername, List participants, String creatorUsername, String title,
             boolean muted, boolean speakerOn, Map extraParticipants, String videoLabel, SlotContent onToggleMute,

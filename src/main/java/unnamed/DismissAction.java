@@ -32,6 +32,7 @@ public final class DismissAction implements Callback {
                 return kotlin.Unit.INSTANCE;
             }
         }, new MutableState(Boolean.TRUE), kind);
+    }
     /** Closes the titled results dialog, once. */
     public DismissAction(String title, Callback onDismiss, int kind) {
         this(onDismiss, new MutableState(Boolean.FALSE), kind);

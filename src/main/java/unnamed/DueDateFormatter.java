@@ -43,9 +43,12 @@ public abstract class DueDateFormatter {
     }
 
     public static final int currentKeyHash(final us0 $composer) {
+        return hashKey($composer);
+    }
     /** The composer's current composite key hash (hashKey under the name some screens use). */
     public static final int currentCompositeKeyHash(final us0 $composer) {
         return hashKey($composer);
+    }
     /** A server timestamp in the same form; an unreadable one is shown as given. */
     public static final String formatDueDate(String timestamp) {
         long millis = MessageGroupKt.millisOf(timestamp);

@@ -697,8 +697,4 @@ public abstract class E2eeV2Codec {
   public static String decrypt(String envelope, byte[] aad) {
     return decryptEnvelope(envelope, aad);
   }
-  /** The media key context under the name the video key lookup uses: the same bytes as buildMediaAad. */
-  public static byte[] mediaAad(String sender, String recipient, String copyOwner, String kind, String iv) {
-    return buildMediaAad(sender, recipient, copyOwner, kind, iv);
-  }
 }

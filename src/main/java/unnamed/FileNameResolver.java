@@ -76,6 +76,7 @@ public final class FileNameResolver {
     public static String resolve(String cid, String sender, String receiver) {
         return "img:" + cid.trim() + ":" + String.valueOf(sender).trim().toLowerCase(Locale.ROOT)
                 + ":" + String.valueOf(receiver).trim().toLowerCase(Locale.ROOT);
+    }
     /** Modifier.imePadding as the input column calls it: nothing is laid out, so the chain stays as it is. */
     public static Modifier wrap(Modifier modifier) {
         return modifier;

@@ -117,6 +117,7 @@ public final class Shapes {
 
     public static <T> T circle() {
         return ShapeHolder.circle();
+    }
     public static <T> T roundedCorner(float radius) {
         return rounded(radius);
     }

@@ -98,6 +98,7 @@ public final class ThemeColors {
     /** The app palette of the current composition, as the call and conference screens read it. */
     public static ColorPalette current(us0 composer) {
         return AppTheme.colors(composer);
+    }
     /** The app palette the composition provides, as button and surface colours are read from it. */
     public static ColorPalette current(Object composer) {
         return (ColorPalette) ((UiComposer) composer).consume(CallStateKey.LOCAL_VAULT_COLORS);

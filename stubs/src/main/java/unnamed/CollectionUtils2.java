@@ -10,6 +10,7 @@ public final class CollectionUtils2 extends CollectionUtils {
     /** A growable list builder, as a GrowableList. */
     public static GrowableList createListBuilder() {
         return new GrowableList();
+    }
     /** listOf(a, b, c, d, e). */
     public static List create(Object a, Object b, Object c, Object d, Object e) {
         return create(new Object[] {a, b, c, d, e});

@@ -78,6 +78,7 @@ public static <T> T chipBackground(Object p0, Object p1, float p2, float p3) {
             outPositions[i] = Math.round(current);
             current += sizes[i];
         }
+    }
     /** Modifier.windowInsetsPadding(insets): nothing is laid out, so the modifier stays as it is. */
     public static Modifier padding(Modifier modifier, Padding insets) {
         return modifier;

@@ -11,10 +11,8 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class MutableState implements androidx.compose.runtime.MutableState, MutableState3, MutableStateBox, za3, mn3, MutableValue,
-        ObservableState, StateValue, ReadableState, pl4, ObservableValue, ValueState, State {
 public class MutableState extends StateHolder implements androidx.compose.runtime.MutableState, MutableState3, SnapshotMutableState, MutableStateBox, za3, mn3, MutableValue,
-        ObservableState, StateValue, ReadableState, pl4, ObservableValue, ValueState {
+        ObservableState, StateValue, ReadableState, pl4, ObservableValue, ValueState, State {
     private volatile Object value;
     private final Set<Composer> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

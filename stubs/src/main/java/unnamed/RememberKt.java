@@ -23,9 +23,7 @@ public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
     @SuppressWarnings("unchecked")
     public static <T> T remember(Object p0, Object p1, Object p2, int p3) {
         return (T) new LayoutPolicy();
-    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under another name. */
-    public static LayoutPolicy remember(Object arrangement, Object alignment, Object composer, int changed) {
-        return new LayoutPolicy();
+    }
     /** columnMeasurePolicy(arrangement, alignment) under the name a; the caller keeps it under a lambda type, so none is given (nothing is measured). */
     public static <T> T a(Object arrangement, Object alignment, Object composer, int changed) {
         return null;

@@ -1,4 +1,3 @@
-// Stands in for Compose's CompositionLocal as the theme names its colors local.
 // Stands in for Compose's ProvidableCompositionLocal of the app palette, as a type under another name (em4 is one).
 package unnamed;
 

@@ -1,8 +1,7 @@
 // Stands in for Compose's ComposeUiNode.Constructor: makes a new LayoutNode (the code takes it for a ComposeApplier).
 package unnamed;
 
-public class ot0 implements NodeFactory, NodeConstructor, ApplierType, ComposeNodeFactory {
-public class ot0 extends ComposeApplier implements NodeFactory, NodeConstructor, ApplierType {
+public class ot0 extends ComposeApplier implements NodeFactory, NodeConstructor, ApplierType, ComposeNodeFactory {
     public ot0() {
         super(0, 17);
     }
