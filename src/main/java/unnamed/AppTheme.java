@@ -95,6 +95,12 @@ public final class AppTheme {
         p.focusedBorder = c[16];
         p.unfocusedBorder = c[17];
         p.labelColor = c[8];
+        p.taglineText = c[7];
+        p.chipBackground = c[15];
+        p.selectedText = c[8];
+        p.unselectedText = c[9];
+        p.hintColor = c[7];
+        p.contentColor = c[8];
         return p;
     }
 }

@@ -49,4 +49,13 @@ public class ColorPalette extends ColorScheme {
 
     // Text on styled buttons and call control labels; AppTheme fills it from the primary text colour.
     public long labelColor;
+
+    // Read by the settings, identity and tab screens; AppTheme fills them from the muted, inactive
+    // pill, primary and secondary text colours.
+    public long taglineText;
+    public long chipBackground;
+    public long selectedText;
+    public long unselectedText;
+    public long hintColor;
+    public long contentColor;
 }

@@ -164,7 +164,7 @@ public abstract class IdentityScreens {
             // reordering one of these blocks shifts every later slot, and each cast below would
             // then receive the wrong object. EMPTY marks a slot that has not been filled yet.
             Object value$iv = p.rememberedValue();
-            AutoReplyManager cVar = ComposerConstants.EMPTY;
+            Object cVar = ComposerConstants.EMPTY;
             if (value$iv == cVar) {
                 value$iv = ScopeUtils.rememberScope(p);
                 p.updateRememberedValue(value$iv);

@@ -95,4 +95,8 @@ public final class ThemeColors {
         return Long.hashCode(tertiaryDisabled) + result;
     }
 
+    /** The app palette the screens read their text colours from (AppThemeColors). */
+    public static ColorPalette current(us0 composer) {
+        return AppThemeColors.current(composer);
+    }
 }

@@ -93,4 +93,7 @@ public final class ThemeTokens {
             scope.d = new ItemRestartLambda(provider, stateHolder, index, key, changed);
         }
     }
+
+   /** The setter that gives a layout node its composite key hash. */
+   public static final HashUpdater lifecycleStyle = (node, hash) -> ViewSetterAction.NODE_KEY.invoke(node, hash);
 }

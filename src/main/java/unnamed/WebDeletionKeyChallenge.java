@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WebDeletionKeyChallenge {
+public final class WebDeletionKeyChallenge implements WebKeyRequest {
     public final KeyOperation operation;
     public final String challengeId;
     public final String signingPayload;

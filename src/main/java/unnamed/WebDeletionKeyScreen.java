@@ -106,7 +106,7 @@ implements BinaryFunction {
                 // button when a pending key file is present.
                 boolean pendingKey = (Boolean) showCreate.getValue();
                 MutableState3 enabledState = this.enabledState;
-                AutoReplyManager empty = RememberSentinel.EMPTY;
+                Object empty = RememberSentinel.EMPTY;
                 if (pendingKey) {
                     composer.startGroup(-1808401133);
                     TextRenderer.displayText("A previous key may have been created without being saved. If Create fails because a key exists, use Replace. Never repeat the same confirmation automatically.",

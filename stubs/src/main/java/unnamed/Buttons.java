@@ -5,4 +5,14 @@ public class Buttons {
     public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
         UiEmit.node(p8, 1997, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p10 & 4) != 0; }, () -> UiEmit.content(p7, null, p8));
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults). */
+    public static void filled(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults). */
+    public static void outlined(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 
 // Stands in for kotlinx.coroutines' dispatcher holders (DEFAULT, instance: Dispatchers.Default), merged with the
 // Android Handler dispatcher (handler: blocks are posted to it).
-public class DispatcherHolder extends k91 {
+public class DispatcherHolder extends k91 implements DefaultDispatcher {
     public static final DispatcherHolder DEFAULT = new DispatcherHolder(Dispatchers.getDefault());
     public static final DispatcherHolder instance = DEFAULT;
 

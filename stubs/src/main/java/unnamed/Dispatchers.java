@@ -6,4 +6,7 @@ public final class Dispatchers {
 
     private Dispatchers() {
     }
+
+    /** Dispatchers.Default. */
+    public static final DefaultScheduler Default = new DefaultScheduler();
 }

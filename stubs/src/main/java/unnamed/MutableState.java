@@ -70,4 +70,9 @@ public class MutableState implements androidx.compose.runtime.MutableState, Muta
     public String toString() {
         return "MutableState(value=" + value + ")";
     }
+
+    /** Starts empty (null), for holders that extend it. */
+    public MutableState() {
+        this(null, null);
+    }
 }

@@ -29,4 +29,12 @@ public final class i5 extends ActivityResultContract {
         }
         return new RawResult(resultCode, intent);
     }
+
+    private static ne2 iconRecordVoiceOver;
+
+    /** Icons.Filled.RecordVoiceOver (one cached ImageVector). */
+    public static ne2 a() {
+        if (iconRecordVoiceOver == null) iconRecordVoiceOver = new ne2("Filled.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, null, 0L, 5, false);
+        return iconRecordVoiceOver;
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class nm6 {
+
+    /** The cached ImageVector of a material icon, built on first use by its caller. */
+    public static ne2 a;
 }

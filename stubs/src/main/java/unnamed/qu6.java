@@ -2,4 +2,12 @@
 package unnamed;
 
 public class qu6 {
+
+    private static ne2 icon;
+
+    /** Icons.Filled.TextFields (one cached ImageVector). */
+    public static ne2 a() {
+        if (icon == null) icon = new ne2("Filled.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, null, 0L, 5, false);
+        return icon;
+    }
 }

@@ -6,4 +6,9 @@ public final class vx5 {
     }
 
     public static MessageType b(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+
+    /** A card: the modifier with a rounded background of the colour and inner padding; nothing is drawn. */
+    public static s73 a(float cornerRadius, Object modifier, long color, float padding) {
+        return Modifier.of(modifier);
+    }
 }

@@ -2,4 +2,12 @@
 package unnamed;
 
 public class zj6 {
+
+    private static ne2 icon;
+
+    /** Icons.Filled.Headset (one cached ImageVector). */
+    public static ne2 a() {
+        if (icon == null) icon = new ne2("Filled.Headset", 24.0F, 24.0F, 24.0F, 24.0F, null, 0L, 5, false);
+        return icon;
+    }
 }

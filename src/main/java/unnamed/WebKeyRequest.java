@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A web deletion key request to confirm: the challenge the device signs (WebDeletionKeyChallenge). */
+public interface WebKeyRequest {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.torrolio.app.model.AudioProfile;
+
+/**
+ * Turns the label a settings chip group reports into its value: kind 9 gives the call audio
+ * profile ("Balanced", "Noise", "Clear"), kind 10 the app theme ("System", "Dark", "Light").
+ */
+public final class ak0 implements v12 {
+    public final int kind;
+    public final v12 target;
+
+    public ak0(int kind, v12 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        String label = (String) value;
+        Object selected;
+        if (this.kind == 9) {
+            selected = "Noise".equals(label) ? AudioProfile.NOISE_REDUCTION
+                    : "Clear".equals(label) ? AudioProfile.CLEAR_VOICE : AudioProfile.BALANCED;
+        } else {
+            selected = "Dark".equals(label) ? SettingsTheme.DARK
+                    : "Light".equals(label) ? SettingsTheme.LIGHT : SettingsTheme.SYSTEM;
+        }
+        this.target.b(selected);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Label of a settings button that follows one flag: the toggles read ON or OFF; kind 16 is the
+ * deactivate button, 18 the edit-name button and 20 a blocked phrase's remove chip.
+ */
+public final class s70 implements Function3 {
+    public final boolean flag;
+    public final int kind;
+
+    public s70(boolean flag, int kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        String label;
+        switch (this.kind) {
+            case 16:
+                label = this.flag ? "DEACTIVATING..." : "DEACTIVATE USERNAME";
+                break;
+            case 18:
+                label = this.flag ? "SAVING..." : "EDIT";
+                break;
+            case 20:
+                label = this.flag ? "LOCKED" : "REMOVE";
+                break;
+            default:
+                label = this.flag ? "ON" : "OFF";
+                break;
+        }
+        lv4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for material Icons.Filled.Insights (one cached ImageVector).
+package unnamed;
+
+public class lq5 {
+    private static final ne2 ICON = new ne2("Filled.Insights", 24.0F, 24.0F, 24.0F, 24.0F, null, 0L, 5, false);
+
+    public static ne2 a() {
+        return ICON;
+    }
+}
