@@ -10,7 +10,7 @@ public final class CompleterTagDescription extends AbstractDescription {
     @Override
     public final String describe() {
         // The reference is cleared once the context is collected, so null is expected here.
-        ActionContext reclaimable = (ActionContext)this.completer.reference.get();
+        ActionContext reclaimable = (ActionContext)this.completer.contextRef.get();
         if(reclaimable == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }

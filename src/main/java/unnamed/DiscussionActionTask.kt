@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.torrolio.app.model.QuickDiscussion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class DiscussionActionTask(
     private val authToken: String,
@@ -18,7 +19,7 @@ class DiscussionActionTask(
     private val joinedState: MutableState<Boolean>,
     private val discussionIdState: MutableState<Long?>,
     private val pendingIdState: MutableState<Long?>
-) {
+) : kotlin.Function2<Any?, Any?, Any?> {
     suspend fun acceptDiscussion() {
         // Loading is shown only while the IO call runs, and it is cleared before any outcome is
         // handled.
@@ -84,5 +85,24 @@ class DiscussionActionTask(
                 Toast.makeText(context, result.message.ifBlank { "Close failed." }, Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    /** 0 accepts the discussion when launched, any other value closes it. */
+    private var mode = 0
+
+    /** The form a screen launches: the states in its own order, the completion and the mode. */
+    constructor(
+        loadingState: za3<Boolean>, authToken: String, discussion: QuickDiscussion, revokedState: za3<Boolean>,
+        context: Context, onRevoked: t12, discussionState: za3<QuickDiscussion?>, joinedState: za3<Boolean>,
+        discussionIdState: za3<Long?>, pendingIdState: za3<Long?>, completion: kotlin.coroutines.Continuation<*>?, mode: Int,
+    ) : this(authToken, discussion, loadingState, revokedState, context, { onRevoked.a() }, discussionState, joinedState,
+        discussionIdState, pendingIdState) {
+        this.mode = mode
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { if (mode == 0) acceptDiscussion() else closeDiscussion() }
+        return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
     }
 }

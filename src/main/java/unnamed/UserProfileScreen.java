@@ -39,4 +39,12 @@ public final class UserProfileScreen extends LambdaBase implements Lambda2 {
         PersonRemoveIcons.Screen(this.content, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer2, ComposeConstants.updateChangedFlags(this.changed | 1), ComposeConstants.updateChangedFlags(this.changedDefault));
         return UnitValue.INSTANCE;
     }
+
+    /** A tab's label: the text at size 15, in the selected colour and weight or the unselected ones. */
+    public static final void LabelRow(String text, boolean selected, us0 composer, int changed) {
+        ColorPalette palette = (ColorPalette) composer.j(CallStateKey.localColors);
+        long textColor = selected ? palette.selectedText : palette.unselectedText;
+        lv4.b(text, null, textColor, cr6.f(15), null, selected ? qz1.e0 : qz1.Y, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 24576, 0, 262058);
+    }
 }

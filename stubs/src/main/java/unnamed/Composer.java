@@ -787,4 +787,7 @@ public class Composer extends ComposeContext {
     public Object currentValue() {
         return rememberedValue();
     }
+
+    /** The slot table, as rememberCompositionContext reads it: here the composer itself. */
+    public final Object slotTable = this;
 }

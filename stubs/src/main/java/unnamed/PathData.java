@@ -1,5 +1,5 @@
 // Stands in for vector PathBuilder under another name (PathBuilder holds the commands).
 package unnamed;
 
-public class PathData extends IconPathBuilder {
+public class PathData extends PathSpec {
 }
