@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The account section's header: the signed-in username and this device. */
+public final class AccountInfoSection {
+    private AccountInfoSection() {
+    }
+
+    public static void content(String userId, String deviceId, UiComposer composer, int changed) {
+        SettingsTexts.text("ACCOUNT", composer);
+        SettingsTexts.text("Username: " + userId, composer);
+        SettingsTexts.text("Device: " + deviceId, composer);
+    }
+}

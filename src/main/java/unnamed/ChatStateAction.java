@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Flips the automatic reply's hide-seen switch (filterState) while no save runs (busyState); the
+ * reply switch, draft and edit states ride along for the save that follows.
+ */
+public final class ChatStateAction implements Callback {
+    public final za3 enabledState;
+    public final za3 busyState;
+    public final za3 draftState;
+    public final za3 filterState;
+    public final za3 editState;
+    public final int kind;
+
+    public ChatStateAction(za3 enabledState, za3 busyState, za3 draftState, za3 filterState, za3 editState, int kind) {
+        this.enabledState = enabledState;
+        this.busyState = busyState;
+        this.draftState = draftState;
+        this.filterState = filterState;
+        this.editState = editState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!Boolean.TRUE.equals(this.busyState.getValue())) {
+            this.filterState.setValue(!Boolean.TRUE.equals(this.filterState.getValue()));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The quick reply settings: the switch, and while it is on, who may use it. */
+public final class QuickReplySection {
+    private QuickReplySection() {
+    }
+
+    public static void content(boolean enabled, PrivacyState state, Callback onToggle, ValueCallback onStateChange,
+            UiComposer composer, int changed) {
+        SettingsTexts.text("QUICK REPLY", composer);
+        SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
+        if (enabled && state != null) {
+            SettingsTexts.text("Allowed " + state.allowedFrom + " \u2013 " + state.allowedUntil, composer);
+        }
+    }
+}
