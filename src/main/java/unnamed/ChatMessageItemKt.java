@@ -267,4 +267,8 @@ public abstract class ChatMessageItemKt {
         }
     }
 
+    /** swapSnapshot for an observer held under its v12 type; observers are Function12s. */
+    public static void swapSnapshot(ComposeScope previous, ComposeScope snapshot, v12 previousObserver) {
+        swapSnapshot(previous, snapshot, (Function12) previousObserver);
+    }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.torrolio.app.model.AudioProfile;
 
-import java.util.Collections;
 import java.util.List;
 
 // Settings screen wrapper
@@ -781,108 +780,13 @@ public final class SettingsScreen implements ComposableSlot {
     }
 
     /**
-     * The settings page as the shell shows it: the sections of this slot in a column, over states
-     * remembered for as long as the page is shown. Back and close leave the page, the exit button
-     * signs out, and theme and call audio choices go to the shell. The shell's quiet hours are not
-     * part of this page. No launcher is given for the full-screen call permission page, so that
-     * button opens nothing.
+     * The settings page as the shell shows it: LoadingFlags.SettingsScreen, which takes the same
+     * values in the same order (the theme is its page, the quiet-hours setter its schedule saver).
      */
     public static void show(SettingsTheme theme, Consumer2 onThemeChange, AudioProfile audioProfile, String username,
             boolean quietEnabled, String quietStart, String quietEnd, String deviceId, List users, Consumer2 onProfileChanged,
             l22 onQuietHoursChanged, Callback onLogout, Callback onCloseSettings, Callback onClose, us0 composer, int changed) {
-        UiComposer c = (UiComposer) composer;
-        Object kept = c.rememberedValue();
-        if (!(kept instanceof StateHolder[])) {
-            StateHolder[] holders = new StateHolder[65];
-            for (int i = 0; i < holders.length; i++) {
-                holders[i] = new StateHolder(new ContextHolder(0, null));
-            }
-                holders[0].setValue(Boolean.FALSE);
-                holders[1].setValue(Boolean.FALSE);
-                holders[2].setValue("");
-                holders[4].setValue(Boolean.FALSE);
-                holders[5].setValue(username);
-                holders[6].setValue(0);
-                holders[7].setValue(Boolean.FALSE);
-                holders[8].setValue(Boolean.FALSE);
-                holders[9].setValue("");
-                holders[10].setValue(Boolean.FALSE);
-                holders[11].setValue(Boolean.FALSE);
-                holders[12].setValue("");
-                holders[13].setValue("High");
-                holders[14].setValue("High");
-                holders[15].setValue(Boolean.FALSE);
-                holders[16].setValue(Boolean.FALSE);
-                holders[17].setValue("");
-                holders[18].setValue("");
-                holders[19].setValue(Boolean.FALSE);
-                holders[20].setValue(Boolean.FALSE);
-                holders[21].setValue(Boolean.FALSE);
-                holders[23].setValue(Boolean.FALSE);
-                holders[24].setValue(AdaptiveConfig.values()[0]);
-                holders[25].setValue(Boolean.FALSE);
-                holders[26].setValue(Boolean.FALSE);
-                holders[27].setValue(Boolean.FALSE);
-                holders[28].setValue("");
-                holders[29].setValue("");
-                holders[30].setValue(Boolean.FALSE);
-                holders[31].setValue(Collections.emptyList());
-                holders[32].setValue(Boolean.FALSE);
-                holders[33].setValue("en");
-                holders[34].setValue(Boolean.FALSE);
-                holders[35].setValue("everyone");
-                holders[36].setValue(Collections.emptyList());
-                holders[37].setValue(Boolean.FALSE);
-                holders[38].setValue(new ParentalState(false, null));
-                holders[40].setValue(Boolean.FALSE);
-                holders[41].setValue(Boolean.FALSE);
-                holders[42].setValue(Boolean.FALSE);
-                holders[43].setValue(Boolean.FALSE);
-                holders[44].setValue(Boolean.FALSE);
-                holders[45].setValue(VisibilityOption.EVERYONE);
-                holders[46].setValue(VisibilityOption.EVERYONE);
-                holders[47].setValue(Boolean.FALSE);
-                holders[48].setValue(Boolean.FALSE);
-                holders[49].setValue(Boolean.FALSE);
-                holders[50].setValue(Boolean.FALSE);
-                holders[51].setValue(VisibilityOption.EVERYONE);
-                holders[52].setValue(VisibilityOption.EVERYONE);
-                holders[53].setValue(VisibilityOption.EVERYONE);
-                holders[54].setValue(VisibilityOption.EVERYONE);
-                holders[55].setValue(VisibilityOption.EVERYONE);
-                holders[56].setValue(VisibilityOption.EVERYONE);
-                holders[57].setValue(Boolean.FALSE);
-                holders[58].setValue(Boolean.FALSE);
-                holders[59].setValue(Boolean.FALSE);
-                holders[60].setValue(Boolean.FALSE);
-                holders[61].setValue(Boolean.FALSE);
-                holders[62].setValue(Boolean.FALSE);
-                holders[63].setValue(Boolean.FALSE);
-                holders[64].setValue(Boolean.FALSE);
-            kept = holders;
-            c.updateRememberedValue(kept);
-        }
-        StateHolder[] h = (StateHolder[]) kept;
-        // The exit button raises its flag; the sign-out runs once and the flag drops again.
-        if (Boolean.TRUE.equals(h[64].getValue())) {
-            h[64].setValue(Boolean.FALSE);
-            onLogout.invoke();
-        }
-        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        TaskScope scope = (TaskScope) EffectRunner.rememberCoroutineScope(composer);
-        ValueCallback onSettingsChange = new ValueCallback() {
-            @Override
-            public Object invoke(Object value) {
-                return onProfileChanged.b(value);
-            }
-        };
-        ValueCallback themeChange = new ValueCallback() {
-            @Override
-            public Object invoke(Object value) {
-                return onThemeChange.b(value);
-            }
-        };
-        SettingsScreen page = new SettingsScreen(username, new ClickAction(null, onClose, 0), audioProfile, true, null, context, onSettingsChange, h[0], h[1], scope, deviceId, h[2], users, h[3], h[4], new ClickAction(null, onCloseSettings, 0), new ClickAction(null, onCloseSettings, 0), true, 1.0F, theme == SettingsTheme.DARK, new ClickAction(null, onLogout, 0), theme, themeChange, h[5], h[6], h[7], h[8], h[9], h[10], h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21], h[22], h[23], h[24], h[25], h[26], h[27], h[28], h[29], h[30], h[31], h[32], h[33], h[34], h[35], h[36], h[37], h[38], h[39], h[40], h[41], h[42], h[43], h[44], h[45], h[46], h[47], h[48], h[49], h[50], h[51], h[52], h[53], h[54], h[55], h[56], h[57], h[58], h[59], h[60], h[61], h[62], h[63], h[64]);
-        UiEmit.node(composer, 1790, null, null, () -> page.invoke(ColumnLayoutScope.INSTANCE, composer, 0));
+        LoadingFlags.SettingsScreen(theme, onThemeChange, audioProfile, username, quietEnabled, quietStart, quietEnd, deviceId,
+                users, onProfileChanged, onQuietHoursChanged, onLogout, onCloseSettings, onClose, (Composer2) composer, changed);
     }
 }
