@@ -127,8 +127,8 @@ public final class UsernameValidationTask implements t12 {
          return unit;
       }
       case 4: {
-         pl4 usernameState = (za3) first;
-         pl4 recoveryModeState = (za3) second;
+         za3 usernameState = (za3) first;
+         za3 recoveryModeState = (za3) second;
          za3 errorState = (za3) fifth;
          za3 recoveryCodeState = (za3) sixth;
          za3 loadingState = (za3) seventh;
@@ -421,7 +421,7 @@ public final class UsernameValidationTask implements t12 {
          return unit;
       }
       case 5: {
-         pl4 enabledState = (za3) first;
+         za3 enabledState = (za3) first;
          za3 busyState = (za3) second;
          za3 flagState = (za3) fifth;
          String text = (String) third;
