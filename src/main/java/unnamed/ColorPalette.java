@@ -65,4 +65,12 @@ public class ColorPalette extends ColorScheme {
 
     /** Secondary text, as the chat sheets read it. */
     public long secondaryText;
+    // Read by the settings, identity and tab screens; AppTheme fills them from the muted, inactive
+    // pill, primary and secondary text colours.
+    public long taglineText;
+    public long chipBackground;
+    public long selectedText;
+    public long unselectedText;
+    public long hintColor;
+    public long contentColor;
 }

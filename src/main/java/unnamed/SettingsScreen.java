@@ -786,5 +786,14 @@ public final class SettingsScreen implements ComposableSlot {
             int changed) {
         LoadingFlags.SettingsScreen(page, onPageChange, audioProfile, username, initialToggle, workStart, workEnd,
                 authToken, contacts, onSelect, onOpenChat, onSignOut, onExit, onBack, (Composer2) composer, changed);
+    /**
+     * The settings page as the shell shows it: LoadingFlags.SettingsScreen, which takes the same
+     * values in the same order (the theme is its page, the quiet-hours setter its schedule saver).
+     */
+    public static void show(SettingsTheme theme, Consumer2 onThemeChange, AudioProfile audioProfile, String username,
+            boolean quietEnabled, String quietStart, String quietEnd, String deviceId, List users, Consumer2 onProfileChanged,
+            l22 onQuietHoursChanged, Callback onLogout, Callback onCloseSettings, Callback onClose, us0 composer, int changed) {
+        LoadingFlags.SettingsScreen(theme, onThemeChange, audioProfile, username, quietEnabled, quietStart, quietEnd, deviceId,
+                users, onProfileChanged, onQuietHoursChanged, onLogout, onCloseSettings, onClose, (Composer2) composer, changed);
     }
 }

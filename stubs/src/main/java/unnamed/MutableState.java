@@ -70,4 +70,9 @@ public class MutableState extends StateHolder implements androidx.compose.runtim
     public String toString() {
         return "MutableState(value=" + value + ")";
     }
+
+    /** Starts empty (null), for holders that extend it. */
+    public MutableState() {
+        this(null, null);
+    }
 }
