@@ -786,6 +786,7 @@ public final class SettingsScreen implements ComposableSlot {
             int changed) {
         LoadingFlags.SettingsScreen(page, onPageChange, audioProfile, username, initialToggle, workStart, workEnd,
                 authToken, contacts, onSelect, onOpenChat, onSignOut, onExit, onBack, (Composer2) composer, changed);
+    }
     /**
      * The settings page as the shell shows it: LoadingFlags.SettingsScreen, which takes the same
      * values in the same order (the theme is its page, the quiet-hours setter its schedule saver).

@@ -3276,6 +3276,7 @@ public abstract class SettingsScreens {
     // Sections the settings screen composes under their own names. They show their values as rows
     // and hand every press and choice to the callbacks given.
 
+    }
     public static final void ActivePeriodSection(boolean enabled, Callback onToggle, UiComposer composer, int changed) {
         SettingsTexts.text("Active period", composer);
         SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class StateHolder implements za3 {
-public class StateHolder extends MutableState {
   public final Payload payload;
 
   /**

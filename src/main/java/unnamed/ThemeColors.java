@@ -105,8 +105,4 @@ public final class ThemeColors {
     }
     /** The screen background the chat reads from the theme; transparent unless a theme sets it. */
     public long background;
-    /** The app palette the screens read their text colours from (AppThemeColors). */
-    public static ColorPalette current(us0 composer) {
-        return AppThemeColors.current(composer);
-    }
 }

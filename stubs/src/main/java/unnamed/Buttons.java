@@ -14,6 +14,7 @@ public class Buttons {
     /** Button(onClick, modifier, enabled, shape, colors, contentPadding, content) without the border and interaction arguments. */
     public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
         iconButton(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults). */
     public static void filled(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
         button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);

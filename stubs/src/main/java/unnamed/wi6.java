@@ -3,10 +3,6 @@ package unnamed;
 
 public class wi6 {
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
-    public static void b(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
-            Object shape, Object content, Object composer, int changed, int defaults) {
-        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults). */
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Object composer, int changed, int defaults) {
