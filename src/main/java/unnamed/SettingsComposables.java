@@ -115,4 +115,9 @@ public abstract class SettingsComposables {
         ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidBrush);
         return SettingsComposables.volumeOffIcon = imageVectorBuilder.build();
     }
+
+    /** The speaker-off icon under the name the call screen reads. */
+    public static ImageVector getVolumeOffIcon() {
+        return volumeOff();
+    }
 }
