@@ -85,4 +85,9 @@ public final class ImageVectorBuilder {
         this.consumed = true;
         return imageVector;
     }
+
+    /** addPath under the name the audio player's icon builder calls. */
+    public static void addPathNode(ImageVectorBuilder builder, java.util.ArrayList<Object> pathData, FillBrush fill) {
+        addPath(builder, pathData, fill);
+    }
 }
