@@ -87,8 +87,6 @@ public final class ImageVectorBuilder {
     }
 
     public static void addPathNode(ImageVectorBuilder builder, ArrayList pathData, FillBrush fill) {
-    /** addPath under the name the audio player's icon builder calls. */
-    public static void addPathNode(ImageVectorBuilder builder, java.util.ArrayList<Object> pathData, FillBrush fill) {
         addPath(builder, pathData, fill);
     }
 }

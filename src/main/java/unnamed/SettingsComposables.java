@@ -119,6 +119,7 @@ public abstract class SettingsComposables {
     /** optionsDialog under the name its restart block calls. */
     public static final void SettingsOptionsDialog(List options, v12 onSelect, Callback onDismiss, us0 composer, int changed) {
         optionsDialog(options, onSelect, onDismiss, composer, changed);
+    }
     /** The speaker-off icon under the name the call screen reads. */
     public static ImageVector getVolumeOffIcon() {
         return volumeOff();
