@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.torrolio.app.ServerAddress;
 
 import com.torrolio.app.model.BasicResult;
@@ -769,5 +771,10 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
         } catch (Exception e3) {
             return new KickCheckResult(false);
         }
+    }
+
+    /** Clears the chat with chatId for username on the server (the clear_chat request, label 5). */
+    public static Object clearChat(Context context, String chatId, String deviceId, String username) {
+        return new ChatApiCalls(username, chatId, deviceId, null, 5).invokeSuspend(Unit.INSTANCE);
     }
 }

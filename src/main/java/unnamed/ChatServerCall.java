@@ -693,4 +693,28 @@ public final class ChatServerCall extends SuspendLambdaBase implements Function2
             }
         }
     }
+
+    public static ChatSyncRequests.UsersResult searchUsers(String query, String username) {
+        return ChatSyncRequests.INSTANCE.searchUsers(query, username);
+    }
+
+    public static ChatSyncRequests.CallsResult fetchCalls(String username, String deviceId) {
+        return ChatSyncRequests.INSTANCE.fetchCalls(username, deviceId);
+    }
+
+    public static boolean acknowledgeCalls(String username, String deviceId, String contact) {
+        return ChatSyncRequests.INSTANCE.acknowledgeCalls(username, deviceId, contact);
+    }
+
+    public static ChatSyncRequests.LinkPreviewResult fetchLinkPreview(String text, String deviceId) {
+        return ChatSyncRequests.INSTANCE.fetchLinkPreview(text, deviceId);
+    }
+
+    public static ChatSyncRequests.ProfileResult fetchProfile(String username, String deviceId, String target) {
+        return ChatSyncRequests.INSTANCE.fetchProfile(username, deviceId, target);
+    }
+
+    public static ChatSyncRequests.MessagesResult fetchMessages(String username) {
+        return ChatSyncRequests.INSTANCE.fetchMessages(username);
+    }
 }

@@ -29,7 +29,9 @@ import com.torrolio.app.model.ChatUser
 import com.torrolio.app.storage.LocalChatStorage
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,7 +45,56 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-object ChatSyncCoroutine {
+class ChatSyncCoroutine() : v12, j22 {
+
+    private var args: Array<Any?> = emptyArray()
+    private var variant = -1
+
+    /** A launchable block: [variant] picks the sync below, run with the six given arguments. */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, completion: Any?, variant: Int) : this() {
+        this.args = arrayOf(a, b, c, d, e, f)
+        this.variant = variant
+    }
+
+    /** The reaction handler of one chat message: a picked reaction is sent from [scope]. */
+    constructor(canRespond: Boolean, message: Any?, onFileClick: Any?, scope: Any?, context: Any?, username: Any?,
+                apiBaseUrl: Any?, clipboardHtml: Any?) : this() {
+        this.args = arrayOf(canRespond, message, onFileClick, scope, context, username, apiBaseUrl, clipboardHtml)
+        this.variant = REACTION
+    }
+
+    override fun invoke(value: Any?): Any? {
+        val message = args[1] as ChatMessage
+        if (variant != REACTION || args[0] != true || value !is String) return Unit
+        val context = args[4] as Context
+        val username = args[5] as String
+        (args[3] as CoroutineScope).launch {
+            val info = ApiClient.fetchKeyInfo(ServerAddress.base(), message.sender)
+            val keys = IdentityKeys(username, DeviceIdentity.currentDeviceId(), info.peerKey ?: "")
+            updateReaction(context, message.sender, message.id.toString(), value) { keys }
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { runVariant() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runVariant(): Any? {
+        when (variant) {
+            2 -> syncCallHistory(args[0] as Context, args[1] as String, args[2] as String, args[3] as CallHistoryState,
+                args[4] as String) { (args[5] as () -> Any?).invoke() }
+            14 -> clearChatHistory(args[2] as Context, args[3] as String, args[4] as String, args[5] as String,
+                { (args[0] as (Any?) -> Any?).invoke(it) }, { (args[1] as (Any?) -> Any?).invoke(it) })
+            else -> throw IllegalStateException("Unknown sync " + variant)
+        }
+        return Unit
+    }
+
+    private companion object {
+        const val REACTION = -2
+    }
 
     // Handles each received event, preferring a newer one already waiting in the channel.
     suspend fun <T> dispatchLatestEvents(

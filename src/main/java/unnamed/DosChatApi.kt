@@ -405,5 +405,11 @@ class DosChatApi(
          * downloadFileChunk uses the constructor's base instead of this one.
          */
         private val SERVER_BASE = ServerAddress.base()
+
+        suspend fun fetchStatus(username: String, deviceId: String, channel: Int): ChannelStatusResult =
+            DosChatApi(SERVER_BASE, username, deviceId, channel).getWalkieTalkieChannelStatus()
+
+        suspend fun backup(username: String, deviceId: String): BackupResult =
+            DosChatApi(SERVER_BASE, username, deviceId, 0).registerBackup()
     }
 }

@@ -36,7 +36,7 @@ public abstract class RestoredChatStore {
      * A missing file, a null parse and any exception all return an empty list, so callers cannot
      * tell these cases apart.
      */
-    public static final List loadRestoredChats(Context context) {
+    public static final List<RestoredChatMessage> loadRestoredChats(Context context) {
         try {
             File file = new File(context.getFilesDir(), "restored_chats.json");
             if (!file.exists()) {

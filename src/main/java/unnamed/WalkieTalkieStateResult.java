@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The reply of the walkie-talkie state request: channel, radio session and whose turn it is. */
-public final class WalkieTalkieStateResult {
+public class WalkieTalkieStateResult {
     public final boolean success;
     public final boolean onChannel;
     public final Integer channel;

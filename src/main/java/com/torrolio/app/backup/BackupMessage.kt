@@ -10,4 +10,6 @@ data class BackupMessage(
     val timestamp: String,
     val isDeleted: Boolean,
     val isDelivered: Boolean
-)
+) {
+    val createdAt: String get() = timestamp
+}

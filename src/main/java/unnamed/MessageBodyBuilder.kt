@@ -1,0 +1,10 @@
+package unnamed
+
+import com.torrolio.app.backup.BackupMessage
+
+/** Builds the comparison key of a backed-up message: two messages with equal keys are one message. */
+object MessageBodyBuilder {
+    fun key(message: BackupMessage): String =
+        listOf(message.sender.lowercase(), message.receiver.lowercase(), message.message, message.timestamp,
+            message.isDeleted.toString()).joinToString("\u0000")
+}
