@@ -75,4 +75,12 @@ public class AccessResult {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    public final boolean getAccessRevoked() {
+        return kicked;
+    }
+
+    public final CallInfo getCall() {
+        return incoming;
+    }
 }

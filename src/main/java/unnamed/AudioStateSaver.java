@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 
-public final class AudioStateSaver {
+public class AudioStateSaver {
 
     public final Context context;
 

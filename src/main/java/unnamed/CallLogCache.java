@@ -207,4 +207,10 @@ public abstract class CallLogCache
 		return (call.getCaller().equalsIgnoreCase(first) && call.getReceiver().equalsIgnoreCase(second))
 				|| (call.getCaller().equalsIgnoreCase(second) && call.getReceiver().equalsIgnoreCase(first));
 	}
+
+	/** Saves one finished call into the cached log (the same as upsertCachedCallLog). */
+	public static final void saveCachedCallLogs(Context context, String rawUsername, CallInfo log)
+	{
+		upsertCachedCallLog(context, rawUsername, log);
+	}
 }

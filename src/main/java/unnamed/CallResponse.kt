@@ -11,4 +11,7 @@ data class CallResponse(
 ) {
     /** A failure without a call; mask names the fields left at their default (success, call). */
     constructor(error: String, mask: Int, kicked: Boolean) : this(false, null, kicked, error)
+
+    val accessRevoked: Boolean get() = kicked
+    val callInfo: CallInfo? get() = call
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState
 import com.torrolio.app.MainActivity
 import com.torrolio.app.model.CallInfo
 import com.torrolio.app.services.CallRingingService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -32,7 +34,20 @@ class CallRingingController(
     private val currentCallFlow: MutableState<CallInfo?>,
     private val audioManager: AudioManager,
     private val activeCallState: (CallInfo?) -> Unit
-) {
+) : (Any?, Any?) -> Any? {
+    /** The block form its screen launches: the same arguments and a completion. */
+    constructor(
+        shouldStop: () -> Boolean, isHost: Boolean, appContext: Context, currentCallState: (CallInfo?) -> Unit,
+        ringingFlag: (Boolean) -> Unit, userId: String, deviceId: String, onAccessRevoked: () -> Unit,
+        pendingAnswer: MutableState<CallInfo?>, currentCallFlow: MutableState<CallInfo?>, audioManager: AudioManager,
+        activeCallState: (CallInfo?) -> Unit, completion: Any?
+    ) : this(shouldStop, isHost, appContext, currentCallState, ringingFlag, userId, deviceId, onAccessRevoked, pendingAnswer,
+        currentCallFlow, audioManager, activeCallState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     private var currentCall: CallInfo? = null
     private var activity: MainActivity? = null
     private var savedCallId: Int = 0
@@ -48,7 +63,7 @@ class CallRingingController(
                 ringingFlag(false)
                 delay(1000L)
             } else {
-                val accessAndCall = withContext(Dispatchers.IO, ServerApiTask(userId, deviceId, null, 3))
+                val accessAndCall = withContext(Dispatchers.IO, ServerApiTask(userId, deviceId, null, 3)) as IncomingCallResult
                 val accessRevoked = accessAndCall.accessRevoked
                 val polledCall = accessAndCall.call
                 // Revoked access ends the loop for good after a long toast, so onAccessRevoked
@@ -100,7 +115,7 @@ class CallRingingController(
                     // fetching.
                     if (callIdElvis != null && pendingAnswer.value == null) {
                         currentCall = callInfo2
-                        val fetchResult = MathUtils2.fetchCall(
+                        val fetchResult = DosChatRequest.fetchCall(
                             callIdElvis,
                             ServerAddress.base(),
                             userId,

@@ -478,4 +478,43 @@ public class CallSessionManager2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The live conference mesh when the start coroutine built it. */
+    public final ConferenceClient getClient() {
+        return this.rtcSession instanceof ConferenceClient ? (ConferenceClient) this.rtcSession : null;
+    }
+
+    public final void setClient(ConferenceClient client) {
+        this.rtcSession = client;
+    }
+
+    public final AudioStateSaver getAudioHelper() {
+        return this.sessionJob;
+    }
+
+    public final void setAudioHelper(AudioStateSaver helper) {
+        this.sessionJob = helper;
+    }
+
+    public final al4 getStartJob() {
+        return this.activeJob;
+    }
+
+    public final void setStartJob(al4 job) {
+        this.activeJob = job;
+    }
+
+    public final List getLocalState() {
+        return this.participants;
+    }
+
+    /** Starts the room's signalling once the mesh is built. */
+    public final void joinRoom(long roomId, String roomName, String userId, String token) {
+        startSession(roomId, roomName, userId, token);
+    }
+
+    /** Offers the local media to the room's participants. */
+    public final void publish(String userId, List participants) {
+        refreshParticipants(userId, participants);
+    }
 }

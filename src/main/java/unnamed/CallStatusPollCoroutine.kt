@@ -9,13 +9,15 @@ import android.widget.Toast
 import com.torrolio.app.MainActivity
 import com.torrolio.app.model.CallInfo
 import com.torrolio.app.services.CallRingingService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class CallStatusPollCoroutine(
     private val initialCall: CallInfo?,
-    private val activeCallState: MutableState3<CallInfo?>,
+    private val activeCallState: za3<CallInfo?>,
     private val sessionToken: String,
     private val deviceId: String,
     private val context: Context,
@@ -33,7 +35,22 @@ class CallStatusPollCoroutine(
     private val remoteName: (Any?) -> Unit,
     private val remoteAvatar: (Any?) -> Unit,
     private val activeCall: (Any?) -> Unit,
-) {
+) : (Any?, Any?) -> Any? {
+    /** The block form its screen launches: the same arguments and a completion. */
+    constructor(
+        initialCall: CallInfo?, activeCallState: za3<CallInfo?>, sessionToken: String, deviceId: String, context: Context,
+        onAccessRevoked: () -> Unit, micMuteState: (Any?) -> Unit, speakerState: (Any?) -> Unit, audioManager: AudioManager,
+        statusText: (Any?) -> Unit, durationText: (Any?) -> Unit, callerName: (Any?) -> Unit, callerAvatar: (Any?) -> Unit,
+        isMuted: (Any?) -> Unit, isOnHold: (Any?) -> Unit, isVideoEnabled: (Any?) -> Unit, remoteName: (Any?) -> Unit,
+        remoteAvatar: (Any?) -> Unit, activeCall: (Any?) -> Unit, completion: Any?
+    ) : this(initialCall, activeCallState, sessionToken, deviceId, context, onAccessRevoked, micMuteState, speakerState,
+        audioManager, statusText, durationText, callerName, callerAvatar, isMuted, isOnHold, isVideoEnabled, remoteName,
+        remoteAvatar, activeCall)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     // Polls the call status once a second for as long as this call stays the active one.
     suspend operator fun invoke(): Any? {
         // Without an initial call id there is nothing to poll, so the loop never starts.
@@ -46,7 +63,7 @@ class CallStatusPollCoroutine(
         }
 
         while (true) {
-            val statusResult = MathUtils2.fetchCallStatus(currentCallId, ServerAddress.base(), sessionToken, deviceId)
+            val statusResult = DosChatRequest.fetchCallStatus(currentCallId, ServerAddress.base(), sessionToken, deviceId)
             // Revoked access returns at once and skips the end-of-call cleanup below.
             if (statusResult.accessRevoked) {
                 Toast.makeText(context, "Your access has been revoked.", 1).show()

@@ -134,7 +134,7 @@ class CallStatusPoller(
                         callConnected.value = true
                         val activity = context as? MainActivity
                         // Clear the pending call only when it is this call.
-                        if (activity != null && activity.pendingCallId == updatedCall.id) {
+                        if (activity != null && activity.pendingCallId == updatedCall.id.toLong()) {
                             activity.pendingCallId = 0
                             activity.pendingCallType = "audio"
                         }

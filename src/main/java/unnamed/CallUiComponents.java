@@ -901,4 +901,12 @@ public abstract class CallUiComponents {
                     onRequestsTabClick, onMyCallsTabClick, onSettingsTabClick, onFindTabClick, $changed);
         }
     }
+
+    /** runOnceIfUnset for a Kotlin callback and state. */
+    public static final void runOnceIfUnset(kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableState mutableState) {
+        if (!(Boolean) mutableState.getValue()) {
+            mutableState.setValue(Boolean.TRUE);
+            callback.invoke();
+        }
+    }
 }

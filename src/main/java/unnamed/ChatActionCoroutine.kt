@@ -75,6 +75,12 @@ class ChatActionCoroutine() : (Any?, Any?) -> Any? {
         this.variant = variant
     }
 
+    /** A launchable block with three arguments. */
+    constructor(a: Any?, b: Any?, c: Any?, completion: Any?, variant: Int) : this() {
+        this.args = arrayOf(a, b, c)
+        this.variant = variant
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { runVariant() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
@@ -82,6 +88,8 @@ class ChatActionCoroutine() : (Any?, Any?) -> Any? {
     private suspend fun runVariant(): Any? = when (variant) {
         3 -> declineRingingCall(args[0] as String, args[1] as String, args[2] as Int, args[3] as CallRingingService)
         12 -> acceptIncomingCall(args[0] as String, args[1] as String, args[2] as IncomingCall, args[3] as MainActivity)
+        17 -> deactivateAccount(args[0] as String, args[1] as String, args[2] as Context) { (args[3] as () -> Any?).invoke() }
+        22 -> requestWebDeletionKeyChallenge(args[0] as String, args[1] as String, args[2] as WebKeyOperation)
         else -> throw IllegalStateException("Unknown action " + variant)
     }
 

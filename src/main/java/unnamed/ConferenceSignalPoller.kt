@@ -3,7 +3,10 @@ package unnamed
 import android.util.Log
 import com.torrolio.app.model.ConferenceSignalInfo
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,7 +17,14 @@ internal class ConferenceSignalPoller(
     private val username: String,
     private val token: String,
     private val authToken: String
-) {
+) : (Any?, Any?) -> Any? {
+    /** The block form its session launches: the same arguments and a completion. */
+    constructor(viewModel: CallSessionManager2, callStartedAt: Long, username: String, token: String, authToken: String,
+                completion: Any?) : this(viewModel, callStartedAt, username, token, authToken)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { coroutineScope { poll() } }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     /**
      * Polling ends once the call stops, a newer call starts, the room changes or the RTC session

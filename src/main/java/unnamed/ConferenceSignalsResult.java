@@ -37,4 +37,8 @@ public final class ConferenceSignalsResult {
     public List getData() {
         return signals;
     }
+
+    public String getMessage() {
+        return error;
+    }
 }

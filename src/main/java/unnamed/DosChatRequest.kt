@@ -240,4 +240,11 @@ object DosChatRequest {
             DeleteResult(false, false)
         }
     }
+
+    /** The status of call [callId], looked up by id first. */
+    suspend fun fetchCall(callId: Int, baseUrl: String?, username: String?, deviceId: String?): CallResponse =
+        getCallStatus(baseUrl, username, deviceId, callId)
+
+    suspend fun fetchCallStatus(callId: Int, baseUrl: String?, username: String?, deviceId: String?): CallResponse =
+        getCallStatus(baseUrl, username, deviceId, callId)
 }

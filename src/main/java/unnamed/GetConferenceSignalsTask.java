@@ -126,4 +126,13 @@ public final class GetConferenceSignalsTask extends SuspendLambdaBase implements
             return result;
         }
     }
+
+    public GetConferenceSignalsTask(String baseUrl, long roomId, String username, String deviceId, long afterId) {
+        this(baseUrl, roomId, username, deviceId, afterId, null);
+    }
+
+    /** Makes the request on the calling thread and returns its ConferenceSignalsResult. */
+    public final ConferenceSignalsResult invoke() {
+        return (ConferenceSignalsResult) invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -391,4 +391,11 @@ public abstract class RestrictedModeScreen {
         DefaultDispatcher dispatcher = DispatcherHolder.instance;
         return BuildersKt.withContext(IoDispatcher.INSTANCE, new ChatApiCalls(firstValue, secondValue, label, null, 1), continuation);
     }
+
+    /** Asks base for a signing challenge for username on deviceId (the request of label 1), on the calling thread. */
+    public static final Object submitRequest(String base, String username, String deviceId,
+            kotlin.coroutines.Continuation<? super ChallengeResult> continuation) {
+        ChallengeResponse c = (ChallengeResponse) new ChatApiCalls(username, deviceId, base, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new ChallengeResult(c.expiresIn, c.challengeId, c.challenge, c.error, c.success);
+    }
 }

@@ -1054,4 +1054,6 @@ public final class MainActivity extends BaseActivity {
     public final void setMicEnabled(boolean enabled) {
         setMicMuted(!enabled);
     }
+
+    public String pendingCallType = "audio";
 }

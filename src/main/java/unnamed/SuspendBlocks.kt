@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** withContext for the app's compiled suspend blocks: a two-argument function run with the scope and the continuation. */
+suspend fun withContext(context: CoroutineContext, block: (Any?, Any?) -> Any?): Any? =
+    kotlinx.coroutines.withContext(context) {
+        val scope = this
+        suspendCoroutineUninterceptedOrReturn { continuation -> block(scope, continuation) }
+    }
+
+/** withTimeoutOrNull for the app's compiled suspend blocks; null when the time runs out first. */
+suspend fun withTimeoutOrNull(timeMillis: Long, block: (Any?, Any?) -> Any?): Any? =
+    kotlinx.coroutines.withTimeoutOrNull(timeMillis) {
+        val scope = this
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(scope, continuation) }
+    }
+
+/** withContext for a task written as a SuspendBlockTask: its result keeps its type. */
+suspend fun <T> withContext(context: CoroutineContext, block: SuspendBlockTask<T>): T =
+    kotlinx.coroutines.withContext(context) { block.run() }
