@@ -44,9 +44,9 @@ suspend fun leaveConference(
 suspend fun runCallTimer(
     callId: CallInfo?,
     status: String,
-    durationText: Consumer2<String>,
-    startTime: Consumer2<Long?>,
-    connectionId: Consumer2<Int?>,
+    durationText: StateValueSetter<String>,
+    startTime: StateValueSetter<Long?>,
+    connectionId: StateValueSetter<Int?>,
     startAt: za3<Long?>,
     connId: za3<Int?>,
     callInfo: za3<CallInfo?>,

@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.torrolio.app.model.QuickDiscussion
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +20,24 @@ class DiscussionActionTask(
     private val joinedState: MutableState<Boolean>,
     private val discussionIdState: MutableState<Long?>,
     private val pendingIdState: MutableState<Long?>
-) {
+) : (Any?, Any?) -> Any? {
+    private var variant = 0
+
+    /** The block form its screen launches: variant 0 accepts the discussion, any other closes it. */
+    constructor(
+        loadingState: MutableState<Boolean>, authToken: String, discussion: QuickDiscussion, revokedState: MutableState<Boolean>,
+        context: Context, onRevoked: () -> Unit, discussionState: MutableState<QuickDiscussion?>, joinedState: MutableState<Boolean>,
+        discussionIdState: MutableState<Long?>, pendingIdState: MutableState<Long?>, completion: Any?, variant: Int
+    ) : this(authToken, discussion, loadingState, revokedState, context, onRevoked, discussionState, joinedState,
+        discussionIdState, pendingIdState) {
+        this.variant = variant
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { if (variant == 0) acceptDiscussion() else closeDiscussion() }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun acceptDiscussion() {
         // Loading is shown only while the IO call runs, and it is cleared before any outcome is
         // handled.

@@ -393,8 +393,7 @@ public abstract class RestrictedModeScreen {
     }
 
     /** Asks base for a signing challenge for username on deviceId (the request of label 1), on the calling thread. */
-    public static final Object submitRequest(String base, String username, String deviceId,
-            kotlin.coroutines.Continuation<? super ChallengeResult> continuation) {
+    public static final ChallengeResult submitRequest(String base, String username, String deviceId) {
         ChallengeResponse c = (ChallengeResponse) new ChatApiCalls(username, deviceId, base, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
         return new ChallengeResult(c.expiresIn, c.challengeId, c.challenge, c.error, c.success);
     }

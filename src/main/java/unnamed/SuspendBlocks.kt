@@ -7,14 +7,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun withContext(context: CoroutineContext, block: (Any?, Any?) -> Any?): Any? =
     kotlinx.coroutines.withContext(context) {
         val scope = this
-        suspendCoroutineUninterceptedOrReturn { continuation -> block(scope, continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> BuildersKt.scoped(block).invoke(scope, continuation) }
     }
 
 /** withTimeoutOrNull for the app's compiled suspend blocks; null when the time runs out first. */
 suspend fun withTimeoutOrNull(timeMillis: Long, block: (Any?, Any?) -> Any?): Any? =
     kotlinx.coroutines.withTimeoutOrNull(timeMillis) {
         val scope = this
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(scope, continuation) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> BuildersKt.scoped(block).invoke(scope, continuation) }
     }
 
 /** withContext for a task written as a SuspendBlockTask: its result keeps its type. */

@@ -13,4 +13,9 @@ public interface Callback extends t12, Action, NoArgFunction {
     default Object invoke() {
         return NoArgFunction.super.invoke();
     }
+
+    // Where the callback is the revocation handler, onRevoked runs it.
+    default void onRevoked() {
+        invoke();
+    }
 }

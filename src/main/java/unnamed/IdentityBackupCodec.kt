@@ -1,0 +1,22 @@
+package unnamed
+
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+import org.json.JSONObject
+
+/** Opens an identity backup: Base64 of salt (16 bytes), IV (12 bytes) and AES-GCM text, keyed from the recovery code. */
+object IdentityBackupCodec {
+    fun decode(backup: String, recoveryCode: String): JSONObject {
+        val raw = Base64.getDecoder().decode(backup.trim())
+        val salt = raw.copyOfRange(0, 16)
+        val keyBytes = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(recoveryCode.uppercase().toCharArray(), salt, 100_000, 256)).encoded
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(keyBytes, "AES"), GCMParameterSpec(128, raw, 16, 12))
+        return JSONObject(String(cipher.doFinal(raw, 28, raw.size - 28), Charsets.UTF_8))
+    }
+}

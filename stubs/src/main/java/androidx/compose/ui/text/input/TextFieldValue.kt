@@ -1,0 +1,7 @@
+// Stands in for Compose's TextFieldValue under its real package: the text and its selection (unnamed.TextFieldValue holds them).
+package androidx.compose.ui.text.input
+
+import androidx.compose.ui.text.TextRange
+
+class TextFieldValue(val text: String = "", val selectionRange: TextRange = TextRange(text.length, text.length)) :
+    unnamed.TextFieldValue(selectionRange.packed, text, 0)
