@@ -2,10 +2,40 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SeenStatusCoroutine {
+class SeenStatusCoroutine() : (Any?, Any?) -> Any? {
+
+    private var args: Array<Any?> = emptyArray()
+    private var variant = -1
+
+    /** The block that loads a meeting screen's contacts and seen data. */
+    constructor(dataState: Any?, context: Any?, deviceId: Any?, userId: Any?, completion: Any?) : this() {
+        this.args = arrayOf(dataState, context, deviceId, userId)
+        this.variant = 0
+    }
+
+    /** The block that turns "hide seen while away" on or off. */
+    constructor(context: Any?, deviceId: Any?, enabled: Boolean, settingState: Any?, statusText: Any?, pendingState: Any?,
+                completion: Any?) : this() {
+        this.args = arrayOf(context, deviceId, enabled, settingState, statusText, pendingState)
+        this.variant = 1
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend {
+            if (variant == 0) {
+                loadContacts(args[0] as ListHolder, args[1] as Context, args[2] as String, args[3] as String)
+            } else {
+                toggleHideSeen(args[0] as Context, args[1] as String, args[2] as Boolean,
+                    args[3] as MutableState<AutoReplySettings?>, args[4] as MutableState<String?>,
+                    args[5] as MutableState<Boolean?>)
+            }
+        }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     /**
      * Contacts and seen data are each set to null when their access check fails, so no stale list
      * is kept.
