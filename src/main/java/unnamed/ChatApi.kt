@@ -5,4 +5,63 @@ object ChatApi {
     /** clear_chat.php for the conversation of username and otherUser; true when the server cleared it. */
     fun clearChat(username: String, otherUser: String, deviceId: String?): Boolean =
         (ChatApiCalls(username, otherUser, deviceId ?: "", null, 5).invokeSuspend(Unit) as KickCheckResult).success
+
+    class ApiReply(val success: Boolean, val revoked: Boolean, val error: String, val alreadyExists: Boolean = false)
+
+    private fun reply(r: ChatSyncRequests.Reply): ApiReply {
+        val error = r.json.optString("error", "")
+        return ApiReply(r.json.optBoolean("success", false), r.json.optBoolean("kicked", false),
+            if (error == "null") "" else error, r.json.optBoolean("already_exists", false))
+    }
+
+    private fun failed(e: Exception) = ApiReply(false, false, e.message ?: "Network error")
+
+    fun declineConference(username: String, deviceId: String, roomId: Long): ApiReply = try {
+        reply(ChatSyncRequests.post("decline_conference.php", "username" to username, "device_id" to deviceId, "room_id" to roomId.toString()))
+    } catch (e: Exception) {
+        failed(e)
+    }
+
+    fun respondToQuickDiscussion(username: String, discussionId: Long, response: String): ApiReply = try {
+        reply(ChatSyncRequests.post("respond_quick_discussion.php", "username" to username,
+            "discussion_id" to discussionId.toString(), "response" to response))
+    } catch (e: Exception) {
+        failed(e)
+    }
+
+    /** Invites [invitee] into the caller's active conference. */
+    fun sendInvite(username: String, deviceId: String, invitee: String): ApiReply = try {
+        reply(ChatSyncRequests.post("invite_to_conference.php", "username" to username, "device_id" to deviceId, "invitee" to invitee))
+    } catch (e: Exception) {
+        failed(e)
+    }
+
+    /** Removes [contact]; the pair is (removed, revoked). */
+    fun removeContact(username: String, contact: String): Pair<Boolean, Boolean> = try {
+        val r = ChatSyncRequests.post("remove_contact.php", "username" to username, "other_user" to contact)
+        Pair(r.json.optBoolean("success", false), r.json.optBoolean("kicked", false))
+    } catch (e: Exception) {
+        Pair(false, false)
+    }
+
+    class PresenceReply(val success: Boolean, val revoked: Boolean, val hasStatus: Boolean, val enabled: Boolean,
+                        val message: String, val mode: String)
+
+    /** The auto-reply presence [target] shows to the caller. */
+    fun fetchPresenceStatus(username: String, deviceId: String, target: String): PresenceReply {
+        val r = ChatSyncRequests.get("get_presence_status.php", "username" to username, "device_id" to deviceId,
+            "contact_username" to target)
+        val j = r.json
+        return PresenceReply(j.optBoolean("success", false), j.optBoolean("kicked", false), j.has("enabled"),
+            j.optBoolean("enabled", false), j.optString("message", ""), j.optString("mode", "none"))
+    }
+
+    fun joinWalkieTalkie(username: String, deviceId: String): ApiReply = try {
+        reply(ChatSyncRequests.post("join_walkie_talkie_channel.php", "username" to username, "device_id" to deviceId))
+    } catch (e: Exception) {
+        failed(e)
+    }
+
+    suspend fun checkWalkieTalkieChannel(username: String, deviceId: String, channel: Int): ChannelStatusResult =
+        DosChatApi.fetchStatus(username, deviceId, channel)
 }

@@ -19,7 +19,7 @@ object ChatSyncRequests {
 
     class Reply(val ok: Boolean, val json: JSONObject)
 
-    private fun get(path: String, vararg query: Pair<String, String>): Reply {
+    fun get(path: String, vararg query: Pair<String, String>): Reply {
         val url = (ServerAddress.base() + "/" + path).toHttpUrl().newBuilder()
         for ((k, v) in query) url.addQueryParameter(k, v)
         return send(Request.Builder().url(url.build()).get().build())

@@ -26,6 +26,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -39,7 +41,58 @@ import okhttp3.FormBody
 import okhttp3.Request
 import org.json.JSONObject
 
-class CoroutineActionTask {
+class CoroutineActionTask() : (Any?, Any?) -> Any? {
+
+    private var args: Array<Any?> = emptyArray()
+    private var variant = -1
+
+    /** A launchable block: [variant] picks the action below, run with the seven given arguments. */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, completion: Any?, variant: Int) : this() {
+        this.args = arrayOf(a, b, c, d, e, f, g)
+        this.variant = variant
+    }
+
+    /** The block that removes a contact. */
+    constructor(username: String, contact: String, context: Context, onRevoked: Any?, onRemoved: Any?, onMessage: Any?,
+                onDismiss: Any?, completion: Any?) : this() {
+        this.args = arrayOf(username, contact, context, onRevoked, onRemoved, onMessage, onDismiss)
+        this.variant = REMOVE_CONTACT
+    }
+
+    /** The block that shows a pushed message once it is stored. */
+    constructor(service: MyFirebaseMessagingService, username: String, sender: String, deviceId: String, title: String,
+                body: String, messageId: Any?, completion: Any?) : this() {
+        this.args = arrayOf(service, username, sender, deviceId, title, body, messageId)
+        this.variant = NOTIFY_STORED
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { runVariant() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runVariant() {
+        val a = args
+        fun call0(i: Int): () -> Unit = { (a[i] as () -> Any?).invoke() }
+        fun call1(i: Int): (Any?) -> Unit = { (a[i] as (Any?) -> Any?).invoke(it) }
+        when (variant) {
+            0 -> declineConferenceInvite(a[0] as MutableState<Boolean>, a[1] as String, a[2] as String,
+                a[3] as ConferenceInviteInfo, a[4] as Context, call0(5), a[6] as MutableState<ConferenceInviteInfo?>)
+            2 -> declineQuickDiscussion(a[0] as MutableState<Boolean>, a[1] as String, a[2] as QuickDiscussion,
+                a[3] as MutableState<Boolean>, a[4] as Context, call0(5), a[6] as MutableState<QuickDiscussion?>)
+            13 -> declineConference(call1(0), a[1] as String, a[2] as String, a[3] as ConferenceInviteInfo, a[4] as Context,
+                call0(5), call1(6))
+            REMOVE_CONTACT -> removeContact(a[0] as String, a[1] as String, a[2] as Context, call0(3), call0(4), call1(5), call1(6))
+            NOTIFY_STORED -> notifyIfMessageStored(a[0] as MyFirebaseMessagingService, a[1] as String, a[2] as String,
+                a[3] as String, a[4] as String, a[5] as String, a[6] as Int?)
+            else -> throw IllegalStateException("Unknown action " + variant)
+        }
+    }
+
+    private companion object {
+        const val REMOVE_CONTACT = -2
+        const val NOTIFY_STORED = -3
+    }
 
     suspend fun declineConferenceInvite(
         busy: MutableState<Boolean>,

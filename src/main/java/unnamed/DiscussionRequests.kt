@@ -3,12 +3,11 @@ package unnamed
 /** The answer to a quick discussion request. */
 class DiscussionResult(val success: Boolean, val accessRevoked: Boolean, val message: String)
 
-/**
- * Answers a quick discussion invite. The server contract has no endpoint for the answer, so it
- * fails without a request and the invite stays pending.
- */
-fun respondToQuickDiscussion(authToken: String, discussionId: Long, membershipStatus: String): DiscussionResult =
-    DiscussionResult(false, false, "")
+/** Answers a quick discussion invite for [authToken], the user name the server knows. */
+fun respondToQuickDiscussion(authToken: String, discussionId: Long, membershipStatus: String): DiscussionResult {
+    val r = ChatApi.respondToQuickDiscussion(authToken, discussionId, membershipStatus)
+    return DiscussionResult(r.success, r.revoked, r.error)
+}
 
 /** Closes the quick discussion for [authToken], the user name the server knows. */
 fun closeQuickDiscussion(authToken: String, discussionId: Long): DiscussionResult = try {
