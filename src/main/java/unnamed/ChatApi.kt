@@ -64,4 +64,52 @@ object ChatApi {
 
     suspend fun checkWalkieTalkieChannel(username: String, deviceId: String, channel: Int): ChannelStatusResult =
         DosChatApi.fetchStatus(username, deviceId, channel)
+
+    class ProfileView(val displayName: String?, val status: String?, val about: String?, val avatarUrl: String?)
+
+    class ProfileReply(val success: Boolean, val profile: ProfileView?)
+
+    /** The user's own profile as the server holds it (get_my_profile). */
+    fun fetchPublicProfile(username: String, deviceId: String): ProfileReply = try {
+        val r = ChatSyncRequests.get("get_my_profile.php", "username" to username, "device_id" to deviceId)
+        val j = r.json
+        fun text(key: String) = j.optString(key, "").takeUnless { it.isBlank() || it == "null" }
+        if (r.ok && j.optBoolean("success", false)) {
+            ProfileReply(true, ProfileView(text("display_name"), text("status_message"), text("about_text"), text("avatar_url")))
+        } else {
+            ProfileReply(false, null)
+        }
+    } catch (e: Exception) {
+        ProfileReply(false, null)
+    }
+
+    class RestoreStart(val success: Boolean, val error: String?, val requestId: String?)
+
+    /** Reads the backup id from the picked backup file and asks the server for a restore code. */
+    suspend fun startSecureRestore(context: android.content.Context, uri: android.net.Uri, username: String, deviceId: String): RestoreStart {
+        val backupId = try {
+            val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
+            val json = org.json.JSONObject(text)
+            if (json.optString("format") != "HASHI_CHAT_BACKUP") "" else json.optString("backup_id", "")
+        } catch (e: Exception) {
+            ""
+        }
+        if (backupId.isBlank()) return RestoreStart(false, "INVALID_BACKUP_FILE", null)
+        return try {
+            val challenge = ChallengeApi.fetch(com.torrolio.app.ServerAddress.base(), username, deviceId)
+            if (!challenge.success) return RestoreStart(false, challenge.error ?: "Challenge creation failed", null)
+            val keyStore = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            val signer = java.security.Signature.getInstance("SHA256withRSA")
+            signer.initSign(keyStore.getKey("vault_auth_key", null) as java.security.PrivateKey)
+            signer.update(("HASHI_REQUEST_RESTORE_V1|" + challenge.id + "|" + challenge.nonce + "|" + backupId).toByteArray())
+            val signature = java.util.Base64.getEncoder().encodeToString(signer.sign())
+            val r = ChatSyncRequests.post("request_restore.php", "username" to username, "device_id" to deviceId,
+                "backup_id" to backupId, "challenge_id" to challenge.id, "signature" to signature)
+            val ok = r.json.optBoolean("success", false)
+            val error = if (r.json.isNull("error")) null else r.json.optString("error").takeUnless { it.isBlank() || it == "null" }
+            RestoreStart(ok, error, if (ok) r.json.optString("restore_id", "") else null)
+        } catch (e: Exception) {
+            RestoreStart(false, "Network error", null)
+        }
+    }
 }

@@ -3,27 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicInteger
-import javax.crypto.spec.SecretKeySpec
 
 /** The app's HTTP client as the chat actions name it. */
 object HttpClientProvider {
     val client get() = HttpClientHolder.client
-}
-
-/** Media keys of chat attachments: E2EE v2 wrapped keys are opened with the message's media AAD. */
-object ChatCrypto {
-    fun isWrappedKey(key: String): Boolean = key.startsWith("HASHI_E2EE_V2:")
-
-    fun deriveKeyMaterial(sender: String, recipient: String, copyOwner: String, kind: String, iv: String): ByteArray =
-        E2eeV2Codec.buildMediaAad(sender, recipient, copyOwner, kind, iv)
-
-    fun unwrapKey(wrappedKey: String, aad: ByteArray): SecretKeySpec =
-        E2eeV2Codec.deriveMediaKey(E2eeV2Codec.decryptEnvelope(wrappedKey, aad), aad)
-}
-
-/** Decrypts downloaded chat media with its key and IV. */
-object MediaCrypto {
-    fun decrypt(data: ByteArray, key: SecretKeySpec, iv: ByteArray): ByteArray = MessageDecryptor.decryptMedia(data, key, iv)
 }
 
 /** What a chat screen shows of a contact's auto-reply presence. */
@@ -53,9 +36,12 @@ class SignalSendResult(val success: Boolean, val signalId: Long, val duplicate: 
 data class WalkieTalkieState(val active: Boolean = false, val success: Boolean = true)
 
 object WalkieTalkieClient {
-    fun fetchState(username: String, deviceId: String): WalkieTalkieState {
-        val r = FetchAccessCoroutine(username, deviceId, null, 24).o(kotlin.Unit) as WalkieTalkieStateResult
-        return WalkieTalkieState(r.onChannel, r.success)
+    /** get_my_walkie_talkie_state: whether the user is on a channel now. */
+    fun fetchState(username: String, deviceId: String): WalkieTalkieState = try {
+        val r = ChatSyncRequests.post("get_my_walkie_talkie_state.php", "username" to username, "device_id" to deviceId)
+        WalkieTalkieState(r.json.optBoolean("on_channel", false), r.ok && r.json.optBoolean("success", false))
+    } catch (e: Exception) {
+        WalkieTalkieState(false, false)
     }
 }
 

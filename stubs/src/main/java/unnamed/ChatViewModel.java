@@ -32,4 +32,19 @@ public class ChatViewModel {
         pageOffset = p1;
         callback = p2;
     }
+
+    /** The clock the pager waits a frame on. */
+    public final PagerFrameClock frameClock = new PagerFrameClock();
+
+    /** Moves to page at the given offset within it (snap: no animation, the only kind here). */
+    public void setProgress(float offset, int page, boolean snap) {
+        currentPage = page;
+        pageOffset = offset;
+    }
+
+    /** The page that shows item index; one item a page. */
+    public int progressFor(int index) {
+        int count = getPageCount();
+        return count > 0 ? Math.max(0, Math.min(index, count - 1)) : Math.max(0, index);
+    }
 }

@@ -332,4 +332,9 @@ object LocalChatStorage {
             java.io.File(dir, "msg_$id.jpg").delete()
         }
     }
+
+    /** Deletes the stored messages of the conversation sent between from and to, both days included. */
+    @JvmStatic
+    fun clearChatHistory(context: Context, user: String, partner: String, from: LocalDate, to: LocalDate) =
+        deleteRange(context, user, partner, from, to)
 }
