@@ -293,4 +293,9 @@ public abstract class SetUtils {
         Set<Object> set = Collections.singleton(element);
         return set;
     }
+
+    /** The set with element added; a null set counts as empty. */
+    public static Set combine(Set set, Object element) {
+        return plusElement(set == null ? new LinkedHashSet() : set, element);
+    }
 }
