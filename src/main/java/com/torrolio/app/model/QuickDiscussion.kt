@@ -20,4 +20,7 @@ data class QuickDiscussion(
     val myRole: String? = null,
     val myStatus: String? = null,
     val invitedStatus: String? = null
-)
+) {
+    /** A copy with a new status and the user's own membership (my_status). */
+    fun copy(status: String = this.status, membership: String?): QuickDiscussion = copy(status = status, myStatus = membership)
+}
