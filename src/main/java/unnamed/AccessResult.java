@@ -82,5 +82,11 @@ public class AccessResult {
     public AccessResult(boolean success, java.util.List contacts, boolean kicked) {
         this(success, null, kicked, "");
         this.contacts = contacts;
+    public final boolean getAccessRevoked() {
+        return kicked;
+    }
+
+    public final CallInfo getCall() {
+        return incoming;
     }
 }

@@ -15,4 +15,110 @@ object ChatApi {
             sender, receiver, deviceId ?: "", null, message, messageSender, null, null, null, null, null, null, null, null,
             null, null, null, false, false, false, null, null, null, null, null, com.torrolio.app.ServerAddress.base(), null
         ).invokeSuspend(Unit) as ReplyResult
+    class ApiReply(val success: Boolean, val revoked: Boolean, val error: String, val alreadyExists: Boolean = false)
+
+    private fun reply(r: ChatSyncRequests.Reply): ApiReply {
+        val error = r.json.optString("error", "")
+        return ApiReply(r.json.optBoolean("success", false), r.json.optBoolean("kicked", false),
+            if (error == "null") "" else error, r.json.optBoolean("already_exists", false))
+    }
+
+    private fun failed(e: Exception) = ApiReply(false, false, e.message ?: "Network error")
+
+    fun declineConference(username: String, deviceId: String, roomId: Long): ApiReply = try {
+        reply(ChatSyncRequests.post("decline_conference.php", "username" to username, "device_id" to deviceId, "room_id" to roomId.toString()))
+    } catch (e: Exception) {
+        failed(e)
+    }
+
+    fun respondToQuickDiscussion(username: String, discussionId: Long, response: String): ApiReply = try {
+        reply(ChatSyncRequests.post("respond_quick_discussion.php", "username" to username,
+            "discussion_id" to discussionId.toString(), "response" to response))
+    } catch (e: Exception) {
+        failed(e)
+    }
+
+    /** Invites [invitee] into the caller's active conference. */
+    fun sendInvite(username: String, deviceId: String, invitee: String): ApiReply = try {
+        reply(ChatSyncRequests.post("invite_to_conference.php", "username" to username, "device_id" to deviceId, "invitee" to invitee))
+    } catch (e: Exception) {
+        failed(e)
+    }
+
+    /** Removes [contact]; the pair is (removed, revoked). */
+    fun removeContact(username: String, contact: String): Pair<Boolean, Boolean> = try {
+        val r = ChatSyncRequests.post("remove_contact.php", "username" to username, "other_user" to contact)
+        Pair(r.json.optBoolean("success", false), r.json.optBoolean("kicked", false))
+    } catch (e: Exception) {
+        Pair(false, false)
+    }
+
+    class PresenceReply(val success: Boolean, val revoked: Boolean, val hasStatus: Boolean, val enabled: Boolean,
+                        val message: String, val mode: String)
+
+    /** The auto-reply presence [target] shows to the caller. */
+    fun fetchPresenceStatus(username: String, deviceId: String, target: String): PresenceReply {
+        val r = ChatSyncRequests.get("get_presence_status.php", "username" to username, "device_id" to deviceId,
+            "contact_username" to target)
+        val j = r.json
+        return PresenceReply(j.optBoolean("success", false), j.optBoolean("kicked", false), j.has("enabled"),
+            j.optBoolean("enabled", false), j.optString("message", ""), j.optString("mode", "none"))
+    }
+
+    fun joinWalkieTalkie(username: String, deviceId: String): ApiReply = try {
+        reply(ChatSyncRequests.post("join_walkie_talkie_channel.php", "username" to username, "device_id" to deviceId))
+    } catch (e: Exception) {
+        failed(e)
+    }
+
+    suspend fun checkWalkieTalkieChannel(username: String, deviceId: String, channel: Int): ChannelStatusResult =
+        DosChatApi.fetchStatus(username, deviceId, channel)
+
+    class ProfileView(val displayName: String?, val status: String?, val about: String?, val avatarUrl: String?)
+
+    class ProfileReply(val success: Boolean, val profile: ProfileView?)
+
+    /** The user's own profile as the server holds it (get_my_profile). */
+    fun fetchPublicProfile(username: String, deviceId: String): ProfileReply = try {
+        val r = ChatSyncRequests.get("get_my_profile.php", "username" to username, "device_id" to deviceId)
+        val j = r.json
+        fun text(key: String) = j.optString(key, "").takeUnless { it.isBlank() || it == "null" }
+        if (r.ok && j.optBoolean("success", false)) {
+            ProfileReply(true, ProfileView(text("display_name"), text("status_message"), text("about_text"), text("avatar_url")))
+        } else {
+            ProfileReply(false, null)
+        }
+    } catch (e: Exception) {
+        ProfileReply(false, null)
+    }
+
+    class RestoreStart(val success: Boolean, val error: String?, val requestId: String?)
+
+    /** Reads the backup id from the picked backup file and asks the server for a restore code. */
+    suspend fun startSecureRestore(context: android.content.Context, uri: android.net.Uri, username: String, deviceId: String): RestoreStart {
+        val backupId = try {
+            val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
+            val json = org.json.JSONObject(text)
+            if (json.optString("format") != "HASHI_CHAT_BACKUP") "" else json.optString("backup_id", "")
+        } catch (e: Exception) {
+            ""
+        }
+        if (backupId.isBlank()) return RestoreStart(false, "INVALID_BACKUP_FILE", null)
+        return try {
+            val challenge = ChallengeApi.fetch(com.torrolio.app.ServerAddress.base(), username, deviceId)
+            if (!challenge.success) return RestoreStart(false, challenge.error ?: "Challenge creation failed", null)
+            val keyStore = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            val signer = java.security.Signature.getInstance("SHA256withRSA")
+            signer.initSign(keyStore.getKey("vault_auth_key", null) as java.security.PrivateKey)
+            signer.update(("HASHI_REQUEST_RESTORE_V1|" + challenge.id + "|" + challenge.nonce + "|" + backupId).toByteArray())
+            val signature = java.util.Base64.getEncoder().encodeToString(signer.sign())
+            val r = ChatSyncRequests.post("request_restore.php", "username" to username, "device_id" to deviceId,
+                "backup_id" to backupId, "challenge_id" to challenge.id, "signature" to signature)
+            val ok = r.json.optBoolean("success", false)
+            val error = if (r.json.isNull("error")) null else r.json.optString("error").takeUnless { it.isBlank() || it == "null" }
+            RestoreStart(ok, error, if (ok) r.json.optString("restore_id", "") else null)
+        } catch (e: Exception) {
+            RestoreStart(false, "Network error", null)
+        }
+    }
 }
