@@ -82,6 +82,7 @@ public class AccessResult {
     public AccessResult(boolean success, java.util.List contacts, boolean kicked) {
         this(success, null, kicked, "");
         this.contacts = contacts;
+    }
     public final boolean getAccessRevoked() {
         return kicked;
     }

@@ -46,17 +46,12 @@ class CoroutineActionTask() : (Any?, Any?) -> Any? {
     private var args: Array<Any?> = emptyArray()
     private var variant = -1
 
-    /** A launchable block: [variant] 0 declines a conference invite, 2 a quick discussion, 13 a conference. */
     /** A launchable block: [variant] picks the action below, run with the seven given arguments. */
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, completion: Any?, variant: Int) : this() {
         this.args = arrayOf(a, b, c, d, e, f, g)
         this.variant = variant
     }
 
-    /** A launchable block that removes a contact, or from the messaging service, notifies a stored message. */
-    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, completion: Any?) : this() {
-        this.args = arrayOf(a, b, c, d, e, f, g)
-        this.variant = if (a is MyFirebaseMessagingService) 101 else 100
     /** The block that removes a contact. */
     constructor(username: String, contact: String, context: Context, onRevoked: Any?, onRemoved: Any?, onMessage: Any?,
                 onDismiss: Any?, completion: Any?) : this() {
@@ -73,25 +68,6 @@ class CoroutineActionTask() : (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend { runVariant() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runVariant(): Any? {
-        val a = args
-        when (variant) {
-            0 -> declineConferenceInvite(a[0] as MutableState<Boolean>, a[1] as String, a[2] as String,
-                a[3] as ConferenceInviteInfo, a[4] as Context, a[5] as () -> Unit, a[6] as MutableState<ConferenceInviteInfo?>)
-            2 -> declineQuickDiscussion(a[0] as MutableState<Boolean>, a[1] as String, a[2] as QuickDiscussion,
-                a[3] as MutableState<Boolean>, a[4] as Context, a[5] as () -> Unit, a[6] as MutableState<QuickDiscussion?>)
-            13 -> declineConference(a[0] as (Boolean) -> Unit, a[1] as String, a[2] as String, a[3] as ConferenceInviteInfo,
-                a[4] as Context, a[5] as () -> Unit, a[6] as (ConferenceInviteInfo?) -> Unit)
-            100 -> removeContact(a[0] as String, a[1] as String, a[2] as Context, a[3] as () -> Unit, a[4] as () -> Unit,
-                a[5] as (String) -> Unit, a[6] as (Any?) -> Unit)
-            101 -> notifyIfMessageStored(a[0] as MyFirebaseMessagingService, a[1] as String, a[2] as String, a[3] as String,
-                a[4] as String, a[5] as String, a[6] as Int?)
-            else -> throw IllegalStateException("Unknown action " + variant)
-        }
-        return Unit
         suspend { runVariant() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     @Suppress("UNCHECKED_CAST")

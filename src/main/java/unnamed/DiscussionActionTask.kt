@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class DiscussionActionTask(
     private val authToken: String,
@@ -21,7 +20,6 @@ class DiscussionActionTask(
     private val joinedState: MutableState<Boolean>,
     private val discussionIdState: MutableState<Long?>,
     private val pendingIdState: MutableState<Long?>
-) : kotlin.Function2<Any?, Any?, Any?> {
 ) : (Any?, Any?) -> Any? {
     private var variant = 0
 
@@ -105,24 +103,5 @@ class DiscussionActionTask(
                 Toast.makeText(context, result.message.ifBlank { "Close failed." }, Toast.LENGTH_SHORT).show()
             }
         }
-    }
-
-    /** 0 accepts the discussion when launched, any other value closes it. */
-    private var mode = 0
-
-    /** The form a screen launches: the states in its own order, the completion and the mode. */
-    constructor(
-        loadingState: za3<Boolean>, authToken: String, discussion: QuickDiscussion, revokedState: za3<Boolean>,
-        context: Context, onRevoked: t12, discussionState: za3<QuickDiscussion?>, joinedState: za3<Boolean>,
-        discussionIdState: za3<Long?>, pendingIdState: za3<Long?>, completion: kotlin.coroutines.Continuation<*>?, mode: Int,
-    ) : this(authToken, discussion, loadingState, revokedState, context, { onRevoked.a() }, discussionState, joinedState,
-        discussionIdState, pendingIdState) {
-        this.mode = mode
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend () -> Unit = { if (mode == 0) acceptDiscussion() else closeDiscussion() }
-        return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -22,6 +22,7 @@ public interface Callback extends t12, Action, NoArgFunction, Invokable, Callbac
 
     default Object get() {
         return NoArgFunction.super.defaultValue();
+    }
     // Where the callback is the revocation handler, onRevoked runs it.
     default void onRevoked() {
         invoke();
