@@ -15,4 +15,13 @@ public class MenuBuilder {
     public boolean d(Object item) {
         return false;
     }
+
+    /** The menu at the top of a submenu chain (a plain menu is its own root). */
+    public MenuBuilder getRootMenu() {
+        return this;
+    }
+
+    /** Closes the menu; nothing is shown here, so there is nothing to close. */
+    public void close(boolean allMenusAreClosing) {
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for CameraX's CameraConfig as a type.
+package unnamed;
+
+public interface CameraConfig {
+}
