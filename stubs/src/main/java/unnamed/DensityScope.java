@@ -1,5 +1,5 @@
-// Stands in for Compose's Density as the draw scope's supertype (nothing here converts units through it).
+// Stands in for Compose's Density as the draw scope's supertype (a uh1 draw scope; nothing converts units through it).
 package unnamed;
 
-public interface DensityScope {
+public interface DensityScope extends uh1 {
 }

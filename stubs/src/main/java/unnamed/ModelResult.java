@@ -1,7 +1,7 @@
 // Stands in for Compose's Outline (the drawn outline of a shape; subclasses carry its geometry), merged with the back-arrow icon getter.
 package unnamed;
 
-public abstract class ModelResult {
+public abstract class ModelResult extends qf6 {
     private static ImageVector backIcon;
 
     /** The back-arrow icon, built once. */
