@@ -19,4 +19,9 @@ public interface tl2 extends Job {
     default DisposableHandle P(Function1 handler) {
         return invokeOnCompletion(handler);
     }
+
+    /** Deferred.getCompleted for a job that is a Deferred. */
+    default Object J() {
+        return ((kotlinx.coroutines.Deferred) this).getCompleted();
+    }
 }
