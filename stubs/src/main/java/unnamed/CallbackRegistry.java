@@ -1,4 +1,5 @@
 // Stands in for a library's list of registered callbacks, locked on the list while it changes.
+// Stands in for a registry of pending callbacks (PendingCallback).
 package unnamed;
 
 import java.util.ArrayList;
@@ -17,4 +18,5 @@ public class CallbackRegistry {
             ((ArrayList) callbacks).remove(callback);
         }
     }
+    public final ArrayList<PendingCallback> callbacks = new ArrayList<>();
 }

@@ -10,6 +10,13 @@ public class Options implements StateValue {
     }
 
     public Options(boolean value) {
+// Stands in for a ready state of a fixed value (Compose's State of a constant).
+package unnamed;
+
+public class Options implements StateValue {
+    private final Object value;
+
+    public Options(Object value) {
         this.value = value;
     }
 
