@@ -35,4 +35,8 @@ public class MessageSender {
             cameraOff.put(peerId, off);
         }
     }
+
+    /** The merged class's other use: writes a message's fields; the base writes none. */
+    public void write(MessageWriter writer) {
+    }
 }

@@ -16,4 +16,7 @@ public class Defaults2 extends SdpObserverAdapter {
     }
 
     public static final Defaults2 DEFAULT = new Defaults2(6);
+
+    /** Compose's structural equality policy: equal values are no change. */
+    public static final BindingOptions DEFAULT_OPTIONS = (a, b) -> java.util.Objects.equals(a, b);
 }

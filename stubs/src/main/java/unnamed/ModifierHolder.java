@@ -13,4 +13,9 @@ public class ModifierHolder {
     }
     public ModifierHolder(long p0, long p1, Object p2, long p3, Object p4, int p5, long p6, int p7) {
     }
+
+    /** TextStyle.copy with its defaults mask; the stand-in keeps no style values. */
+    public static ModifierHolder copy(Object style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object lineHeightStyle, int mask) {
+        return new ModifierHolder(style, null, lineHeightStyle);
+    }
 }
