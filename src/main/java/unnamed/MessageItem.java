@@ -38,4 +38,9 @@ public final class MessageItem extends ChatItem {
     public final String senderId() {
         return recipientId;
     }
+
+    /** The server id as the list's scroll target compares it. */
+    public final int getId() {
+        return index;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.EOFException;
 
-public class Buffer2 {
+public class Buffer2 extends DataBuffer {
     public final okio.Buffer buffer = new okio.Buffer();
     public long size;
 

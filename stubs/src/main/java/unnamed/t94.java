@@ -15,4 +15,14 @@ public interface t94 extends SeekMap {
     default long getDurationUs() {
         return g();
     }
+
+    /** e is getSeekPoints under the short name. */
+    default SeekPoints e(long timeUs) {
+        return SeekMap.super.getSeekPoints(timeUs);
+    }
+
+    @Override
+    default SeekPoints getSeekPoints(long timeUs) {
+        return e(timeUs);
+    }
 }
