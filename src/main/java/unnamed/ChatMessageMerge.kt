@@ -59,7 +59,7 @@ object ChatMessageMerge {
         // to the existing id, so incoming's stableUiId is never kept.
         return incoming.copy(
             pendingCreatedAtMillis = existing.pendingCreatedAtMillis ?: incoming.pendingCreatedAtMillis,
-            stableUiId = existing.stableUiId.takeIf { it != 0L } ?: existing.id
+            stableUiId = existing.stableUiId.takeIf { it != 0L } ?: existing.id.toLong()
         )
     }
 }
