@@ -116,7 +116,7 @@ object SessionManager {
         } else SessionResult(success = true)
     }
 
-    private suspend fun bootstrapSession(
+    suspend fun bootstrapSession(
         apiBase: String,
         identity: SessionIdentity,
         force: Boolean
