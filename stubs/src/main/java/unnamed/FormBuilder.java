@@ -24,4 +24,12 @@ public class FormBuilder {
 
     /** The merged class's seek-table use: the sample positions a seek map picks from. */
     public Object points;
+
+    /** The seek-table use built from a FLAC seek table: each point's sample number (points) and its byte offset. */
+    public long[] offsets;
+
+    public FormBuilder(long[] sampleNumbers, int kind, long[] offsets) {
+        this.points = sampleNumbers;
+        this.offsets = offsets;
+    }
 }

@@ -8,4 +8,9 @@ public final class NullChecks {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Guava's element null check: a null element throws NullPointerException with its index. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

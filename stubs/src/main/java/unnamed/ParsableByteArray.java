@@ -109,4 +109,9 @@ public class ParsableByteArray {
         }
         return value;
     }
+
+    /** A big-endian signed 64-bit value. */
+    public long readLong() {
+        return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
+    }
 }
