@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Two time-based callbacks. One builds a context element for a given time, the other receives a
  * timeout for a continuation.
