@@ -21,4 +21,6 @@ public class Defaults2 extends SdpObserverAdapter {
     public static final Defaults2 singleClick = new Defaults2(7);
     public static final Defaults2 doubleClick = new Defaults2(8);
     public static final Defaults2 tripleClick = new Defaults2(9);
+    /** Compose's structural equality policy: equal values are no change. */
+    public static final BindingOptions DEFAULT_OPTIONS = (a, b) -> java.util.Objects.equals(a, b);
 }
