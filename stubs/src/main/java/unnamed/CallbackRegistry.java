@@ -1,11 +1,10 @@
-// Stands in for a library's list of registered callbacks, locked on the list while it changes.
-// Stands in for a registry of pending callbacks (PendingCallback).
+// Stands in for a library's list of registered (pending) callbacks, locked on the list while it changes.
 package unnamed;
 
 import java.util.ArrayList;
 
 public class CallbackRegistry {
-    public final Object callbacks = new ArrayList();
+    public final ArrayList<PendingCallback> callbacks = new ArrayList<>();
 
     public void register(Object callback) {
         synchronized (callbacks) {
@@ -18,5 +17,4 @@ public class CallbackRegistry {
             ((ArrayList) callbacks).remove(callback);
         }
     }
-    public final ArrayList<PendingCallback> callbacks = new ArrayList<>();
 }

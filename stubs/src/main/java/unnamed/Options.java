@@ -1,4 +1,4 @@
-// Stands in for media3's DefaultTrackSelector parameters, merged with a fixed Compose State (a permission already granted).
+// Stands in for media3's DefaultTrackSelector parameters, merged with a fixed Compose State (a permission already granted, or any constant value).
 package unnamed;
 
 public class Options implements StateValue {
@@ -10,11 +10,8 @@ public class Options implements StateValue {
     }
 
     public Options(boolean value) {
-// Stands in for a ready state of a fixed value (Compose's State of a constant).
-package unnamed;
-
-public class Options implements StateValue {
-    private final Object value;
+        this.value = value;
+    }
 
     public Options(Object value) {
         this.value = value;
