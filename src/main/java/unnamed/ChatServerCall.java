@@ -570,7 +570,7 @@ public final class ChatServerCall extends SuspendLambdaBase implements Function2
                                     // branch.
                                     invites.add(new QuickDiscussion(id, createdBy, originalUser, originalPartner, invitedUser,
                                             titleOrNull, status, createdAt, acceptedAtOrNull, closedAtOrNull, expiresAtOrNull,
-                                            lastMessageAtOrNull, null, null, null, 28672, null));
+                                            lastMessageAtOrNull, null, null, null));
                                 }
                             }
                         }
