@@ -330,7 +330,7 @@ public final class ChatSyncWorker extends SuspendLambdaBase implements Function2
                   boolean delivered = message.isDelivered();
                   converted.add(new ChatMessage(id, sender, text, null, null, null, null, null, null, null,
                         null, null, null, null, createdAt, deleted, delivered, false, false, false, null,
-                        true, false, null, 0L, false, false, null, null, null, null, 2145271792, null));
+                        true, false, null, 0L, false, false, null, null, null, null));
                }
 
                // local messages first, restored ones only when their id is not present yet

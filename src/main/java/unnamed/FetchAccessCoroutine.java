@@ -1540,7 +1540,7 @@ public final class FetchAccessCoroutine extends tq4 implements j22 {
                                     // The answered, ended and ended-by fields are always null for
                                     // an incoming call read here.
                                     info = new CallInfo(id, caller, receiver, status, createdAt, null, null, null,
-                                            callType, 224, null);
+                                            callType);
                                 } else {
                                     info = null;
                                 }
