@@ -37,8 +37,14 @@ public final class FirebaseMessaging {
 
     /** Runs task on the token executor after delaySeconds. */
     public static void b(Runnable task, long delaySeconds) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> getInstanceIfMade().f.execute(task),
-                delaySeconds * 1000L);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            FirebaseMessaging messaging = getInstanceIfMade();
+            if (messaging != null) {
+                messaging.f.execute(task);
+            } else {
+                new Thread(task).start();
+            }
+        }, delaySeconds * 1000L);
     }
 
     private static synchronized FirebaseMessaging getInstanceIfMade() {
