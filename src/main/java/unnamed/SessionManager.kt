@@ -47,6 +47,7 @@ object SessionManager {
         )
     }
 
+    @JvmStatic
     fun getValidToken(): String? {
         val session = cachedSession ?: return null
         val now = System.currentTimeMillis()
