@@ -9,4 +9,8 @@ public class OutputSurface {
     public OutputSurface(Surface surface) {
         this.surface = surface;
     }
+
+    /** Lets go of what renders into the surface; the surface itself stays its owner's. Nothing is held here. */
+    public void release() throws FrameProcessingException {
+    }
 }
