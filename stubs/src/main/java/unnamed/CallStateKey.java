@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CallStateKey extends em4 implements ThemeLocal {
+public class CallStateKey extends em4 {
     /** The app palette; the theme provides it, and every alias below is this one key. */
     public static final em4 LOCAL_VAULT_COLORS = AppTheme.colors;
     public static em4 colors = LOCAL_VAULT_COLORS;
