@@ -301,10 +301,11 @@ public class CollectionUtils {
         throwCountOverflow();
     }
 
-    public static void checkElementIndex(int index, Collection items) {
+    public static int checkElementIndex(int index, Collection items) {
         if (index < 0 || index >= items.size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + items.size());
         }
+        return index;
     }
 
     public static int checkedIndex(int index, Collection items) {
@@ -312,10 +313,11 @@ public class CollectionUtils {
         return index;
     }
 
-    public static void checkPositionIndex(int index, Collection items) {
+    public static int checkPositionIndex(int index, Collection items) {
         if (index < 0 || index > items.size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + items.size());
         }
+        return index;
     }
 
     public static int hashString(int hash, String value, int factor) {
