@@ -1,0 +1,5 @@
+// Stands in for CameraX's ImageInputConfig: a readable config of a use case's input image.
+package unnamed;
+
+public interface vd2 extends i65 {
+}
