@@ -11,4 +11,7 @@ public class AppSettings {
         this.context = context;
         this.delegate = delegate;
     }
+
+    /** Whether the bundled language-id model is used rather than the Play services one. */
+    public boolean bundled;
 }

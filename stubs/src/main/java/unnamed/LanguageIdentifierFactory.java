@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LanguageIdentifierFactory {
-    public static Object cache;
+    public static IdentifierCache cache;
 
     private LanguageIdentifierFactory() {
     }

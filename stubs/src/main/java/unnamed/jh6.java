@@ -1,0 +1,10 @@
+// Stands in for ML Kit's language identifier made for one set of options.
+package unnamed;
+
+public class jh6 {
+    public final IdentifierOptions options;
+
+    public jh6(IdentifierOptions options) {
+        this.options = options;
+    }
+}
