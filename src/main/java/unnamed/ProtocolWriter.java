@@ -21,4 +21,9 @@ public interface ProtocolWriter {
     default ProtocolWriter writeObject(FieldDescriptor field, Object value) throws IOException {
         return writeObject(new it1(field.getName(), java.util.Collections.singletonMap(MessageType.class, field.getProperty(ProtoField.class))), value);
     }
+
+    /** Writes an object under a field spec's descriptor. */
+    default ProtocolWriter writeObject(FieldSpec field, Object value) throws IOException {
+        return writeObject(field.descriptor, value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Firebase encoders' @Protobuf field annotation: a field number and its int encoding.
 package unnamed;
 
-public class MessageType {
+public class MessageType extends java.util.HashMap {
     public static final int DEFAULT = 0;
     public static final int SIGNED = 1;
     public static final int FIXED = 2;
@@ -32,5 +32,16 @@ public class MessageType {
 
     public int encoding() {
         return intEncoding;
+    }
+
+    // Also the tag table the encoders build (a HashMap); compared by identity as an annotation.
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
     }
 }
