@@ -37,8 +37,8 @@ public class CollectionUtils {
         return CollectionsKt.toMutableSet(items);
     }
 
-    public static List toMutableList(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static java.util.ArrayList toMutableList(Collection items) {
+        return new java.util.ArrayList(items);
     }
 
     public static Object getOrNull(int index, List list) {
