@@ -51,4 +51,26 @@ public class ArrayBuilder {
 
     /** A duplicate key the builder met, thrown by whoever builds the map. */
     public DuplicateKeyError error;
+
+    /** Builds the immutable map of the entries added, in order; a repeated key keeps its first value. */
+    public ImmutableMapBase build(boolean throwOnDuplicate) {
+        Object[] entries = new Object[size * 2];
+        int count = 0;
+        outer:
+        for (int i = 0; i < size; i++) {
+            Object key = array[i * 2];
+            for (int j = 0; j < count; j++) {
+                if (entries[j * 2].equals(key)) {
+                    if (throwOnDuplicate) {
+                        throw new IllegalArgumentException("Multiple entries with same key: " + key);
+                    }
+                    continue outer;
+                }
+            }
+            entries[count * 2] = key;
+            entries[count * 2 + 1] = array[i * 2 + 1];
+            count++;
+        }
+        return new ol5(entries, count);
+    }
 }

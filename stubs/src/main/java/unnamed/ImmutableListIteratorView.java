@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public class ImmutableListIteratorView implements ListIterator<Object> {
+public class ImmutableListIteratorView extends f45 implements ListIterator<Object> {
     private final List list;
     private int index;
 
