@@ -1,0 +1,5 @@
+// Stands in for the coroutine scope a CameraX torch controller runs its work in.
+package unnamed;
+
+public class wv3 {
+}
