@@ -16,10 +16,10 @@ public final class MagnifierLambda extends LambdaBase implements Consumer2 {
     public final MutableState sizeState;
 
     public MagnifierLambda(InteractionSource density, MutableState sizeState, int variant) {
+        super(1);
         this.variant = variant;
         this.density = density;
         this.sizeState = sizeState;
-        super(1);
     }
 
     @Override

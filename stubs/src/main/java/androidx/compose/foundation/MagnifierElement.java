@@ -4,4 +4,16 @@ package androidx.compose.foundation;
 import unnamed.*;
 
 public class MagnifierElement implements unnamed.Modifier {
+    public Object sourceCenter;
+    public Object onSizeChanged;
+    public Object platform;
+
+    public MagnifierElement() {
+    }
+
+    public MagnifierElement(Object sourceCenter, Object onSizeChanged, Object platform) {
+        this.sourceCenter = sourceCenter;
+        this.onSizeChanged = onSizeChanged;
+        this.platform = platform;
+    }
 }
