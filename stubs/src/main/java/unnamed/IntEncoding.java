@@ -1,4 +1,4 @@
-// Stands in for the protobuf encoder's Protobuf.IntEncoding: how an integer field is written.
+// Stands in for Firebase encoders' Protobuf.IntEncoding: plain varint, zig-zag signed varint, or fixed width.
 package unnamed;
 
 public enum IntEncoding {

@@ -30,8 +30,8 @@ public class MessageType extends java.util.HashMap {
         return tag;
     }
 
-    public int encoding() {
-        return intEncoding;
+    public IntEncoding encoding() {
+        return IntEncoding.values()[intEncoding];
     }
 
     // Also the tag table the encoders build (a HashMap); compared by identity as an annotation.
