@@ -12,4 +12,9 @@ public class Emitter {
     /** Sets one keyed property (a semantics key and its value). */
     public void emit(Object key, Object value) {
     }
+
+    /** Sets one semantics property; the same as emit(key, value). */
+    public void set(Object key, Object value) {
+        emit(key, value);
+    }
 }
