@@ -1,7 +1,7 @@
 // Stands in for Firebase encoders' @Protobuf field annotation: a field number and its int encoding.
 package unnamed;
 
-public class MessageType {
+public class MessageType extends java.util.HashMap {
     public static final int DEFAULT = 0;
     public static final int SIGNED = 1;
     public static final int FIXED = 2;
@@ -30,7 +30,18 @@ public class MessageType {
         return tag;
     }
 
-    public int encoding() {
-        return intEncoding;
+    public IntEncoding encoding() {
+        return IntEncoding.values()[intEncoding];
+    }
+
+    // Also the tag table the encoders build (a HashMap); compared by identity as an annotation.
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
     }
 }
