@@ -37,6 +37,12 @@ public final class FakeAndroidKeyStore extends Provider {
         }
     }
 
+    /** Enrols a key made outside the store (an RSA private key, which the real keystore generates itself). */
+    public static void putKey(String alias, Key key) {
+        install();
+        keys.put(alias, key);
+    }
+
     public static final class Generator extends KeyGeneratorSpi {
         private String alias;
 
