@@ -19,8 +19,12 @@ import javax.crypto.AEADBadTagException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.E2eeV2Codec;
+import unnamed.FingerprintStatus;
+import unnamed.KeyTrust;
+import unnamed.VerificationResult;
 
 /** End-to-end messages: sealed for the receiver's enrolled key, opened only with the same message context. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +86,18 @@ public class E2eeEnvelopeTest {
         assertEquals(12, fingerprint.split("-").length);
         assertEquals(fingerprint, E2eeV2Codec.fingerprint(first));
         assertNotEquals(fingerprint, E2eeV2Codec.fingerprint(rsaPublicKey(3072, false)));
+    }
+
+    @Test
+    public void contactKeyIsTrustedOnFirstUseAndAChangeIsFlagged() throws Exception {
+        FakeAndroidKeyStore.install();
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        String firstKey = rsaPublicKey(2048, false);
+        assertEquals(FingerprintStatus.FIRST_SEEN, KeyTrust.verifyAndStore(context, "alice", "bob", firstKey).status);
+        assertEquals(FingerprintStatus.MATCH, KeyTrust.verifyAndStore(context, "Alice", " bob ", firstKey).status);
+
+        VerificationResult changed = KeyTrust.verifyAndStore(context, "alice", "bob", rsaPublicKey(2048, false));
+        assertEquals(FingerprintStatus.CHANGED, changed.status);
+        assertTrue(KeyTrust.trustEntries.containsKey(KeyTrust.makeStoreKey("alice", "bob")));
     }
 }
