@@ -220,4 +220,7 @@ public class VaultColors extends ColorPalette {
     public long successColor = 0xFF3FB950L << 32;
     public long warningColor = 0xFFD29922L << 32;
     public long errorColor = 0xFFF85149L << 32;
+    // Hint text and action text colours (the dark vault values).
+    public long textHint = 0xFF8B949EL << 32;
+    public long actionText = 0xFF2F81F7L << 32;
 }

@@ -65,7 +65,7 @@ public class MathUtils2 {
         return () -> new IndexRangeIterator(from, to - 1);
     }
 
-    public static IntRange range(int from, int to) {
-        return new IntRange(from, to);
+    public static IndexRange range(int from, int to) {
+        return new IndexRange(from, to);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A second kind of transport event for the session keyed by a. */
+public final class f60 implements h60 {
+    public final Object a;
+
+    public f60(Object a) {
+        this.a = a;
+    }
+}
