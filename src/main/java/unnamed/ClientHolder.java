@@ -6,4 +6,7 @@ public final class ClientHolder {
 
     private ClientHolder() {
     }
+
+    // Listener registrations of a Play services client call, by key.
+    public final java.util.Map listeners = new java.util.HashMap();
 }

@@ -238,4 +238,21 @@ public abstract class Timeline {
       MathUtils.toKeyString(1);
       MathUtils.toKeyString(2);
    }
+
+   // Timed events, read when a subtitle is walked through this type; a plain timeline has none.
+   public int getEventCount() {
+      return 0;
+   }
+
+   public long getEventTime(int index) {
+      throw new IndexOutOfBoundsException(String.valueOf(index));
+   }
+
+   public int getNextEventIndex(long timeUs) {
+      return -1;
+   }
+
+   public java.util.ArrayList getItemsAt(long timeUs) {
+      return new java.util.ArrayList();
+   }
 }

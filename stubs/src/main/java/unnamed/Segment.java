@@ -32,4 +32,16 @@ public final class Segment {
         next = segment;
         return segment;
     }
+
+    // A timed run of subtitle items (media3's CuesWithTiming) shares this name.
+    public java.util.List items;
+    public long startTimeUs;
+    public long durationUs;
+
+    public Segment(java.util.List items, long startTimeUs, long durationUs) {
+        this();
+        this.items = items;
+        this.startTimeUs = startTimeUs;
+        this.durationUs = durationUs;
+    }
 }
