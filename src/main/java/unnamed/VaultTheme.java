@@ -4,7 +4,7 @@ package unnamed;
  * The app palette with the vault colour names (job: theme). AppTheme provides one, so the palette a
  * screen consumes passes for ColorPalette, VaultColors and VaultTheme alike.
  */
-public class VaultTheme extends ComposableElement {
+public class VaultTheme extends AppColors {
     public static final CallStateKey LocalVaultColors = AppTheme.colors;
 
     /** The 29 colours in VaultColors order. */
