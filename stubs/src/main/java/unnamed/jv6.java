@@ -2,4 +2,9 @@
 package unnamed;
 
 public class jv6 {
+
+    // Compose's systemBarsPadding: layout does nothing here, so the modifier is handed back.
+    public static s73 e(Object modifier) {
+        return (s73) modifier;
+    }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The fixed pieces of the edit-profile screen: the back icon and the three field labels. */
+public final class bo5 {
+    public static final j22 a = new Piece(0);
+    public static final j22 b = new Piece(1);
+    public static final j22 c = new Piece(2);
+    public static final j22 d = new Piece(3);
+
+    private bo5() {
+    }
+
+    static final class Piece implements j22 {
+        private final int kind;
+
+        Piece(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object l(Object first, Object second) {
+            Composer composer = (Composer) first;
+            int flags = (Integer) second;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (kind == 0) {
+                    IconKt.vectorIcon(ArrowBackIcon.build(), "Back", null, Color.iconColor, composer, 48, 4);
+                } else {
+                    String label = kind == 1 ? "Display name" : kind == 2 ? "Status" : "Bio";
+                    lv4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
