@@ -2,4 +2,6 @@ package unnamed;
 
 /** The settings a session is opened with. */
 public class SessionConfig {
+    /** Told when the session this config opens is closed. */
+    public SessionStateCallback stateCallback;
 }

@@ -40,4 +40,7 @@ public final class SizedImageProxy extends ImageProxyWrapper {
     public final int getWidth() {
         return width;
     }
+
+    /** Guards the crop rectangle the analysis task sets. */
+    public final Object lock2 = new Object();
 }
