@@ -17,8 +17,7 @@ public class FormatBuilder {
     public int peakBitrate = -1;
     public int maxInputSize = -1;
     public int clockRate = -1;
-    // ColorInfo, once that class is in the tree.
-    public Object colorInfo;
+    public ColorInfo colorInfo;
     public Object metadata;
     public Object bundle;
     public java.util.List<byte[]> initializationData = java.util.Collections.emptyList();

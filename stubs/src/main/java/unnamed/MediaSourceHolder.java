@@ -18,7 +18,7 @@ public class MediaSourceHolder {
     public final int peakBitrate;
     public final int maxInputSize;
     public final int clockRate;
-    public final Object colorInfo;
+    public final ColorInfo colorInfo;
     public final Object metadata;
     public final Object bundle;
     public final java.util.List<byte[]> initializationData;

@@ -65,4 +65,11 @@ public class RequestBuilder2 extends RequestBuilder {
     public Object getQualified(Qualifier type) {
         return get(type.key);
     }
+
+    // media3's encoder-settings listener: keeps the settings the encoder ended up with.
+    public Object encoderSettings;
+
+    public void update(Object settings) {
+        this.encoderSettings = settings;
+    }
 }

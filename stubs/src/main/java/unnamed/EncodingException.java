@@ -1,0 +1,8 @@
+// Stands in for media3 transformer's ExportException as the video encoder raises it.
+package unnamed;
+
+public class EncodingException extends Exception {
+    public EncodingException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
