@@ -3,4 +3,6 @@ package unnamed;
 
 public class SampleBuffer {
     public int flags;
+    /** The time of the sample read into the buffer. */
+    public long timeUs;
 }
