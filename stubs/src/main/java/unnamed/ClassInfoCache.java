@@ -17,7 +17,10 @@ public final class ClassInfoCache {
             if (parent == null) {
                 parent = createInfo(superclass, null);
             }
-            info.handlers.putAll(parent.handlers);
+            for (Object entry : parent.handlers.entrySet()) {
+                Map.Entry handler = (Map.Entry) entry;
+                info.handlers.put(handler.getKey(), new java.util.ArrayList((java.util.List) handler.getValue()));
+            }
         }
         Method[] methods = declaredMethods != null ? declaredMethods : cls.getDeclaredMethods();
         for (Method method : methods) {
