@@ -68,4 +68,7 @@ public abstract class DueDateFormatter {
         }
         return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
     }
+    public static final int compositeKeyHash(final us0 $composer) {
+        return hashKey($composer);
+    }
 }

@@ -3416,4 +3416,11 @@ public abstract class SettingsScreens {
         SettingsTexts.text("Chat backup", composer);
         SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
     }
+    public static final void valueScreen(String value, Consumer2 onValueChange, us0 composer, int changed) {
+        PinPromptScreens.pinField(value, null, onValueChange, composer, changed);
+    }
+
+    public static final void editScreen(String value, Consumer2 onValueChange, us0 composer, int changed) {
+        PinPromptScreens.pinField(value, null, onValueChange, composer, changed);
+    }
 }

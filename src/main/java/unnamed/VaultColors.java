@@ -75,6 +75,7 @@ public class VaultColors extends ColorPalette {
         this.primaryButton = primaryButton;
         this.dangerText = dangerText;
         this.dialog = dialog;
+        this.containerColor = dialog;
         this.contactRow = contactRow;
         this.tempDiscussionSurface = tempDiscussionSurface;
         this.tempDiscussionBorder = tempDiscussionBorder;
@@ -220,4 +221,7 @@ public class VaultColors extends ColorPalette {
     public long successColor = 0xFF3FB950L << 32;
     public long warningColor = 0xFFD29922L << 32;
     public long errorColor = 0xFFF85149L << 32;
+
+    /** The colour dialogs sit on (the dialog colour). */
+    public final long containerColor;
 }
