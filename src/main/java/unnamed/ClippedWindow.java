@@ -40,6 +40,8 @@ public final class ClippedWindow extends BaseWindow {
         this.endPosition = initialEnd;
 
         this.createdAtNanos = Clock.current();
+        this.readObserver = this.startPosition;
+        this.writeObserver = this.endPosition;
     }
 
     private static Function12 startOf(BaseWindow window) {
@@ -181,4 +183,9 @@ public final class ClippedWindow extends BaseWindow {
     public final Function12 getStartBound() {
         return this.startPosition;
     }
+
+    /** The thread that made this snapshot; the snapshot is reused only there. */
+    public long threadId = SnapshotIdKt.currentId();
+    public Function12 readObserver;
+    public Function12 writeObserver;
 }

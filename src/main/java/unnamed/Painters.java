@@ -10,4 +10,8 @@ public final class Painters {
     public static Object fromResource(int id, Composer composer) {
         return PainterResources.loadVectorPainter(id, composer);
     }
+
+    public static Object painter(int id, us0 composer) {
+        return PainterResources.loadVectorPainter(id, composer);
+    }
 }

@@ -8,4 +8,11 @@ public class ColorOps extends Color {
     public ColorOps(long value) {
         super(value);
     }
+
+    /** Color.Transparent. */
+    public static final long clearColor = 0L;
+    /** Color.White, for text and icons on a filled button. */
+    public static final long outlineColor = 0xFFFFFFFFL << 32;
+    /** Color.Black, the default fill of a vector icon. */
+    public static final long defaultColor = 0xFF000000L << 32;
 }

@@ -8,4 +8,7 @@ public final class ColorTokens {
     public static ColorPalette current(Object composer) {
         return AppTheme.colors((us0) composer);
     }
+
+    /** Color.Transparent as a packed value. */
+    public static final int TRANSPARENT = 0;
 }

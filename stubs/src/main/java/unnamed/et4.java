@@ -5,4 +5,9 @@ public class et4 extends TextAlignment {
     public et4(int value) {
         super(value);
     }
+
+    /** TextAlign.Center. */
+    public static et4 a() {
+        return new et4(3);
+    }
 }
