@@ -7,4 +7,8 @@ public final class mz0 {
 
     private mz0() {
     }
+
+    /** ContentScale.Fit. */
+    public static final hx6 b = new hx6("Fit") {
+    };
 }
