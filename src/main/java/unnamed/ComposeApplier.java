@@ -4,7 +4,7 @@ import android.graphics.PathMeasure;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ComposeApplier extends LambdaBase implements Callback {
+public class ComposeApplier extends LambdaBase implements Callback, NodeFactory, NodeConstructor {
 
   public static final ComposeApplier LAYOUT_DIRECTION = new ComposeApplier(0, 0);
 

@@ -5,4 +5,7 @@ public class ButtonColorSpec extends ButtonColors {
     public ButtonColorSpec(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
+
+    public ButtonColorSpec() {
+    }
 }

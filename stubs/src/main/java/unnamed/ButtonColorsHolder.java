@@ -1,7 +1,7 @@
 // Stands in for material3 ButtonColors under another name; ButtonColors holds it.
 package unnamed;
 
-public class ButtonColorsHolder extends ButtonColors {
+public class ButtonColorsHolder extends ButtonColorSpec {
     public ButtonColorsHolder() {
     }
 

@@ -1,5 +1,5 @@
 // Stands in for Compose's Shape as the rectangle shape's type (see y44).
 package unnamed;
 
-public interface ShapeSpec extends Shape {
+public interface ShapeSpec extends Shape, ShapeValue {
 }
