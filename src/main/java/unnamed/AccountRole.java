@@ -1,10 +1,7 @@
 package unnamed;
 
-/** The parental-lock role of the account on this device, as AccountType holds it. */
-public final class AccountRole {
-    public static final AccountType OFF = AccountType.OFF;
-    public static final AccountType CHILD = AccountType.CHILD;
-
-    private AccountRole() {
-    }
+/** The parental-lock role of the account on this device; AccountType holds its values. */
+public interface AccountRole {
+    AccountType OFF = AccountType.OFF;
+    AccountType CHILD = AccountType.CHILD;
 }

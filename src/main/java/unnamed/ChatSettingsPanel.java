@@ -37,4 +37,9 @@ public final class ChatSettingsPanel {
             };
         }, null);
     }
+
+    /** The chat row of the settings screen: one action, usable while enabled and not busy. */
+    public static void content(boolean enabled, boolean busy, Callback onAction, UiComposer composer, int changed) {
+        SettingsTexts.button(busy ? "CHAT..." : "CHAT", onAction, enabled && !busy, composer);
+    }
 }

@@ -3423,4 +3423,28 @@ public abstract class SettingsScreens {
     public static final void editScreen(String value, Consumer2 onValueChange, us0 composer, int changed) {
         PinPromptScreens.pinField(value, null, onValueChange, composer, changed);
     }
+
+    public static final void AudioProfileSection(AudioProfile profile, boolean checkRequired,
+            boolean fullScreenAllowed, boolean delayCalls, t12 onEnableFullScreen, t12 onToggleDelay,
+            ValueCallback onProfileChange, us0 composer, int changed) {
+        AudioProfileSection(profile, checkRequired, fullScreenAllowed, delayCalls, onEnableFullScreen, onToggleDelay,
+                asV12(onProfileChange), composer, changed);
+    }
+
+    public static final void VideoQualitySection(String quality, ValueCallback onQualityChange, us0 composer, int changed) {
+        VideoQualitySection(quality, asV12(onQualityChange), composer, changed);
+    }
+
+    public static final void ImageQualitySection(String quality, ValueCallback onQualityChange, us0 composer, int changed) {
+        ImageQualitySection(quality, asV12(onQualityChange), composer, changed);
+    }
+
+    private static v12 asV12(ValueCallback callback) {
+        return callback instanceof v12 ? (v12) callback : new v12() {
+            @Override
+            public Object b(Object value) {
+                return callback.invoke(value);
+            }
+        };
+    }
 }
