@@ -6,4 +6,11 @@ public final class PersonRemoveIcons {
 
     private PersonRemoveIcons() {
     }
+
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent): a node with the text. */
+    public static void Screen(Object text, Object modifier, Object style, Object onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object composer, int changed,
+            int defaults) {
+        UiEmit.node(composer, 2003, modifier, node -> node.text = UiEmit.text(text), null);
+    }
 }
