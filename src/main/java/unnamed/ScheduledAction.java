@@ -32,4 +32,14 @@ public final class ScheduledAction implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The same with the callback in its other function form. */
+    public ScheduledAction(boolean enabled, ValueHandler content, int parameter, int kind) {
+        this(enabled, content instanceof Function12 ? (Function12) content : new Function12() {
+            @Override
+            public Object invoke(Object value) {
+                return content.invoke(value);
+            }
+        }, parameter, kind);
+    }
 }
