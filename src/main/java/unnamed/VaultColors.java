@@ -75,6 +75,7 @@ public class VaultColors extends ColorPalette {
         this.primaryButton = primaryButton;
         this.dangerText = dangerText;
         this.dialog = dialog;
+        this.containerColor = dialog;
         this.contactRow = contactRow;
         this.tempDiscussionSurface = tempDiscussionSurface;
         this.tempDiscussionBorder = tempDiscussionBorder;
@@ -223,4 +224,7 @@ public class VaultColors extends ColorPalette {
     // Hint text and action text colours (the dark vault values).
     public long textHint = 0xFF8B949EL << 32;
     public long actionText = 0xFF2F81F7L << 32;
+
+    /** The colour dialogs sit on (the dialog colour). */
+    public final long containerColor;
 }
