@@ -466,4 +466,8 @@ public final class ChatStatsLoader extends SuspendLambdaBase implements Function
             }
         }
     }
+    /** The stage that loads a conversation's messages keyed by id (stage 3). */
+    public ChatStatsLoader(final Context context, final String conversationId, final String mediaPath) {
+        this(3, null, context, conversationId, mediaPath);
+    }
 }

@@ -33,7 +33,7 @@ suspend fun countdownAndClear(callHandler: CountdownListener, currentCallId: Mut
         if (currentCallId.value != callId) return
     }
     if (currentCallId.value == callId) {
-        currentCallId.value = null
+        currentCallId.setValue(null)
         callHandler.onFinished(callId)
     }
 }

@@ -21,4 +21,19 @@ public class MediaRequest {
         this.publicKey = publicKey;
         this.sourceUri = sourceUri;
     }
+
+    /** The compression preset chosen for a video ("Original", "Saver" or another); null picks the default. */
+    public String preset;
+
+    public String getUserId() {
+        return username;
+    }
+
+    public String getPeerId() {
+        return publicKey;
+    }
+
+    public String getToken() {
+        return senderId;
+    }
 }

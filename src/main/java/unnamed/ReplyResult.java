@@ -49,4 +49,8 @@ public final class ReplyResult {
     public String getResultId() {
         return createdAt;
     }
+
+    public String getTimestamp() {
+        return createdAt;
+    }
 }

@@ -49,7 +49,7 @@ internal class UploadFileCoroutine(
                 outputFile.length() > 0L &&
                 outputFile.length() < maxBytes
             ) {
-                ReminderAlarms.saveCompressedVideo(
+                saveCompressedVideo(
                     context = context,
                     file = outputFile,
                     fileName = fileName,
@@ -178,7 +178,7 @@ internal class UploadFileCoroutine(
                 // The upload is cached for reuse only when a cache key was given; missing key or
                 // iv values are stored as empty strings.
                 if (!cacheKey.isNullOrBlank()) {
-                    MediaReuseCache.saveVideoCache(
+                    saveVideoCache(
                         context = context,
                         currentUserId = userId,
                         cacheKey = cacheKey,

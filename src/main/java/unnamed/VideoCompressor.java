@@ -54,7 +54,7 @@ public abstract class VideoCompressor {
      * Returns the result of cancellable. CompressionListener and the cleanup handler both get the
      * output file in the cache directory.
      */
-    public static final Object compress(Context context, Uri uri, int height, UploadFileCoroutine continuation) {
+    public static final Object compress(Context context, Uri uri, int height, kotlin.coroutines.Continuation continuation) {
         ChatMediaHelper defaultHelper = ChatMediaHelper.KIND_14;
         CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
         cancellable.initCancellability();

@@ -30,4 +30,6 @@ public final class Counter2 {
     public static String joinStrings(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static void add(MessageIdStore counter, int delta) { StateHelpers.adjustCount(counter, delta); }
 }

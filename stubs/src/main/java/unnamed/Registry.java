@@ -130,4 +130,8 @@ public final class Registry {
     public static MessageType withLevel(MessageType value, int tag) { return Registry.withIndex(value, tag); }
     public static MessageType describe(MessageType value) { return value; }
     public static MessageType withOrder(MessageType value, int tag) { return Registry.withIndex(value, tag); }
+
+    // Removal of a finished transfer from the active and queued trackers.
+    public static void removeActive(int id, TrackedIdMap ids) { ids.remove(Integer.valueOf(id)); }
+    public static void removeQueued(int id, java.util.List ids) { ids.remove(Integer.valueOf(id)); }
 }

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import com.torrolio.app.model.ChatMessage
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.FormBody
+import okhttp3.Request
+
+// The video upload's calls under the argument names it uses.
+
+fun CompressionResult(success: Boolean, outputFile: File?, message: CharSequence): CompressionResult =
+    CompressionResult(success, outputFile, message.toString())
+
+/** A chat message under the upload's names: caption is its text when it has no other, timestamp its creation time. */
+fun ChatMessage(
+    id: Int, sender: String, message: String, imageUrl: String?,
+    fileUrl: String? = null, fileName: String? = null, fileSize: Long? = null, fileMime: String? = null,
+    fileKeyR: String? = null, fileIv: String? = null, caption: String, timestamp: String,
+): ChatMessage = ChatMessage(
+    id, sender, message.ifEmpty { caption }, imageUrl, fileUrl = fileUrl, fileName = fileName, fileSize = fileSize,
+    fileMime = fileMime, fileKey = fileKeyR, fileIv = fileIv, createdAt = timestamp,
+)
+
+fun deleteContentUri(context: Context, uri: Uri) = ContentUiKt.deleteContentUri(context, uri)
+
+fun saveCompressedVideo(context: Context, file: File, fileName: String): Uri =
+    ReminderAlarms.saveCompressedVideo(context, file, fileName)
+
+fun saveVideoCache(
+    context: Context, currentUserId: String, cacheKey: String, quality: String?, fileUrl: String, fileSize: Long,
+    fileMime: String, fileKeyReceiver: String, fileIv: String, sender: String,
+) = MediaReuseCache.saveVideoCache(context, currentUserId, cacheKey, quality, fileUrl, fileSize, fileMime, fileKeyReceiver, fileIv, sender)
+
+object MediaUtils {
+    /** Re-encodes the video to targetHeight lines; the result names the output file or why there is none. */
+    suspend fun compressVideo(context: Context, sourceUri: Uri, targetHeight: Int): CompressionResult =
+        suspendCoroutineUninterceptedOrReturn { continuation -> VideoCompressor.compress(context, sourceUri, targetHeight, continuation) }
+}
+
+object MessageRequests {
+    /**
+     * Seals the file with a fresh key and uploads it; null when it cannot be read, sealed or uploaded, or when
+     * the upload was cancelled before it started. The sealed upload reports no partial progress.
+     */
+    suspend fun send(
+        context: Context, fileUri: Uri, baseUrl: String, userId: String, peerId: String, token: String, id: Int,
+        onProgress: (Int) -> Unit, isCancelled: () -> Boolean,
+    ): UploadFileResult? {
+        if (isCancelled()) return null
+        var name = fileUri.lastPathSegment ?: "video.mp4"
+        context.contentResolver.query(fileUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+        }
+        val mime = context.contentResolver.getType(fileUri) ?: "video/mp4"
+        val sealed = MediaSealing.sealAndUpload(context, fileUri, baseUrl, userId, peerId, "file") ?: return null
+        return UploadFileResult(sealed.url, name, sealed.size, mime, sealed.keyReceiver, sealed.keySender, sealed.iv)
+    }
+}
+
+object MessagePayload {
+    /** The client id the server deduplicates the message by: one per sender and local message id. */
+    fun build(id: Int, userId: String, peerId: String, token: String, kind: String, caption: String): String =
+        "${userId}_${kind}_$id"
+}
+
+object MessageApi {
+    suspend fun sendMessage(
+        baseUrl: String, sender: String, receiver: String, deviceId: String, clientMessageId: String,
+        textForReceiver: String, textForSender: String, fileUrl: String? = null, fileName: String? = null,
+        fileSize: Long? = null, fileMime: String? = null, fileKeySender: String? = null,
+        fileKeyReceiver: String? = null, fileIv: String? = null,
+    ): ReplyResult = ChatApi2.send(
+        baseUrl, sender, receiver, deviceId, clientMessageId, textForReceiver, textForSender,
+        fileUrl = fileUrl, fileName = fileName, fileSize = fileSize, fileMime = fileMime,
+        fileKeyReceiver = fileKeyReceiver, fileKeySender = fileKeySender, fileIv = fileIv,
+    )
+}
+
+object FileUrls {
+    /** The transfer id of an uploaded file's URL: its "id" parameter, else its last path segment without extension. */
+    fun extractFileId(url: String?): String? {
+        if (url.isNullOrBlank()) return null
+        val uri = Uri.parse(url)
+        val id = uri.getQueryParameter("id") ?: uri.lastPathSegment?.substringBeforeLast('.')
+        return id?.takeIf { it.isNotBlank() }
+    }
+}
+
+object FileApi {
+    /** Withdraws an uploaded file the message for which was cancelled. */
+    fun deleteFile(baseUrl: String, fileId: String): Boolean {
+        val body = FormBody.Builder().add("transfer_id", fileId).build()
+        val request = Request.Builder().url("$baseUrl/cancel_file_transfer.php").post(body).build()
+        HttpClientHolder.client.newCall(request).execute().use { return it.isSuccessful }
+    }
+}
