@@ -39,4 +39,9 @@ public class MessageSender {
     /** The merged class's other use: writes a message's fields; the base writes none. */
     public void write(MessageWriter writer) {
     }
+
+    /** The merged class's use as a chat's sender: sends text to chatId and gives the sent message; the base sends nothing (null). */
+    public Object send(Long chatId, String text) {
+        return null;
+    }
 }
