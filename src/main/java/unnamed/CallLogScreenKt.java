@@ -158,7 +158,7 @@ public abstract class CallLogScreenKt {
             ComposeHelpers.endNodeAndSpace(composer, true, modifier2, 10.0f, composer);
             // Weight 1 with fill true gives this box all the height the header leaves, so the
             // header keeps its own size.
-            UiModifier modifier3 = androidx.compose.foundation.layout.c.e(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true));
+            UiModifier modifier3 = ((Modifier) androidx.compose.foundation.layout.c.e(modifier2, 1.0f)).then(new LayoutWeightElement(1.0f, true));
             LayoutPolicy measurePolicy$iv2 = BoxLayout.policy(ComposeConstants.topStart, false);
             int $changed$iv3 = CompositeKeys.current(composer);
             LocalsMap density$iv3 = composer.currentLocals();

@@ -6,4 +6,6 @@ public final class BasicShapes {
 
     private BasicShapes() {
     }
+
+    public static final y44 rectangle = RECTANGLE;
 }

@@ -9,4 +9,8 @@ public class BoxLayout {
     public static <T> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasure.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static <T> T policy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasure.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -65,7 +65,7 @@ public interface ComposeNodeKeys {
     na SET_LOCALS = js0.d;
     na STATE = js0.e;
     na COMPOSITION_CONTEXT = js0.d;
-    na SET_BLOCK = na.NONE;
+    ViewSetterAction SET_BLOCK = ViewSetterAction.NODE_KEY;
     na MODIFIER = js0.c;
     ot0 Constructor = js0.b;
     na SetMeasurePolicy = js0.e;

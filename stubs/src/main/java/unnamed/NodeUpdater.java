@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class NodeUpdater {
+public class NodeUpdater {
     /** The alignment spacedBy uses by default (start); an instance only marks it. */
     public static final NodeUpdater DEFAULT_ALIGN = new NodeUpdater();
 

@@ -1,7 +1,7 @@
 // Stands in for PaddingValues (PaddingValuesImpl(start,top,end,bottom)).
 package unnamed;
 
-public class Padding implements PaddingValues {
+public class Padding extends PaddingValues {
     public final float start;
     public final float top;
     public final float end;

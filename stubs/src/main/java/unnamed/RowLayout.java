@@ -8,4 +8,8 @@ public final class RowLayout {
     public static <T> T measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static <T> T policy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,0 +1,18 @@
+// Stands in for Compose's ExitTransitionImpl(TransitionData) and its plus: nothing is animated here.
+package unnamed;
+
+public class ExitTransitionImpl extends ExitTransition {
+    public final TransitionData data;
+
+    public ExitTransitionImpl(TransitionData data) {
+        this.data = data;
+    }
+
+    /** The parts of other fill what this one leaves unset. */
+    public ExitTransitionImpl plus(ExitTransitionImpl other) {
+        TransitionData o = other.data;
+        return new ExitTransitionImpl(new TransitionData(data.fade != null ? data.fade : o.fade,
+                data.slide != null ? data.slide : o.slide, data.changeSize != null ? data.changeSize : o.changeSize,
+                data.scale != null ? data.scale : o.scale, null, 0));
+    }
+}
