@@ -201,7 +201,7 @@ public abstract class AtomParsers {
                 call.runner = new RequestRemoteCall(request, 28, intent);
                 call.methodKey = 2405;
                 TaskResult2 task = client.submit(1, call.build());
-                ResultCallback resultCallback = new ResultCallback(2, callback);
+                ResultCallback resultCallback = new ResultForwarder(2, callback);
                 ResultForwarder successListener = new ResultForwarder(2, resultCallback);
                 task.getClass();
                 task.addOnSuccessListener(TaskExecutors.DIRECT, successListener);

@@ -305,7 +305,7 @@ public abstract class CallScreenKt2 {
          // state, then job. Reordering them, or skipping one on some passes, would hand each value
          // another slot's contents.
          Object remembered = composer.O();
-         Alignment2 empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (remembered == empty) {
             remembered = ComposeUtils2.createCoroutineScope(composer);
             composer.j0(remembered);

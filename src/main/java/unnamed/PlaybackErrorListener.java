@@ -19,8 +19,8 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         // All three flags are cleared so the UI leaves the playing and loading states.
         za3 uiState = this.$isPlaying;
-        MediaUtils3.setFlag(uiState, false);
-        MediaUtils3.writeFlag(this.$isLoading, false);
+        MediaUtils3.setFlag((MutableState3) uiState, false);
+        MediaUtils3.writeFlag((MutableState3) this.$isLoading, false);
         Boolean bool = Boolean.FALSE;
         this.$isCompleted.setValue(bool);
         // Releases the session kept for this uri.

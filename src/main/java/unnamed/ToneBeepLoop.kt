@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class ToneBeepLoop(
     private val enabled: Boolean,
     private val toneGenerator: ToneGenerator
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend fun run() {
         // enabled never changes after construction, so only cancellation ends this loop.
         while (enabled) {
@@ -15,4 +15,9 @@ class ToneBeepLoop(
             delay(1_500L)
         }
     }
+
+    /** The effect's form: built with its completion and kind, started with the effect's scope. */
+    constructor(enabled: Boolean, toneGenerator: ToneGenerator, completion: Any?, kind: Int) : this(enabled, toneGenerator)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 }

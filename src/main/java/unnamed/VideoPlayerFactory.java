@@ -63,7 +63,7 @@ public final class VideoPlayerFactory implements Function12 {
         IntCounter videoWidth = new IntCounter(0);
         IntCounter videoHeight = new IntCounter(0);
         uri.getClass();
-        ValuePair sizePair = MediaUtils3.extractVideoSize(context, uri, path);
+        EncryptedKeyEntry sizePair = MediaUtils3.extractVideoSize(context, uri, path);
         if (sizePair != null) {
             int width = ((Number) sizePair.first).intValue();
             int height = ((Number) sizePair.second).intValue();

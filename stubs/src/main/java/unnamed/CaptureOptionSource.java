@@ -6,4 +6,14 @@ public class CaptureOptionSource {
     public <T> T setSelection(int p0, int p1) {
         return null;
     }
+
+    /** The camera-pipe stream source: the graph's streams. */
+    public Object streams;
+
+    public CaptureOptionSource() {
+    }
+
+    public CaptureOptionSource(java.util.List streams) {
+        this.streams = streams;
+    }
 }

@@ -217,8 +217,8 @@ public class CollectionUtils {
         return new StackTraceList();
     }
 
-    public static List newListBuilder() {
-        return new ArrayList();
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
     }
 
     public static List createListBuilder() {
@@ -229,8 +229,13 @@ public class CollectionUtils {
         return new ArrayList();
     }
 
-    public static List build(List builder) {
-        return builder;
+    public static ListBuilder build(List builder) {
+        if (builder instanceof ListBuilder) {
+            return (ListBuilder) builder;
+        }
+        ListBuilder list = new ListBuilder();
+        list.addAll(builder);
+        return list;
     }
 
     public static List buildList(List builder) {

@@ -30,4 +30,10 @@ public final class SequenceOps {
     public static Sequence map(Sequence sequence, Function1 transform) {
         return SequencesKt.map(sequence, transform);
     }
+
+    /** mapNotNull: each item through the transform, the null results left out. */
+    public static MappedSequence mapNotNull(kotlin.sequences.Sequence source, kotlin.jvm.functions.Function1 transform) {
+        kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.filterNotNull(new MappedSequence(source, 0, transform));
+        return new MappedSequence(mapped, 0, (kotlin.jvm.functions.Function1<Object, Object>) value -> value);
+    }
 }
