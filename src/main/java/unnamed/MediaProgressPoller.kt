@@ -14,7 +14,7 @@ class MediaProgressPoller(
     private val positionState: MutableState<Int>,
     private val progressState: MutableState<Int>,
     private val durationState: MutableState<Int>
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend fun CoroutineScope.run() {
         // Both checks run once at start, so later gate changes neither start nor stop a running
         // poll.
@@ -41,4 +41,17 @@ class MediaProgressPoller(
             delay(200L)
         }
     }
+
+    /** The effect's form: the states as the screen holds them, and a completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        enabled: Boolean, sessionId: String, gateState: MutableState3, playerState: MutableState3, pausedState: MutableState3,
+        positionState: MutableState3, progressState: MutableState3, durationState: MutableState3, completion: Any?
+    ) : this(
+        enabled, sessionId, gateState as MutableState<Boolean>, playerState as MutableState<MediaPlayer?>,
+        pausedState as MutableState<Boolean>, positionState as MutableState<Int>, progressState as MutableState<Int>,
+        durationState as MutableState<Int>
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
 }

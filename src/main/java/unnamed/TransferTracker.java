@@ -94,7 +94,7 @@ public final class TransferTracker {
      * and the counter is adjusted. An id that is already queued is relaunched only when force is
      * set. A forced relaunch still adds no second queue entry.
      */
-    public static void enqueueDownload(final UploadParams uploadParams, final int messageId, String relativePath, String fileKey, long size, String uploadUrl, String downloadUrl, final boolean force) {
+    public static void enqueueDownload(final MediaRequest uploadParams, final int messageId, String relativePath, String fileKey, long size, String uploadUrl, String downloadUrl, final boolean force) {
         Integer boxed;
         Objects.requireNonNull(relativePath, "relativePath");
         Objects.requireNonNull(fileKey, "fileKey");
@@ -131,7 +131,7 @@ public final class TransferTracker {
         MessageList queued = queuedIds;
         if (pending.contains(boxed)) {
             pending.remove(Integer.valueOf(messageId));
-            LocalChatStorageKt.deleteMessage(imageUploadRequest.context, imageUploadRequest.username, imageUploadRequest.publicKey, messageId);
+            LocalChatStorageKt.deleteMessage(imageUploadRequest.appContext, imageUploadRequest.senderUsername, imageUploadRequest.deviceId, messageId);
             queued.remove(Integer.valueOf(messageId));
             StateHelpers.adjustCount(counter, 1);
             return;
@@ -148,7 +148,7 @@ public final class TransferTracker {
     /**
      * Follows the same pending, queued and force rules as enqueueDownload.
      */
-    public static void enqueueSync(final MediaRequest mediaRequest, final int messageId, String uploadUrl, String fileKey, final long size, String downloadUrl, String uploadKey, final boolean force) {
+    public static void enqueueSync(final UploadParams mediaRequest, final int messageId, String uploadUrl, String fileKey, final long size, String downloadUrl, String uploadKey, final boolean force) {
         Integer boxed;
         Objects.requireNonNull(uploadUrl, "uploadUrl");
         Objects.requireNonNull(fileKey, "fileKey");
