@@ -187,15 +187,15 @@ public abstract class PlaybackScreen {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeTokens.errorStyle;
+            ViewSetterAction setMeasurePolicy = ThemeTokens.errorStyle;
             Updater.set(composer, setMeasurePolicy, measurePolicyA);
-            NodeSetter setLocalMap = ThemeTokens.tertiaryStyle;
+            ViewSetterAction setLocalMap = ThemeTokens.tertiaryStyle;
             Updater.set(composer, setLocalMap, currentCompositionLocalMap);
-            NodeSetter setHashKey = ThemeTokens.disabledStyle;
+            ViewSetterAction setHashKey = ThemeTokens.disabledStyle;
             if (composer.inserting || !CoreUtils.objectsEqual(composer.rememberedValue(), iHashKey)) {
                 ComposeUtils3.applyCompositeKeyHash(iHashKey, composer, iHashKey, setHashKey);
             }
-            NodeSetter setModifier = ThemeTokens.secondaryStyle;
+            ViewSetterAction setModifier = ThemeTokens.secondaryStyle;
             Updater.set(composer, setModifier, next);
             VerticalAlignment centerAlign = AutoReplyManager.BIAS_CENTER;
             HorizontalArrangement smallPool = LayoutUtils.smallPool;

@@ -96,4 +96,7 @@ public final class ThemeTokens {
 
    /** The setter that gives a layout node its composite key hash. */
    public static final HashUpdater lifecycleStyle = (node, hash) -> ViewSetterAction.NODE_KEY.invoke(node, hash);
+
+   /** The layout node constructor the emitting screens read. */
+   public static final NodeFactory factory = js0.b;
 }
