@@ -73,4 +73,10 @@ public class ColorPalette extends ColorScheme {
     public long unselectedText;
     public long hintColor;
     public long contentColor;
+
+    // The time dialog: accent, filled and outlined button colours.
+    public long accent = 0xFF58A6FFL << 32;
+    public long primaryBackground = 0xFF238636L << 32;
+    public long primaryContent = 0xFFFFFFFFL << 32;
+    public long secondaryBackground = 0xFF22272EL << 32;
 }

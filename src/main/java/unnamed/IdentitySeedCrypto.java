@@ -243,4 +243,9 @@ public abstract class IdentitySeedCrypto
         // bytes before encoding.
         return ComposeUtils3.concat("HASHI_IDENTITY_SEED_GCM_V1:", Base64.encodeToString(array, 2));
     }
+
+    public static final void RenderIdentitySeed(final Object key, final int index, final IdentitySeedModel model, final ComposableLambda2 composableLambda, final us0 composer, final int changed)
+    {
+        RenderIdentitySeed(key, index, (SeedSource) model, composableLambda, composer, changed);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class SeedSource extends ArrayList<SeedScope> {
+public class SeedSource extends ArrayList<SeedScope> implements IdentitySeedModel {
 }

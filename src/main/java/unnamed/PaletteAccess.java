@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Reads the app palette in force where the composer is (job: theme). */
+public final class PaletteAccess {
+    private PaletteAccess() {
+    }
+
+    public static ColorPalette current(Object composer) {
+        return ThemeProvider.current(composer);
+    }
+}
