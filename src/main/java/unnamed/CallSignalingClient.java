@@ -86,7 +86,7 @@ public abstract class CallSignalingClient {
         sdp.getClass();
         builder.add("candidate", sdp);
 
-        okhttp3.FormBody body = builder.build();
+        FormRequestBody body = builder.build();
         HttpRequestBuilder request = new HttpRequestBuilder(12, (byte) 0);
         request.url(ServerAddress.base() + "/send_ice.php");
         request.method("POST", body);

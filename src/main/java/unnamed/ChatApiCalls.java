@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.FormBody;
 
 /**
  * Each instance runs exactly one request, chosen by label. The three string fields carry different

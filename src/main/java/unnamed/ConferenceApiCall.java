@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.FormBody;
 
 /**
  * One suspend lambda serves three calls, picked by caseIndex: 0 schedules a conference, 1 saves an

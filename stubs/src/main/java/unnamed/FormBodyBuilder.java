@@ -20,7 +20,7 @@ public class FormBodyBuilder {
     }
 
     public RequestBody build() {
-        final FormBody body = form.build();
+        final FormBody body = form.build().form;
         return new RequestBody() {
             @Override
             public MediaType contentType() {

@@ -18,8 +18,8 @@ public class FormBuilder {
         return this;
     }
 
-    public FormBody build() {
-        return real.build();
+    public unnamed.FormBody build() {
+        return new unnamed.FormBody(real.build());
     }
 
     /** The merged class's seek-table use: the sample positions a seek map picks from. */

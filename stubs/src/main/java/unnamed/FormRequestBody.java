@@ -5,14 +5,17 @@ import java.io.IOException;
 import java.util.List;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-public class FormRequestBody extends RequestBody {
+public class FormRequestBody extends FormContent {
     public final FormBody form;
 
     public FormRequestBody(List<String> encodedNames, List<String> encodedValues) {
         this.form = new FormBody(encodedNames, encodedValues);
+    }
+
+    public FormRequestBody(FormBody form) {
+        this.form = form;
     }
 
     @Override

@@ -12,6 +12,6 @@ public class wo1 extends FormBuilder {
     }
 
     public wz1 v() {
-        return new wz1(build());
+        return new wz1(build().form);
     }
 }
