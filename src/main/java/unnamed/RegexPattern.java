@@ -22,4 +22,8 @@ public final class RegexPattern implements Serializable {
         String text = this.pattern.toString();
         return text;
     }
+
+    public final boolean a(CharSequence input) {
+        return matches(input);
+    }
 }

@@ -101,4 +101,8 @@ public final class UnacknowledgedWebKeyStore {
     public final boolean hasPendingResult(Context context) {
         return hasPendingKeyFile(context);
     }
+
+    public static AtomicFile getKeyFile(Context context) {
+        return keyFile(context);
+    }
 }

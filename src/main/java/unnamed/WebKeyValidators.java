@@ -73,4 +73,9 @@ public abstract class WebKeyValidators {
         DefaultScheduler defaultScheduler = Dispatchers.Default;
         return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ChatActionCoroutine(keyId, payload, keyOperation, null, 22), continuation);
     }
+
+    // The names the web key tasks read: the recovery code and web key formats, and the shared client.
+    public static final RegexPattern recoveryCodePattern = groupedCodePattern;
+    public static final RegexPattern hwkKeyPattern = webKeyPattern;
+    public static final LazyValue httpClient = lazyValue;
 }

@@ -330,4 +330,9 @@ public class CollectionUtils {
     public static List sorted(Iterable items, Comparator comparator) {
         return sortedWith(items, comparator);
     }
+
+    /** A set or other iterable as a list, in its iteration order. */
+    public static List X(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }
