@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * chat history calendar, 2 a day tapped in the clear-chat calendar, 6 answering the incoming
  * call, 7 saving the auto-reply active period.
  */
-public final class DispatchTask implements Callback {
+public final class DispatchTask implements Callback, Runnable {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -100,5 +100,15 @@ public final class DispatchTask implements Callback {
         } else {
             rangeEnd.setValue(date);
         }
+    }
+
+    /** The Runnable form: a broadcast hands a pending Dispatch (first) to the main thread. */
+    public DispatchTask(Object first, int caseIndex) {
+        this(first, null, null, null, null, caseIndex);
+    }
+
+    @Override
+    public final void run() {
+        ((Dispatch) this.first).dispatch();
     }
 }

@@ -403,4 +403,9 @@ public abstract class RestoredChatStore {
     public static final List<RestoredChatMessage> loadForDate(Context context, String chatUserCon, LocalDate date) {
         return loadMessagesForDate(context, chatUserCon, date);
     }
+
+    /** The day a restored message belongs to (yyyy-MM-dd), or null. */
+    public static final String dateKey(RestoredChatMessage message) {
+        return parseMessageDate(message);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Session state is read and written under lock; enqueue, setCallback and reset each add a
  * DeferredAwait that failPending can fail.
  */
-public final class SessionController implements SessionSource, SessionLifecycle {
+public final class SessionController extends ol4 implements SessionSource, SessionLifecycle {
 
     public final SessionSettings settings;
     public final ModeProvider provider;
@@ -109,6 +109,27 @@ public final class SessionController implements SessionSource, SessionLifecycle 
             state = 2;
             phase = 1;
         }
+        enqueue();
+    }
+
+    // The control state under the names the request jobs read: the same lock and pending slots.
+    {
+        d = lock;
+        f = pending;
+    }
+
+    @Override
+    public final void c(Exception error) {
+        failPending(error);
+    }
+
+    @Override
+    public final int d(int flashMode, boolean torch, Integer preferred) {
+        return resolveMode(flashMode, torch, preferred);
+    }
+
+    @Override
+    public final void f() {
         enqueue();
     }
 }

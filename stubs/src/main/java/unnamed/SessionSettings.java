@@ -7,4 +7,7 @@ public class SessionSettings {
     public SessionSettings(NavigationHost host) {
         this.host = host;
     }
+
+    /** The camera's metadata, when a camera reports it. */
+    public o40 b;
 }
