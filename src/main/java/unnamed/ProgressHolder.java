@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A running background step that can be cancelled or restarted with a new delay. */
+public interface ProgressHolder {
+    void cancel();
+
+    void reset(long delayMillis);
+}
