@@ -1,7 +1,7 @@
 // Stands in for Compose's RecomposeScopeImpl (another name for it; d is the restart block).
 package unnamed;
 
-public class ez3 extends RestartScope {
+public class ez3 extends RecomposerScope {
     public ez3(Composer composer) {
         super(composer);
     }
