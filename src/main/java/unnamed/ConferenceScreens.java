@@ -254,4 +254,11 @@ public abstract class ConferenceScreens {
         }
         return (ForwardViewModel) value;
     }
+
+    /** The restart path passes the screen's own store back under its wider type. */
+    public static final void ConferenceScreen(Context context, String url, String str, String str2,
+            MessageList messageList, MessageIdStore messageIdStore, ForwardViewModel forwardViewModel, t12 callback,
+            us0 composer, int i) {
+        ConferenceScreen(context, url, str, str2, messageList, (jn3) messageIdStore, forwardViewModel, callback, composer, i);
+    }
 }
