@@ -27,7 +27,7 @@ public abstract class AutoReplyComposables {
         // masked bits equal 0x12492). On a skip, the dialog stays as it was last composed.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             Object savedContent = $composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // EMPTY marks a slot that was never written. Each string state is created once, empty,
             // and then kept across recompositions.
             if (savedContent == empty) {
@@ -260,7 +260,7 @@ public abstract class AutoReplyComposables {
         if ($composer.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             Object savedZone = $composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (savedZone == empty) {
                 savedZone = ZoneId.systemDefault().getId();
                 $composer.updateRememberedValue(savedZone);

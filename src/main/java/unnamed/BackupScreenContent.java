@@ -36,7 +36,7 @@ public final class BackupScreenContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        AutoReplyManager autoReplyManager = ComposerConstants.EMPTY;
+        EmptyMarker autoReplyManager = ComposerConstants.EMPTY;
         VerticalSpacing alignment = LayoutUtils.defaultPool;
         Dp2 base = Dp2.NONE;
         long j = this.contentColor;

@@ -51,7 +51,7 @@ public abstract class CalendarComposables {
             // conditionally, would hand each value another slot's contents.
             boolean keyChanged = composer.changed(initialSelectedDates);
             Object storedSelectedDates = composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
 
             if (keyChanged || storedSelectedDates == empty) {
                 storedSelectedDates = CollectionUtils.toSet(initialSelectedDates);

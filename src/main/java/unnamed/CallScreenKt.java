@@ -202,7 +202,7 @@ public abstract class CallScreenKt {
             // Remote video fills the screen
             int remoteFactoryChanged = (callbackDirty & 0xe) == 4 ? 1 : 0;
             Object remoteFactory = composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.empty;
+            EmptyMarker empty = ComposerConstants.empty;
             if (remoteFactoryChanged != 0 || remoteFactory == empty) {
                 remoteFactory = new TypedCallbackDispatcher(25, remoteViewFactory);
                 composer.updateRememberedValue(remoteFactory);

@@ -89,7 +89,7 @@ public final class ChatHistoryContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         VerticalArrangement topArrangement = LayoutUtils.defaultPool;
-        AutoReplyManager empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {

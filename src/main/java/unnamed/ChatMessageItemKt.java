@@ -80,7 +80,7 @@ public abstract class ChatMessageItemKt {
             $composer.skipToGroupEnd();
         } else {
             // UI Logic
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
 
             if (viewModel) {
                 $composer.startReplaceGroup(1823421633);

@@ -135,7 +135,7 @@ public final class ChatMessageListItem implements Callback4 {
             Preconditions6.fail();
             return null;
         }
-        final AutoReplyManager empty = ComposerConstants.EMPTY;
+        final EmptyMarker empty = ComposerConstants.EMPTY;
 
         if (chatItem instanceof MessageItem) {
             // Group keys are fixed per branch so the composer can match this row's slots across

@@ -160,7 +160,7 @@ public abstract class ChatScreenKt {
             int userIdBits = $dirty & 112;
             int userIdChanged = userIdBits == 32 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // A fresh, empty reference is made whenever userId reads changed (slot 1 == 32), so a
             // value kept for the previous user is dropped. The sync effects below share it.
             if (userIdChanged != 0 || remembered == empty) {

@@ -269,7 +269,7 @@ public final class ComposeLambda implements Function2 {
             String evt = (String) second;
             Composer2 c = (Composer2) p1;
             int v = ((Integer) p2).intValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (c.shouldExecute(1 & v, (v & 3) != 2)) {
                 boolean invalid = c.changedInstance(f) | c.changed(set);
                 Object rem = c.rememberedValue();

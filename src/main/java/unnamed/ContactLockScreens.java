@@ -122,7 +122,7 @@ public abstract class ContactLockScreens {
             // The scope is created on first composition and reused afterwards. Handlers that
             // capture it are rebuilt when its instance changes.
             Object scopeSlot = composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = ComposeUtils2.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);

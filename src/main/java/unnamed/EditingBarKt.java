@@ -49,7 +49,7 @@ public abstract class EditingBarKt {
             // The FocusRequester is created only on first composition, when the slot still holds
             // the empty sentinel, and is reused afterwards.
             Object cachedFocusRequester = composer.rememberedValue();
-            AutoReplyManager composerSentinel = ComposerConstants.empty;
+            EmptyMarker composerSentinel = ComposerConstants.empty;
             if (cachedFocusRequester == composerSentinel) {
                 cachedFocusRequester = new FocusRequester();
                 composer.updateRememberedValue(cachedFocusRequester);

@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * One class serves several interfaces; kind selects the component built in createInstance and the
  * name from toString.
  */
-public class FontProvider implements TypefaceLoader, ItemVisitor, CallListener, Decoder, ComponentFactory {
+public class FontProvider implements TypefaceLoader, ItemVisitor, CallListener, Decoder {
    public final int kind;
 
    public FontProvider(int kind) {

@@ -75,7 +75,7 @@ public abstract class MediaUtils3 {
             // Remembered slots are read back in call order. These blocks must keep their order and
             // count across recompositions, because inserting one shifts every later slot.
             Object rememberedPlayer = composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (resetPlayer != 0 || rememberedPlayer == empty) {
                 rememberedPlayer = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPlayer);
@@ -359,7 +359,7 @@ public abstract class MediaUtils3 {
             // idFlags equal to 32 means messageId changed. That alone resets every holder below.
             boolean playerKeyChanged = idFlags == 32 | composer.changed(stateKey);
             Object rememberedPlayer = composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (playerKeyChanged || rememberedPlayer == empty) {
                 rememberedPlayer = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPlayer);

@@ -59,7 +59,7 @@ public abstract class MeetingComposables {
             int i4 = 1;
             boolean z2 = i3 == 32;
             Object O = composer2.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // Each rememberedValue call reads the next slot, so these reads must happen in the
             // same order on every composition.
             if (z2 || O == empty) {
@@ -154,7 +154,7 @@ public abstract class MeetingComposables {
             int i2 = f & 7168;
             boolean z2 = i2 == 2048;
             Object O = composer2.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (z2 || O == empty) {
                 O = new ListHolderCallback(listHolder, 3);
                 composer2.updateRememberedValue(O);

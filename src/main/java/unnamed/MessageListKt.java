@@ -401,7 +401,7 @@ public abstract class MessageListKt {
             // Created once and never rebuilt when messages changes. Only its selection and
             // composition are read back below.
             Object remembered = $composer.rememberedValue();
-            AutoReplyManager empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableState(new ShapeProvider(0L, messages, 6));
                 $composer.updateRememberedValue(remembered);

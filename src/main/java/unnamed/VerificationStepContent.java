@@ -63,7 +63,7 @@ public final class VerificationStepContent implements TwoArgFunction {
             ValueState timerState = this.timerState;
             ValueState tokenState = this.tokenState;
             ValueState dismissState = this.dismissState;
-            AutoReplyManager autoReplyManager = ComposerConstants.EMPTY;
+            EmptyMarker autoReplyManager = ComposerConstants.EMPTY;
             if (message != null) {
                 composer2.startReplaceGroup(-370218427);
                 ValueState emailState = this.emailState;

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Parcel;
 
 import java.nio.file.attribute.FileAttribute;
+import java.util.function.BiConsumer;
 
 /**
  * Each method casts target to the one type it needs. Calling a method whose type does not match
  * target throws ClassCastException.
  */
 public final class WrappedDelegate
-        implements FrameClock, ResultCallback, CurveProvider, VectorMath, StateChecker, VectorOps, TranslateListener, AttributeProvider, PairConsumer {
+        implements FrameClock, ResultCallback, CurveProvider, VectorMath, StateChecker, VectorOps, TranslateListener, AttributeProvider, BiConsumer {
     public Object target;
 
     public WrappedDelegate(Object target) {

@@ -15,5 +15,5 @@ public class FontWeight extends TextStyle {
     public static qz1 f0 = new qz1(500);
     public static qz1 Z = new qz1(600);
     public static qz1 Y = new qz1(700);
-    public qz1 i;
+    public int i;
 }

@@ -65,4 +65,9 @@ public class RequestBuilder2 extends RequestBuilder {
     public Object getQualified(Qualifier type) {
         return get(type.key);
     }
+
+    /** As Firebase's ComponentContainer.getProvider(Class): the instance of a type, looked up when asked. */
+    public kotlin.jvm.functions.Function0<Object> e(Class<?> type) {
+        return getLazy(type);
+    }
 }

@@ -12,6 +12,7 @@ public class qz1 extends FontWeight {
 
     public qz1(int weight) {
         this.weight = weight;
+        this.i = weight;
     }
 
     @Override

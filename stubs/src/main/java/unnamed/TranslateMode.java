@@ -1,0 +1,6 @@
+// Stands in for ML Kit's logged translate mode.
+package unnamed;
+
+public enum TranslateMode {
+    BASE_TRANSLATE
+}
