@@ -5,7 +5,7 @@ import org.webrtc.IceCandidate;
 /**
  * Callbacks for peer connection events such as connection changes, errors and ICE candidates.
  */
-public interface PeerObserver {
+public interface PeerObserver extends CallListener {
     void onAudioEnabled(boolean z);
 
     void onConnected();

@@ -384,7 +384,7 @@ public final class SwitchedContentLambda implements ComposableSlot {
                     // Each set call pairs a ThemeTokens key with one of the values captured above.
                     ComposeUtilsKt.set(composer, ThemeTokens.errorStyle, measurePolicy);
                     ComposeUtilsKt.set(composer, ThemeTokens.tertiaryStyle, compositionContext);
-                    na setHashBlock = ThemeTokens.disabledStyle;
+                    ViewSetterAction setHashBlock = ThemeTokens.disabledStyle;
                     // The hash is written only when composer.R is set or composer.O() differs from
                     // compositeKeyHash. An equal stored value skips the write.
                     if (composer.R || !CoreUtils.objectsEqual(composer.O(), compositeKeyHash)) {
