@@ -199,7 +199,7 @@ public abstract class ChatScreens {
             }
             // dirty >> 12 & 0xE moves the key slot (bits 13-15) to slot 0, since key is the
             // callee's first argument: a changed key 0x4000 becomes 4.
-            ChatUserListScreen.UserSearchResults(key, items, text, loading, info, status, (UnaryFunction) onTextChange, (UnaryFunction) onSubmit, (Callback) clear, composer, dirty >> 12 & 0xE | 0x180000);
+            ChatUserListScreen.UserSearchResults(key, items, text, loading, info, status, (UnaryFunction) onTextChange, (UnaryFunction) onSubmit, (Callback) clear, (UiComposer) composer, dirty >> 12 & 0xE | 0x180000);
         }
         else {
             // Skip path: nothing is emitted, but the restart block below is still registered.

@@ -208,7 +208,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
             case 6:
                 us0 composer7 = (us0) p1;
                 ((Integer) p2).intValue();
-                ConferenceCallUi.conferenceDialog(composableLambda2, composer7, ComposeConstants.key(7));
+                ConferenceCallUi.conferenceDialog(composableLambda2, (Composer) composer7, ComposeConstants.key(7));
                 return unit;
             default:
                 us0 composer8 = (us0) p1;

@@ -118,4 +118,7 @@ public final class PlayerSessionHolder {
             return state;
         }
     }
+
+    public MediaInfo mediaInfo;
+    public PlaybackLoop playbackLoop;
 }

@@ -12,4 +12,17 @@ public class CompletableResult extends CompletableFuture<Object> {
     public boolean setException(Exception error) {
         return completeExceptionally(error);
     }
+
+    /** As Play services' TaskCompletionSource: the task this result settles. */
+    public final Flow flow = new Flow();
+
+    {
+        whenComplete((value, error) -> {
+            if (error == null) {
+                flow.setResult(value);
+            } else {
+                flow.setException(error instanceof Exception ? (Exception) error : new RuntimeException(error));
+            }
+        });
+    }
 }

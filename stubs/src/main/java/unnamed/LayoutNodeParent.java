@@ -61,9 +61,8 @@ public class LayoutNodeParent extends UiNode implements ks0, ComposeNodeCompanio
     public <T> T getParentNode() {
         return (T) getParent();
     }
-    @SuppressWarnings("unchecked")
-    public <T> T isAttached() {
-        return (T) Boolean.TRUE;
+    public boolean isAttached() {
+        return true;
     }
     public LayoutNodeParent(int p0) {
     }
