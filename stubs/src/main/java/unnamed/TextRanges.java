@@ -6,4 +6,9 @@ public final class TextRanges {
 
     private TextRanges() {
     }
+
+    /** TextRange(index): the empty range (cursor) at index. */
+    public static long collapsed(int index) {
+        return RangePacking.pack(index, index);
+    }
 }
