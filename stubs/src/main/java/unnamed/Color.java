@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.Color value-class helpers/constants (copy alpha, Black, White, Unspecified).
 package unnamed;
 
-public class Color {
+public class Color extends ColorKt2 {
     public static final long transparent = 0L;
     public static long withAlpha(long p0, float p1) {
         return (p0 & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(Math.max(0f, Math.min(1f, p1)) * 255f) << 56);
@@ -34,6 +34,7 @@ public class Color {
         return (T) Long.valueOf(withAlpha(((Number) p0).longValue(), p1));
     }
     public Color(long p0) {
+        super(p0);
         this.packedValue = p0;
     }
 }
