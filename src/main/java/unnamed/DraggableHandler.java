@@ -49,7 +49,7 @@ public final class DraggableHandler implements PointerInputEventHandler {
         // COROUTINE_SUSPENDED or c45.a.
         Object result = kz2.b(scope, new yg1(orientation, slopHolder, null, dragCallbackWrapper, draggableOffsetUpdater, actionTask, dragTransformer, null), continuation);
         final Unit unit = c45.a;
-        final j21 suspended = j21.COROUTINE_SUSPENDED;
+        final Object suspended = j21.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

@@ -8,4 +8,9 @@ public final class IntStates {
     public static MessageIdStore mutableIntState(int value) {
         return new MessageIdStore(value);
     }
+
+    /** Writes an int into an int state. */
+    public static void set(MutableValue state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ButtonStyles extends ButtonDefaults {
-    public static final Padding contentPadding = a_2;
+    public static final ContentPadding contentPadding = new ContentPadding(24.0F, 8.0F, 24.0F, 8.0F);
     public static final PaddingValues appStateHolder = a_2;
 
     public static ButtonColorsHolder colors(long containerColor, long contentColor, long disabledContainerColor,
