@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateUpdateAction extends kn2 implements t12 {
+public final class StateUpdateAction extends kn2 implements t12, Callback {
     public final int variant;
     public final rr node;
 
@@ -15,6 +15,25 @@ public final class StateUpdateAction extends kn2 implements t12 {
         switch (variant) {
             case 0:
                 this.node.I0();
+                return c45.a;
+            // The other variants are the main screen's state switches: node is then a za3 state.
+            case 2:
+            case 5:
+            case 6:
+                // Close settings, close the chat picker, stop ringing.
+                ((za3) this.node).setValue(Boolean.FALSE);
+                return c45.a;
+            case 3:
+            case 4:
+            case 7:
+            case 8:
+                // Open settings or the chat picker.
+                ((za3) this.node).setValue(Boolean.TRUE);
+                return c45.a;
+            case 9:
+            case 10:
+                // Leave the open chat, drop the shared text.
+                ((za3) this.node).setValue(null);
                 return c45.a;
             default:
                 rr owner = this.node;
