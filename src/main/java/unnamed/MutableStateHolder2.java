@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MutableStateHolder2 implements StateHolder {
+public final class MutableStateHolder2 extends StateHolder {
     /**
      * The held state starts at 0L.
      */
