@@ -71,6 +71,7 @@ public class RequestBuilder2 extends RequestBuilder {
 
     public void update(Object settings) {
         this.encoderSettings = settings;
+    }
     /** As Firebase's ComponentContainer.getProvider(Class): the instance of a type, looked up when asked. */
     public kotlin.jvm.functions.Function0<Object> e(Class<?> type) {
         return getLazy(type);
