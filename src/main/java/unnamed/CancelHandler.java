@@ -43,4 +43,9 @@ public final class CancelHandler extends ChildNode {
             }
         }
     }
+
+    /** As a lazy list's key lambda: keyOf applied to items, by kind. */
+    public CancelHandler(Object keyOf, int kind, Object items) {
+        this(null, null, null, items);
+    }
 }

@@ -204,7 +204,7 @@ class ChatActions(
             2 -> {
                 val jn = n as Counter
                 val jn1 = o3 as Counter
-                val pl = o4 as za3
+                val pl = o4 as za3<Any?>
                 val floatValue = o as Float
                 var f = jn.get()
                 // A negative length is treated as zero, so no seek happens.
@@ -226,8 +226,8 @@ class ChatActions(
             }
             3 -> {
                 val it = n as Hub
-                val za = o3 as za3
-                val za1 = o4 as za3
+                val za = o3 as za3<Any?>
+                val za1 = o4 as za3<Any?>
                 val qe = o as Event
                 val fe = MediaPlaybackObserver(qe, za, za1)
                 // The observer is added here and handed back inside the Callback together with the
@@ -270,7 +270,7 @@ class ChatActions(
             }
             5 -> {
                 val nh1 = n as Repository
-                val pl = o3 as za3
+                val pl = o3 as za3<Any?>
                 val gf1 = o4 as UrlSetter
                 val eg = o as DelayPayload
                 val value = pl.value as TextValue?
@@ -296,7 +296,7 @@ class ChatActions(
             6 -> {
                 val it = n as Hub
                 val l = o3 as Sender
-                val za = o4 as za3
+                val za = o4 as za3<Any?>
                 o as Event
                 val fe = MediaPlaybackObserver(l, za)
                 it.registry().add(fe)
@@ -442,7 +442,7 @@ class ChatActions(
                 return a
             }
             else -> {
-                val za = n as za3
+                val za = n as za3<Any?>
                 val integer = o3 as Int?
                 val v = o4 as Consumer2
                 o as ActionContext
@@ -468,7 +468,7 @@ class ChatActions(
     /**
      * Builds kind 5 with the repository, the holder of the text value and the URL opener.
      */
-    constructor(n: Repository, es: LinkStyle, za: za3, gf1: UrlSetter) : this(n, za, gf1, 5)
+    constructor(n: Repository, es: LinkStyle, za: za3<Any?>, gf1: UrlSetter) : this(n, za, gf1, 5)
 
     /**
      * Builds kind 13; note the string goes to payload and the list to second.

@@ -26,4 +26,19 @@ public final class Counter implements Function2 {
                 throw new IllegalStateException("lambda kind " + kind + " is not written");
         }
     }
+
+    // The same name also serves as a mutable int state (a media position or length).
+    private int value;
+
+    public int get() {
+        return value;
+    }
+
+    public void set(int value) {
+        this.value = value;
+    }
+
+    public int intValue() {
+        return value;
+    }
 }

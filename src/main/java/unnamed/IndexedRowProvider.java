@@ -7,4 +7,8 @@ import java.util.List;
  */
 public interface IndexedRowProvider {
     List rowsAt(Integer num);
+
+    default List framesFor(Integer line) {
+        return rowsAt(line);
+    }
 }

@@ -17,4 +17,14 @@ object KeyExchangeHelper {
     @JvmStatic
     fun create(value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =
         createFloatState(value, velocity, mask)
+
+    /** The same lookup for a caller whose user name may be missing: with none there is no key pair. */
+    @JvmName("resolveKeyPairOrNull")
+    suspend fun resolveKeyPair(
+        context: Context,
+        username: String?,
+        deviceId: String,
+        sessionId: String,
+        keyId: String
+    ): ChatRequestData? = if (username == null) null else resolveKeyPair(context, username, deviceId, sessionId, keyId)
 }

@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Live view of the keys in map. Reads and removals act on the map directly, and adding is refused.
  */
-public final class MapKeyCollection implements Collection {
+public final class MapKeyCollection implements Collection, Function1 {
     public final ArrayMap2 map;
 
     public MapKeyCollection(ArrayMap2 map) {
@@ -139,5 +140,20 @@ public final class MapKeyCollection implements Collection {
             objArr[i2] = map.keyAt(i2);
         }
         return objArr;
+    }
+
+    // Kind 20 is the date picker's result: the picked date and time, as epoch millis in the device zone, go to
+    // the callback.
+    private Function1 picked;
+
+    public MapKeyCollection(int kind, Function1 picked) {
+        this.map = null;
+        this.picked = picked;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        java.time.LocalDateTime dateTime = (java.time.LocalDateTime) value;
+        return picked.invoke(dateTime.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
 }

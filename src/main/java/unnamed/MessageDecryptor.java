@@ -280,4 +280,8 @@ public abstract class MessageDecryptor {
     public static String decrypt(String data) {
         return data == null ? "" : decryptIfEncrypted(data);
     }
+
+    public static String decode(String data) {
+        return decrypt(data);
+    }
 }

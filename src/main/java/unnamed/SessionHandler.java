@@ -29,4 +29,16 @@ public interface SessionHandler {
     boolean isEnabled();
 
     boolean isActive();
+
+    /** As a slot reader: moves by the given number of groups. */
+    default void advanceBy(int amount) {
+    }
+
+    default int positionOf(SlotAnchor anchor) {
+        return anchor.location;
+    }
+
+    default int getCurrentIndex() {
+        return 0;
+    }
 }

@@ -32,4 +32,13 @@ public final class UpdateStateAdapter implements bx1, t22 {
     public final int hashCode() {
         return b().hashCode();
     }
+
+    // The same name also carries a scheduled message entry as the schedule list reads it.
+    public long id;
+    public String recipientId;
+    public long localId;
+    public String text;
+    public boolean outgoing;
+    public Long sentAtMillis;
+    public String scheduledFor;
 }

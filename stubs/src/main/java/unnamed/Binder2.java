@@ -12,4 +12,9 @@ public class Binder2 {
     }
     /** The first modifier node of the chain (none here: modifiers are not turned into nodes). */
     public Object first;
+
+    /** As a component registrar: binds the component key to the application context. */
+    public void bind(Object key, android.content.Context context) {
+        this.options = key;
+    }
 }

@@ -330,4 +330,16 @@ public class CollectionUtils {
     public static List sorted(Iterable items, Comparator comparator) {
         return sortedWith(items, comparator);
     }
+
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static List dropLast(List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
 }

@@ -10,4 +10,10 @@ public abstract class Composer2 extends UiComposer {
 
     /** The reader over slotTable. */
     public final SlotCursor reader = new SlotCursor();
+
+    /** Applier state, session and pending moves, saved and restored around moved content. */
+    public OffsetApplier nodeState = new OffsetApplier();
+    public SessionHolder session;
+    public Object indexes;
+    public Object pendingState;
 }

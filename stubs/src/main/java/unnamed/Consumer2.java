@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 // Stands in for kotlin.jvm.functions.Function1, merged with the coroutine context (plus, get, fold, minusKey).
-// Implementors name the body invoke, b, apply, transform or accept: each default hands on to the next until it
+// Implementors name the body invoke, b, run, apply, transform or accept: each default hands on to the next until it
 // meets the one written. A plain function value answers the context operations as the empty context does.
 public interface Consumer2 extends Function1, ExecutionContext, Invokable, OneArgFunction {
     @Override
@@ -25,6 +25,10 @@ public interface Consumer2 extends Function1, ExecutionContext, Invokable, OneAr
     }
 
     default Object b(Object value) {
+        return run(value);
+    }
+
+    default Object run(Object value) {
         return invoke(value);
     }
 

@@ -30,4 +30,11 @@ public final class Counter2 {
     public static String joinStrings(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** As a lambda by kind (26: an item's own value is its key). */
+    public int kind;
+
+    public Counter2(int kind) {
+        this.kind = kind;
+    }
 }

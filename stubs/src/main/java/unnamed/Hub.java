@@ -14,4 +14,8 @@ public interface Hub {
     default void register(Object component) {
         observers().add(component);
     }
+
+    default List<Object> registry() {
+        return observers();
+    }
 }

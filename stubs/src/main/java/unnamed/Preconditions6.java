@@ -145,4 +145,8 @@ public class Preconditions6 {
     public static void throwOutOfBounds(int size, Object message) {
         throwOutOfBounds(String.valueOf(message));
     }
+
+    public static void failWith(String message) {
+        fail(message);
+    }
 }

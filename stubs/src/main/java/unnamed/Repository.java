@@ -57,4 +57,18 @@ public class Repository implements CharSequence {
     public int hashCode() {
         return text.hashCode() * 31 + spans.hashCode();
     }
+
+    /** The tagged ranges with this tag that overlap [start, end]. */
+    public List annotations(int start, String tag, int end) {
+        List result = new java.util.ArrayList();
+        for (Object span : spans) {
+            if (span instanceof TaggedRange) {
+                TaggedRange range = (TaggedRange) span;
+                if (tag.equals(range.tag) && range.start <= end && start <= range.end) {
+                    result.add(range);
+                }
+            }
+        }
+        return result;
+    }
 }

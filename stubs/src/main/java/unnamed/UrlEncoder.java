@@ -30,4 +30,8 @@ public final class UrlEncoder {
         }
         return out.toString();
     }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request a runner may start again after a retryable failure. */
+public interface RequestTask {
+    void run();
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose's draw scope as the graphics layer records into it (transform and size), merged with the
+// quick discussion invite request state screens hand to it.
+package unnamed;
+
+public class Recorder {
+    private final CanvasTransform transform;
+    private long size;
+    public final MutableState3 inviteRequested;
+
+    public Recorder(CanvasTransform transform, MutableState3 inviteRequested) {
+        this.transform = transform;
+        this.inviteRequested = inviteRequested;
+    }
+
+    public CanvasTransform getTransform() {
+        return transform;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+}

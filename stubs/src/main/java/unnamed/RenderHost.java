@@ -1,0 +1,5 @@
+// Stands in for the view host a video renderer draws into.
+package unnamed;
+
+public class RenderHost {
+}
