@@ -406,4 +406,7 @@ public class WrapperHandle implements MenuCallback, AsyncFunction, PlaybackListe
         // The stream must not be null.
         stream.writer = this;
     }
+
+    /** As a drawing layer's wrapper: the layer it wraps. */
+    public Object inner;
 }

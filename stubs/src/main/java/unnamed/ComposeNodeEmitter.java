@@ -34,4 +34,11 @@ public final class ComposeNodeEmitter {
     public static PathBuilder createPathBuilder(float x, float y) { return PathBuilder.startAt(x, y); }
     public static String appendAndClose(StringBuilder sb, boolean value, String close) { return sb.append(value).append(close).toString(); }
     public static String concat(int value, String prefix) { return prefix + value; }
+
+    /** Restores a draw context's canvas to the given save count. */
+    public static void restore(Object drawContext, int saveCount) {
+        if (drawContext instanceof oo2.DrawContext) {
+            ((oo2.DrawContext) drawContext).canvas.saves = saveCount;
+        }
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public final class CoroutineErrors extends Preconditions6 {
     private CoroutineErrors() {
     }
+
+    public static void fail(String prefix, Object key, String suffix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
 }

@@ -12,4 +12,7 @@ public class Emitter {
     /** Sets one keyed property (a semantics key and its value). */
     public void emit(Object key, Object value) {
     }
+
+    /** As a semantics configuration: its properties by key. */
+    public final Map2 props = new Map2();
 }

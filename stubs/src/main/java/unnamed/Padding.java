@@ -21,4 +21,13 @@ public class Padding implements PaddingValues {
     public Padding(int p0, int p1) {
         this(p0, p1, p0, p1);
     }
+
+    /** The left and right insets (left to right layout: start and end). */
+    public float left(Object layoutDirection) {
+        return start;
+    }
+
+    public float right(Object layoutDirection) {
+        return end;
+    }
 }
