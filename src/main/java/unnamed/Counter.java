@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 // Two-argument lambdas by kind: 22 saves a value as it is. The restart kind (14) hands on to
 // IdentityScreens, not in the build yet, and is not written.
-public final class Counter implements Function2 {
+public class Counter implements Function2 {
     public final int kind;
     public final int changed;
 
@@ -27,7 +27,7 @@ public final class Counter implements Function2 {
         }
     }
 
-    // The same name also serves as a mutable int state (a media position or length).
+    // The same name also serves as a mutable int state (a media position or length); MessageIdStore is one.
     private int value;
 
     public int get() {

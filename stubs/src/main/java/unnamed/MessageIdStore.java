@@ -5,10 +5,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class MessageIdStore implements androidx.compose.runtime.MutableIntState {
+public class MessageIdStore extends Counter implements androidx.compose.runtime.MutableIntState {
     private final MutableState state;
 
     public MessageIdStore(int value) {
+        super(0);
         state = new MutableState(value, null);
     }
 
@@ -96,6 +97,17 @@ public class MessageIdStore implements androidx.compose.runtime.MutableIntState 
     }
 
     public void reset(int value) {
+        setIntValue(value);
+    }
+
+    // The int state under the Counter name.
+    @Override
+    public int get() {
+        return getIntValue();
+    }
+
+    @Override
+    public void set(int value) {
         setIntValue(value);
     }
 }
