@@ -341,5 +341,15 @@ public class CollectionUtils {
     /** A set or other iterable as a list, in its iteration order. */
     public static List X(Iterable items) {
         return CollectionsKt.toList(items);
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static List dropLast(List items) {
+        return CollectionsKt.dropLast(items, 1);
     }
 }

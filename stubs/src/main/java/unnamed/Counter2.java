@@ -32,4 +32,10 @@ public final class Counter2 {
     }
 
     public static void add(MessageIdStore counter, int delta) { StateHelpers.adjustCount(counter, delta); }
+    /** As a lambda by kind (26: an item's own value is its key). */
+    public int kind;
+
+    public Counter2(int kind) {
+        this.kind = kind;
+    }
 }

@@ -17,4 +17,6 @@ public class Emitter {
     public void set(Object key, Object value) {
         emit(key, value);
     }
+    /** As a semantics configuration: its properties by key. */
+    public final Map2 props = new Map2();
 }
