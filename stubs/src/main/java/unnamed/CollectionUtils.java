@@ -341,6 +341,7 @@ public class CollectionUtils {
     /** A set or other iterable as a list, in its iteration order. */
     public static List X(Iterable items) {
         return CollectionsKt.toList(items);
+    }
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
