@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * chat history calendar, 2 a day tapped in the clear-chat calendar, 6 answering the incoming
  * call, 7 saving the auto-reply active period.
  */
-public final class DispatchTask implements Callback, Runnable {
+public final class DispatchTask implements Callback {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -36,6 +36,11 @@ public final class DispatchTask implements Callback, Runnable {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 1: {
+                if (this.first instanceof Dispatch) {
+                    // The posted form: a broadcast hands a pending Dispatch to the main thread.
+                    ((Dispatch) this.first).dispatch();
+                    return Unit.INSTANCE;
+                }
                 // In range mode the day moves the range ends; otherwise it is the chosen day.
                 LocalDate day = (LocalDate) this.second;
                 if (modeName(this.third).equals("RANGE")) {
@@ -102,13 +107,8 @@ public final class DispatchTask implements Callback, Runnable {
         }
     }
 
-    /** The Runnable form: a broadcast hands a pending Dispatch (first) to the main thread. */
+    /** The posted form: a broadcast hands a pending Dispatch (first) to the main thread. */
     public DispatchTask(Object first, int caseIndex) {
         this(first, null, null, null, null, caseIndex);
-    }
-
-    @Override
-    public final void run() {
-        ((Dispatch) this.first).dispatch();
     }
 }

@@ -77,7 +77,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                 // Hands the dispatch to the main-thread handler.
                 Handler handler = (MainHandler) MainThreadHolder.getInstance().handler;
                 Dispatch dispatch = (Dispatch) this.owner;
-                handler.post(new DispatchTask(dispatch, 1));
+                handler.post(new DispatchTask(dispatch, 1)::invoke);
                 return;
         }
     }
