@@ -119,4 +119,8 @@ public final class DispatchRunnable implements ThrowingTask {
         this.instance = instance;
         this.payload = payload;
     }
+
+    public DispatchRunnable(int kind, Object instance) {
+        this(instance, kind, null);
+    }
 }

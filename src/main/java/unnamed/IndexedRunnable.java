@@ -16,6 +16,7 @@ public final class IndexedRunnable implements Runnable {
     public static final long REFRESH_MS = 30000L;
     public final int kind;
     public final Object owner;
+    public Object payload;
 
     public IndexedRunnable(int kind, Object owner) {
         this.kind = kind;
@@ -24,6 +25,14 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 28 || kind == 29) {
+            // A GL (28) or frame processing (29) error from the final shader program.
+            FinalShaderProgram program = (FinalShaderProgram) owner;
+            if (program.errorListener != null) {
+                program.errorListener.accept((Exception) payload);
+            }
+            return;
+        }
         PresenceService service = (PresenceService) owner;
         ConnectivityManager connectivity = (ConnectivityManager) service.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = connectivity == null ? null : connectivity.getActiveNetwork();
@@ -36,5 +45,10 @@ public final class IndexedRunnable implements Runnable {
         }
         service.lastSeenMillis = System.currentTimeMillis();
         service.mainHandler.postDelayed(this, REFRESH_MS);
+    }
+
+    public IndexedRunnable(Object owner, int kind, Object payload) {
+        this(kind, owner);
+        this.payload = payload;
     }
 }

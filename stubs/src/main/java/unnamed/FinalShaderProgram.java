@@ -17,4 +17,5 @@ public class FinalShaderProgram {
     public EGLSurface placeholderSurface;
     public OutputSurface activeSurface;
     public boolean outputSizeChanged;
+    public java.util.function.Consumer<Exception> errorListener;
 }

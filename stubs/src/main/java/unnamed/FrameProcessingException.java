@@ -1,7 +1,7 @@
 // Stands in for media3's VideoFrameProcessingException.
 package unnamed;
 
-public class FrameProcessingException extends Exception {
+public class FrameProcessingException extends RuntimeException {
     public FrameProcessingException(String message) {
         super(message);
     }

@@ -25,4 +25,11 @@ public class zc4 {
         });
         this.f = LazyKt.lazy(() -> ((wc4) e.getValue()).b());
     }
+
+    /** The camera state last handed in. */
+    public za1 state;
+
+    public void a(za1 state) {
+        this.state = state;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Passed to ChatNetworkTask's conference variant (case 3), which hands it on to its two child tasks.
+ */
+public class RefreshSignal {
+}

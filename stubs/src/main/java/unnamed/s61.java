@@ -1,0 +1,18 @@
+// Stands in for the media player's analytics event dispatcher.
+package unnamed;
+
+public class s61 {
+    public final Queue d = new Queue();
+
+    public Object y(l23 periodId) {
+        return periodId;
+    }
+
+    public void B(Object eventTime, int eventType, fr0 event) {
+    }
+
+    /** The player's media period queue; f0 is the period being read. */
+    public static class Queue {
+        public Object f0;
+    }
+}
