@@ -197,7 +197,7 @@ public abstract class DeviceStatusUtils {
                     cr6.f(17), 0, false, 0, 0, null, $composer, 24576, 48, 260074);
             lv4.b("Creating or replacing a Web Deletion Key requires this device and your current recovery code.",
                     null, ((VaultColors) ComposeOutlines.spacedConsume(labelHorizontalPadding, 6.0F, $composer,
-                            colorsLocal)).textMuted,
+                            colorsLocal)).mutedText,
                     cr6.f(11), null, null, 0L, null, null,
                     cr6.f(15), 0, false, 0, 0, null, $composer, 24576, 48, 260074);
             // The button callback depends only on these three inputs, so changes to the other
@@ -221,7 +221,7 @@ public abstract class DeviceStatusUtils {
                 // The dialog can only be dismissed while this flag is off
                 boolean dismissible = !readBoolean(newWebDeletionCreationSuccessKey);
                 DialogOptions dialogProperties = new DialogOptions(dismissible, 24);
-                long vaultColors = ((VaultColors) $composer.j(colorsLocal)).dialogContainer;
+                long vaultColors = ((VaultColors) $composer.j(colorsLocal)).dialog;
                 // This list leaves out the clipboard-cleared and dismiss-flag holders, matching
                 // what ResetDeletionFormCallback receives, so changes to those two keep the stored
                 // callback.
