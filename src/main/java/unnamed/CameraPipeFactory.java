@@ -20,4 +20,9 @@ public abstract class CameraPipeFactory {
         }
         return new CameraPipeline(appScope);
     }
+
+    /** Builds the camera pipe component from its options (the library part is a stand-in). */
+    public static CameraComponent create(PipeOptions options) {
+        return new CameraComponent();
+    }
 }

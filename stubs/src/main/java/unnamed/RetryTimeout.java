@@ -1,7 +1,7 @@
 // Stands in for CameraX camera-pipe's DurationNs: the camera-open retry limit in nanoseconds.
 package unnamed;
 
-public final class RetryTimeout {
+public class RetryTimeout {
     public final long nanos;
 
     public RetryTimeout(long nanos) {
