@@ -150,17 +150,17 @@ public abstract class ChatLayoutKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeTokens.errorStyle;
+            ViewSetterAction setMeasurePolicy = ThemeTokens.errorStyle;
             ComposeUtilsKt.rememberValue(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = ThemeTokens.tertiaryStyle;
+            ViewSetterAction setLocalMap = ThemeTokens.tertiaryStyle;
             ComposeUtilsKt.rememberValue(composer, setLocalMap, outerLocalMap);
-            NodeSetter setCompositeHash = ThemeTokens.disabledStyle;
+            ViewSetterAction setCompositeHash = ThemeTokens.disabledStyle;
             // The composite hash is written only on insertion or when it differs from the stored
             // one.
             if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), outerHash)) {
                 ComposeUtils3.updateCompositeKeyHash(outerHash, composer, outerHash, setCompositeHash);
             }
-            NodeSetter setModifier = ThemeTokens.secondaryStyle;
+            ViewSetterAction setModifier = ThemeTokens.secondaryStyle;
             ComposeUtilsKt.rememberValue(composer, setModifier, outerMaterialized);
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;

@@ -54,7 +54,7 @@ public final class ChatUsersContent implements j22 {
             p73 modifier_1 = p73.a;
             Modifier2 outerModifier = androidx.compose.foundation.layout.c.e(modifier_1, 1.0F);
             HorizontalAlign start = AutoReplyManager.WEIGHT_START;
-            ArrangementSpec arrangement = LayoutUtils.defaultPool;
+            SpacedArrangement arrangement = LayoutUtils.defaultPool;
             ColumnPolicy outerPolicy = ColumnPolicies.create(arrangement, start, k, 0);
             int outerKeyHash = CompositionKeys.currentKeyHash(k);
             LocalValueMap outerLocals = k.l();

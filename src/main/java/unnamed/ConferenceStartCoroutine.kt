@@ -27,7 +27,7 @@ class ConferenceStartCoroutine(
     val roomName: String,
     val participantId: Long,
     val manager: CallSessionManager2,
-    val context: Context,
+    val callerContext: Context,
     val audioProfile: AudioProfile,
     val enableAudio: Boolean,
     val token: String,
@@ -43,7 +43,7 @@ class ConferenceStartCoroutine(
      * Each call builds a fresh instance through create, so runs never share a label.
      */
     override fun invoke(p0: TaskScope, p1: Continuation<Any?>): Any? {
-        return (create(p1, p0) as ConferenceStartCoroutine).invokeSuspend(Unit)
+        return (create(p1, p0) as ConferenceStartCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -53,12 +53,13 @@ class ConferenceStartCoroutine(
         val primaryHandler = this.primaryHandler
         val secondaryHandler = this.secondaryHandler
         return ConferenceStartCoroutine(
-            roomName, participantId, manager, context, audioProfile, enableAudio,
+            roomName, participantId, manager, callerContext, audioProfile, enableAudio,
             token, deviceId, primaryHandler, secondaryHandler, completion
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val state = label
         val fetched: Any?
         if (state != 0) {
@@ -89,13 +90,13 @@ class ConferenceStartCoroutine(
                 if (manager.audioHelper == null) {
                     // The application context keeps the helper from holding on to a shorter-lived
                     // caller context.
-                    val applicationContext = context.applicationContext
+                    val applicationContext = callerContext.applicationContext
                     val helper = AppAudioHelper(applicationContext)
                     helper.start()
                     manager.audioHelper = helper
                 }
                 val listener = ConferenceListener(manager, roomName, participantId, token, primaryHandler, secondaryHandler)
-                manager.client = ConferenceClient(context, audioProfile, servers, listener, enableAudio)
+                manager.client = ConferenceClient(callerContext, audioProfile, servers, listener, enableAudio)
                 val client = manager.client
                 if (client != null) {
                     val eglBase: EglBase = client.eglBase

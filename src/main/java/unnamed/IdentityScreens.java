@@ -357,7 +357,7 @@ public abstract class IdentityScreens {
             ComposeUtilsKt.rememberValue(p, ThemeTokens.secondaryStyle, modifierMaterialize);
             UiModifier modifierC = ColumnScopeHelper.scrollable(LayoutUtils.withInsets(fillElement, new Spacing(3, 3)), ColumnScopeHelper.rememberScroll(p));
             Weight weightWEIGHT_CENTER = AutoReplyManager.WEIGHT_CENTER;
-            ArrangementSpec arrangementD = Arrangements.TOP;
+            SpacedArrangement arrangementD = Arrangements.TOP;
             RowColumnPolicy d = ColumnPolicies.remember(arrangementD, weightWEIGHT_CENTER, p, 48);
             int $changed$iv2 = DueDateFormatter.hashKey(p);
             LocalsSnapshot compositionContextRc2 = p.getCompositionContext();

@@ -67,7 +67,7 @@ public final class ParentPinContent implements Lambda2 {
                     }
                     ComposeNodeUpdater.set(composer22, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                     ComposeNodeUpdater.set(composer22, ComposeNodeKeys.SET_LOCALS, locals);
-                    ViewSetterAction viewSetterAction = ComposeNodeKeys.SET_KEY_HASH;
+                    na viewSetterAction = ComposeNodeKeys.SET_KEY_HASH;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value.
                     if (composer22.inserting || !ObjectEquality.areEqual(composer22.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -148,7 +148,7 @@ public final class ParentPinContent implements Lambda2 {
 
                     ComposeNodeUpdater.set(composer25, ComposeNodeKeys.SET_LOCALS, locals2);
 
-                    ViewSetterAction viewSetterAction2 = ComposeNodeKeys.SET_KEY_HASH;
+                    na viewSetterAction2 = ComposeNodeKeys.SET_KEY_HASH;
                     if (composer25.inserting || !ObjectEquality.areEqual(composer25.rememberedValue(), Integer.valueOf(keyHash2))) {
 
                         ComposeNodeEmitter.updateKeyHash(keyHash2, composer25, keyHash2, viewSetterAction2);

@@ -94,7 +94,7 @@ class SeenStatusCoroutine() : (Any?, Any?) -> Any? {
         val statusResult = withContext(
             Dispatchers.IO,
             ChatApiCalls(deviceId, userId, currentSeenState.apiValue, null, 4)
-        )
+        ) as SimpleResult
         // On failure dataStatus keeps its old value, so the next call retries the send.
         if (statusResult.success) {
             dataStatus.value = currentSeenState

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One two-argument function whose behaviour is picked by opcode; every constant is built with
  * arity 2, and any opcode outside 0 to 28 falls to the default branch.
  */
-public final class ViewSetterAction extends LambdaBase implements Function2 {
+public final class ViewSetterAction extends LambdaBase implements Function2, j22 {
     public static final ViewSetterAction COMPARE_FLOAT = new ViewSetterAction(2, 0);
     public static final ViewSetterAction SET_UPDATE_BLOCK = new ViewSetterAction(2, 1);
     public static final ViewSetterAction SET_RELEASE_BLOCK = new ViewSetterAction(2, 2);
@@ -483,4 +483,7 @@ public final class ViewSetterAction extends LambdaBase implements Function2 {
                 }
         }
     }
+
+    // The constant PanelModel starts its brush holder with.
+    public static final ViewSetterAction j0 = DEFAULT_VALUE;
 }

@@ -20,7 +20,7 @@ public abstract class WebKeyValidators {
     public static final LazyValue lazyValue;
 
     static {
-        ValueSupplier valueSupplier = new ValueSupplier(13);
+        ValueSupplierLambda valueSupplier = new ValueSupplierLambda(13);
         lazyValue = new LazyValue(valueSupplier);
     }
 
