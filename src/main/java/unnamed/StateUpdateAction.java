@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateUpdateAction extends kn2 implements t12, Callback {
+public final class StateUpdateAction extends kn2 implements t12, Callback, UnaryFunction {
     public final int variant;
     public final rr node;
 
@@ -49,5 +49,27 @@ public final class StateUpdateAction extends kn2 implements t12, Callback {
                 target.c.setValue(new b45(reader, current));
                 return c45.a;
         }
+    }
+
+    // Variant 11: the web deletion key field's value change; busyState true means a request runs.
+    public MutableState3 busyState;
+    public MutableState3 textState;
+
+    public StateUpdateAction(int variant, MutableState3 busyState, MutableState3 textState) {
+        super(1);
+        this.variant = variant;
+        this.node = null;
+        this.busyState = busyState;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        // Typing is ignored while a request runs.
+        if (!(Boolean) busyState.getValue()) {
+            textState.setValue(text);
+        }
+        return c45.a;
     }
 }
