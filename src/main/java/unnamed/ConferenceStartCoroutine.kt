@@ -43,7 +43,7 @@ class ConferenceStartCoroutine(
      * Each call builds a fresh instance through create, so runs never share a label.
      */
     override fun invoke(p0: TaskScope, p1: Continuation<Any?>): Any? {
-        return (create(p1, p0) as ConferenceStartCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1, p0) as ConferenceStartCoroutine).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     /**
@@ -58,7 +58,7 @@ class ConferenceStartCoroutine(
         )
     }
 
-    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+    override fun invokeSuspend(outcome: kotlin.Result<Any?>): Any? {
         val result: Any? = outcome.getOrThrow()
         val state = label
         val fetched: Any?
