@@ -295,4 +295,17 @@ public abstract class ChatScreenKt {
         ImageVectorBuilder.addPath(builder, path.nodes, fill);
         return ChatScreenKt.deleteIcon = builder.build();
     }
+
+    /** ChatScreen for callers that hold its handlers under the v12 and t12 names. */
+    public static final void ChatScreen(Context context, String userId, String userName, List messages,
+            List roomParticipants, List myAttachments, String roomId, List myPendingAttachments,
+            Map conversationAttachments, Map pinnedAttachmentsMap, v12 conversationReactionsRefreshKey,
+            t12 onSend, t12 onSendAll, v12 onReply, v12 onReact, v12 onReactAll, t12 onForward,
+            us0 composer, int changed, int changed1) {
+        ChatScreen(context, userId, userName, messages, roomParticipants, myAttachments, roomId,
+                myPendingAttachments, conversationAttachments, pinnedAttachmentsMap,
+                Function12.of(conversationReactionsRefreshKey), Callback.of(onSend), Callback.of(onSendAll),
+                Function12.of(onReply), Function12.of(onReact), Function12.of(onReactAll), Callback.of(onForward),
+                (Composer) composer, changed, changed1);
+    }
 }

@@ -65,4 +65,12 @@ public final class ComposableWrapper implements TwoArgFunction {
         );
         return UnitValue.INSTANCE;
     }
+
+    /** The conference call screen's restart block, whose three toggles are Actions. */
+    public ComposableWrapper(String key, List items, String label, String primaryText, boolean enabled,
+                             boolean visible, Map extras, String secondaryText, Action leadingIcon,
+                             Action trailingIcon, Action suffixIcon, int flags) {
+        this(key, items, label, primaryText, enabled, visible, extras, secondaryText, SlotContent.of(leadingIcon),
+                SlotContent.of(trailingIcon), SlotContent.of(suffixIcon), flags);
+    }
 }

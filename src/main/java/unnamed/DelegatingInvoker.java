@@ -96,4 +96,11 @@ public final class DelegatingInvoker implements Function2 {
                 return unit;
         }
     }
+
+    /** Kind 0 for a ConferenceScreen whose callback is held under the t12 name. */
+    public DelegatingInvoker(Context context, String pubKeyHash1, String pubKeyHash2, String peerName,
+                             MessageList conv, MessageIdStore storage, ForwardViewModel viewModel,
+                             t12 callback, int flags) {
+        this(context, pubKeyHash1, pubKeyHash2, peerName, conv, storage, viewModel, Callback.of(callback), flags);
+    }
 }

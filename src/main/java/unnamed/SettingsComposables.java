@@ -124,4 +124,9 @@ public abstract class SettingsComposables {
     public static ImageVector getVolumeOffIcon() {
         return volumeOff();
     }
+
+    /** optionsDialog for a dismiss handler held under the t12 name. */
+    public static final void SettingsOptionsDialog(List options, v12 onSelect, t12 onDismiss, us0 composer, int changed) {
+        optionsDialog(options, onSelect, Callback.of(onDismiss), composer, changed);
+    }
 }

@@ -27,4 +27,17 @@ public interface Callback extends t12, Action, NoArgFunction, Invokable, Callbac
     default void onRevoked() {
         invoke();
     }
+
+    // A function held under the t12 name, seen as a Callback where a declaration asks for one.
+    static Callback of(t12 function) {
+        if (function == null || function instanceof Callback) {
+            return (Callback) function;
+        }
+        return new Callback() {
+            @Override
+            public Object invoke() {
+                return function.invoke();
+            }
+        };
+    }
 }
