@@ -1,5 +1,5 @@
 // Stands in for Compose's SnapshotStateList under its shortened name (the list behaviour is in SnapshotStateList).
 package unnamed;
 
-public class kj4 extends androidx.compose.runtime.snapshots.SnapshotStateList<Object> {
+public class kj4<E> extends androidx.compose.runtime.snapshots.SnapshotStateList<E> {
 }
