@@ -3,14 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import com.torrolio.app.model.ChatUser;
 
 import com.torrolio.app.services.CallRingingService;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
+ * Variant 1: while a message waits to be forwarded, loads the contacts it can go to (the chat
+ * partner starts selected and, like this user, is left out of the list).
  * Variant 8: a pushed incoming call for this user starts the ringing service with the call's id,
  * caller, receiver and device (the service rings and shows the call notification).
  */
@@ -21,6 +28,9 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
     public final Context context;
     public final String caller;
     public final int variant;
+    public final ForwardViewModel forwardViewModel;
+    public final t12 onRevoked;
+    private int label;
 
     public TranslationPackTask(String receiver, String deviceId, String callId, Context context, String caller,
             Continuation continuation, int variant) {
@@ -31,6 +41,21 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
         this.context = context;
         this.caller = caller;
         this.variant = variant;
+        this.forwardViewModel = null;
+        this.onRevoked = null;
+    }
+
+    public TranslationPackTask(ForwardViewModel forwardViewModel, String selectedUser, String username, Context context,
+            t12 onRevoked, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.forwardViewModel = forwardViewModel;
+        this.receiver = selectedUser;
+        this.deviceId = null;
+        this.callId = null;
+        this.context = context;
+        this.caller = username;
+        this.onRevoked = onRevoked;
+        this.variant = variant;
     }
 
     @Override
@@ -40,12 +65,18 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
+        if (variant == 1) {
+            return new TranslationPackTask(forwardViewModel, receiver, caller, context, onRevoked, continuation, variant);
+        }
         return new TranslationPackTask(receiver, deviceId, callId, context, caller, continuation, variant);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (variant == 1) {
+            return loadRecipients(result);
+        }
         Intent ringing = new Intent(context, CallRingingService.class);
         ringing.putExtra("call_id", callId);
         ringing.putExtra("caller", caller);
@@ -62,5 +93,46 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
     /** The translation packs downloaded on this device, by language. */
     public static List<String> load() {
         return TranslationModels.downloaded();
+    }
+
+    private Object loadRecipients(Object result) {
+        ForwardViewModel model = forwardViewModel;
+        String selectedUser = receiver;
+        String username = caller;
+        if (label == 0) {
+            if (model.forwardMessage.getValue() == null) {
+                return c45.a;
+            }
+            model.loading.setValue(Boolean.TRUE);
+            model.errorText.setValue(null);
+            model.searchQuery.setValue("");
+            model.selectedRecipients.setValue(Collections.singleton(selectedUser));
+            model.recipients.setValue(Collections.emptyList());
+            label = 1;
+            j22 fetch = new j22() {
+                @Override
+                public Object invoke(Object scope, Object completion) {
+                    return HomeContactsLoad.fetchContacts(username, DeviceIdentity.currentDeviceId());
+                }
+            };
+            result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, fetch, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        if (result instanceof List) {
+            List recipients = new ArrayList();
+            for (Object contact : (List) result) {
+                String name = ((ChatUser) contact).getUsername();
+                if (!name.equalsIgnoreCase(username) && !name.equalsIgnoreCase(selectedUser)) {
+                    recipients.add(contact);
+                }
+            }
+            model.recipients.setValue(recipients);
+        } else {
+            model.errorText.setValue("Could not load contacts.");
+        }
+        model.loading.setValue(Boolean.FALSE);
+        return c45.a;
     }
 }
