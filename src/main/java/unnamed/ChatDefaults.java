@@ -34,4 +34,14 @@ public abstract class ChatDefaults {
     public static final ChipSource rememberConfig(int initialIndex, Composer2 composer, int mask) {
         return rememberState(initialIndex, (Composer) (Object) composer, mask);
     }
+
+    public static final ComposableLambda2 headerTitle = UnwrittenLabel.slot(10);
+    public static final ComposableLambda2 headerText = UnwrittenLabel.slot(11);
+    public static final ComposableLambda2 labelTitle = UnwrittenLabel.slot(12);
+    public static final ComposableLambda2 screenFooterTitle = UnwrittenLabel.slot(13);
+    public static final ComposableLambda2 screenFooterText = UnwrittenLabel.slot(14);
+    public static final ComposableLambda2 cardTitle = UnwrittenLabel.slot(15);
+    public static final ComposableLambda2 listItemTitle = UnwrittenLabel.slot(16);
+    public static final ComposableLambda2 footerTitle = UnwrittenLabel.slot(17);
+    public static final ComposableLambda2 footerText = UnwrittenLabel.slot(18);
 }

@@ -111,4 +111,9 @@ public abstract class CodedOutputStream {
     public abstract void y(int fieldNumber, int value) throws IOException;
 
     public abstract void z(int fieldNumber, int value) throws IOException;
+
+    /** The wrapper whose writeMessage writes nested messages through this stream. */
+    public WrapperHandle writer;
+
+    public abstract void writeTag(int fieldNumber, int wireType) throws IOException;
 }

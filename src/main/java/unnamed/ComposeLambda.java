@@ -344,7 +344,7 @@ public final class ComposeLambda implements Function2 {
             Function12 c = (Function12) third;
             Composer2 d = (Composer2) p1;
             ((Integer) p2).getClass();
-            HashiChatScreens.banner(a, b, c, d, ComposeConstants.changedFlags(49));
+            ChatScreens.banner(a, b, c, d, ComposeConstants.changedFlags(49));
             return Unit.INSTANCE;
         }
         case 9: {

@@ -46,4 +46,7 @@ public abstract class ModelSelector implements IndexMapper {
         }
         return iFindPrev;
     }
+
+    public static final ComposableLambda2 i = UnwrittenLabel.slot(3);
+    public static final ComposableLambda2 n = UnwrittenLabel.slot(4);
 }

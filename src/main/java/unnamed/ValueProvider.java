@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-method source of a ProvidedValue, so a lambda can implement it.
  */
-public interface ValueProvider {
+public interface ValueProvider extends ValueSource {
 
     Object get();
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * One wrapper class for many roles. Each method casts delegate to the type its role expects, so
  * calling a method that belongs to another kind throws ClassCastException.
  */
-public class WrapperHandle implements MenuCallback, AsyncFunction, PlaybackListener, ImagePlane, ConfigProvider, OffsetCalculator, ValueProvider, ResultCallback, FloatConverter {
+public class WrapperHandle implements MenuCallback, AsyncFunction, PlaybackListener, ImagePlane, ConfigProvider, OffsetCalculator, ValueProvider, ResultCallback, FloatConverter, ApproachAnimation {
     public final int kind;
     public Object delegate;
 

@@ -32,4 +32,9 @@ public class FormBuilder {
         this.points = sampleNumbers;
         this.offsets = offsets;
     }
+
+    /** The merged class's easing use: the fraction as given. */
+    public float convert(float fraction) {
+        return fraction;
+    }
 }

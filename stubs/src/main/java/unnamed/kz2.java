@@ -18,4 +18,8 @@ public class kz2 {
     public static SpacedArrangement g;
     public static SpacedArrangement f;
     public static SpacedArrangement e;
+    /** awaitEachGesture over the drag loop: no pointer events come in here, so it ends at once. */
+    public static Object b(es3 scope, yg1 gesture, t01 continuation) {
+        return c45.a;
+    }
 }

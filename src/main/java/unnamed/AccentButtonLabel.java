@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Button label slots for ComposableBlock2. */
+public final class AccentButtonLabel {
+    public static final ComposableLambda2 a = UnwrittenLabel.slot(1);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Button label slots for ComposableBlock2. */
+public final class DismissButtonLabel {
+    public static final ComposableLambda2 b = UnwrittenLabel.slot(1);
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's KeyboardOptions with its defaults; nothing types here.
+package unnamed;
+
+public final class ChatFieldOptions {
+    public ChatFieldOptions() {
+    }
+}
