@@ -46,4 +46,9 @@ public final class IntentParser {
         }
         return closeIcon;
     }
+
+    /** The same close icon, under the name the decline buttons use. */
+    public static ImageVector getVector() {
+        return getCloseIcon();
+    }
 }

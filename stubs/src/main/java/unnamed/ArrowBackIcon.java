@@ -13,4 +13,8 @@ public final class ArrowBackIcon {
         }
         return icon;
     }
+
+    public static ImageVector getVector() {
+        return build();
+    }
 }
