@@ -34,4 +34,17 @@ public class Buttons {
     public static void actionButton(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
         button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
+    /** Button under its short name (11 arguments). */
+    public static void a(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    /** TextButton under its short name (10 arguments). */
+    public static void b(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void textButton(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
 }
