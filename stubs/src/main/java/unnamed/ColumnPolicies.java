@@ -22,4 +22,9 @@ public static <T> T columnPolicy(Object p0, Object p1, Object p2, int p3) {
     public static LayoutPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
         return new LayoutPolicy();
     }
+    /** columnMeasurePolicy under the name the settings layout uses. */
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return (T) new LayoutPolicy();
+    }
 }

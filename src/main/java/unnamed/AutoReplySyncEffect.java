@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The settings screen's auto-reply sync effect for the signed-in user. */
+public final class AutoReplySyncEffect implements Function2 {
+    public final Context context;
+    public final String username;
+    public final String authToken;
+    public final MutableState enabled;
+    public final MutableState message;
+    public final MutableState draft;
+    public final MutableState scheduleEnabled;
+    public final MutableState schedule;
+    public final MutableState statusMessage;
+    public final Object continuation;
+
+    public AutoReplySyncEffect(Context context, String username, String authToken, MutableState enabled, MutableState message, MutableState draft, MutableState scheduleEnabled, MutableState schedule, MutableState statusMessage, Object continuation) {
+        this.context = context;
+        this.username = username;
+        this.authToken = authToken;
+        this.enabled = enabled;
+        this.message = message;
+        this.draft = draft;
+        this.scheduleEnabled = scheduleEnabled;
+        this.schedule = schedule;
+        this.statusMessage = statusMessage;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

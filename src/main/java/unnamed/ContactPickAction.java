@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The contact picker's choice: closes the picker. */
+public final class ContactPickAction implements Consumer2 {
+    public final CoroutineScope scope;
+    public final MutableState pickerVisible;
+    public final Context context;
+    public final String username;
+    public final String authToken;
+    public final List contacts;
+    public final int kind;
+
+    public ContactPickAction(CoroutineScope scope, MutableState pickerVisible, Context context, String username, String authToken, List contacts, int kind) {
+        this.scope = scope;
+        this.pickerVisible = pickerVisible;
+        this.context = context;
+        this.username = username;
+        this.authToken = authToken;
+        this.contacts = contacts;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        pickerVisible.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
