@@ -25,4 +25,21 @@ public final class CryptoUtils {
     public static String encryptWithKey(String publicKeyBase64, javax.crypto.SecretKey key, byte[] aad) throws Exception {
         return E2eeV2Codec.encryptWithKey(publicKeyBase64, key, aad);
     }
+
+    /** Text sealing under the names the quick reply sender uses: key support, own key, copy AAD, envelope. */
+    public static boolean isAvailable() {
+        return E2eeV2Codec.hasKeyPair();
+    }
+
+    public static String ownPublicKey() throws Exception {
+        return E2eeV2Codec.publicKeyBase64();
+    }
+
+    public static byte[] buildAad(String purpose, String sender, String recipient, String copyOwner) {
+        return E2eeV2Codec.copyAad(purpose, sender, recipient, copyOwner);
+    }
+
+    public static String encrypt(String publicKeyBase64, String plaintext, byte[] aad) throws Exception {
+        return E2eeV2Codec.encryptEnvelope(publicKeyBase64, plaintext, aad);
+    }
 }
