@@ -53,7 +53,7 @@ public final class ImageVectorBuilder {
         // The path joins the most recently pushed group still open.
         ArrayList groups = builder.groups;
         ((GroupSpec) groups.get(groups.size() - 1)).children
-                .add(new VectorPathNode("", pathData, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F));
+                .add(new VectorPath("", pathData, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F));
     }
 
     public final ne2 build() {
@@ -67,10 +67,10 @@ public final class ImageVectorBuilder {
                 StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             GroupSpec group = (GroupSpec) this.groups.remove(this.groups.size() - 1);
-            ((GroupSpec) this.groups.get(this.groups.size() - 1)).children.add(new VectorGroupNode(group.name, group.rotation, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.translationX, group.translationY, group.clipPathData, group.children));
+            ((GroupSpec) this.groups.get(this.groups.size() - 1)).children.add(new VectorGroup(group.name, group.rotation, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.translationX, group.translationY, group.clipPathData, group.children));
         }
         GroupSpec rootGroup = this.root;
-        VectorGroupNode rootNode = new VectorGroupNode(rootGroup.name, rootGroup.rotation, rootGroup.pivotX, rootGroup.pivotY, rootGroup.scaleX, rootGroup.scaleY, rootGroup.translationX, rootGroup.translationY, rootGroup.clipPathData, rootGroup.children);
+        VectorGroup rootNode = new VectorGroup(rootGroup.name, rootGroup.rotation, rootGroup.pivotX, rootGroup.pivotY, rootGroup.scaleX, rootGroup.scaleY, rootGroup.translationX, rootGroup.translationY, rootGroup.clipPathData, rootGroup.children);
         int i = this.tintBlendMode;
         boolean z = this.autoMirror;
         String str = this.name;

@@ -7,7 +7,7 @@ public class ne2 extends ImageVector {
     public final float viewportHeight;
     public final float defaultWidth;
     public final float defaultHeight;
-    public final VectorGroupNode root;
+    public final VectorGroup root;
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
@@ -17,7 +17,7 @@ public class ne2 extends ImageVector {
     }
 
     public ne2(String name, float viewportWidth, float viewportHeight, float defaultWidth, float defaultHeight,
-            VectorGroupNode root, long tintColor, int tintBlendMode, boolean autoMirror) {
+            VectorGroup root, long tintColor, int tintBlendMode, boolean autoMirror) {
         this.name = name;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
