@@ -33,4 +33,9 @@ public abstract class ComposeUtilsKt {
    public static final void set(Object composer, Object setter, Object value) {
       NodeUpdater.set(composer, setter, value);
    }
+
+   /** set under the name the node-building code uses: writes a node property through its setter. */
+   public static final void applyValue(Object composer, Object setter, Object value) {
+      set(composer, setter, value);
+   }
 }

@@ -58,6 +58,7 @@ class ConferenceStartCoroutine(
         )
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(outcome: kotlin.Result<Any?>): Any? {
         val result: Any? = outcome.getOrThrow()
         val state = label

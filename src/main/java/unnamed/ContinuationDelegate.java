@@ -34,4 +34,9 @@ public final class ContinuationDelegate implements t01, Node {
     public final Consumer2 getContext() {
         return this.context;
     }
+
+    @Override
+    public void resumeWith(Object result) {
+        g(result);
+    }
 }

@@ -227,4 +227,9 @@ public class VaultColors extends ColorPalette {
 
     /** The colour dialogs sit on (the dialog colour). */
     public final long containerColor;
+
+    /** The palette the composition provides (LocalVaultColors). */
+    public static VaultColors current(Object composer) {
+        return DataProviders2.current(composer);
+    }
 }

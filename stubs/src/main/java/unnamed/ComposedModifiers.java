@@ -8,4 +8,8 @@ public final class ComposedModifiers {
     public static Modifier materializeModifier(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    public static Modifier materialize(Object composer, Object modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

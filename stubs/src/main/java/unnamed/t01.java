@@ -7,9 +7,4 @@ public interface t01 extends Continuation<Object> {
     default void g(Object result) {
         resumeWith(result);
     }
-
-    @Override
-    default void resumeWith(Object result) {
-        g(result);
-    }
 }
