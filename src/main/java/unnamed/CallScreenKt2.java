@@ -504,7 +504,7 @@ public abstract class CallScreenKt2 {
          boolean handlerChanged = composer.c(thresholdPx) | composer.c(slopPx) | (dirty & 112) == 32 | (dirty & 896) == 256 | composer.h(scope) | composer.h(layoutDirection);
          Object dragHandler = composer.O();
          if (handlerChanged || dragHandler == empty) {
-            dragHandler = new DraggableHandler(animationJob, dragState, onDecline, onAnswer, thresholdPx, slopPx, trackWidth, thumbOffset, scope, layoutDirection);
+            dragHandler = new SwipeAnswerHandler(animationJob, dragState, onDecline, onAnswer, thresholdPx, slopPx, trackWidth, thumbOffset, scope, layoutDirection);
             composer.j0(dragHandler);
          }
 

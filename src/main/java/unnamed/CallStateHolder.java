@@ -98,4 +98,21 @@ public class CallStateHolder {
     public MutableState volumeState() {
         return volume;
     }
+
+    /** The media type of the call ("audio" or "video"), as the status poll settles it. */
+    public final MutableState callType = new MutableState("audio");
+
+    /** The status text and the call under the names the status poll uses. */
+    public MutableState getStatus() {
+        return statusText;
+    }
+
+    public MutableState getActiveCall() {
+        return currentCall;
+    }
+
+    /** The call now in progress on this screen, if any. */
+    public Object currentSession() {
+        return currentCall.getValue();
+    }
 }

@@ -14,13 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CallStatusPoller(
     private val userId: Int,
     private val currentPass: String,
     private val authToken: String,
     private val context: Context,
-) {
+) : EffectBlock {
     suspend fun refreshChat(
         chat: ChatRangeRequest,
         loadingChat: MutableState<ChatRangeRequest?>,
@@ -151,4 +152,23 @@ class CallStatusPoller(
             delay(300L)
         }
     }
+
+    private var pollBlock: (suspend () -> Unit)? = null
+
+    /** The effect form its call screen launches: the poller for this call, the arguments of pollCallStatus and a completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        userId: Int, currentPass: String, authToken: String, callState: CallState, context: Context, onRevoked: Callback,
+        requestedCallType: String, audioManager: AudioManager, onStopPolling: Callback, accessRevoked: MutableStateBox,
+        callConnected: MutableStateBox, completion: Any?
+    ) : this(userId, currentPass, authToken, context) {
+        pollBlock = {
+            pollCallStatus(callState, { onRevoked() }, requestedCallType, audioManager, { onStopPolling() },
+                accessRevoked as MutableState<Boolean>, callConnected as MutableState<Boolean>)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (pollBlock ?: {}).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 }

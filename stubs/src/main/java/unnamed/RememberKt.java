@@ -28,4 +28,9 @@ public static <T> T rememberAlignment(Object p0, Object p1, Object p2, int p3) {
     public static <T> T a(Object arrangement, Object alignment, Object composer, int changed) {
         return null;
     }
+
+    /** The column policy of a call screen, kept by its caller as a box policy (nothing is measured). */
+    public static BoxMeasurePolicy rememberBoxMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new BoxMeasurePolicy(alignment instanceof Alignment2 ? (Alignment2) alignment : null, false);
+    }
 }
