@@ -29,4 +29,43 @@ public final class FloatMath {
         double f = (lightness + 16.0) / 116.0;
         return (float) (f * f * f * 100.0);
     }
+
+    /**
+     * The forward dialog (merged here by R8): a search field, one toggle per recipient (checked when picked),
+     * the error and status texts, and a send action for the picked recipients, enabled once one is picked and
+     * nothing loads. Dismissing the dialog calls onDismiss.
+     */
+    public static void ForwardDialog(java.util.List recipients, String searchQuery, java.util.Set selectedRecipients,
+            boolean loading, String errorText, String statusText, v12 onSearchChange, v12 onToggleRecipient, v12 onSend,
+            t12 onDismiss, us0 composer, int changed) {
+        UiEmit.node(composer, 3300, null, node -> node.onDismiss = NodeModifier.action(onDismiss), () -> {
+            UiEmit.node(composer, 3301, null, node -> {
+                node.text = searchQuery;
+                node.onValueChange = v -> UiEmit.invoke1(onSearchChange, UiEmit.text(v));
+            }, null);
+            String query = searchQuery == null ? "" : searchQuery.trim().toLowerCase(java.util.Locale.ROOT);
+            for (Object recipient : recipients) {
+                String name = recipient instanceof com.torrolio.app.model.ChatUser
+                        ? ((com.torrolio.app.model.ChatUser) recipient).getUsername() : String.valueOf(recipient);
+                if (!query.isEmpty() && !name.toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                    continue;
+                }
+                UiEmit.node(composer, name.hashCode(), null, node -> {
+                    node.text = name;
+                    node.checked = selectedRecipients.contains(name);
+                    node.onClick = () -> UiEmit.invoke1(onToggleRecipient, name);
+                }, null);
+            }
+            if (errorText != null) {
+                UiEmit.node(composer, 3302, null, node -> node.text = errorText, null);
+            }
+            if (statusText != null) {
+                UiEmit.node(composer, 3303, null, node -> node.text = statusText, null);
+            }
+            UiEmit.node(composer, 3304, null, node -> {
+                node.enabled = !loading && !selectedRecipients.isEmpty();
+                node.onClick = () -> UiEmit.invoke1(onSend, selectedRecipients);
+            }, null);
+        });
+    }
 }
