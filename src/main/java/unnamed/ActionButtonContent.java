@@ -33,10 +33,27 @@ public final class ActionButtonContent implements Function2 {
         this.tooltip = tooltip;
     }
 
+    /** 19 for the text button of the constructor below; 0 for the action button above. */
+    public int kind;
+
+    /** Kind 19: a text button that runs onClick (ContentUiKt.TitledSection's dismiss button). */
+    public ActionButtonContent(Callback onClick, long contentColor, int kind) {
+        this(null, false, contentColor, null, null, onClick, null, null, null, null, null);
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer2 composer2 = (Composer2) obj;
         int changed = (Integer) obj2;
+        if (this.kind == 19) {
+            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Buttons.textButton(this.onDismiss, null, false, null, null, null, null, composer2, 0, 510);
+            } else {
+                composer2.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         // Bit 0 forces execution. (changed & 3) == 2 means nothing changed, so the body may be
         // skipped.
         if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * What the clear-chat dialog is about to remove (job: clear chat history by date): one day, a
  * range of days (both ends included) or the entire chat.
  */
-public final class DateRangeState {
+public final class DateRangeState implements ActionButtonSpec {
     public final TimeSpan mode;
     public final LocalDate startDate;
     public final LocalDate endDate;

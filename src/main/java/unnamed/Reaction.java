@@ -5,7 +5,7 @@ package unnamed;
  * store and the encrypted interaction payload keep; label is shown in the picker. The picker
  * chooses colour and icon by ordinal, so the order is fixed.
  */
-public enum Reaction {
+public enum Reaction implements EditorModel {
     LIKE("like", "Like"),
     THANKS("thanks", "Thanks"),
     HAPPY("happy", "Happy"),

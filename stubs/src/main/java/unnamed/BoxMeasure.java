@@ -43,4 +43,9 @@ public static <T> T rememberBox(Object p0, boolean p1) {
     public static <T> T createPolicy(Object alignment, boolean propagateMinConstraints) {
         return policyFor(alignment, propagateMinConstraints);
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return policyFor(alignment, propagateMinConstraints);
+    }
 }

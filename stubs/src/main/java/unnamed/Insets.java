@@ -54,4 +54,9 @@ public final class Insets {
     public static Modifier applyBottomInsets(Object modifier) {
         return Modifier.of(modifier);
     }
+
+    /** Compose's PaddingValues under this name (ContentUiKt): dp edges start, top, end, bottom, kept whole. */
+    public Insets(float start, float top, float end, float bottom) {
+        this((int) start, (int) top, (int) end, (int) bottom);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for media3's ConditionVariable: a flag threads wait on until it is opened.
 package unnamed;
 
-public final class Signal {
+public class Signal {
     private boolean open;
 
     public synchronized void open() {

@@ -12,4 +12,7 @@ public class mo2 extends LayoutNodeParent {
     public bb4 w() {
         return null;
     }
+
+    /** The interop view holder of this node (none: no AndroidView is hosted here). */
+    public sf n0;
 }

@@ -1,4 +1,4 @@
-// Stands in for DelegatableNodeKt helpers (obf): c(stack)=pop, b(stack,node)=addLayoutNodeChildren, g=requireLayoutNode.
+// Stands in for DelegatableNodeKt helpers (obf): c(stack)=pop, b(stack,node)=addLayoutNodeChildren, g=requireLayoutNode, h=requireLayoutNode as a LayoutNode.
 package unnamed;
 
 public class os6 {
@@ -11,7 +11,7 @@ public class os6 {
     public static <T> T g(Object p0) {
         return null;
     }
-    public static <T> T h(Object p0) {
-        return null;
+    public static mo2 h(Object p0) {
+        return new mo2();
     }
 }
