@@ -49,7 +49,7 @@ class SearchAction(
 /**
  * Sends a contact request from [username] to the user picked in the search sheet
  * (send_contact_request.php) on [scope]. On success the sheet closes and [onSent] runs; otherwise
- * the server's error is shown in [statusState].
+ * the server's error, or "Network error" when there was no answer, is shown in [statusState].
  */
 class SubmitAction(
     private val scope: i21,
@@ -77,7 +77,8 @@ class SubmitAction(
                 state.visible.setValue(false)
                 onSent.invoke()
             } else {
-                (statusState as MutableState3).setValue(reply?.json?.optString("error", "")?.takeUnless { it.isEmpty() })
+                (statusState as MutableState3).setValue(
+                    if (reply == null) "Network error" else reply.json.optString("error", "").takeUnless { it.isEmpty() })
             }
         }
         return Unit
