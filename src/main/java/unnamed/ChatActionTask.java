@@ -176,10 +176,70 @@ public final class ChatActionTask implements Callback {
             case 4:
                 BuildersKt.launch((CoroutineScope) this.scope, null, null, new CoroutineActionTask((Consumer2) this.primary, (String) this.key, (String) this.subject, (ConferenceInviteInfo) this.payload, this.context, (Callback) this.onDone, (Consumer2) this.secondary, (continuum) null, 13), 3);
                 return unit;
+            case 6:
+                return togglePresence();
             default:
                 // Case 5 and any index not listed above both land here.
                 BuildersKt.launch((CoroutineScope) this.scope, null, null, new CoroutineActionTask((String) this.key, (String) this.subject, this.context, (Callback) this.onDone, (Callback) this.primary, (Consumer2) this.secondary, (Consumer2) this.payload, null), 3);
                 return unit;
         }
+    }
+
+    /** Case 6: the activity presence switch in Settings, with its permission launcher and status holders. */
+    public ChatActionTask(Context context, TaskScope scope, ClickAction launcher, StateHolder busyState, StateHolder enabledState, StateHolder statusMessage) {
+        this.caseIndex = 6;
+        this.context = context;
+        this.scope = scope;
+        this.onDone = launcher;
+        this.primary = busyState;
+        this.secondary = enabledState;
+        this.payload = statusMessage;
+        this.key = null;
+        this.subject = null;
+    }
+
+    // Ignored while a change is running. Turning off resets the stored presence, sends the cleared
+    // mode and unregisters the transitions; turning on registers them once the permission is held,
+    // else asks for it.
+    private Object togglePresence() {
+        Context context = this.context;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        MutableState3 busy = (MutableState3) this.primary;
+        MutableState3 enabled = (MutableState3) this.secondary;
+        MutableState3 status = (MutableState3) this.payload;
+        if (Boolean.TRUE.equals(busy.getValue())) {
+            return Unit.INSTANCE;
+        }
+        busy.setValue(Boolean.TRUE);
+        String permission = android.os.Build.VERSION.SDK_INT >= 29 ? "android.permission.ACTIVITY_RECOGNITION" : "com.google.android.gms.permission.ACTIVITY_RECOGNITION";
+        if (Boolean.TRUE.equals(enabled.getValue())) {
+            context.getSharedPreferences("hashi_activity_presence_v1", 0).edit().putBoolean("enabled", false).putBoolean("in_vehicle", false).putBoolean("running", false).putString("current_mode", "none").putLong("changed_at_ms", System.currentTimeMillis()).apply();
+            enabled.setValue(Boolean.FALSE);
+            BuildersKt.launch(scope, null, null, new ContextTask(context, null, 2), 3);
+            AtomParsers.unregisterActivityPresence(context, new j22() {
+                @Override
+                public Object l(Object done, Object reason) {
+                    busy.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            });
+        } else if (Permissions.check(context, permission) == 0) {
+            context.getSharedPreferences("hashi_activity_presence_v1", 0).edit().putBoolean("enabled", true).apply();
+            ActivityPresenceToggle onResult = new ActivityPresenceToggle(scope, context, busy, enabled, status, 1);
+            AtomParsers.registerActivityPresence(context, new j22() {
+                @Override
+                public Object l(Object done, Object reason) {
+                    return onResult.invoke(done, reason);
+                }
+            });
+        } else if (android.os.Build.VERSION.SDK_INT >= 29) {
+            ((ClickAction) this.onDone).launch(permission);
+        } else {
+            busy.setValue(Boolean.FALSE);
+            context.getSharedPreferences("hashi_activity_presence_v1", 0).edit().putBoolean("enabled", false).putBoolean("in_vehicle", false).putBoolean("running", false).putString("current_mode", "none").putLong("changed_at_ms", System.currentTimeMillis()).apply();
+            enabled.setValue(Boolean.FALSE);
+            status.setValue("Activity permission is unavailable");
+        }
+        return Unit.INSTANCE;
     }
 }

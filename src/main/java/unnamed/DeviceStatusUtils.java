@@ -34,7 +34,7 @@ public abstract class DeviceStatusUtils {
             final Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
             final Hub webDeletionComposeSession = (Hub) $composer.j(HubLocals.LOCAL_HUB);
             Object scopeValue = $composer.O();
-            AutoReplyManager empty = ns0.a;
+            i52 empty = ns0.a;
             // The scope is created and stored only when the slot holds the empty marker, so later
             // passes reuse the same scope.
             if (scopeValue == empty) {
@@ -320,7 +320,7 @@ public abstract class DeviceStatusUtils {
             // The load request is rebuilt when str's slot reports 4 or the context differs.
             boolean z = strDirty == 4 | composer.h(context);
             Object rnext = composer.O();
-            AutoReplyManager empty = ns0.a;
+            i52 empty = ns0.a;
             if (z || rnext == empty) {
                 rnext = new LoadCallsRequest(2, null, context, str);
                 composer.j0(rnext);

@@ -412,7 +412,7 @@ public final class SettingsScreen implements ComposableSlot {
                 boolean activePeriodChanged = composer.changedInstance(context) | composer.changedInstance(onCallOpen);
                 Object onActiveChange = composer.rememberedValue();
                 if (activePeriodChanged || onActiveChange == empty) {
-                    onActiveChange = new ValueSetter(context, onCallOpen, adaptiveLabel, callsSection, 8);
+                    onActiveChange = new ActionTask(context, onCallOpen, adaptiveLabel, callsSection, 8);
                     composer.updateRememberedValue(onActiveChange);
                 }
                 SettingsScreens.ActivePeriodSection(activePeriodEnabled, (Callback) onActiveChange, composer, 0);
@@ -695,7 +695,7 @@ public final class SettingsScreen implements ComposableSlot {
                 boolean exportChanged = composer.changed(userId) | composer.changedInstance(context) | composer.changedInstance(blockedUsers);
                 Object onExport = composer.rememberedValue();
                 if (exportChanged || onExport == empty) {
-                    onExport = new ValueSetter(userId, context, blockedUsers, storageUsage, 9);
+                    onExport = new ActionTask(userId, context, blockedUsers, storageUsage, 9);
                     composer.updateRememberedValue(onExport);
                 }
                 boolean clearChanged = composer.changedInstance(onDataClear);
@@ -711,7 +711,7 @@ public final class SettingsScreen implements ComposableSlot {
                 boolean cacheChanged = composer.changedInstance(chatRepository) | composer.changedInstance(context) | composer.changed(userId) | composer.changed("https://chat.example/api");
                 Object onClearCache = composer.rememberedValue();
                 if (cacheChanged || onClearCache == empty) {
-                    onClearCache = new ValueSetter(chatRepository, context, userId, storageLimit, 10);
+                    onClearCache = new ActionTask(chatRepository, context, userId, storageLimit, 10);
                     composer.updateRememberedValue(onClearCache);
                 }
                 SettingsScreens.ClearCacheSection((Callback) onClearCache, composer, 0);
