@@ -12,6 +12,18 @@ public final class ActionCallback implements Callback {
 
     @Override
     public Object invoke() {
+        if (this.state != null) {
+            this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }
         return this.action.invoke();
+    }
+
+    /** Kind 16: the automatic reply schedule's switch for using an active period; flips the state. */
+    public StateHolder state;
+
+    public ActionCallback(StateHolder state, int kind) {
+        this((ClickAction) null, kind);
+        this.state = state;
     }
 }

@@ -306,6 +306,8 @@ public final class ActionDialogContent implements ComposableFunction3 {
                     $composer.U();
                 }
                 return unit;
+            case 23:
+                return saveButton(composerArg);
             default:
                 $this$StyledButton = (ButtonScope) scope;
                 $composer = (Composer) composerArg;
@@ -320,5 +322,22 @@ public final class ActionDialogContent implements ComposableFunction3 {
                 }
                 return unit;
         }
+    }
+
+    // Variant 23: the automatic reply editor's confirm button; it saves unless a save is running.
+    public Callback onClick;
+    public String text;
+    public boolean busy;
+
+    public ActionDialogContent(Callback onClick, String text, boolean busy) {
+        this(23);
+        this.onClick = onClick;
+        this.text = text;
+        this.busy = busy;
+    }
+
+    private Object saveButton(Object composer) {
+        ButtonKit.button(onClick, null, !busy, null, null, null, new SettingsContent2(busy, 13), composer, 805306368, 506);
+        return Unit.INSTANCE;
     }
 }

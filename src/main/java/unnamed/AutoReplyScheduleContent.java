@@ -75,7 +75,7 @@ public final class AutoReplyScheduleContent implements Lambda2 {
             }
 
             // Saving is disabled while busy or while the chosen times are invalid.
-            ButtonKit.button((Action)remembered, null, !busy && valid, null, null, null, LambdaFactory.composable(1073022130, new StatusLabel(busy, 13), composer), composer, 805306368, 506);
+            ButtonKit.button((Action)remembered, null, !busy && valid, null, null, null, LambdaFactory.composable(1073022130, new SettingsContent2(busy, 13), composer), composer, 805306368, 506);
          } else {
             composer.skipToGroupEnd();
          }
@@ -117,7 +117,7 @@ public final class AutoReplyScheduleContent implements Lambda2 {
 
             NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             LocalKey colorsKey = ThemeLocals.COLORS;
-            TextKit.text("Choose when the global Automatic Reply should be active.", null, ((ThemeColors)composer.consume(colorsKey)).secondaryText, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24582, 48, 260074);
+            TextKit.text("Choose when the global Automatic Reply should be active.", null, ((ColorPalette)composer.consume(colorsKey)).secondaryText, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24582, 48, 260074);
             SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
             boolean enabled = !busy;
             UiModifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
@@ -134,7 +134,7 @@ public final class AutoReplyScheduleContent implements Lambda2 {
             ButtonKit.button((Action)toggle, fullWidth, enabled, null, null, padding, LambdaFactory.composable(-358985043, new StateLabel(periodEnabled, 3), composer), composer, 817889328, 376);
             if((Boolean)periodEnabled.getValue()) {
                Counter2.startGroupWithSpacer(composer, -1300469372, modifier, 8.0F, composer);
-               TextKit.text("24-hour time  \u2022  13:00 = 1:00 PM", null, ((ThemeColors)composer.consume(colorsKey)).hintText, TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               TextKit.text("24-hour time  \u2022  13:00 = 1:00 PM", null, ((ColorPalette)composer.consume(colorsKey)).hintText, TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                UiModifier fromModifier = Counter2.spacedFillWidth(modifier, 5.0F, composer, modifier, 1.0F);
                boolean fromChanged = composer.changedInstance(context) | composer.changed(fromState);
                String text = this.text;
@@ -158,12 +158,12 @@ public final class AutoReplyScheduleContent implements Lambda2 {
 
                ButtonKit.button((Action)pickTo, toModifier, enabled, null, null, null, LambdaFactory.composable(1366498175, new LabelComposable2(text, toState, 1), composer), composer, 805306416, 504);
                SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 4.0F));
-               TextKit.text(text, null, ((ThemeColors)composer.consume(colorsKey)).hintText, TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               TextKit.text(text, null, ((ColorPalette)composer.consume(colorsKey)).hintText, TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                // Both branches open exactly one group, so the single end(false) after them closes
                // either. The next end(false) closes the group opened for the enabled period.
                if(!valid) {
                   Counter2.startGroupWithSpacer(composer, -1296225193, modifier, 6.0F, composer);
-                  TextKit.text("The To time must be later than the From time.", null, ((ThemeColors)composer.consume(colorsKey)).errorText, TextUnits.sp(11), null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24582, 48, 260074);
+                  TextKit.text("The To time must be later than the From time.", null, ((ColorPalette)composer.consume(colorsKey)).errorText, TextUnits.sp(11), null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24582, 48, 260074);
                } else {
                   composer.startReplaceGroup(-1329583022);
                }
@@ -174,7 +174,7 @@ public final class AutoReplyScheduleContent implements Lambda2 {
                // This group is opened for the no-period message and closed by the end(false) right
                // after it, so both outer branches leave the group stack balanced.
                Counter2.startGroupWithSpacer(composer, -1295667007, modifier, 6.0F, composer);
-               TextKit.text("With no period, the global Automatic Reply stays active whenever its master switch is ON.", null, ((ThemeColors)composer.consume(colorsKey)).secondaryText, TextUnits.sp(11), null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24582, 48, 260074);
+               TextKit.text("With no period, the global Automatic Reply stays active whenever its master switch is ON.", null, ((ColorPalette)composer.consume(colorsKey)).secondaryText, TextUnits.sp(11), null, null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24582, 48, 260074);
                composer.end(false);
             }
 

@@ -62,4 +62,11 @@ object ChatMessageMerge {
             stableUiId = existing.stableUiId.takeIf { it != 0L } ?: existing.id.toLong()
         )
     }
+
+    // The five content singletons under the names the Java screens read, in the same order.
+    @JvmField val mergeStateA = firstContent
+    @JvmField val mergeStateB = secondContent
+    @JvmField val mergeStateC = thirdContent
+    @JvmField val mergeStateD = fourthContent
+    @JvmField val mergeStateE = fifthContent
 }

@@ -79,4 +79,7 @@ public class ColorPalette extends ColorScheme {
     public long primaryBackground = 0xFF238636L << 32;
     public long primaryContent = 0xFFFFFFFFL << 32;
     public long secondaryBackground = 0xFF22272EL << 32;
+
+    /** Error text colour (the dark vault value). */
+    public long errorText = 0xFFF85149L << 32;
 }

@@ -891,7 +891,7 @@ public final class SettingsContent2 implements ComposableSlot {
         int index = this.screenIndex;
         // The same LayoutUtils.arrayPool the row methods pass to rememberAlignment. Cases 12, 14
         // and 15 use it through this local.
-        TrustStoreHelper trustStoreHelper = LayoutUtils.arrayPool;
+        SpacedArrangement trustStoreHelper = LayoutUtils.arrayPool;
         Dp2 dp2 = Dp2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // What enabled means depends on the case. For the plain buttons it marks work in progress

@@ -76,6 +76,7 @@ public class VaultColors extends ColorPalette {
         this.dangerText = dangerText;
         this.dialog = dialog;
         this.containerColor = dialog;
+        this.inputBackground = surfaceSecondary;
         this.contactRow = contactRow;
         this.tempDiscussionSurface = tempDiscussionSurface;
         this.tempDiscussionBorder = tempDiscussionBorder;
@@ -232,4 +233,7 @@ public class VaultColors extends ColorPalette {
     public static VaultColors current(Object composer) {
         return DataProviders2.current(composer);
     }
+
+    /** The background of read-only text boxes (the secondary surface). */
+    public final long inputBackground;
 }

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class MutableState extends StateHolder implements androidx.compose.runtime.MutableState, MutableState3, SnapshotMutableState, MutableStateBox, za3, mn3, MutableValue,
+public class MutableState extends SnapshotMutableAction implements androidx.compose.runtime.MutableState, MutableState3, SnapshotMutableState, MutableStateBox, za3, mn3, MutableValue,
         ObservableState, StateValue, ReadableState, pl4, ObservableValue, ValueState, State, MutableStateValue {
     private volatile Object value;
     private final Set<Composer> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));

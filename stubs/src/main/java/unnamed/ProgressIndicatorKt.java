@@ -9,4 +9,9 @@ public final class ProgressIndicatorKt {
             int strokeCap, float gapSize, Object composer, int changed, int defaults) {
         ProgressIndicator.spinner(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    public static void progressIndicator(Object modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, float gapSize, Object composer, int changed, int defaults) {
+        CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

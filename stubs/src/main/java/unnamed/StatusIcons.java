@@ -10,4 +10,11 @@ public final class StatusIcons {
     public static VectorIcon statusIcon() {
         return ICON;
     }
+
+    private static final VectorIcon LOADING = new VectorIcon();
+
+    /** The icon shown beside a button's busy label. */
+    public static VectorIcon getLoading() {
+        return LOADING;
+    }
 }

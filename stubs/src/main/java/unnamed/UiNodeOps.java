@@ -24,4 +24,11 @@ public final class UiNodeOps {
     public static <T> T setCompositeKeyHash() {
         return NodeSetters.setCompositeKeyHash();
     }
+
+    // The same constructor and setters as fields.
+    public static final ot0 CONSTRUCTOR = js0.b;
+    public static final na SET_MEASURE_POLICY = js0.e;
+    public static final na SET_LOCALS = js0.d;
+    public static final NodeHashSetter SET_HASH = NodeHashSetter.INSTANCE;
+    public static final na SET_MODIFIER = js0.c;
 }
