@@ -144,7 +144,7 @@ public abstract class DeviceStatusUtils {
                     | $composer.h(webDeletionComposeSession);
             Object obj4 = $composer.O();
             if (effectInvalid || obj4 == empty) {
-                obj4 = new GenerateDeletionViewEffect(
+                obj4 = new SessionComponentFactory(
                         webDeletionComposeSession, generatedDeletionModalVisible,
                         newWebDeletionCreationSuccessKey, newWebDeletionCreationPendingServerMetadata,
                         newWebDeletionCreationToken, newWebDeletionCreationAttempt,
@@ -250,7 +250,7 @@ public abstract class DeviceStatusUtils {
                 Callback onDismiss = (Callback) cacheValue;
                 // Only the confirm content receives sessionCoroutineScope and currentDeviceId.
                 ComposableLambda2 confirmContent = ComposableLambdaFactory.create(-1149767866,
-                        new CombinedTask(newWebDeletionCreationClipboardClearedForPendingAttempt, context,
+                        new VerificationStepContent(newWebDeletionCreationClipboardClearedForPendingAttempt, context,
                                 newWebDeletionCreationGeneratedKey, hashiPublicUiUrl,
                                 newWebDeletionCreationSuccessKey, newWebDeletionCreationPendingServerMetadata,
                                 newWebDeletionCreationToken, newWebDeletionCreationAttempt,

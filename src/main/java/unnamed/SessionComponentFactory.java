@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Creates and registers a SessionComponent for each non-null event, returning a handle that sees
  * only sources L, D and G and the context.
  */
-public final class SessionComponentFactory implements Function1 {
+public final class SessionComponentFactory implements Function1, v12 {
     public final Hub host;
     public final MutableState3 dataSourceA;
     public final MutableState3 dataSourceB;

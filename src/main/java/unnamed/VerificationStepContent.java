@@ -120,4 +120,9 @@ public final class VerificationStepContent implements TwoArgFunction {
         }
         return VoidResult.INSTANCE;
     }
+
+    /** The same content over states and scope held under their other names (the Web Deletion Key dialog). */
+    public VerificationStepContent(MutableState3 mutableState, Context context, MutableState3 mutableState2, String str, MutableState3 mutableState3, MutableState3 mutableState4, MutableState3 mutableState5, MutableState3 mutableState6, MutableState3 mutableState7, MutableState3 mutableState8, MutableState3 mutableState9, MutableState3 mutableState10, MutableState3 mutableState11, MutableState3 mutableState12, i21 scope, String str2) {
+        this((ValueState) mutableState, context, (ValueState) mutableState2, str, (ValueState) mutableState3, (ValueState) mutableState4, (ValueState) mutableState5, (ValueState) mutableState6, (ValueState) mutableState7, (ValueState) mutableState8, (ValueState) mutableState9, (ValueState) mutableState10, (ValueState) mutableState11, (ValueState) mutableState12, (TaskScope) scope, str2);
+    }
 }
