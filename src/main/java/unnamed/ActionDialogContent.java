@@ -337,7 +337,7 @@ public final class ActionDialogContent implements ComposableFunction3 {
     }
 
     private Object saveButton(Object composer) {
-        ButtonKit.button(onClick, null, !busy, null, null, null, new SettingsContent2(busy, 13), composer, 805306368, 506);
+        SettingsTexts.button(busy ? "Saving..." : "Save", onClick, !busy, composer);
         return Unit.INSTANCE;
     }
 }
