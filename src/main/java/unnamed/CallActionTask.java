@@ -203,4 +203,14 @@ public final class CallActionTask implements Callback {
                 return c45.a;
         }
     }
+
+    /** The same "I saved it" action over states held under their other name (the Web Deletion Key dialog). */
+    public CallActionTask(Context context, String userId, ValueState tokenState, ValueState passwordState,
+                          ValueState first, ValueState second, ValueState third, ValueState fourth, ValueState fifth,
+                          ValueState sixth, ValueState seventh, ValueState eighth, ValueState ninth, ValueState tenth) {
+        this(context, userId, (MutableState3) tokenState, (MutableState3) passwordState, (MutableState3) first,
+                (MutableState3) second, (MutableState3) third, (MutableState3) fourth, (MutableState3) fifth,
+                (MutableState3) sixth, (MutableState3) seventh, (MutableState3) eighth, (MutableState3) ninth,
+                (MutableState3) tenth);
+    }
 }
