@@ -34,7 +34,7 @@ public abstract class DeviceStatusUtils {
             final Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
             final Hub webDeletionComposeSession = (Hub) $composer.j(HubLocals.LOCAL_HUB);
             Object scopeValue = $composer.O();
-            AutoReplyManager empty = ns0.a;
+            i52 empty = ns0.a;
             // The scope is created and stored only when the slot holds the empty marker, so later
             // passes reuse the same scope.
             if (scopeValue == empty) {
@@ -144,7 +144,7 @@ public abstract class DeviceStatusUtils {
                     | $composer.h(webDeletionComposeSession);
             Object obj4 = $composer.O();
             if (effectInvalid || obj4 == empty) {
-                obj4 = new GenerateDeletionViewEffect(
+                obj4 = new SessionComponentFactory(
                         webDeletionComposeSession, generatedDeletionModalVisible,
                         newWebDeletionCreationSuccessKey, newWebDeletionCreationPendingServerMetadata,
                         newWebDeletionCreationToken, newWebDeletionCreationAttempt,
@@ -250,7 +250,7 @@ public abstract class DeviceStatusUtils {
                 Callback onDismiss = (Callback) cacheValue;
                 // Only the confirm content receives sessionCoroutineScope and currentDeviceId.
                 ComposableLambda2 confirmContent = ComposableLambdaFactory.create(-1149767866,
-                        new CombinedTask(newWebDeletionCreationClipboardClearedForPendingAttempt, context,
+                        new VerificationStepContent(newWebDeletionCreationClipboardClearedForPendingAttempt, context,
                                 newWebDeletionCreationGeneratedKey, hashiPublicUiUrl,
                                 newWebDeletionCreationSuccessKey, newWebDeletionCreationPendingServerMetadata,
                                 newWebDeletionCreationToken, newWebDeletionCreationAttempt,
@@ -320,7 +320,7 @@ public abstract class DeviceStatusUtils {
             // The load request is rebuilt when str's slot reports 4 or the context differs.
             boolean z = strDirty == 4 | composer.h(context);
             Object rnext = composer.O();
-            AutoReplyManager empty = ns0.a;
+            i52 empty = ns0.a;
             if (z || rnext == empty) {
                 rnext = new LoadCallsRequest(2, null, context, str);
                 composer.j0(rnext);
