@@ -36,6 +36,9 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.playing != null) {
+            return new PlayPauseIcon(this.playing, MediaUtils3.readFlag(this.prepared)).invoke(obj, obj2);
+        }
         ((Integer) obj2).getClass();
         // The low bit is always set before the stored flags pass through updateChangedFlags,
         // whatever the caller's flags held.
@@ -53,5 +56,15 @@ public final class ComposableContent implements Function2 {
         // ignored.
         ChatUserListScreen.UserSearchResults(label, items, description, enabled, tag, hint, leadingIcon, trailingIcon, colors, (Composer2) obj, changed);
         return Unit.INSTANCE;
+    }
+
+    // Kind 0: the audio player's play button content, Pause while playing once prepared.
+    public MutableState3 playing;
+    public MutableState3 prepared;
+
+    public ComposableContent(int kind, MutableState3 playing, MutableState3 prepared) {
+        this(null, null, null, false, null, null, null, null, null, 0);
+        this.playing = playing;
+        this.prepared = prepared;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 // Two-argument lambdas by kind: 22 saves a value as it is. The restart kind (14) hands on to
 // IdentityScreens, not in the build yet, and is not written.
-public class Counter implements Function2 {
+public class Counter extends ValueRef implements Function2 {
     public final int kind;
     public final int changed;
 

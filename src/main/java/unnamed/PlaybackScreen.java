@@ -71,7 +71,7 @@ public abstract class PlaybackScreen {
             // complete under the same transferId keeps them; only the effect key changes.
             boolean changed = composer.changed(sourceKey);
             Object current = composer.rememberedValue();
-            AutoReplyManager empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (changed || current == empty) {
                 current = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(current);

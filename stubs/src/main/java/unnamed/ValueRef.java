@@ -5,4 +5,8 @@ public class ValueRef extends SourceFlow {
     /** The int only picks this constructor; the value starts as null. */
     public ValueRef(int unused) {
     }
+
+    /** For the int states the code merged into this type (Counter): the value starts as null. */
+    public ValueRef() {
+    }
 }
