@@ -12,4 +12,12 @@ public final class ConversationState {
     public GroupListSource listState;
     public GroupSnapshot oldGroups;
     public GroupIndex allGroups;
+
+    // The media item builder's values (EditedItem.buildUpon).
+    public MediaEntry mediaEntry;
+    public long durationUs;
+    public int frameRate;
+    public EffectSet effects;
+    public ChatMediaHelper helper;
+    public java.util.List processors;
 }

@@ -121,4 +121,45 @@ public final class PlayerSessionHolder {
 
     public MediaInfo mediaInfo;
     public PlaybackLoop playbackLoop;
+
+    // The transformer's export session under this merged name: what the export pipeline is built from.
+    public CallSessionHolder composition;
+    public ExportRequest request;
+    public ChatMediaHelper helper;
+    public MixerFactory mixerFactory;
+    public FrameProcessorFactory frameProcessorFactory;
+    public ImmutableList processors;
+    public int frameLimit;
+    public OutputFactory outputFactory;
+    public RequestBuilder requestBuilder;
+    public ThreadHandler handler;
+    public DebugProvider debugProvider;
+    public EncoderFactory encoderFactory;
+    public boolean startPaused;
+    public String outputPath;
+    public MuxerListener muxerListener;
+    public ExportPipeline pipeline;
+
+    public PlayerSessionHolder(Context context, CallSessionHolder composition, ExportRequest request, ChatMediaHelper helper,
+            MixerFactory mixerFactory, FrameProcessorFactory frameProcessorFactory, ImmutableList processors, int frameLimit,
+            OutputFactory outputFactory, RequestBuilder requestBuilder, ThreadHandler handler, DebugProvider debugProvider,
+            ClockSource clock, LogSessionId logSessionId, boolean startPaused, EncoderFactory encoderFactory, String outputPath) {
+        this(context, composition, (PlayerListener) null, helper, null, null, null, frameLimit, null, requestBuilder, null, null, null,
+                logSessionId, startPaused, null, outputPath);
+        this.composition = composition;
+        this.request = request;
+        this.helper = helper;
+        this.mixerFactory = mixerFactory;
+        this.frameProcessorFactory = frameProcessorFactory;
+        this.processors = processors;
+        this.frameLimit = frameLimit;
+        this.outputFactory = outputFactory;
+        this.requestBuilder = requestBuilder;
+        this.handler = handler;
+        this.debugProvider = debugProvider;
+        this.encoderFactory = encoderFactory;
+        this.startPaused = startPaused;
+        this.outputPath = outputPath;
+        this.muxerListener = new MuxerListener(handler);
+    }
 }

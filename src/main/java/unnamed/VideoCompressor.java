@@ -161,7 +161,7 @@ public abstract class VideoCompressor {
         FixedSet defaultTrackTypes = ItemSequence.DEFAULT_TRACK_TYPES;
         SequenceBuilder sequenceBuilder = new SequenceBuilder(27);
         ((ListBuilder) sequenceBuilder.items).add(editedItem);
-        ItemSequence sequence = new ItemSequence(sequenceBuilder);
+        ItemSequence sequence = new EditedSequence(sequenceBuilder);
         // rest is empty, so elements holds only sequence, and asImmutableList(elements, 1) yields
         // a one-item list.
         ItemSequence[] rest = new ItemSequence[0];
@@ -206,7 +206,7 @@ public abstract class VideoCompressor {
             ArrayList adjustedSequences = new ArrayList<>();
             ListCursor sequenceCursor = ((ImmutableList) composition.sequences).listIterator(0);
             while (sequenceCursor.hasNext()) {
-                ItemSequence original = (ItemSequence) sequenceCursor.next();
+                EditedSequence original = (EditedSequence) sequenceCursor.next();
                 ArrayList adjustedItems = new ArrayList<>();
                 ListCursor itemCursor = original.items.listIterator(0);
                 while (itemCursor.hasNext()) {
@@ -273,13 +273,13 @@ public abstract class VideoCompressor {
                         Checks.checkNotNull(current, "set1");
                         adjustedBuilder.trackTypes = FixedSet.copyOf(new SetUnion(current, extra, 1));
                     }
-                    adjustedSequence = new ItemSequence(adjustedBuilder);
+                    adjustedSequence = new EditedSequence(adjustedBuilder);
                 } else {
                     // Otherwise the original trackTypes carry over unchanged with the adjusted
                     // items.
                     SequenceBuilder adjustedBuilder = new SequenceBuilder(trackTypes);
                     ((ListBuilder) adjustedBuilder.items).addAll(adjustedItems);
-                    adjustedSequence = new ItemSequence(adjustedBuilder);
+                    adjustedSequence = new EditedSequence(adjustedBuilder);
                 }
                 adjustedSequences.add(adjustedSequence);
             }

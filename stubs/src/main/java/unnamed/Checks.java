@@ -51,4 +51,28 @@ public final class Checks {
     public static void fail(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** Guava's checkArgument with a %s message template. */
+    public static void checkArgumentFormat(String template, Object arg, boolean condition) {
+        com.google.common.base.Preconditions.checkArgument(condition, template, arg);
+    }
+
+    /** Guava's checkState with a %s message template. */
+    public static void checkStateFormat(String template, Object arg, boolean condition) {
+        com.google.common.base.Preconditions.checkState(condition, template, arg);
+    }
+
+    public static Object checkNotNull(Object reference, String name) {
+        return com.google.common.base.Preconditions.checkNotNull(reference, name);
+    }
+
+    public static void requireState(boolean condition) {
+        checkState(condition);
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

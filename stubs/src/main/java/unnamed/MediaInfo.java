@@ -4,4 +4,6 @@ package unnamed;
 public class MediaInfo {
     public long duration;
     public long fileSize;
+
+    public static final MediaInfo EMPTY = new MediaInfo();
 }

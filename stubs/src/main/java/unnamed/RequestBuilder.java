@@ -3,7 +3,7 @@ package unnamed;
 
 import okhttp3.RequestBody;
 
-public class RequestBuilder {
+public class RequestBuilder implements ClockSource {
     public HttpUrl url;
     public String method = "GET";
     public okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
@@ -73,5 +73,18 @@ public class RequestBuilder {
 
     public Object resolve(Object key) {
         return bindings.get(key);
+    }
+
+    /** media3 transformer's fallback listener under this merged name: the composition and request it reports on. */
+    public CallSessionHolder composition;
+    public LoaderFactory loaderFactory;
+    public ThreadHandler handler;
+    public ExportRequest exportRequest;
+
+    public RequestBuilder(CallSessionHolder composition, LoaderFactory loaderFactory, ThreadHandler handler, ExportRequest request) {
+        this.composition = composition;
+        this.loaderFactory = loaderFactory;
+        this.handler = handler;
+        this.exportRequest = request;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for media3's Clock (the system clock).
+package unnamed;
+
+public interface ClockSource {
+}

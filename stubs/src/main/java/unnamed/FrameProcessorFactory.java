@@ -1,0 +1,5 @@
+// Stands in for media3's video frame processor factory (the default one).
+package unnamed;
+
+public class FrameProcessorFactory {
+}
