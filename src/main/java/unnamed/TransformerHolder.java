@@ -1,9 +1,10 @@
-// Stands in for kotlin's Ref.ObjectRef as the compress call holds its transformer.
+// Stands in for kotlin's Ref.ObjectRef (ValueRef) as the compress call holds its transformer.
 package unnamed;
 
-public class TransformerHolder {
+public class TransformerHolder extends ValueRef {
     public VideoTransformer transformer;
 
     public TransformerHolder(int unused) {
+        super(unused);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Guava's ImmutableCollection.Builder capacity rule: grow by half plus one until the needed size fits.
+// Stands in for Guava's ImmutableCollection.Builder.expandedCapacity under another name: hands on to ArraySizes.
 package unnamed;
 
 public final class CollectionBuilder {
@@ -6,13 +6,6 @@ public final class CollectionBuilder {
     }
 
     public static int expandedCapacity(int oldCapacity, int minCapacity) {
-        if (minCapacity < 0) {
-            throw new IllegalArgumentException();
-        }
-        int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
-        if (newCapacity < minCapacity) {
-            newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
-        }
-        return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
+        return ArraySizes.grow(oldCapacity, minCapacity);
     }
 }

@@ -1,13 +1,12 @@
-// Stands in for Guava's ImmutableSet: a read-only set that holds the real one.
+// Stands in for Guava's ImmutableSet under another name: a FrozenSet that holds the real one.
 package unnamed;
 
-import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 
 import com.google.common.collect.ImmutableSet;
 
-public class FixedSet extends AbstractSet<Object> {
+public class FixedSet extends FrozenSet {
     /** The largest hash table ImmutableSet builds. */
     public static final int SIZE_LIMIT = 1 << 29;
 
@@ -30,7 +29,7 @@ public class FixedSet extends AbstractSet<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return delegate.iterator();
     }
 

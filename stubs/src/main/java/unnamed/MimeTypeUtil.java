@@ -8,7 +8,7 @@ public final class MimeTypeUtil {
     }
 
     public static String normalize(String mimeType) {
-        return mimeType == null ? null : mimeType.toLowerCase(Locale.ROOT);
+        return mimeType == null ? null : MimeTypeUtils.normalize(mimeType.toLowerCase(Locale.ROOT));
     }
 
     public static boolean isVideo(String mimeType) {

@@ -1,13 +1,12 @@
 // Stands in for Guava's Sets.union view: a live read-only union of two sets, held as the real view.
 package unnamed;
 
-import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Set;
 
 import com.google.common.collect.Sets;
 
-public class SetUnion extends AbstractSet<Object> {
+public class SetUnion extends FrozenSet {
     private final Sets.SetView<Object> delegate;
 
     /** kind tells the merged view classes apart; 1 is the union. */
@@ -21,7 +20,7 @@ public class SetUnion extends AbstractSet<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return delegate.iterator();
     }
 
