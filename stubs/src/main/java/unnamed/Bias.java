@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Bias implements VerticalAlign, AlignmentValue, Alignment, VerticalArrangement, HorizontalArrangement, VerticalAlignment, HorizontalAlignment, HorizontalAlign, BoxAlignment, ut, tt, vt, HorizontalPool, VerticalPool {
+public class Bias implements Alignment, RowAlignment, VerticalArrangement, HorizontalArrangement, VerticalAlignment, HorizontalAlignment, HorizontalAlign, BoxAlignment, ut, tt, vt, HorizontalPool, VerticalPool {
     public final float bias;
 
     public Bias(float bias) {
