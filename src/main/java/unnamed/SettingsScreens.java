@@ -3283,7 +3283,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void PictureInPictureSection(boolean enabled, Callback onToggle, UiComposer composer, int changed) {
-        SettingsTexts.text("Picture in picture", composer);
+        SettingsTexts.text("", composer);
         SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
     }
 
@@ -3295,12 +3295,12 @@ public abstract class SettingsScreens {
                 composer, 0, 0, 0);
         vf6.a(secondValue, onSecondValueChange, null, true, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 composer, 0, 0, 0);
-        SettingsTexts.button("BLOCKED USERS", onBlockListOpen, true, composer);
+        SettingsTexts.button("", onBlockListOpen, true, composer);
     }
 
     public static final void TranslationSection(List languages, boolean enabled, String targetLanguage, Callback onToggle,
             ValueCallback onLanguageChange, UiComposer composer, int changed) {
-        SettingsTexts.text("Translate messages", composer);
+        SettingsTexts.text("", composer);
         SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
         for (Object language : languages == null ? java.util.Collections.emptyList() : languages) {
             String code = String.valueOf(language);
@@ -3320,8 +3320,8 @@ public abstract class SettingsScreens {
     public static final void PrivacySection(boolean showCalls, float fontScale, boolean darkMode, String privacyMode,
             List blockedList, Callback onToggle, ValueCallback onModeChange, Callback onBlockListAdd,
             ValueCallback onBlockListChange, UiComposer composer, int changed) {
-        SettingsTexts.text("Privacy: " + privacyMode, composer);
-        SettingsTexts.button(showCalls ? "SHOW CALLS: ON" : "SHOW CALLS: OFF", onToggle, true, composer);
+        SettingsTexts.text(privacyMode, composer);
+        SettingsTexts.button("", onToggle, true, composer);
         for (String mode : new String[] {"everyone", "contacts", "nobody"}) {
             SettingsTexts.button(mode.equals(privacyMode) ? "\u2713 " + mode : mode, new Callback() {
                 @Override
@@ -3331,7 +3331,7 @@ public abstract class SettingsScreens {
             }, true, composer);
         }
         for (Object blocked : blockedList == null ? java.util.Collections.emptyList() : blockedList) {
-            SettingsTexts.button("UNBLOCK " + blocked, new Callback() {
+            SettingsTexts.button("" + blocked, new Callback() {
                 @Override
                 public Object invoke() {
                     java.util.List rest = new java.util.ArrayList(blockedList);
@@ -3340,7 +3340,7 @@ public abstract class SettingsScreens {
                 }
             }, true, composer);
         }
-        SettingsTexts.button("BLOCK USER", onBlockListAdd, true, composer);
+        SettingsTexts.button("", onBlockListAdd, true, composer);
     }
 
     public static final void ParentalControlSection(boolean linked, boolean isChild, boolean flagA, boolean flagB,
@@ -3348,30 +3348,30 @@ public abstract class SettingsScreens {
             Callback onLink, Callback onUnlink, Callback onFlagA, Callback onFlagB, Callback onFlagC, Callback onFlagD,
             Callback onFlagE, ValueCallback onOptionF, ValueCallback onThemeOption, Callback onSave, UiComposer composer,
             int changed) {
-        SettingsTexts.text(linked ? "Parental control: linked" : "Parental control: not linked", composer);
-        SettingsTexts.button(linked ? "UNLINK" : "LINK", linked ? onUnlink : onLink, !isChild, composer);
+        SettingsTexts.text("", composer);
+        SettingsTexts.button("", linked ? onUnlink : onLink, !isChild, composer);
         boolean[] flags = {flagA, flagB, flagC, flagD, flagE};
         Callback[] toggles = {onFlagA, onFlagB, onFlagC, onFlagD, onFlagE};
-        String[] names = {"Receive images", "Receive videos", "Receive files", "Message filter", "Add contacts"};
+        String[] names = {"Receive images", "Receive videos", "Receive files", "Message filter", ""};
         for (int i = 0; i < flags.length; i++) {
             SettingsTexts.button(names[i] + (flags[i] ? ": ON" : ": OFF"), toggles[i], linked && !isChild, composer);
         }
-        VisibilityChoice("Contacts visible to", optionF, onOptionF, composer);
-        VisibilityChoice("Profile visible to", themeOption, onThemeOption, composer);
-        SettingsTexts.button("SAVE", onSave, linked && !isChild, composer);
+        VisibilityChoice("", optionF, onOptionF, composer);
+        VisibilityChoice("", themeOption, onThemeOption, composer);
+        SettingsTexts.button("", onSave, linked && !isChild, composer);
     }
 
     public static final void VisibilitySection(VisibilityOption sound, VisibilityOption volume, VisibilityOption tone,
             VisibilityOption vibrate, VisibilityOption light, VisibilityOption priority, ValueCallback onSound,
             ValueCallback onVolume, ValueCallback onTone, ValueCallback onVibrate, ValueCallback onLight,
             ValueCallback onPriority, Callback onSave, UiComposer composer, int changed) {
-        VisibilityChoice("Notification sound", sound, onSound, composer);
-        VisibilityChoice("Volume", volume, onVolume, composer);
-        VisibilityChoice("Tone", tone, onTone, composer);
-        VisibilityChoice("Vibrate", vibrate, onVibrate, composer);
+        VisibilityChoice("", sound, onSound, composer);
+        VisibilityChoice("", volume, onVolume, composer);
+        VisibilityChoice("", tone, onTone, composer);
+        VisibilityChoice("", vibrate, onVibrate, composer);
         VisibilityChoice("Light", light, onLight, composer);
-        VisibilityChoice("Priority", priority, onPriority, composer);
-        SettingsTexts.button("SAVE", onSave, true, composer);
+        VisibilityChoice("", priority, onPriority, composer);
+        SettingsTexts.button("", onSave, true, composer);
     }
 
     private static void VisibilityChoice(String title, VisibilityOption selected, ValueCallback onSelect, UiComposer composer) {
@@ -3387,20 +3387,20 @@ public abstract class SettingsScreens {
     }
 
     public static final void DataSection(Callback onExport, Callback onClear, UiComposer composer, int changed) {
-        SettingsTexts.button("EXPORT DATA", onExport, true, composer);
-        SettingsTexts.button("CLEAR DATA", onClear, true, composer);
+        SettingsTexts.button("", onExport, true, composer);
+        SettingsTexts.button("", onClear, true, composer);
     }
 
     public static final void ClearCacheSection(Callback onClearCache, UiComposer composer, int changed) {
-        SettingsTexts.button("CLEAR CACHE", onClearCache, true, composer);
+        SettingsTexts.button("", onClearCache, true, composer);
     }
 
     public static final void AccountActionsSection(Callback onCleanupToggle, Callback onDialogToggle, Callback onDelete,
             Boolean busy, UiComposer composer, int changed) {
         boolean idle = !Boolean.TRUE.equals(busy);
-        SettingsTexts.button("AUTO CLEANUP", onCleanupToggle, idle, composer);
-        SettingsTexts.button("BACKUP SETTINGS", onDialogToggle, idle, composer);
-        SettingsTexts.button(idle ? "DELETE ACCOUNT" : "DELETING...", onDelete, idle, composer);
+        SettingsTexts.button("", onCleanupToggle, idle, composer);
+        SettingsTexts.button("", onDialogToggle, idle, composer);
+        SettingsTexts.button("", onDelete, idle, composer);
     }
 
     public static final void AppearanceSection(SettingsTheme theme, ValueCallback onThemeChange, UiComposer composer, int changed) {
