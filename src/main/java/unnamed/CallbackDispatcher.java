@@ -321,7 +321,7 @@ public final class CallbackDispatcher implements v12 {
             case 18:
                 HashMap providerMap = (HashMap) captured;
                 Context2 context3 = (Context2) extra;
-                Key providableCompositionLocal = (Key) arg;
+                unnamed.Key providableCompositionLocal = (unnamed.Key) arg;
                 providableCompositionLocal.getClass();
                 Object providerTriple = providerMap.get(providableCompositionLocal);
                 if (providerTriple != null) {

@@ -519,4 +519,13 @@ public abstract class ChatMessageComposables {
     public static final long readLongValue(za3 state) {
         return ((Number) state.getValue()).longValue();
     }
+
+    /** A chat message row as its restart block calls it: ChatMessageItemKt.ChatMessageItem with the same values. */
+    public static void content(boolean isCurrentUser, ChatMessage message, Context context, TaskScope scope, String title,
+            String subtitle, MessageList messages, java.util.List items, Callback onClick, Callback onToggle,
+            Callback onDismiss, Callback primaryExtra, Callback secondaryExtra, Callback lastExtra, ComposeContext composer,
+            int changed) {
+        ChatMessageItemKt.ChatMessageItem(isCurrentUser, message, context, scope, title, subtitle, messages, items, onClick,
+                onToggle, onDismiss, primaryExtra, secondaryExtra, lastExtra, (Composer) composer, changed);
+    }
 }

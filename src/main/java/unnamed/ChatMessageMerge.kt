@@ -62,4 +62,8 @@ object ChatMessageMerge {
             stableUiId = existing.stableUiId.takeIf { it != 0L } ?: existing.id.toLong()
         )
     }
+
+    // The dialog button labels the auto-reply dialogs compose, under the names their buttons use.
+    @JvmField val mergeStateB = secondContent
+    @JvmField val mergeStateD = fourthContent
 }

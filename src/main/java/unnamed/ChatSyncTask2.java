@@ -21,10 +21,29 @@ public final class ChatSyncTask2 implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 1) {
+            // The chat screen's effect: the selected chat goes to the screen's handler.
+            if (selectedChatId != null) {
+                chatContent.invoke(selectedChatId);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (latest != null && !Boolean.TRUE.equals(markerShown.getValue())) {
             markerShown.setValue(Boolean.TRUE);
             onMixMessages.invoke(latest);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    public String selectedChatId;
+    public Function12 chatContent;
+    public Callback onBack;
+
+    /** The chat screen's effect (kind 1), keyed on the selected chat. */
+    public ChatSyncTask2(String selectedChatId, Function12 chatContent, Callback onBack, Continuation continuation, int kind) {
+        this((ValueHandler) null, (ChatMessage) null, (MutableState3) null, continuation, kind);
+        this.selectedChatId = selectedChatId;
+        this.chatContent = chatContent;
+        this.onBack = onBack;
     }
 }

@@ -13,8 +13,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public abstract class LookupResult {
 
-    public static final Object fetchEncrypted(Context context, String refId, String chatId, String keyType, UploadRequest continuation) {
-        DispatcherType dispatcher = DispatcherDefaults.dispatcher;
+    public static final Object fetchEncrypted(Context context, String refId, String chatId, String keyType, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherDefaults.dispatcher;
         return CoroutineBuilders.withContext(IoContext.DEFAULT, new EncryptedMediaLoader(refId, keyType, context, chatId, null, 2), continuation);
     }
 

@@ -36,4 +36,8 @@ public class MediaRequest {
     public String getToken() {
         return senderId;
     }
+
+    /** The two values the transfer lookup (TransferApi.call) is given; nothing sets them yet. */
+    public Object primary;
+    public Object secondary;
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class shared by several call sites: mode picks the branch, and p1 is cast to whatever
  * that branch expects.
  */
-public final class MultiBlockAction extends LambdaBase implements Function1 {
+public class MultiBlockAction extends LambdaBase implements Function1 {
     public final int mode;
     public final ArrayList items;
 
@@ -140,5 +140,10 @@ public final class MultiBlockAction extends LambdaBase implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /** The same lambda over a list given as a List (an ArrayList is kept as it is). */
+    public MultiBlockAction(int mode, List items) {
+        this(mode, items instanceof ArrayList ? (ArrayList) items : new ArrayList(items));
     }
 }

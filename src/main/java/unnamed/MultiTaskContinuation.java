@@ -232,7 +232,7 @@ public final class MultiTaskContinuation extends tq4 implements j22 {
             // the same as in the others.
             return new MultiTaskContinuation(completion, (Set)this.first, (ol4)second, 18);
          case 19:
-            return new MultiTaskContinuation(completion, (ol4)this.first, (wz3)second, 19);
+            return new MultiTaskContinuation(completion, (ol4)this.first, (LongCounter)second, 19);
          case 20:
             return new MultiTaskContinuation((zc4)this.first, (ya1)second, completion, 20);
          case 21:
@@ -729,7 +729,7 @@ public final class MultiTaskContinuation extends tq4 implements j22 {
             case 19: {
                ql6.c(result);
                ol4 control = (ol4)this.first;
-               long requestId = ((wz3)this.second).i;
+               long requestId = ((LongCounter)this.second).value;
                Integer one = 1;
                t55 session = control.e;
                if (session == null) {

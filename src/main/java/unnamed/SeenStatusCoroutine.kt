@@ -54,7 +54,7 @@ class SeenStatusCoroutine() : (Any?, Any?) -> Any? {
         val canLoadSeen: Boolean = withContext(Dispatchers.IO, AccessCheckRequest(context, null, 2))
 
         if (canLoadSeen) {
-            dataState.seenState.value = withContext(Dispatchers.IO, HideSeenResult(context, userId, null))
+            dataState.seenState.value = withContext(Dispatchers.IO, SeenSettingsLoader(context, deviceId, userId, null))
         } else {
             dataState.seenState.value = null
         }

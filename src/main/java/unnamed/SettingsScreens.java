@@ -3447,4 +3447,21 @@ public abstract class SettingsScreens {
             }
         };
     }
+
+    // The toggle sections under the names ActionLambda2's restart kinds 2 to 5 call them by (as yd4).
+    public static final void PrimaryActionButton(boolean enabled, t12 onToggle, us0 composer, int changed) {
+        TiltToSendSection(enabled, onToggle, composer, changed);
+    }
+
+    public static final void SecondaryActionButton(boolean enabled, t12 onToggle, us0 composer, int changed) {
+        AdaptiveReadingSection(enabled, onToggle, composer, changed);
+    }
+
+    public static final void OutlinedActionButton(boolean enabled, t12 onToggle, us0 composer, int changed) {
+        LiveExpressionSection(enabled, onToggle, composer, changed);
+    }
+
+    public static final void TextActionButton(boolean enabled, t12 onToggle, us0 composer, int changed) {
+        WalkieTalkieSection(enabled, onToggle, composer, changed);
+    }
 }

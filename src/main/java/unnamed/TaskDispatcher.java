@@ -125,7 +125,7 @@ public final class TaskDispatcher implements Callback {
                     ChatItem chatItem = (ChatItem) CollectionUtils.getOrNull(((Sized) entry).index, items);
                     String remoteId;
                     if (chatItem instanceof MessageItem) {
-                        remoteId = ((MessageItem) chatItem).remoteId;
+                        remoteId = String.valueOf(((MessageItem) chatItem).remoteId);
                     } else if (chatItem instanceof CallItem) {
                         remoteId = ((CallItem) chatItem).remoteId;
                     } else if (chatItem == null) {

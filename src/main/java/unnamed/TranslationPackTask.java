@@ -68,6 +68,9 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
         if (variant == 1) {
             return new TranslationPackTask(forwardViewModel, receiver, caller, context, onRevoked, continuation, variant);
         }
+        if (variant == 16) {
+            return new TranslationPackTask(receiver, caller, packSource, firstState, secondState, continuation, variant);
+        }
         return new TranslationPackTask(receiver, deviceId, callId, context, caller, continuation, variant);
     }
 
@@ -76,6 +79,10 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
         ResultUtils.throwOnFailure(result);
         if (variant == 1) {
             return loadRecipients(result);
+        }
+        if (variant == 16) {
+            // Nothing says what the entered text starts for the pack source, so it is not written.
+            throw new IllegalStateException("task variant 16 is not written");
         }
         Intent ringing = new Intent(context, CallRingingService.class);
         ringing.putExtra("call_id", callId);
@@ -134,5 +141,18 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
         }
         model.loading.setValue(Boolean.FALSE);
         return c45.a;
+    }
+
+    public TranslationPackSource packSource;
+    public MutableState3 firstState;
+    public MutableState3 secondState;
+
+    /** Variant 16: a text entered in a list callback, with the source and the two states it captured. */
+    public TranslationPackTask(String key, String entered, TranslationPackSource packSource, MutableState3 firstState,
+            MutableState3 secondState, Continuation continuation, int variant) {
+        this(key, null, null, null, entered, continuation, variant);
+        this.packSource = packSource;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 }

@@ -22,8 +22,12 @@ internal class UploadFileCoroutine(
     private val mimeType: String,
     private val caption: String,
     private val cacheKey: String?,
-) {
-    suspend fun run() {
+) : SuspendBlockTask<Unit>() {
+    /** The same upload as a block the transfer tracker launches. */
+    constructor(request: MediaRequest, maxBytes: Long, fileName: String, id: Int, mimeType: String, caption: String,
+                cacheKey: String?, completion: Any?) : this(request, maxBytes, fileName, id, mimeType, caption, cacheKey)
+
+    override suspend fun run() {
         val context = request.context
         val userId = request.userId
         val peerId = request.peerId

@@ -20,8 +20,8 @@ public class ChipSource {
     public int currentIndex() {
         return index;
     }
-    public <T> T layoutInfo() {
-        return null;
+    public VisibleLayout layoutInfo() {
+        return getLayoutInfo();
     }
     /** The first visible item and its scroll offset. */
     public int index;
@@ -83,6 +83,7 @@ public class ChipSource {
 
     public static final class VisibleLayout {
         public final java.util.List<Sized> visibleItemsInfo = java.util.Collections.emptyList();
+        public final java.util.List<Sized> visibleItems = visibleItemsInfo;
         public final int viewportStartOffset = 0;
         public final int viewportEndOffset = 0;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal implements ProvidedLocal {
+public class CompositionLocal implements ProvidedLocal, Key {
     private final Function0 defaultFactory;
 
     public CompositionLocal(Function0 defaultFactory) {

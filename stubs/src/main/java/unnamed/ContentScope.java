@@ -53,4 +53,9 @@ public class ContentScope extends InteractionSource implements ItemScope {
     public Object drawWith(Object block) {
         return block;
     }
+
+    /** items(count, key, contentType) { index -> ... } under its other name. */
+    public void addItems(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }
