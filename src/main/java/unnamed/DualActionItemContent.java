@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.torrolio.app.model.ContactRequest;
+
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-// The first section's row of the two-section action list, with its two actions. No screen builds
-// that list yet and nothing says what a row shows, so it is not written.
+/**
+ * A row of the incoming contact requests: who asks, with Accept and Decline (ChatComposables 24
+ * and 25), each handing the request to its action.
+ */
 public final class DualActionItemContent implements Function4 {
     public final List items;
     public final Function12 firstAction;
@@ -18,6 +23,13 @@ public final class DualActionItemContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        throw new IllegalStateException("action list row is not written");
+        ContactRequest request = (ContactRequest) items.get(((Number) index).intValue());
+        TextComposables.text(request.getFromUsername(), null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, composer, 0, 0, 0);
+        ButtonComposables.button((Function0) () -> firstAction.invoke(request), null, true, null, null, null,
+                new ChatComposables(24), composer, 0, 0);
+        ButtonComposables.button((Function0) () -> secondAction.invoke(request), null, true, null, null, null,
+                new ChatComposables(25), composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

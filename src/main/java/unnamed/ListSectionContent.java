@@ -1,23 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+/**
+ * The contact request list's section items: the "Incoming" and "Outgoing" headers and their empty
+ * placeholders (ChatComposables 22, 23, 26 and 27).
+ */
+public final class ListSectionContent {
+    public static final ComposableLambda2 firstSectionStart = new ComposableLambda2(22, new ChatComposables(22), false);
+    public static final ComposableLambda2 firstSectionEmpty = new ComposableLambda2(23, new ChatComposables(23), false);
+    public static final ComposableLambda2 secondSectionStart = new ComposableLambda2(26, new ChatComposables(26), false);
+    public static final ComposableLambda2 secondSectionEmpty = new ComposableLambda2(27, new ChatComposables(27), false);
 
-// The two-section action list's header and empty-list items. No screen builds that list yet and
-// nothing says what they read, so they are not written.
-public final class ListSectionContent implements Function3 {
-    public static final ListSectionContent firstSectionStart = new ListSectionContent(0);
-    public static final ListSectionContent firstSectionEmpty = new ListSectionContent(1);
-    public static final ListSectionContent secondSectionStart = new ListSectionContent(2);
-    public static final ListSectionContent secondSectionEmpty = new ListSectionContent(3);
-
-    public final int kind;
-
-    private ListSectionContent(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object itemScope, Object composer, Object changed) {
-        throw new IllegalStateException("list section item " + kind + " is not written");
+    private ListSectionContent() {
     }
 }

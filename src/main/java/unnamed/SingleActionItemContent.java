@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.torrolio.app.model.ContactRequest;
+
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-// The second section's row of the two-section action list, with its one action. No screen builds
-// that list yet and nothing says what a row shows, so it is not written.
+/** A row of the outgoing contact requests: who was asked, with Cancel (ChatComposables 28) handing the request on. */
 public final class SingleActionItemContent implements Function4 {
     public final List items;
     public final Function12 action;
@@ -18,6 +20,11 @@ public final class SingleActionItemContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        throw new IllegalStateException("action list row is not written");
+        ContactRequest request = (ContactRequest) items.get(((Number) index).intValue());
+        TextComposables.text(request.getToUsername(), null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, composer, 0, 0, 0);
+        ButtonComposables.button((Function0) () -> action.invoke(request), null, true, null, null, null,
+                new ChatComposables(28), composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }
