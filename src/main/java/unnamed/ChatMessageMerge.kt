@@ -69,7 +69,4 @@ object ChatMessageMerge {
     @JvmField val mergeStateC = thirdContent
     @JvmField val mergeStateD = fourthContent
     @JvmField val mergeStateE = fifthContent
-    // The dialog button labels the auto-reply dialogs compose, under the names their buttons use.
-    @JvmField val mergeStateB = secondContent
-    @JvmField val mergeStateD = fourthContent
 }
