@@ -16,7 +16,7 @@ class ForwardMessagesTask(
     val targetChatId: String,
     val senderId: String,
     val forwardedMessage: ChatMessage,
-    val sessionManager: SessionController,
+    val sessionManager: t12,
     val messageList: MessageList,
     val messageIdStore: MessageIdStore
 ) {
@@ -31,15 +31,15 @@ class ForwardMessagesTask(
                 // Shows which contact is in progress. The finally block clears it on every exit
                 // path.
                 viewModel.currentContact.value = id
-                val result = AutoReplyManager.instance.sendMessage(
+                val result = (AutoReplyManager.instance ?: AutoReplyManager(0)).sendMessage(
                     context, sourceChatId, id, targetChatId, senderId, forwardedMessage
-                )
+                )!!
                 // Revoked access clears the session and skips the summary toast and the state
                 // reset below.
                 if (result.accessRevoked) {
                     Toast.makeText(context, "Your access has been revoked.", Toast.LENGTH_LONG).show()
                     viewModel.setPending(null)
-                    sessionManager.clearSession()
+                    sessionManager.invoke()
                     accessRevoked = true
                     break
                 }
@@ -59,7 +59,7 @@ class ForwardMessagesTask(
                     if (id == targetChatId) {
                         // Replaces a copy with the same id, or appends one, so the shown list
                         // never holds the same message twice.
-                        val existing = messageList.indexOfFirst { it.id == sent.id }
+                        val existing = messageList.indexOfFirst { (it as ChatMessage).id == sent.id }
                         if (existing >= 0) messageList[existing] = sent else messageList.add(sent)
                         if (messageList.size > 1) messageList.sortWith(CollectionSorter(12))
                         // The stored last id only moves forward, and ids of zero or less never

@@ -14,5 +14,11 @@ data class ForwardResult(
     val count: Int,
     val resultId: String?,
     val message: ChatMessage? = null,
-    val failureReason: SendFailure? = null
-)
+    val failureReason: SendFailure? = null,
+    /** Set when the server revoked this account's access. */
+    val accessRevoked: Boolean = false
+) {
+    val sent: Boolean get() = success
+
+    val mediaMissing: Boolean get() = failureReason == SendFailure.MEDIA_MISSING
+}

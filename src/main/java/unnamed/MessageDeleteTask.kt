@@ -32,4 +32,8 @@ object MessageDeleteTask {
     @JvmStatic
     fun update(context: Context, user: String, partner: String, message: ChatMessage) =
         LocalChatStorage.storeMessage(context, user, partner, message)
+
+    @JvmStatic
+    fun deleteIfNeeded(context: Context, user: String, partner: String, message: ChatMessage) =
+        LocalChatStorage.storeMessage(context, user, partner, message)
 }

@@ -9,4 +9,7 @@ public final class ForwardState {
 
     private ForwardState() {
     }
+
+    /** The forward dialog's state once a forward has finished. */
+    public static final ForwardState DONE = new ForwardState();
 }

@@ -110,4 +110,13 @@ public class MessageIdStore extends Counter implements androidx.compose.runtime.
     public void set(int value) {
         setIntValue(value);
     }
+
+    /** The int value as the last message id a chat has seen. */
+    public int getLastId() {
+        return getIntValue();
+    }
+
+    public void setLastId(int value) {
+        setIntValue(value);
+    }
 }
