@@ -9,7 +9,17 @@ import java.io.Flushable;
  */
 public interface Sink extends Closeable, Flushable {
     default void write(Buffer source, long byteCount) {
-        write((Buffer2) source, byteCount);
+        // The segments' bytes move into the okio-backed form.
+        Buffer2 moved = new Buffer2();
+        byte[] chunk = new byte[Segment.SIZE];
+        long left = byteCount;
+        int n;
+        while (left > 0L && (n = source.read(chunk, 0, (int) Math.min(chunk.length, left))) > 0) {
+            moved.buffer.write(chunk, 0, n);
+            left -= n;
+        }
+        moved.size = moved.buffer.size();
+        write(moved, moved.size);
     }
 
     // Buffer, Buffer2 and SegmentBuffer name one Okio buffer; a sink writes one of these forms and the others hand on to it.

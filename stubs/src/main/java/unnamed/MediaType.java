@@ -48,4 +48,7 @@ public final class MediaType {
     public int hashCode() {
         return mediaType.toLowerCase(Locale.US).hashCode();
     }
+
+    /** The type/subtype pattern under its other name. */
+    public static final Pattern PATTERN = typeSubtypePattern;
 }

@@ -6,10 +6,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 public abstract class ResponseBody extends ResponseContent implements Closeable {
-    protected abstract byte[] bytes() throws IOException;
+    /** The whole body; a body given as a source reads it from there. */
+    protected byte[] bytes() throws IOException {
+        return getSource().readByteArray();
+    }
 
     public long contentLength() {
-        return -1L;
+        return getLength();
     }
 
     public String string() throws IOException {
@@ -23,5 +26,19 @@ public abstract class ResponseBody extends ResponseContent implements Closeable 
 
     @Override
     public void close() {
+    }
+
+    // The body as a length, a media type and a source (bodies that give their bytes some other way
+    // have no source).
+    public long getLength() {
+        return -1L;
+    }
+
+    public MediaType getMediaType() {
+        return null;
+    }
+
+    public BufferedSource2 getSource() {
+        throw new IllegalStateException("no source");
     }
 }

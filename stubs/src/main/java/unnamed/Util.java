@@ -37,4 +37,7 @@ public final class Util {
         }
         return result.toArray(new String[0]);
     }
+
+    /** An empty response body with no media type. */
+    public static final MediaTypeSource EMPTY_RESPONSE = new MediaTypeSource(null, 0L, new Buffer2(), 1);
 }
