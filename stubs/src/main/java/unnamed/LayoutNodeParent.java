@@ -55,7 +55,7 @@ public class LayoutNodeParent extends UiNode implements ks0, ComposeNodeCompanio
         return null;
     }
     public int focusDepth;
-    public Object owner;
+    public RendererFactory owner;
     public Object nodes;
     @SuppressWarnings("unchecked")
     public <T> T getParentNode() {

@@ -1,16 +1,17 @@
 // Stands in for AndroidComposeView (Owner view: root LayoutNode, focus, graphicsContext, AndroidViewsHandler).
 package unnamed;
 
-public class OwnerView extends android.view.View {
+public class OwnerView extends android.widget.FrameLayout implements RendererFactory {
     private final SnapshotObserver snapshotObserver = new SnapshotObserver();
 
     @SuppressWarnings("unchecked")
     public <T> T getSnapshotObserver() {
         return (T) snapshotObserver;
     }
-    public Object refTracker;
-    public <T> T getGraphicsContext() {
-        return null;
+    public LayerRefPool refTracker = new LayerRefPool();
+    private final GraphicsContext graphicsContext = new GraphicsContext();
+    public GraphicsContext getGraphicsContext() {
+        return graphicsContext;
     }
     public boolean hardwareAccelerationEnabled = true;
     public Object layerContainer;
