@@ -46,9 +46,6 @@ public final class SettingsSyncAction implements Callback {
     @Override
     public final Object execute() {
         KeyOperation operation = (KeyOperation) operationState.getValue();
-        if (operation == null || (Boolean) loadingState.getValue()) {
-            return c45.a;
-        }
         // A new generation makes the result of any earlier attempt stale.
         int generation = ((Number) attemptState.getValue()).intValue() + 1;
         attemptState.setValue(generation);
