@@ -35,7 +35,7 @@ public final class FindActiveItemLambda extends LambdaBase implements UnaryFunct
                break;
             }
          }
-         dispatcher.activeCallback = (BackCallback) found;
+         dispatcher.activeCallback = (ug3) found;
          return unit;
       }
       default: {

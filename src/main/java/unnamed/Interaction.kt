@@ -9,7 +9,7 @@ data class Interaction(
     val targetMessageId: Int,
     val targetSender: String,
     val reaction: Reaction?
-) {
+) : InteractionRecord {
     val id: Int get() = targetMessageId
     val owner: String get() = targetSender
     val messageId: Int get() = targetMessageId

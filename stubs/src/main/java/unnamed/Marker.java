@@ -7,4 +7,9 @@ public final class Marker {
     public Marker(int kind) {
         this.kind = kind;
     }
+
+    /** The form with a defaults mask and an unused marker argument. */
+    public Marker(int kind, int mask, Object unused) {
+        this(kind);
+    }
 }

@@ -15,4 +15,6 @@ public class ModelDownloader {
     public ModelDownloader(File modelFile) {
         this.task = modelFile;
     }
+
+    public static final DownloadLogger logger = new DownloadLogger("ModelDownloader");
 }

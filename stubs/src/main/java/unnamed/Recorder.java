@@ -23,4 +23,11 @@ public class Recorder {
     public void setSize(long size) {
         this.size = size;
     }
+
+    /** Firebase datatransport's TransportContext builder under this name: the event priority it sets. */
+    public Priority priority;
+
+    public Recorder(int mask, boolean unused) {
+        this(null, null);
+    }
 }
