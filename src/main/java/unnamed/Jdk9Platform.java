@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Protocol;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class Jdk9Platform extends Platform {
       while (i < size) {
          Object item = supported.get(i);
          i++;
-         names.add(((Protocol) item).protocol);
+         names.add(((Protocol) item).toString());
       }
 
       // Names are offered in the caller's order, which is the client's preference order.

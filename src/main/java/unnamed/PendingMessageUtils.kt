@@ -20,6 +20,7 @@ fun attachLocalImagePath(
 ): Boolean {
     // A negative id marks a pending message, and senders are compared ignoring case.
     val targetIndex = database.indexOfFirst { pending ->
+        pending as ChatMessage
         pending.id < 0 &&
                 pending.sender.equals(confirmedMessage.sender, ignoreCase = true) &&
                 (pending.imageUrl == "SENDING_IMAGE" || pending.imageUrl == "PENDING_IMAGE") &&
@@ -27,6 +28,6 @@ fun attachLocalImagePath(
                 !confirmedMessage.imageUrl.isNullOrBlank()
     }
     if (targetIndex < 0) return false
-    database[targetIndex] = confirmedMessage.copy(localImagePath = database[targetIndex].localImagePath)
+    database[targetIndex] = confirmedMessage.copy(localImagePath = (database[targetIndex] as ChatMessage).localImagePath)
     return true
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 // Stands in for AndroidX core's SoftwareKeyboardControllerCompat: the keyboard part of the insets controller on a view.
-public final class SoftKeyboardController extends InsetsHandle {
+public class SoftKeyboardController extends InsetsHandle {
     public final Object impl;
 
     public SoftKeyboardController(View view) {

@@ -19,4 +19,10 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
         animateTo(targetValue, animationSpec)
         block?.invoke(this)
     }
+
+    /** The call with the default spec. */
+    suspend fun animateTo(targetValue: T) {
+        this.targetValue = targetValue
+        value = targetValue
+    }
 }
