@@ -78,4 +78,9 @@ public abstract class AutoReplyModes {
                 return "off";
         }
     }
+
+    /** ReplyToggle under the name the mode menu calls. */
+    public static final void option(String label, boolean selected, boolean enabled, Callback onClick, Composer composer, int changed) {
+        ReplyToggle(label, selected, enabled, onClick, composer, changed);
+    }
 }

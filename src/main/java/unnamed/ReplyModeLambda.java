@@ -39,7 +39,7 @@ public final class ReplyModeLambda implements ComposableFunction3 {
             // "Off" action depends on callback alone; the other two also depend on both flags.
             boolean changed = composer.f(callback);
             Object remembered = composer.O();
-            SharedConstants empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new ModeSelectAction(0, callback);
                 composer.j0(remembered);

@@ -34,7 +34,7 @@ public final class SectionButtonLambda implements Lambda2 {
                 UiComposer uiComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 diff = ComposeConstants.mergeFlags(7);
-                AutoReplyModes.AutoReplyPanel(this.label, this.enabled, this.onClick, this.modifier, uiComposer, diff);
+                AutoReplyModes.AutoReplyPanel(this.label, this.enabled, this.onClick, (v12) this.modifier, uiComposer, diff);
                 return UnitValue.INSTANCE;
 
             default:
@@ -44,7 +44,7 @@ public final class SectionButtonLambda implements Lambda2 {
                 // When shouldExecute declines, the group is skipped. The second argument is false
                 // only when diff & 3 equals 2.
                 if (composer.shouldExecute(diff & 1, (diff & 3) != 2)) {
-                    AutoReplyModes.AutoReplyPanel(this.label, this.enabled, this.onClick, this.modifier, composer, 6);
+                    AutoReplyModes.AutoReplyPanel(this.label, this.enabled, this.onClick, (v12) this.modifier, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -358,3 +358,4 @@ final class uu6 { }
 final class bj6 { static final bj6 a = new bj6(); }
 final class rl6 { }
 final class m66 { static final m66 a = new m66(); }
+final class s26 { static final s26 a = new s26(); }

@@ -9,4 +9,14 @@ public class ap3 {
     public static void k() {
         throw new IllegalStateException();
     }
+
+    /** The merged sibling instance a variant number picks. */
+    public int variant;
+
+    public ap3() {
+    }
+
+    public ap3(int variant) {
+        this.variant = variant;
+    }
 }
