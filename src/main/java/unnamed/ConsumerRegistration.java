@@ -8,7 +8,7 @@ public final class ConsumerRegistration implements ActionMarker {
 
    static {
       // The MessageType binding with tag 1 is registered once, when the class loads.
-      Registry.register(Registry.bind(MessageType.class, new FieldTag(1)));
+      Registry.register(Registry.bind(MessageType.class, new FieldTagImpl(1)));
    }
 
    @Override
