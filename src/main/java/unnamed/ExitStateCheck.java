@@ -23,7 +23,7 @@ public final class ExitStateCheck extends LambdaBase implements Callback {
                 TransitionPhase postExit = TransitionPhase.PostExit;
                 // Both conditions are needed. Being in PostExit while the target differs counts as
                 // false.
-                return Boolean.valueOf(current == postExit && ((TransitionPhase) playbackController.targetState.getValue()) == postExit);
+                return Boolean.valueOf(current == postExit && ((TransitionPhase) playbackController.targetState) == postExit);
             default:
                 return this.controller.snapshot();
         }

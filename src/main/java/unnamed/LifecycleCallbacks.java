@@ -9,7 +9,7 @@ import android.os.Handler;
 /**
  * Keeps the tracker's resumed and started activity counts in step with activity callbacks.
  */
-public final class LifecycleCallbacks extends ActivityLifecycleAdapter {
+public final class LifecycleCallbacks extends ActivityLifecycleAdapter implements LifecycleWatcher {
     final AppLifecycleTracker owner;
 
     public LifecycleCallbacks(AppLifecycleTracker provider) {
