@@ -1,0 +1,8 @@
+// Stands in for Compose's Saver as the code names its members: transform saves a value in a scope, apply restores it (see ValueSaver).
+package unnamed;
+
+public interface ValueConverter {
+    Object apply(Object saved);
+
+    Object transform(TransformScope scope, Object value);
+}
