@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.torrolio.app.model.ChatMessage
-import com.torrolio.app.storage.removeInteraction
+import com.torrolio.app.storage.ConversationInteractionStore.removeInteraction
 import com.torrolio.app.storage.storeMessage
 import java.util.regex.Pattern
 
@@ -62,14 +62,14 @@ class IncomingMessageFilter2(
         }
         return if (shouldMask) {
             // The masked copy also drops any image.
-            message.copy(message = "Message blocked", isImage = false, imageUrl = null, isBlocked = true)
+            message.copy(message = "Message blocked", imageUrl = null, isBlocked = true)
         } else {
             message.copy(message = plaintext, isBlocked = false)
         }
     }
 
     fun storeDecoded() {
-        storeMessage(context, userId, recipientId, message)
+        storeMessage(context, userId, recipientId ?: return, message)
     }
 
     private fun hasBlockedTerm(text: String): Boolean {
@@ -79,7 +79,7 @@ class IncomingMessageFilter2(
         val blocked = IncomingMessageFilter.loadBlockedTerms(context)
         if (blocked.isEmpty()) return false
         return blocked.any { term ->
-            IncomingMessageFilter.containsBlockedTerm(c, term)
+            IncomingMessageFilter.containsBlockedTerm(c, term as String)
         }
     }
 }
