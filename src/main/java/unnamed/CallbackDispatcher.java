@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
 import org.webrtc.SurfaceViewRenderer;
 
 // Single-argument callback whose behaviour is selected by kind.
-public final class CallbackDispatcher implements v12 {
+public final class CallbackDispatcher implements Function12 {
 
     public final int kind;
 

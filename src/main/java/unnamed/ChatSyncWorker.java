@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This is one coroutine body with seven variants selected by caseIndex. Each variant reads its
  * inputs from firstArg to fifthArg, using the types fixed in create().
  */
-public final class ChatSyncWorker extends SuspendLambdaBase implements Function2 {
+public final class ChatSyncWorker extends SuspendLambdaBase implements j22 {
    public final int caseIndex;
    public Object firstArg;
    public final Object secondArg;

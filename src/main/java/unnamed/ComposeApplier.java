@@ -70,7 +70,7 @@ public class ComposeApplier extends LambdaBase implements Callback, NodeFactory,
 
   public final int index;
 
-  public static final ComposeApplier PRIMARY = js0.b;
+  public static final ComposeApplier PRIMARY = new ot0();
 
   public ComposeApplier(int arity, int index) {
     super(arity);

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 
 // Action shared by several screens; the variant picks which captured values are used and how.
-public final class UsernameValidationTask implements t12 {
+public final class UsernameValidationTask implements Callback {
    /**
     * Selects the branch of a(). The typed constructors set 1, 2, 3, 4, 5 and 7; variants 0 and 6
     * can only come from the constructor that takes the variant as an argument.

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,14 +27,7 @@ public class Composer extends ComposeContext {
     private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
 
     /** Runs coroutines of effects on the main looper. */
-    public static final CoroutineDispatcher MAIN = new CoroutineDispatcher() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void dispatch(CoroutineContext context, Runnable block) {
-            handler.post(block);
-        }
-    };
+    public static final CoroutineDispatcher MAIN = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()));
 
     static final class Group {
         final int key;

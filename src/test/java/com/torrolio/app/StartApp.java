@@ -2,12 +2,15 @@ package com.torrolio.app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.torrolio.server.ChatServer;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,6 +68,8 @@ public class StartApp {
     public void newInstallShowsIdentityScreen() throws Exception {
         Class<? extends Activity> mainActivity = Class.forName("com.torrolio.app.MainActivity").asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity).setup();
+        // The start overlay (the logo) gives way to the main screen after a moment.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
         System.out.println(root.dump());
         assertNotNull(root.find("Create"));
