@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingChallenge
+public class PendingChallenge
 extends ChallengeBase {
     public final WebDeletionKeyChallenge challenge;
 

@@ -54,8 +54,8 @@ public final class SettingsSyncAction implements Callback {
         // The dialog holds no clipboard-cleared flag for this action; the flow clears a state of its own.
         ValueState clearedState = (ValueState) StateFactory.create(null);
         WebKeyVerifyFlow flow = new WebKeyVerifyFlow(userName, deviceId, operation, generation, context.getApplicationContext(),
-                (String) recoveryCodeState.getValue(), attemptState, keyVersionState, newKeyState, challengeState,
-                clearedState, errorState, pendingState, loadingState);
+                (String) recoveryCodeState.getValue(), (MutableState3) attemptState, keyVersionState, newKeyState, challengeState,
+                clearedState, errorState, (MutableState3) pendingState, loadingState);
         si6.c(scope, null, null, (Function2) (coroutineScope, continuation) -> flow.invokeSuspend((Continuation) continuation), 3);
         return c45.a;
     }

@@ -4,10 +4,4 @@ package unnamed
 typealias WebKeyOperation = KeyOperation
 
 /** A checked create_web_deletion_key_challenge.php reply: the payload the device key must sign. */
-data class WebKeyChallenge(
-    val operation: WebKeyOperation,
-    val challengeId: String,
-    val signingPayload: String,
-    val username: String,
-    val deviceId: String
-)
+typealias WebKeyChallenge = WebDeletionKeyChallenge

@@ -15,13 +15,13 @@ class WebKeyVerifyFlow(
     private val requestGeneration: Int,
     private val appContext: Context,
     private val sessionToken: String,
-    private val requestToken: MutableState<Int>,
-    private val keyIdState: MutableState<String?>,
+    private val requestToken: MutableState3,
+    private val keyIdState: MutableState<Long>,
     private val keyNameState: MutableState<String?>,
     private val keyLabelState: MutableState<String?>,
     private val clearedState: MutableState<Boolean?>,
     private val errorState: MutableState<String?>,
-    private val busyState: MutableState<Boolean>,
+    private val busyState: MutableState3,
     private val loadingState: MutableState<Boolean>
 ) {
     suspend fun invokeSuspend() {
