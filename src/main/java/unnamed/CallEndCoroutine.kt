@@ -65,17 +65,17 @@ internal suspend fun endCall(
 internal suspend fun logoutOnRevoke(
     userId: String,
     context: Context,
-    isLoggedIn: MutableState3<Boolean>,
-    username: MutableState3<String>,
-    callInfo: MutableState3<CallInfo?>,
-    isMuted: MutableState3<Boolean>,
-    isSpeakerOn: MutableState3<Boolean>,
-    isVideoOn: MutableState3<Boolean>,
-    isOnHold: MutableState3<Boolean>,
-    callStatus: MutableState3<String?>,
-    callDuration: MutableState3<String>,
-    callError: MutableState3<String?>,
-    participants: MutableState3<ConferenceUsersAction?>
+    isLoggedIn: za3<Boolean>,
+    username: za3<String>,
+    callInfo: za3<CallInfo?>,
+    isMuted: za3<Boolean>,
+    isSpeakerOn: za3<Boolean>,
+    isVideoOn: za3<Boolean>,
+    isOnHold: za3<Boolean>,
+    callStatus: za3<String?>,
+    callDuration: za3<String>,
+    callError: za3<String?>,
+    participants: za3<ConferenceUsersAction?>
 ) {
     // Without a signed-in user there is no session to check; just clear it
     if (!isLoggedIn.value || username.value.isBlank() || userId == "UNKNOWN") {

@@ -7,6 +7,7 @@ import android.media.AudioManager
 import android.widget.Toast
 import com.torrolio.app.MainActivity
 import com.torrolio.app.model.CallInfo
+import kotlin.coroutines.Continuation
 
 // One suspend block class for four conference actions, chosen by caseIndex:
 // 0 creates a scheduled conference, 1 collects conference events,
@@ -67,7 +68,7 @@ final class ConferenceActionLambda : SuspendLambdaBase, Invokable2 {
         payload: StateHolder?,
         participants: StateHolder?,
         onRevoked: StateHolder?,
-        continuation: SuspendContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         // Case 1 keeps every value as a StateHolder and passes all of them to
         // ConferenceEventCollector.
@@ -102,7 +103,7 @@ final class ConferenceActionLambda : SuspendLambdaBase, Invokable2 {
         ownerName: String?,
         errorState: Callback1?,
         inputState: Callback1?,
-        continuation: SuspendContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         this.caseIndex = 2
         this.payload = busyCallback
@@ -135,7 +136,7 @@ final class ConferenceActionLambda : SuspendLambdaBase, Invokable2 {
         isBusy: Callback1?,
         errorState: Callback1?,
         inputState: Callback1?,
-        continuation: SuspendContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         this.caseIndex = 3
         this.payload = callInfo
@@ -167,7 +168,7 @@ final class ConferenceActionLambda : SuspendLambdaBase, Invokable2 {
         isBusy: StateHolder?,
         errorState: StateHolder?,
         inputState: StateHolder?,
-        continuation: SuspendContinuation?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         this.caseIndex = 0
         this.userId = userId
@@ -188,7 +189,7 @@ final class ConferenceActionLambda : SuspendLambdaBase, Invokable2 {
         val index = caseIndex
         val unit = UnitValue.INSTANCE
         val scope = o as LaunchScope?
-        val continuation = o1 as SuspendContinuation?
+        val continuation = o1 as Continuation<*>?
         when (index) {
             0 -> return (create(continuation, scope) as ConferenceActionLambda).invokeSuspend(unit)
             1 -> {
@@ -206,7 +207,7 @@ final class ConferenceActionLambda : SuspendLambdaBase, Invokable2 {
      * Builds a fresh copy with label 0, passing each field back through the constructor for the
      * same caseIndex, so every run starts from the first step.
      */
-    override fun create(t: SuspendContinuation?, o: Any?): SuspendContinuation {
+    override fun create(t: Continuation<*>?, o: Any?): Continuation<*> {
         when (caseIndex) {
             0 -> return ConferenceActionLambda(
                 userId as String?,

@@ -20,4 +20,9 @@ public final class ConferenceResult {
     public ConferenceResult(String error) {
         this(0L, "", error, false, false);
     }
+
+    /** The server's kicked flag. */
+    public boolean getRevoked() {
+        return kicked;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.torrolio.app.ServerAddress
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
@@ -18,6 +20,7 @@ object FetchAccessStatus {
         val isRevoked: Boolean get() = revoked
         val canAccess: Boolean get() = allowed
         val message: String get() = error
+        val success: Boolean get() = allowed
     }
 
     suspend fun fetch(username: String, deviceId: String, roomId: Long): AccessStatus = withContext(Dispatchers.IO) {
@@ -41,4 +44,10 @@ object FetchAccessStatus {
             AccessStatus(false, false, "", "Network error")
         }
     }
+
+    /** fetch in continuation-passing form: the AccessStatus, or the suspended marker. */
+    @Suppress("UNCHECKED_CAST")
+    fun request(username: String?, deviceId: String?, roomId: Long, continuation: Continuation<*>): Any? =
+        suspend { fetch(username.orEmpty(), deviceId.orEmpty(), roomId) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<AccessStatus>)
 }

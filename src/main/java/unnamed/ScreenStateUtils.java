@@ -1327,4 +1327,12 @@ public abstract class ScreenStateUtils {
     public static final int extractBits(int i, int i2) {
         return (i >> i2) & 31;
     }
+
+    /** Logout with the states in the order clearSession takes them. */
+    public static final void logout(Context context, za3 username, za3 loggedIn, za3 chatTarget,
+            za3 chatPickerVisible, za3 settingsOpen, za3 callRinging, za3 activeCallId, za3 activeCallStart,
+            za3 ongoingCallLabel, za3 ongoingCallStart, za3 ongoingCallChat) {
+        clearSession(context, username, loggedIn, chatTarget, chatPickerVisible, settingsOpen, callRinging,
+                activeCallId, activeCallStart, ongoingCallLabel, ongoingCallStart, ongoingCallChat);
+    }
 }

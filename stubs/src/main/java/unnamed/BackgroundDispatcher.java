@@ -7,4 +7,7 @@ public class BackgroundDispatcher extends DispatcherHolder {
     public BackgroundDispatcher(CoroutineDispatcher target) {
         super(target);
     }
+
+    /** Dispatchers.IO. */
+    public static final BackgroundDispatcher INSTANCE = new BackgroundDispatcher(kotlinx.coroutines.Dispatchers.getIO());
 }

@@ -11,4 +11,7 @@ public final class DispatcherRegistry {
 
     /** The dispatchers object itself, as the call session reads it. */
     public static final DispatcherSet instance = new DispatcherSet();
+
+    /** Dispatchers.IO. */
+    public static final BackgroundDispatcher io = BackgroundDispatcher.INSTANCE;
 }

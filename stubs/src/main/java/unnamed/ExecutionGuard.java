@@ -6,4 +6,9 @@ public class ExecutionGuard {
     public static void guard() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Reached only when a collect that never completes returns. */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -68,4 +68,15 @@ public class MathUtils2 {
     public static IndexRange range(int from, int to) {
         return new IndexRange(from, to);
     }
+
+    /** The ended call as the server now reports it (get_call_status.php), waited for here. */
+    public static unnamed.CallResponse sendCallEnd(int callId, String baseUrl, String username, String deviceId) {
+        return (unnamed.CallResponse) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DosChatRequest.INSTANCE.fetchCall(callId, baseUrl, username, deviceId, continuation));
+    }
+
+    /** The same lookup as a suspend call: the result, or the suspended marker. */
+    public static Object postStatus(int callId, String baseUrl, String username, String deviceId, kotlin.coroutines.Continuation continuation) {
+        return DosChatRequest.INSTANCE.fetchCall(callId, baseUrl, username, deviceId, continuation);
+    }
 }

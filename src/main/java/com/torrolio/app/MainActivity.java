@@ -1056,4 +1056,9 @@ public final class MainActivity extends BaseActivity {
     }
 
     public String pendingCallType = "audio";
+
+    /** A call ended elsewhere (the end action already told the server): tear down here. */
+    public final void onCallEnded() {
+        endCall();
+    }
 }
