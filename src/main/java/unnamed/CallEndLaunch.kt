@@ -22,7 +22,7 @@ class CallEndCoroutine(
     private val errorState: v12,
     private val participantsState: v12,
     completion: Continuation<*>?
-) : Function2<Any?, Any?, Any?> {
+) : Action2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return suspend {

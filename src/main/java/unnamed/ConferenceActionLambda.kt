@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 // One suspend block class for four conference actions, chosen by caseIndex:
 // 0 creates a scheduled conference, 1 collects conference events,
 // 2 rejoins a conference and 3 ends the current call.
-final class ConferenceActionLambda : SuspendLambdaBase, Invokable2 {
+final class ConferenceActionLambda : SuspendTask, Invokable2 {
     /**
      * Resume point of the state machine. 0 means not started. Each case sets it just before a call
      * that may suspend, so the next entry into invokeSuspend continues after that call.
