@@ -39,23 +39,3 @@ class CallEndCoroutine(
             override fun invoke(value: Any?): Any? = f.invoke(value)
         }
 }
-
-/** The ended call as get_call_status.php reports it. */
-typealias EndCallResult = CallResponse
-
-/** The outcome of re-entering a conference room. */
-typealias RejoinResult = FetchAccessStatus.AccessStatus
-
-/** The outcome of create_scheduled_conference.php. */
-typealias ScheduleResult = ConferenceResult
-
-/** ConferenceApiCall's schedule-creation block (participants, username, device id, partner, title, time). */
-typealias CreateScheduleBlock = ConferenceApiCall
-
-fun CallInfo.getId(): Int = id
-
-fun StateHolder.getValue(): Any? = value
-
-fun StateHolder.setValue(newValue: Any?) {
-    value = newValue
-}

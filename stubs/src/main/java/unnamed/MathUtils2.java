@@ -71,8 +71,9 @@ public class MathUtils2 {
 
     /** The ended call as the server now reports it (get_call_status.php), waited for here. */
     public static unnamed.CallResponse sendCallEnd(int callId, String baseUrl, String username, String deviceId) {
-        return (unnamed.CallResponse) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> DosChatRequest.INSTANCE.fetchCall(callId, baseUrl, username, deviceId, continuation));
+        return (unnamed.CallResponse) si6.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DosChatRequest.INSTANCE.fetchCall(callId, baseUrl, username, deviceId,
+                        (kotlin.coroutines.Continuation) continuation));
     }
 
     /** The same lookup as a suspend call: the result, or the suspended marker. */
