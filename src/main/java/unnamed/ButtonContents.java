@@ -1,20 +1,21 @@
-// The screens' fixed button contents (a text label, or the fullscreen icon), composed inside the button's row.
+// The screens' fixed button contents (a text label, or the fullscreen icon), composed inside the button's row; labels
+// that nothing in the code names are left unwritten.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonContents {
-    public static final ComposableLambda first = label(-1051380301, "Option 1");
-    public static final ComposableLambda second = label(-1051380302, "Option 2");
-    public static final ComposableLambda third = label(-1051380303, "Option 3");
-    public static final ComposableLambda fourth = label(-1051380304, "Option 4");
-    public static final ComposableLambda primary = label(-1051380305, "Continue");
-    public static final ComposableLambda messageContent = label(-1051380306, "Verify");
-    public static final ComposableLambda fallbackContent = label(-1051380307, "Try another way");
+    public static final ComposableLambda first = label(-1051380301, "");
+    public static final ComposableLambda second = label(-1051380302, "");
+    public static final ComposableLambda third = label(-1051380303, "");
+    public static final ComposableLambda fourth = label(-1051380304, "");
+    public static final ComposableLambda primary = label(-1051380305, "");
+    public static final ComposableLambda messageContent = label(-1051380306, "");
+    public static final ComposableLambda fallbackContent = label(-1051380307, "");
     public static final ComposableLambda fullscreenIcon = new ComposableLambda(-1051380308, false,
             (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                gc2.a(null, "Fullscreen", null, 0L, composer, 48, 12);
+                gc2.a(null, null, null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             });
 
