@@ -209,4 +209,8 @@ object SessionManager {
             )
         }
     }
+
+    /** The username and device of the current session, if one was established. */
+    fun signedInIdentity(): SessionIdentity? =
+        currentIdentity ?: cachedSession?.let { SessionIdentity(it.username, it.deviceId) }
 }
