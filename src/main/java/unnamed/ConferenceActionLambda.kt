@@ -348,7 +348,7 @@ final class ConferenceActionLambda : SuspendTask, Invokable2 {
                     outcome = null
                 } else {
                     ResultUtils.throwOnFailure(o)
-                    val hub = SharedFlows.instance
+                    val hub = SharedFlows.dataChannel
                     val collector = ConferenceEventCollector(
                         this.appContext,
                         statusMessage as StateHolder?,
@@ -406,7 +406,7 @@ final class ConferenceActionLambda : SuspendTask, Invokable2 {
                     (isBusy as Callback1).invoke(null)
                     // On success, statusMessage receives false and scheduleSuccess and isBusy
                     // receive null before the audio output is set.
-                    ConferenceScreenKt.setAudioOutput(ownerName as String?, errorState as Callback1?, inputState as Callback1?)
+                    setAudioOutput(ownerName as String, { (errorState as Callback1).invoke(it) }, { (inputState as Callback1).invoke(it) })
                 } else {
                     val error = rejoinResult.error
                     // A blank error is replaced by the generic message and shown as a long toast.

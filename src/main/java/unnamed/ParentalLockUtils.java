@@ -204,4 +204,8 @@ public abstract class ParentalLockUtils {
     public static final AsyncStream fuse(AsyncStream flow, Consumer2 context, int capacity, OverflowStrategy overflow) {
         return (AsyncStream) fuseSharedFlow(flow, context, capacity, overflow.policy());
     }
+
+    public static MemoryProperty createSharedFlowDefaults(int extraBufferCapacity, int mask, OverflowPolicy overflow) {
+        return createSharedFlowDefault(extraBufferCapacity, mask, overflow);
+    }
 }

@@ -2,10 +2,12 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public class MemoryProperty implements SharedFlowSource {
+public class MemoryProperty implements SharedFlowSource, EventFlow {
     public final int replay;
     public final int bufferCapacity;
     public final OverflowPolicy onBufferOverflow;
@@ -20,5 +22,10 @@ public class MemoryProperty implements SharedFlowSource {
 
     public boolean tryEmit(Object value) {
         return flow.tryEmit(value);
+    }
+
+    @Override
+    public Object collect(FlowCollector<Object> collector, Continuation<?> continuation) {
+        return flow.collect(collector, continuation);
     }
 }
