@@ -153,9 +153,9 @@ public final class CallActionTask implements Callback {
                     // The conference action starts only when both the date and the time parsed.
                     si6.c(scope, null, null,
                             new ConferenceActionLambda(this.userId, kText, pinText, fullScheduledTime, participantIds,
-                                    this.context, maskCallback, muteStateObj,
-                                    loadingStateObj, closeStateObj,
-                                    messageStateObj, resultStateObj, null), 3);
+                                    this.context, maskCallback, (StateHolder) muteStateObj,
+                                    (StateHolder) loadingStateObj, (StateHolder) closeStateObj,
+                                    (StateHolder) messageStateObj, (StateHolder) resultStateObj, null), 3);
                 } else {
                     messageStateObj.setValue("Use date YYYY-MM-DD and time HH:mm");
                 }

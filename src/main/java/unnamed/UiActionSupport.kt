@@ -17,6 +17,13 @@ class ConferenceRunner {
     fun setPickerVisible(visible: Boolean) {
         pickerVisible.value = visible
     }
+
+    companion object {
+        /** The composable ConferenceUsersAction restarts; its body is not in the code and only that restart calls it. */
+        @JvmStatic
+        fun runConference(scope: Any?, modifier: Any?, deadline: Long, composer: Any?, changed: Int) {
+        }
+    }
 }
 
 /** The temporary discussion a chat holds, if any. */

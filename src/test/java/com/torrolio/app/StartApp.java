@@ -1,10 +1,8 @@
 package com.torrolio.app;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import com.torrolio.server.ChatServer;
@@ -13,7 +11,6 @@ import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,22 +40,6 @@ public class StartApp {
         }
     }
 
-    /** The start needs App and MainActivity in the build (build-excludes.txt lists what is not). */
-    @BeforeClass
-    public static void needsEntryPoints() {
-        assumeTrue("App or MainActivity is not in the build yet",
-                present("com.torrolio.app.App") && present("com.torrolio.app.MainActivity"));
-    }
-
-    private static boolean present(String name) {
-        try {
-            Class.forName(name, false, StartApp.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -66,8 +47,7 @@ public class StartApp {
 
     @Test
     public void newInstallShowsIdentityScreen() throws Exception {
-        Class<? extends Activity> mainActivity = Class.forName("com.torrolio.app.MainActivity").asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The start overlay (the logo) gives way to the main screen after a moment.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
