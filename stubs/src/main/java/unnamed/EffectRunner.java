@@ -214,8 +214,9 @@ public final class EffectRunner {
         sideEffect(effect, composer);
     }
 
+    /** createCompositionCoroutineScope: its callers remember the scope themselves. */
     public static CoroutineScope k(Object composer) {
-        return rememberCoroutineScope(composer);
+        return createScope(composer);
     }
 
     public static CoroutineScope rememberScope(Object composer) {

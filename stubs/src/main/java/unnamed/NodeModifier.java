@@ -26,6 +26,7 @@ public final class NodeModifier implements Modifier {
     public static Runnable action(Object block) {
         if (block == null) return null;
         if (block instanceof Runnable) return (Runnable) block;
+        if (block instanceof Action) return ((Action) block)::perform;
         if (block instanceof kotlin.jvm.functions.Function0) {
             kotlin.jvm.functions.Function0<?> f = (kotlin.jvm.functions.Function0<?>) block;
             return f::invoke;
