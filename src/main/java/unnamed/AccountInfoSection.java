@@ -6,8 +6,8 @@ public final class AccountInfoSection {
     }
 
     public static void content(String userId, String deviceId, UiComposer composer, int changed) {
-        SettingsTexts.text("ACCOUNT", composer);
-        SettingsTexts.text("Username: " + userId, composer);
-        SettingsTexts.text("Device: " + deviceId, composer);
+        SettingsTexts.text("", composer);
+        SettingsTexts.text(String.valueOf(userId), composer);
+        SettingsTexts.text(String.valueOf(deviceId), composer);
     }
 }

@@ -19,7 +19,7 @@ public final class ActivityDetectionContent implements l22 {
         us0 composer = (us0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 17) != 16)) {
-            String label = busy ? "Deleting account..." : "Delete account permanently";
+            String label = busy ? "" : "Delete account permanently";
             TextLabels.render(label, null, 0L, FontSize.sp(12), null, TextWeights.primary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
         } else {
             composer.U();

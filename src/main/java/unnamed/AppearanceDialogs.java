@@ -13,7 +13,7 @@ public final class AppearanceDialogs {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790241);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
-            ChatRemember.action(composer, 3481, "Appearance", onSettings);
+            ChatRemember.action(composer, 3481, "", onSettings);
         }
         c.endReplaceGroup();
     }

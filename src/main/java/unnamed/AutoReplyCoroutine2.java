@@ -74,7 +74,7 @@ public final class AutoReplyCoroutine2 extends SuspendLambdaBase implements Func
                 this.settingsState.setValue(saved.settings);
             }
         } else {
-            Toast.makeText(this.context, saved.error == null ? "Saving failed." : saved.error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.context, saved.error == null ? "" : saved.error, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -11,15 +11,15 @@ public final class AutoReplySection {
     public static void content(boolean enabled, String message, Long activeFrom, Long activeUntil, String timezone,
             boolean hideSeen, boolean busy, boolean online, Callback onEnabledChange, Callback onHideSeenChange,
             Callback onTranslate, Callback onSave, UiComposer composer, int changed) {
-        SettingsTexts.text("AUTOMATIC REPLY", composer);
+        SettingsTexts.text("", composer);
         SettingsTexts.button(enabled ? "ON" : "OFF", onEnabledChange, !busy, composer);
-        SettingsTexts.text(message == null || message.isEmpty() ? "No reply text" : message, composer);
-        String window = activeFrom == null || activeUntil == null ? "Always active"
-                : "Active " + DueDateFormatter.formatDueDate(activeFrom) + " \u2013 " + DueDateFormatter.formatDueDate(activeUntil);
+        SettingsTexts.text(message == null || message.isEmpty() ? "" : message, composer);
+        String window = activeFrom == null || activeUntil == null ? ""
+                : DueDateFormatter.formatDueDate(activeFrom) + " \u2013 " + DueDateFormatter.formatDueDate(activeUntil);
         SettingsTexts.text(timezone.isEmpty() ? window : window + " (" + timezone + ")", composer);
-        SettingsTexts.text(online ? "Shown as online" : "Shown as offline", composer);
-        SettingsTexts.button(hideSeen ? "HIDE SEEN: ON" : "HIDE SEEN: OFF", onHideSeenChange, !busy, composer);
-        SettingsTexts.button("TRANSLATE", onTranslate, !busy, composer);
-        SettingsTexts.button("SAVE", onSave, !busy, composer);
+        SettingsTexts.text("", composer);
+        SettingsTexts.button("", onHideSeenChange, !busy, composer);
+        SettingsTexts.button("", onTranslate, !busy, composer);
+        SettingsTexts.button("", onSave, !busy, composer);
     }
 }

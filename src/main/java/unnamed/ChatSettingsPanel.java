@@ -13,13 +13,13 @@ public final class ChatSettingsPanel {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790201);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
-            ChatRemember.label(composer, 3441, "Chat settings");
-            ChatRemember.action(composer, 3442, "Search in chat", ChatRemember.callback(() -> {
+            ChatRemember.label(composer, 3441, "");
+            ChatRemember.action(composer, 3442, "", ChatRemember.callback(() -> {
                 searchOpen.setValue(Boolean.TRUE);
                 settingsOpen.setValue(Boolean.FALSE);
             }));
-            toggle(composer, 3443, "Mute notifications", mutedState, settingValues, "muted");
-            toggle(composer, 3444, "Pin chat", pinnedState, settingValues, "pinned");
+            toggle(composer, 3443, "", mutedState, settingValues, "muted");
+            toggle(composer, 3444, "", pinnedState, settingValues, "pinned");
             ChatRemember.action(composer, 3445, "Close", ChatRemember.callback(() -> settingsOpen.setValue(Boolean.FALSE)));
         }
         c.endReplaceGroup();
@@ -40,6 +40,6 @@ public final class ChatSettingsPanel {
 
     /** The chat row of the settings screen: one action, usable while enabled and not busy. */
     public static void content(boolean enabled, boolean busy, Callback onAction, UiComposer composer, int changed) {
-        SettingsTexts.button(busy ? "CHAT..." : "CHAT", onAction, enabled && !busy, composer);
+        SettingsTexts.button("", onAction, enabled && !busy, composer);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** The identity screen's fixed composable texts: the confirm dialog's title and text, and the field labels. */
 public final class DefaultStyles {
     public static final ComposableBlock dialogTitle = text(-1301785512, "Create identity");
-    public static final ComposableBlock dialogText = text(-1301785513, "Create this identity on this device?");
+    public static final ComposableBlock dialogText = text(-1301785513, "");
     public static final ComposableBlock usernameLabel = text(-1301785514, "Username");
     public static final ComposableBlock usernamePlaceholder = text(-1301785515, "Username");
     public static final ComposableBlock recoveryLabel = text(-1301785516, "Recovery code");

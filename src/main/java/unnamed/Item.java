@@ -10,9 +10,9 @@ import java.util.List;
  */
 public enum Item {
     FAMILY("Family"),
-    FRIENDS("Friends"),
-    WORK("Work"),
-    OTHER("Other");
+    FRIENDS(""),
+    WORK(""),
+    OTHER("");
 
     public static final List<Item> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 

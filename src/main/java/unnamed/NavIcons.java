@@ -10,7 +10,7 @@ public final class NavIcons {
     private static final VectorIcon SETTINGS = new VectorIcon();
     private static final VectorIcon FIND = new VectorIcon();
 
-    public static final Function2 FIRST_ICON = (composer, changed) -> icon(SETTINGS, "Settings", composer);
+    public static final Function2 FIRST_ICON = (composer, changed) -> icon(SETTINGS, "", composer);
     public static final Function2 SECOND_ICON = (composer, changed) -> icon(FIND, "Find", composer);
 
     private NavIcons() {

@@ -7,10 +7,10 @@ public final class QuickReplySection {
 
     public static void content(boolean enabled, PrivacyState state, Callback onToggle, ValueCallback onStateChange,
             UiComposer composer, int changed) {
-        SettingsTexts.text("QUICK REPLY", composer);
+        SettingsTexts.text("", composer);
         SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
         if (enabled && state != null) {
-            SettingsTexts.text("Allowed " + state.allowedFrom + " \u2013 " + state.allowedUntil, composer);
+            SettingsTexts.text(state.allowedFrom + " \u2013 " + state.allowedUntil, composer);
         }
     }
 }

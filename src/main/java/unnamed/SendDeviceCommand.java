@@ -14,7 +14,7 @@ public final class SendDeviceCommand implements kotlin.jvm.functions.Function3<O
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String label = enabled ? "Turn off quick reply" : "Turn on quick reply";
+        String label = "";
         UiEmit.node(composer, 3981, null, node -> node.text = label, null);
         return Unit.INSTANCE;
     }

@@ -16,10 +16,10 @@ public final class SettingsSheets {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790231);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
-            ChatSettingsPanel.toggle(composer, 3471, "Sound", soundState, settingValues, "sound");
-            ChatSettingsPanel.toggle(composer, 3472, "Vibration", vibrationState, settingValues, "vibration");
-            ChatSettingsPanel.toggle(composer, 3473, "Notification light", lightState, settingValues, "light");
-            ChatSettingsPanel.toggle(composer, 3474, "Priority", priorityState, settingValues, "priority");
+            ChatSettingsPanel.toggle(composer, 3471, "", soundState, settingValues, "sound");
+            ChatSettingsPanel.toggle(composer, 3472, "", vibrationState, settingValues, "vibration");
+            ChatSettingsPanel.toggle(composer, 3473, "", lightState, settingValues, "light");
+            ChatSettingsPanel.toggle(composer, 3474, "", priorityState, settingValues, "priority");
         }
         c.endReplaceGroup();
     }

@@ -21,12 +21,12 @@ public final class WalkieTalkieScreen {
             us0 composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1475839012);
-        text("Walkie-Talkie", c);
+        text("", c);
         if (username != null) {
             text(username, c);
         }
         Function3 settingsLabel = (scope, labelComposer, labelChanged) -> {
-            text("Settings", labelComposer);
+            text("", labelComposer);
             return Unit.INSTANCE;
         };
         ButtonFactory.Button(onOpenSettings, null, true, null, null, null, null, settingsLabel, c, 0, 0);

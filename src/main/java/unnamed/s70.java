@@ -21,13 +21,13 @@ public final class s70 implements Function3 {
         String label;
         switch (this.kind) {
             case 16:
-                label = this.flag ? "DEACTIVATING..." : "DEACTIVATE USERNAME";
+                label = "";
                 break;
             case 18:
-                label = this.flag ? "SAVING..." : "EDIT";
+                label = "";
                 break;
             case 20:
-                label = this.flag ? "LOCKED" : "REMOVE";
+                label = "";
                 break;
             default:
                 label = this.flag ? "ON" : "OFF";

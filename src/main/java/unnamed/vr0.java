@@ -17,32 +17,32 @@ public final class vr0 implements Function2, Function3 {
 
     public final String text() {
         switch (this.kind) {
-            case 0: return "ENABLE";
-            case 1: return "BACKUP";
-            case 2: return "RESTORE";
-            case 3: return "REGENERATE";
-            case 4: return "SAVE RECOVERY CODE";
-            case 5: return "SAVE SCHEDULES";
-            case 6: return "From";
-            case 7: return "Until";
-            case 8: return "SAVE";
-            case 9: return "Blocked word or phrase";
-            case 10: return "Type a word or phrase";
+            case 0: return "";
+            case 1: return "";
+            case 2: return "";
+            case 3: return "";
+            case 4: return "";
+            case 5: return "";
+            case 6: return "";
+            case 7: return "";
+            case 8: return "";
+            case 9: return "";
+            case 10: return "";
             case 11: return "ADD";
-            case 12: return "Online after";
-            case 13: return "Online before";
-            case 14: return "SAVE";
-            case 23: return "DELETE USERNAME PERMANENTLY";
-            case 24: return "JOIN";
-            case 25: return "DECLINE";
-            case 26: return "CLOSE";
-            case 30: return "I SAVED IT";
-            case 31: return "CREATE KEY";
-            case 32: return "REPLACE KEY";
+            case 12: return "";
+            case 13: return "";
+            case 14: return "";
+            case 23: return "";
+            case 24: return "";
+            case 25: return "";
+            case 26: return "";
+            case 30: return "";
+            case 31: return "";
+            case 32: return "";
             case 33: return "Recovery code";
-            case 34: return "XXXX-XXXX-XXXX-XXXX";
-            case 35: return "HIDE";
-            case 36: return "SHOW";
+            case 34: return "";
+            case 35: return "";
+            case 36: return "";
             default: return "";
         }
     }
