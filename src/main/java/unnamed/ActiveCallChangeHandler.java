@@ -30,7 +30,7 @@ public final class ActiveCallChangeHandler implements Consumer2 {
         activeCallStart.setValue(now);
         Object chat = chatTarget.getValue();
         if (chat != null && !callId.isEmpty()) {
-            ongoingCallLabel.setValue("Ongoing call");
+            ongoingCallLabel.setValue("");
             ongoingCallStart.setValue(now);
             ongoingCallChat.setValue(chat);
         }

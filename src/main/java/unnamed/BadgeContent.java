@@ -23,7 +23,7 @@ public final class BadgeContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         boolean requests = this.kind == 6;
-        IconKt.a(requests ? REQUESTS : CALLS, requests ? "Requests" : "My calls", Modifier.INSTANCE, Color.UNSPECIFIED, composer, 0, 0);
+        IconKt.a(requests ? REQUESTS : CALLS, requests ? "Requests" : "", Modifier.INSTANCE, Color.UNSPECIFIED, composer, 0, 0);
         if (this.count > 0) {
             ButtonKt.text(this.badgeText, null, Color.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }

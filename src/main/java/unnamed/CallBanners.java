@@ -18,8 +18,8 @@ public final class CallBanners {
             Callback onSettings, Object composer, int changed, int changed1) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790121);
-        String text = incomingCall != null ? "Incoming call"
-                : activeCall != null ? "Call in progress"
+        String text = incomingCall != null ? ""
+                : activeCall != null ? ""
                 : starting ? "Calling…"
                 : ringing ? "Ringing…" : null;
         if (text != null) {

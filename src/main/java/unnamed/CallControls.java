@@ -26,13 +26,13 @@ public final class CallControls {
             }
             UiEmit.invoke1(onMute, !muted);
         });
-        button(composer, 2042, speakerOn ? "Speaker off" : "Speaker", () -> {
+        button(composer, 2042, speakerOn ? "" : "Speaker", () -> {
             if (audioManager != null) {
                 audioManager.setSpeakerphoneOn(!speakerOn);
             }
             UiEmit.invoke1(onSpeaker, !speakerOn);
         });
-        button(composer, 2043, onHold ? "Resume" : "Hold", () -> UiEmit.invoke1(onHold2, !onHold));
+        button(composer, 2043, "", () -> UiEmit.invoke1(onHold2, !onHold));
         if (call != null && "video".equalsIgnoreCase(call.getCallType())) {
             button(composer, 2044, cameraOn ? "Camera off" : "Camera", () -> UiEmit.invoke1(onCamera, !cameraOn));
         }

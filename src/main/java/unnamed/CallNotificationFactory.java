@@ -23,7 +23,7 @@ public final class CallNotificationFactory {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder builder = new NotificationBuilder(context, "hashi_ongoing_call");
         builder.notification.icon = R.drawable.ic_notification_call;
-        builder.contentTitle = NotificationBuilder.limitLength(CallManager.isVideo ? "Hashi video call" : "Hashi call");
+        builder.contentTitle = NotificationBuilder.limitLength("");
         builder.contentText = NotificationBuilder.limitLength("connected".equals(CallManager.callState)
                 ? "Call in progress \u2022 Tap to return" : "Connecting\u2026");
         builder.contentIntent = pendingIntent;

@@ -17,7 +17,7 @@ public final class CallNotificationHost {
         c.startReplaceGroup(-1305522101);
         if (visible && activeCallId != null && !activeCallId.trim().isEmpty()) {
             UiEmit.box(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
-                ShellButtons.text("Call in progress", inner);
+                ShellButtons.text("", inner);
                 ShellButtons.textButton("End call", endActiveCall, inner);
                 return c45.a;
             });

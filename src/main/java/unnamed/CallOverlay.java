@@ -44,7 +44,7 @@ public final class CallOverlay {
                     composer, 0, 0, 0);
         }
         if (Boolean.TRUE.equals(holdState.getValue())) {
-            ButtonKt.text("On hold", null, Color.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ButtonKt.text("", null, Color.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 0);
         }
     }

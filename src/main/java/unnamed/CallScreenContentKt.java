@@ -93,7 +93,7 @@ public final class CallScreenContentKt {
         } else {
             // The find and requests tabs search and answer through the contact picker.
             Buttons.button(openPicker, null, true, null, null, null, null,
-                    pp6.c(-1564728014, new ComposeComposeUtils("find".equals(activeTab) ? "Find users" : "Open requests", 1), composer),
+                    pp6.c(-1564728014, new ComposeComposeUtils("", 1), composer),
                     composer, 0, 0);
         }
         ez3 scope = composer.endRestartGroup();

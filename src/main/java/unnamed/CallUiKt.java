@@ -180,14 +180,14 @@ public abstract class CallUiKt {
         composer.startReplaceGroup(-1790331);
         if (incoming != null) {
             UiEmit.dialog(composer, ChatRemember.callback(() -> onDecline.invoke(incoming)), null);
-            ChatRemember.label(composer, 3731, "Incoming call from " + incoming.getCaller());
+            ChatRemember.label(composer, 3731, String.valueOf(incoming.getCaller()));
             ChatRemember.action(composer, 3732, "Accept", ChatRemember.callback(() -> onAccept.invoke(incoming)));
             ChatRemember.action(composer, 3733, "Decline", ChatRemember.callback(() -> onDecline.invoke(incoming)));
         } else if (active != null) {
             ChatRemember.action(composer, 3734, muted ? "Unmute" : "Mute", ChatRemember.callback(() -> onToggleMute.invoke(active)));
             ChatRemember.action(composer, 3735, "End call", ChatRemember.callback(() -> onHangUp.invoke(active)));
         } else if (starting || target != null) {
-            ChatRemember.label(composer, 3736, "Calling " + chatId + "…");
+            ChatRemember.label(composer, 3736, String.valueOf(chatId));
             ChatRemember.action(composer, 3737, "Cancel", ChatRemember.callback(() -> onHangUp.invoke(null)));
         }
         composer.endReplaceGroup();

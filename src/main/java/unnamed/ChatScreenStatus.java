@@ -28,11 +28,11 @@ public final class ChatScreenStatus {
                 ChatRemember.label(composer, 3522, callError);
             }
             button(composer, 3523, muted ? "Unmute" : "Mute", onMute, !muted);
-            button(composer, 3524, speakerOn ? "Speaker off" : "Speaker on", onSpeaker, !speakerOn);
-            button(composer, 3525, videoEnabled ? "Video off" : "Video on", onVideo, !videoEnabled);
-            button(composer, 3526, "Switch camera", onCamera, !cameraFront);
-            button(composer, 3527, screenSharing ? "Stop sharing" : "Share screen", onScreenShare, !screenSharing);
-            button(composer, 3528, "Hang up", onHangUp, call);
+            button(composer, 3524, "", onSpeaker, !speakerOn);
+            button(composer, 3525, "", onVideo, !videoEnabled);
+            button(composer, 3526, "", onCamera, !cameraFront);
+            button(composer, 3527, "", onScreenShare, !screenSharing);
+            button(composer, 3528, "", onHangUp, call);
         }
         c.endReplaceGroup();
     }

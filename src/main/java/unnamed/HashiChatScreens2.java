@@ -16,7 +16,7 @@ public final class HashiChatScreens2 {
                     if ("audio".equals(type) || "video".equals(type)) {
                         onCallStarted.invoke(type);
                     } else {
-                        onCallFailed.invoke("Unknown call type");
+                        onCallFailed.invoke("");
                     }
                 }));
     }

@@ -28,8 +28,8 @@ public final class MeetingCalendarKt {
             }
         }
         UiEmit.dialog(composer, onDismiss, Modifier.INSTANCE, (Function2) (c, f) -> {
-            option(c, 2050, "Recent", onRecent::invoke);
-            option(c, 2051, "Today", () -> onDateSelected.invoke(today));
+            option(c, 2050, "", onRecent::invoke);
+            option(c, 2051, "", () -> onDateSelected.invoke(today));
             option(c, 2052, "Last 7 days", () -> onRangeSelected.invoke(end.minusDays(6), end));
             int key = 2060;
             for (LocalDate day : days) {

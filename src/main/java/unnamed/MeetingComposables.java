@@ -390,8 +390,8 @@ public abstract class MeetingComposables {
             int changed) {
         composer.startReplaceGroup(-1790321);
         if (show && activeCalls != null && !activeCalls.isEmpty()) {
-            ChatRemember.label(composer, 3721, activeCalls.size() == 1 ? "A group call is running"
-                    : activeCalls.size() + " group calls are running");
+            ChatRemember.label(composer, 3721, activeCalls.size() == 1 ? ""
+                    : String.valueOf(activeCalls.size()));
         }
         composer.endReplaceGroup();
     }

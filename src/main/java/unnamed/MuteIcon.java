@@ -19,7 +19,7 @@ public final class MuteIcon implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconKt.a(muted ? SOUND_OFF : SOUND_ON, muted ? "Muted" : "Sound on", Modifier.INSTANCE, Color.WHITE, composer, 0, 0);
+        IconKt.a(muted ? SOUND_OFF : SOUND_ON, muted ? "Muted" : "", Modifier.INSTANCE, Color.WHITE, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

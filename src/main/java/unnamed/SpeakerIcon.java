@@ -29,7 +29,7 @@ public final class SpeakerIcon implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
-            IconKt.a(on ? SPEAKER : SPEAKER_OFF, on ? "Speaker on" : "Speaker off", Modifier.INSTANCE, tint, composer, 0, 0);
+            IconKt.a(on ? SPEAKER : SPEAKER_OFF, "", Modifier.INSTANCE, tint, composer, 0, 0);
         } else {
             IconKt.a(on ? MIC_OFF : MicIcon.get(), on ? "Unmute" : "Mute", Modifier.INSTANCE, tint, composer, 0, 0);
         }
