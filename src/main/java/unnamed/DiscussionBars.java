@@ -19,7 +19,7 @@ public final class DiscussionBars {
         if (noTopic && Boolean.TRUE.equals(busy.getValue())) {
             ChatRemember.label(composer, 3511, "Opening discussion…");
         } else if (noTopic && pending != null) {
-            ChatRemember.label(composer, 3512, pending.getTitle() != null ? pending.getTitle() : "Quick discussion");
+            ChatRemember.label(composer, 3512, pending.getTitle() != null ? pending.getTitle() : "");
             ChatRemember.action(composer, 3513, "Close", ChatRemember.callback(() -> pendingDiscussion.setValue(null)));
         }
         c.endReplaceGroup();

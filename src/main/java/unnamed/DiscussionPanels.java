@@ -26,7 +26,7 @@ public final class DiscussionPanels {
         List list = (List) discussions.getValue();
         for (int i = 0; i < list.size(); i++) {
             QuickDiscussion discussion = (QuickDiscussion) list.get(i);
-            String title = discussion.getTitle() != null ? discussion.getTitle() : "Discussion with " + discussion.getInvitedUser();
+            String title = discussion.getTitle() != null ? discussion.getTitle() : discussion.getInvitedUser();
             ChatRemember.action(composer, 3500 + i, title, ChatRemember.callback(() -> pendingDiscussion.setValue(discussion)));
         }
         c.endReplaceGroup();

@@ -48,9 +48,9 @@ public final class DiscussionSyncEffect extends SuspendBlock {
             String other = username != null && username.equals(current.getInvitedUser())
                     ? current.getCreatedBy() : current.getInvitedUser();
             if ("pending".equals(current.getStatus())) {
-                line = "Waiting for " + other + " to join the quick discussion";
+                line = other;
             } else if ("active".equals(current.getStatus())) {
-                line = "Quick discussion with " + other;
+                line = other;
             }
         }
         subtitle.setValue(line);

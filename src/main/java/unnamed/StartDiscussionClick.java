@@ -39,7 +39,7 @@ public final class StartDiscussionClick implements Callback {
         if ("active".equals(current.getStatus())) {
             chatNavController.invoke();
         } else {
-            subtitle.setValue("Waiting for " + current.getInvitedUser() + " to join the quick discussion");
+            subtitle.setValue(current.getInvitedUser());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class yi0 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        String title = "Temporary discussion: " + this.discussion.getOriginalUser() + " & "
+        String title = this.discussion.getOriginalUser() + " & "
                 + this.discussion.getOriginalPartner();
         lv4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         for (Object reply : this.replies) {
