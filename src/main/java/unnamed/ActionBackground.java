@@ -18,7 +18,7 @@ public final class ActionBackground implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object changed) {
         if (selected) {
-            UiEmit.node(composer, 3802, null, node -> node.contentDescription = "Selected", null);
+            UiEmit.node(composer, 3802, null, node -> node.contentDescription = "", null);
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class ArchiveDialogs {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790221);
         if (Boolean.TRUE.equals(blockedState.getValue())) {
-            ChatRemember.label(composer, 3461, "You blocked this contact");
+            ChatRemember.label(composer, 3461, "");
         } else if (Boolean.TRUE.equals(archivedState.getValue())) {
-            ChatRemember.label(composer, 3462, "This chat is archived");
+            ChatRemember.label(composer, 3462, "");
         }
         if (recordedIds != null && !recordedIds.isEmpty()) {
             ChatRemember.label(composer, 3463, recordedIds.size() + " recorded calls");

@@ -30,7 +30,7 @@ public final class ChatContent {
         UiComposer c = (UiComposer) composer;
         UiEmit.node(composer, 3600, listWeight, null, () -> {
             if (!hasItems) {
-                ChatRemember.label(composer, 3601, invitedUser != null ? "Say hello to " + invitedUser : "No messages yet");
+                ChatRemember.label(composer, 3601, invitedUser != null ? invitedUser : "");
             }
             for (int i = 0; i < rows.size(); i++) {
                 Object row = rows.get(i);
@@ -57,10 +57,10 @@ public final class ChatContent {
         });
         c.startReplaceGroup(-1790291);
         if (showJump) {
-            ChatRemember.action(composer, 3620, "Jump to latest", onJumpToBottom);
+            ChatRemember.action(composer, 3620, "", onJumpToBottom);
         }
         if (replyPreview != null) {
-            ChatRemember.label(composer, 3621, "Replying to " + replyPreview.getSender() + ": " + replyPreview.getMessage());
+            ChatRemember.label(composer, 3621, replyPreview.getSender() + ": " + replyPreview.getMessage());
             ChatRemember.action(composer, 3622, "Cancel reply", onClearReply);
         }
         c.endReplaceGroup();

@@ -16,13 +16,13 @@ public final class ChatFooter {
         if (Boolean.TRUE.equals(searchOpen.getValue())) {
             UiEmit.node(composer, 3421, null, node -> {
                 node.text = (String) searchQuery.getValue();
-                node.contentDescription = "Search messages";
+                node.contentDescription = "";
                 node.onValueChange = value -> {
                     searchQuery.setValue(UiEmit.text(value));
                     return kotlin.Unit.INSTANCE;
                 };
             }, null);
-            ChatRemember.action(composer, 3422, "Close search", ChatRemember.callback(() -> {
+            ChatRemember.action(composer, 3422, "", ChatRemember.callback(() -> {
                 searchOpen.setValue(Boolean.FALSE);
                 searchQuery.setValue("");
             }));

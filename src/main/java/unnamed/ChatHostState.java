@@ -24,8 +24,8 @@ public final class ChatHostState {
                 dialogVisible.setValue(Boolean.FALSE);
             });
             UiEmit.dialog(composer, close, null);
-            ChatRemember.label(composer, 3231, "Improve the draft?");
-            ChatRemember.action(composer, 3232, "Improve", ChatRemember.callback(() -> {
+            ChatRemember.label(composer, 3231, "");
+            ChatRemember.action(composer, 3232, "", ChatRemember.callback(() -> {
                 onAiEnhance.invoke(draftState.draft().text());
                 close.invoke();
             }));

@@ -17,8 +17,8 @@ public final class ChatInputSourceKt {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790101);
         if (ChatRemember.isTrue(record.recordingState)) {
-            ChatRemember.label(composer, 3201, "Recording call");
-            ChatRemember.action(composer, 3202, "Stop recording", ChatRemember.callback(record::stop));
+            ChatRemember.label(composer, 3201, "");
+            ChatRemember.action(composer, 3202, "", ChatRemember.callback(record::stop));
         }
         c.endReplaceGroup();
     }

@@ -29,7 +29,7 @@ public final class ChatMessageContent {
             }, null);
         }
         if (isImportant) {
-            UiEmit.node(composer, 3963, null, node -> node.contentDescription = "Important", null);
+            UiEmit.node(composer, 3963, null, node -> node.contentDescription = "", null);
         }
         if (isExpanded && translation != null) {
             String shown = translation instanceof TranslationLoading ? "Translating…"
@@ -37,7 +37,7 @@ public final class ChatMessageContent {
             UiEmit.node(composer, 3964, null, node -> node.text = shown, null);
             if (translation.error != null) {
                 UiEmit.node(composer, 3965, null, node -> {
-                    node.text = "Retry translation";
+                    node.text = "";
                     node.onClick = () -> onForceSync.invoke();
                 }, null);
             }
@@ -54,7 +54,7 @@ public final class ChatMessageContent {
                 }, null);
             } else if (enableReactions) {
                 UiEmit.node(composer, 3968, null, node -> {
-                    node.contentDescription = "Mark important";
+                    node.contentDescription = "";
                     node.onClick = () -> onMarkImportant.invoke();
                 }, null);
             }

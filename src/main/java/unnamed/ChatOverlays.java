@@ -16,8 +16,8 @@ public final class ChatOverlays {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1851203377);
         UiEmit.box(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
-            ShellButtons.text("Choose chat", inner);
-            ShellButtons.textButton("New chat", startChat, inner);
+            ShellButtons.text("", inner);
+            ShellButtons.textButton("", startChat, inner);
             ShellButtons.textButton("Close", close, inner);
             return c45.a;
         });

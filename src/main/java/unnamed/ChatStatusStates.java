@@ -25,13 +25,13 @@ public final class ChatStatusStates {
             Long mutedUntil, boolean searchOpen, boolean topicSelected, boolean temporaryDiscussion, boolean busy,
             boolean recordingCall) {
         if (recordingCall) {
-            return new StatusBanner("Recording call", null, WARNING);
+            return new StatusBanner("", null, WARNING);
         }
         if (incoming != null) {
-            return new StatusBanner("Incoming call", null, ACCENT);
+            return new StatusBanner("", null, ACCENT);
         }
         if (activeCall != null) {
-            return new StatusBanner("Call in progress", null, ACCENT);
+            return new StatusBanner("", null, ACCENT);
         }
         if (starting || callTarget != null) {
             return new StatusBanner("Calling…", callTarget, ACCENT);
@@ -40,13 +40,13 @@ public final class ChatStatusStates {
             return new StatusBanner("Working…", null, MUTED);
         }
         if (temporaryDiscussion) {
-            return new StatusBanner("Temporary discussion", null, WARNING);
+            return new StatusBanner("", null, WARNING);
         }
         if (topicSelected) {
-            return new StatusBanner("Viewing topic", null, MUTED);
+            return new StatusBanner("", null, MUTED);
         }
         if (searchOpen) {
-            return new StatusBanner("Searching", null, MUTED);
+            return new StatusBanner("", null, MUTED);
         }
         if (mutedUntil != null && mutedUntil > System.currentTimeMillis()) {
             return new StatusBanner("Muted", null, MUTED);

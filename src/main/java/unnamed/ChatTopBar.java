@@ -19,11 +19,11 @@ public final class ChatTopBar {
         boolean enabled = !dialogOpen;
         icon(composer, 3533, "Audio call", onAudioCall, enabled);
         icon(composer, 3534, "Video call", onVideoCall, enabled);
-        icon(composer, 3535, "Record call", onRecordStart, enabled);
-        icon(composer, 3536, "Stop recording", onRecordStop, enabled);
-        icon(composer, 3537, "Topics", onTopics, enabled);
-        icon(composer, 3538, "Topic shortcut", onTopicShortcut, enabled);
-        icon(composer, 3539, "Quick discussion", onDiscussion, enabled);
+        icon(composer, 3535, "", onRecordStart, enabled);
+        icon(composer, 3536, "", onRecordStop, enabled);
+        icon(composer, 3537, "", onTopics, enabled);
+        icon(composer, 3538, "", onTopicShortcut, enabled);
+        icon(composer, 3539, "", onDiscussion, enabled);
     }
 
     static void icon(Object composer, int key, String description, Callback onClick, boolean enabled) {

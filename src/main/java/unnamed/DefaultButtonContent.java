@@ -12,7 +12,7 @@ public final class DefaultButtonContent implements Function3<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiEmit.node(composer, 4021, null, node -> node.text = "Reset", null);
+        UiEmit.node(composer, 4021, null, node -> node.text = "", null);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class HashiChatScreens {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790141);
         if ("media".equals(state.openPanel())) {
-            ChatRemember.label(composer, 3241, "Shared media");
+            ChatRemember.label(composer, 3241, "");
             ChatRemember.action(composer, 3242, "Close", ChatRemember.callback(() -> state.panel.setValue(null)));
         }
         c.endReplaceGroup();

@@ -1765,7 +1765,7 @@ public abstract class LoadingFlags {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790161);
         MutableState3[] flags = {blockList, report, clearHistory, export};
-        String[] titles = {"Blocked users", "Report this chat?", "Clear chat history?", "Export chat?"};
+        String[] titles = {"", "", "", ""};
         for (int i = 0; i < flags.length; i++) {
             MutableState3 flag = flags[i];
             if (Boolean.TRUE.equals(flag.getValue())) {

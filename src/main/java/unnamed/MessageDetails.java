@@ -21,7 +21,7 @@ public final class MessageDetails {
             ChatRemember.label(composer, 3712, message.isRead() ? "Read" : message.isDelivered() ? "Delivered" : "Sent");
             if (interaction instanceof LocalMessageInteractionState
                     && ((LocalMessageInteractionState) interaction).important) {
-                ChatRemember.label(composer, 3713, "Marked important");
+                ChatRemember.label(composer, 3713, "");
             }
             ChatRemember.action(composer, 3714, "Reply", ChatRemember.callback(() -> {
                 onReplyTo.invoke(message);

@@ -92,10 +92,10 @@ public final class MessageGroupKt {
         }
         LocalDate today = LocalDate.now();
         if (day.equals(today)) {
-            return "Today";
+            return "";
         }
         if (day.equals(today.minusDays(1))) {
-            return "Yesterday";
+            return "";
         }
         return day.format(DAY_LABEL);
     }

@@ -6,7 +6,7 @@ public final class MessageReactionsKt {
     }
 
     public static void ImportantBadge(MessageTextScale textScale, Object modifier, us0 composer, int changed) {
-        UiEmit.node(composer, 3901, modifier, node -> node.contentDescription = "Important", null);
+        UiEmit.node(composer, 3901, modifier, node -> node.contentDescription = "", null);
     }
 
     /** The bubble's content with its reaction, if any, under it. */

@@ -20,7 +20,7 @@ public final class PlayPauseIcon implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         boolean pause = isCurrent && MediaUtils3.readFlag(playing);
-        IconKt.a(pause ? PAUSE : PLAY, pause ? "Pause" : "Play", Modifier.INSTANCE, Color.WHITE, composer, 0, 0);
+        IconKt.a(pause ? PAUSE : PLAY, "", Modifier.INSTANCE, Color.WHITE, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  * chooses colour and icon by ordinal, so the order is fixed.
  */
 public enum Reaction implements EditorModel {
-    LIKE("like", "Like"),
-    THANKS("thanks", "Thanks"),
-    HAPPY("happy", "Happy"),
-    IMPORTANT("important", "Important"),
+    LIKE("like", ""),
+    THANKS("thanks", ""),
+    HAPPY("happy", ""),
+    IMPORTANT("important", ""),
     WOW("wow", "Wow"),
-    REPLY_LATER("reply_later", "Reply later");
+    REPLY_LATER("reply_later", "");
 
     public static final EnumEntryList<Reaction> entries = new EnumEntryList<>(values());
     public static final EnumEntryList<Reaction> Z = entries;

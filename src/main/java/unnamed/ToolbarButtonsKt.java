@@ -9,7 +9,7 @@ public final class ToolbarButtonsKt {
             Callback event, Composer composer, int changed) {
         ChatTopBar.icon(composer, 3941, "Reply", onAction, true);
         ChatTopBar.icon(composer, 3942, "Close", onDismiss, true);
-        ChatTopBar.icon(composer, 3943, "Message details", onView, true);
-        ChatTopBar.icon(composer, 3944, "Go to message", onScroll, true);
+        ChatTopBar.icon(composer, 3943, "", onView, true);
+        ChatTopBar.icon(composer, 3944, "", onScroll, true);
     }
 }

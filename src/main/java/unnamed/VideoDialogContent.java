@@ -112,7 +112,7 @@ public final class VideoDialogContent implements Function2 {
         }, composer);
         boolean isPlaying = MediaUtils3.readBoolean(playing);
         VectorIcon playIcon = isPlaying ? PAUSE : PLAY;
-        String playLabel = isPlaying ? "Pause" : "Play";
+        String playLabel = "";
         IconButtons.iconButton(new Callback() {
             @Override
             public Object invoke() {

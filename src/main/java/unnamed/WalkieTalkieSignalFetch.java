@@ -29,7 +29,7 @@ public final class WalkieTalkieSignalFetch implements Function2<Object, Object, 
             String text = MessageDecryptor.decrypt(message.getMessage());
             translationState.setValue(text.trim().isEmpty()
                     ? new Translation(null, "There is no text to translate.")
-                    : new Translation(null, "On-device translation is not available."));
+                    : new Translation(null, ""));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class WaveformView {
         UiEmit.node(composer, 2030, modifier, node -> {
             node.text = Math.round(progress * 100.0F) + "%"
                     + (downloaded != null ? " (" + Math.round(downloaded * 100.0F) + "% received)" : "");
-            node.contentDescription = "Waveform";
+            node.contentDescription = "";
             node.enabled = enabled && onSeek != null;
             node.onValueChange = onSeek == null ? null : value -> {
                 float fraction = Math.max(0.0F, Math.min(availableFraction, ((Number) value).floatValue()));
