@@ -8,7 +8,7 @@ import java.util.TreeSet;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Date picker of the history filter: "Recent" clears the filter, "Today" and every day that has
+ * Date picker of the history filter: the first option clears the filter, the second (today) and every day that has
  * entries pick that day, and "Last 7 days" picks the range ending on the selected (or current) day.
  */
 public final class MeetingCalendarKt {

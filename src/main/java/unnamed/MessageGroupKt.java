@@ -80,7 +80,7 @@ public final class MessageGroupKt {
         return new ChatListState(rows, items, byId, pendingUsers, activeCalls);
     }
 
-    /** The day of the first visible item, as a header label ("Today", "Yesterday" or the date). */
+    /** The day of the first visible item, as a header label (empty for today and yesterday, else the date). */
     public static String visibleDateLabel(List items, ChipSource listState, Object composer) {
         if (items == null || items.isEmpty()) {
             return null;

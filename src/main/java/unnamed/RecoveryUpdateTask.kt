@@ -15,5 +15,5 @@ class RecoveryUpdateTask(
     completion: Any?,
     val kind: Int
 ) : SuspendBlockTask<RecoveryResponse>() {
-    override suspend fun run(): RecoveryResponse = RecoveryResponse(false, "Recovery update is not available")
+    override suspend fun run(): RecoveryResponse = RecoveryResponse(false, null)
 }
