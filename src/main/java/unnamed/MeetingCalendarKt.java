@@ -8,7 +8,7 @@ import java.util.TreeSet;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Date picker of the history filter: "Recent" clears the filter, "Today" and every day that has
+ * Date picker of the history filter: the first option clears the filter, the second (today) and every day that has
  * entries pick that day, and "Last 7 days" picks the range ending on the selected (or current) day.
  */
 public final class MeetingCalendarKt {
@@ -28,8 +28,8 @@ public final class MeetingCalendarKt {
             }
         }
         UiEmit.dialog(composer, onDismiss, Modifier.INSTANCE, (Function2) (c, f) -> {
-            option(c, 2050, "Recent", onRecent::invoke);
-            option(c, 2051, "Today", () -> onDateSelected.invoke(today));
+            option(c, 2050, "", onRecent::invoke);
+            option(c, 2051, "", () -> onDateSelected.invoke(today));
             option(c, 2052, "Last 7 days", () -> onRangeSelected.invoke(end.minusDays(6), end));
             int key = 2060;
             for (LocalDate day : days) {
