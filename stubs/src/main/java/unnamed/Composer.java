@@ -258,7 +258,21 @@ public class Composer extends ComposeContext {
             return EMPTY;
         }
         frame.pendingAppend = false;
-        return group.slots.get(frame.slot++);
+        Object value = group.slots.get(frame.slot++);
+        return value instanceof Remembered ? ((Remembered) value).observer : value;
+    }
+
+    /**
+     * A slot updateRememberedValue filled with a remember observer (Compose's RememberObserverHolder):
+     * only such a slot forgets its observer when it is dropped, not one where changed() keeps the
+     * same object for comparison.
+     */
+    private static final class Remembered {
+        final SlotObserver observer;
+
+        Remembered(SlotObserver observer) {
+            this.observer = observer;
+        }
     }
 
     private Object setSlot(Object value) {
@@ -278,8 +292,10 @@ public class Composer extends ComposeContext {
         return hash;
     }
 
-    private void forget(Object value) {
-        if (value instanceof SlotObserver && remembered.remove(value)) toForget.add((SlotObserver) value);
+    private void forget(Object slot) {
+        if (slot instanceof Remembered && remembered.remove(((Remembered) slot).observer)) {
+            toForget.add(((Remembered) slot).observer);
+        }
     }
 
     @Override
@@ -289,8 +305,8 @@ public class Composer extends ComposeContext {
 
     @Override
     public void updateRememberedValue(Object value) {
-        Object old = setSlot(value);
-        if (old == value) return;
+        Object old = setSlot(value instanceof SlotObserver ? new Remembered((SlotObserver) value) : value);
+        if ((old instanceof Remembered ? ((Remembered) old).observer : old) == value) return;
         forget(old);
         if (value instanceof SlotObserver && remembered.add(value)) toRemember.add((SlotObserver) value);
     }
