@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A room's join button (first form): while it runs the busy flag is set and the error states are
- * cleared, then onClick goes on. The reset button (second form) clears the busy flag and the
- * room's five states.
+ * cleared, then onClick goes on. The second form is the identity screen's create-identity confirm:
+ * it holds the pending name, then the confirm, loading, error, registered-name and error-dialog
+ * states, the context and this device's id; it closes the dialog and creates the account.
  */
 public final class ChatLaunchAction implements Action {
     public final CoroutineScope scope;
@@ -43,6 +44,15 @@ public final class ChatLaunchAction implements Action {
 
     @Override
     public void perform() {
+        if (onClick == null && context != null) {
+            // Second form: busyState holds the name the create dialog confirms.
+            states[0].setValue(Boolean.FALSE);
+            if (Boolean.TRUE.equals(states[1].getValue()) || !(busyState.getValue() instanceof String)) {
+                return;
+            }
+            IdentityRegistration.launch(scope, context, (String) busyState.getValue(), text, states[1], states[2], states[3]);
+            return;
+        }
         if (Boolean.TRUE.equals(busyState.getValue())) {
             return;
         }

@@ -1,13 +1,20 @@
 package com.torrolio.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.torrolio.app.storage.FakeAndroidKeyStore;
 import com.torrolio.server.ChatServer;
 
 import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.security.KeyStore;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -54,5 +61,70 @@ public class StartApp {
         System.out.println(root.dump());
         assertNotNull(root.find("Create"));
         assertNotNull(root.find("Restore"));
+    }
+
+    @Test
+    public void createIdentityRegistersOnServer() throws Exception {
+        FakeAndroidKeyStore.install();
+        // A new install: no keys left by other tests under the aliases registration makes.
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("vault_auth_key");
+        keyStore.deleteEntry("chatx_key");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+        input(root).onValueChange.invoke("alice_7");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("CREATE IDENTITY"));
+        shadowOf(Looper.getMainLooper()).idle();
+        UiNode confirm = confirmButton(dialog(root));
+        assertNotNull("create dialog's confirm button", confirm);
+        confirm.onClick.run();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!known("alice_7") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        System.out.println(root.dump());
+        assertTrue("account alice_7 registered on the server", known("alice_7"));
+    }
+
+    private static UiNode dialog(UiNode node) {
+        if (node.onDismiss != null) return node;
+        for (UiNode child : node.children) {
+            UiNode found = dialog(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The dialog's last clickable node: its confirm button, which comes after the dismiss button. */
+    private static UiNode confirmButton(UiNode node) {
+        if (node == null) return null;
+        UiNode last = node.onClick != null ? node : null;
+        for (UiNode child : node.children) {
+            UiNode found = confirmButton(child);
+            if (found != null) last = found;
+        }
+        return last;
+    }
+
+    private static UiNode input(UiNode node) {
+        if (node.onValueChange != null) return node;
+        for (UiNode child : node.children) {
+            UiNode found = input(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The server knows a user when it hands out a sign-in challenge for the name. */
+    private static boolean known(String username) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.base() + "/create_auth_challenge.php"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("username=" + username + "&device_id=x")).build();
+        String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return !body.contains("USER_NOT_FOUND");
     }
 }

@@ -1,12 +1,15 @@
 package com.torrolio.app.storage;
 
-import android.security.keystore.KeyGenParameterSpec;
-
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
@@ -21,14 +24,16 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-/** An in-memory "AndroidKeyStore" provider for tests: AES keys only. */
+/** An in-memory "AndroidKeyStore" provider for tests: AES keys, and RSA key pairs whose public key a certificate hands out. */
 public final class FakeAndroidKeyStore extends Provider {
     static final Map<String, Key> keys = new ConcurrentHashMap<>();
+    static final Map<String, PublicKey> publicKeys = new ConcurrentHashMap<>();
 
     public FakeAndroidKeyStore() {
         super("AndroidKeyStore", "1.0", "test keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
+        put("KeyPairGenerator.RSA", PairGenerator.class.getName());
     }
 
     public static void install() {
@@ -43,6 +48,18 @@ public final class FakeAndroidKeyStore extends Provider {
         keys.put(alias, key);
     }
 
+    /**
+     * The spec's alias, read by name: the provider stays installed across test sandboxes, so the
+     * spec may come from another class loader's KeyGenParameterSpec.
+     */
+    static String aliasOf(AlgorithmParameterSpec params) {
+        try {
+            return (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     public static final class Generator extends KeyGeneratorSpi {
         private String alias;
 
@@ -52,7 +69,7 @@ public final class FakeAndroidKeyStore extends Provider {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+            alias = aliasOf(params);
         }
 
         @Override
@@ -69,15 +86,61 @@ public final class FakeAndroidKeyStore extends Provider {
         }
     }
 
+    public static final class PairGenerator extends KeyPairGeneratorSpi {
+        private String alias;
+
+        @Override
+        public void initialize(int keySize, SecureRandom random) {
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = aliasOf(params);
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(2048);
+                KeyPair pair = generator.generateKeyPair();
+                keys.put(alias, pair.getPrivate());
+                publicKeys.put(alias, pair.getPublic());
+                return pair;
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The certificate the store hands out for a generated key pair: only its public key is used. */
+    static final class KeyCertificate extends Certificate {
+        private final PublicKey publicKey;
+
+        KeyCertificate(PublicKey publicKey) {
+            super("X.509");
+            this.publicKey = publicKey;
+        }
+
+        @Override public byte[] getEncoded() { return publicKey.getEncoded(); }
+        @Override public void verify(PublicKey key) { }
+        @Override public void verify(PublicKey key, String sigProvider) { }
+        @Override public String toString() { return "KeyCertificate"; }
+        @Override public PublicKey getPublicKey() { return publicKey; }
+    }
+
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) {
+            PublicKey publicKey = publicKeys.get(alias);
+            return publicKey == null ? null : new KeyCertificate(publicKey);
+        }
         @Override public Date engineGetCreationDate(String alias) { return null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, key); }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
-        @Override public void engineDeleteEntry(String alias) { keys.remove(alias); }
+        @Override public void engineDeleteEntry(String alias) { keys.remove(alias); publicKeys.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
         @Override public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
         @Override public int engineSize() { return keys.size(); }
