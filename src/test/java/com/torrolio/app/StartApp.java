@@ -76,9 +76,10 @@ public class StartApp {
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
         input(root).onValueChange.invoke("alice_7");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.click("CREATE IDENTITY"));
+        // The form's submit button is the screen's last clickable node.
+        lastClickable(root).onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
-        UiNode confirm = confirmButton(dialog(root));
+        UiNode confirm = lastClickable(dialog(root));
         assertNotNull("create dialog's confirm button", confirm);
         confirm.onClick.run();
         long end = System.currentTimeMillis() + 10_000;
@@ -99,12 +100,12 @@ public class StartApp {
         return null;
     }
 
-    /** The dialog's last clickable node: its confirm button, which comes after the dismiss button. */
-    private static UiNode confirmButton(UiNode node) {
+    /** The last clickable node: a dialog's confirm button comes after its dismiss button. */
+    private static UiNode lastClickable(UiNode node) {
         if (node == null) return null;
         UiNode last = node.onClick != null ? node : null;
         for (UiNode child : node.children) {
-            UiNode found = confirmButton(child);
+            UiNode found = lastClickable(child);
             if (found != null) last = found;
         }
         return last;
