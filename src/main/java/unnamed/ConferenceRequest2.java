@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves five tasks, selected by caseIndex, and the four value fields change meaning per
@@ -28,7 +29,7 @@ public final class ConferenceRequest2 extends SuspendLambdaBase implements TwoAr
      * selects which constructor is called.
      */
     public ConferenceRequest2(String roomId, String presenceCheckId, long roomIdUsername, String extraValue,
-            SuspendContinuation continuation, int caseIndex) {
+            Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.roomId = roomId;
@@ -309,7 +310,7 @@ public final class ConferenceRequest2 extends SuspendLambdaBase implements TwoAr
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         Unit unit = UnitValue.INSTANCE;
-        SuspendContinuation completion = (SuspendContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (caseIndex) {
             case 0:
                 ((ConferenceRequest2) create(completion, coroutineScope)).invokeSuspend(unit);
@@ -331,7 +332,7 @@ public final class ConferenceRequest2 extends SuspendLambdaBase implements TwoAr
      * index above 3 becomes 4.
      */
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (caseIndex) {
             case 0:
                 return new ConferenceRequest2(roomId, presenceCheckId, extraValue, roomIdUsername, completion, 0);
@@ -347,7 +348,7 @@ public final class ConferenceRequest2 extends SuspendLambdaBase implements TwoAr
     }
 
     public ConferenceRequest2(String roomId, String presenceCheckId, String extraValue, long roomIdUsername,
-            SuspendContinuation continuation, int caseIndex) {
+            Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.roomId = roomId;

@@ -35,4 +35,9 @@ public class CallExecutor {
                     }
                 });
     }
+
+    // The client under its NetworkClient name; the app's one client is an HttpClient.
+    public CallExecutor(NetworkClient client, HttpRequest request) {
+        this((HttpClient) client, request);
+    }
 }

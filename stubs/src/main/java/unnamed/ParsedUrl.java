@@ -10,4 +10,8 @@ public class ParsedUrl extends HttpUrl {
     public String identity() {
         return real.encodedUsername() + ":" + real.encodedPassword();
     }
+
+    public UrlBuilder newBuilder() {
+        return new UrlBuilder(real.newBuilder());
+    }
 }

@@ -1061,4 +1061,9 @@ public final class MainActivity extends BaseActivity {
     public final void onCallEnded() {
         endCall();
     }
+
+    /** Joins a conference's call: joinCall under the name the conference screens use. */
+    public final void joinConference(long callId, String remoteName, String remoteLabel, AudioProfile profile, ArrayList users, boolean audioOnly) {
+        joinCall(callId, remoteName, remoteLabel, profile, users, audioOnly);
+    }
 }
