@@ -48,4 +48,18 @@ public abstract class ComposeUtils {
         Util.checkOffsetAndCount(bytes.length, 0L, length);
         return new ByteArrayBody(mediaType, length, bytes);
     }
+
+    /** Remembers a node's composite key hash and hands it to the node's setter. */
+    public static void updateCompositeKey(int hash, Composer composer, int value, NodeSetter setter) {
+        ComposeUtils3.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static String prefixWith(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** Closes the open node, then puts a spacer of the given size after it. */
+    public static void Divider(Composer composer, boolean isNode, Dp2 modifier, float size, Composer sameComposer) {
+        ComposeUtils3.endNodeAndSpace(composer, isNode, modifier, size, sameComposer);
+    }
 }

@@ -2141,4 +2141,12 @@ public abstract class ConferenceCallUi {
         ConferenceCallScreen(currentUsername, participants, creatorUsername, title, muted, speakerOn, extraParticipants,
                 videoLabel, (Action) onToggleMute, (Action) onToggleSpeaker, (Action) onToggleVideo, (Composer) composer, changed);
     }
+
+    /** render with the three buttons' click actions as plain callbacks. */
+    public static final void render(String currentUsername, List participants, String creatorUsername, String title,
+            boolean muted, boolean speakerOn, Map extraParticipants, String videoLabel, t12 onToggleMute,
+            t12 onToggleSpeaker, t12 onToggleVideo, us0 composer, int changed) {
+        ConferenceCallScreen(currentUsername, participants, creatorUsername, title, muted, speakerOn, extraParticipants,
+                videoLabel, (Action) onToggleMute, (Action) onToggleSpeaker, (Action) onToggleVideo, (Composer) composer, changed);
+    }
 }

@@ -266,4 +266,9 @@ public final class ConferenceStateAction implements Callback {
       }
 
    }
+
+   /** The states as the conference screen holds them; they are Compose mutable states. */
+   public ConferenceStateAction(za3 toggleState, za3 conferenceStatus, Context context, String username, int actionId) {
+      this((MutableState3) toggleState, (MutableState3) conferenceStatus, context, username, actionId);
+   }
 }

@@ -75,7 +75,7 @@ public final class Http2ContinuationSource implements StreamSource {
     }
 
     @Override
-    public final PoolHolder timeout() {
+    public final TimeoutPolicy timeout() {
         return source.timeout();
     }
 

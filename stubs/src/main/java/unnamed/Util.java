@@ -40,4 +40,9 @@ public final class Util {
 
     /** An empty response body with no media type. */
     public static final MediaTypeSource EMPTY_RESPONSE = new MediaTypeSource(null, 0L, new Buffer2(), 1);
+
+    /** Reads a 24-bit big-endian frame length, as OkHttp's readMedium. */
+    public static int readLength(BufferedSource2 source) {
+        return (source.readByte() & 0xff) << 16 | (source.readByte() & 0xff) << 8 | source.readByte() & 0xff;
+    }
 }

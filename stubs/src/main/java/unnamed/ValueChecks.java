@@ -14,4 +14,9 @@ public final class ValueChecks {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** The remembered key hash compared with the node's, as Compose's outlined equality check. */
+    public static boolean isEqual(Object first, int second) {
+        return first instanceof Integer && (Integer) first == second;
+    }
 }
