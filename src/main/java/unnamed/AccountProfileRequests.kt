@@ -14,9 +14,9 @@ object DeviceName {
     fun current(): String = (Build.MANUFACTURER + " " + Build.MODEL).trim()
 }
 
-/** Restores the identity with the recovery code; the new device keys go with it. */
+/** Restores the identity with the recovery code; this device's message key and signing key go with it. */
 fun fetchRestoreIdentity(username: String, recoveryCode: String, password: String, deviceId: String, deviceName: String): RestoreIdentityResult =
-    AccountRequest(2, null, username, recoveryCode, deviceId, IdentityKeys.generateAndGetPublicKey(), TypefaceCreatorBase.getPublicKey2())
+    AccountRequest(2, null, username, recoveryCode, deviceId, IdentityKeys.generateAndGetPublicKey(), IdentityRegistration.authPublicKey())
         .o(kotlin.Unit) as RestoreIdentityResult
 
 class ProfileFields(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A room's join button (first form): while it runs the busy flag is set and the error states are
  * cleared, then onClick goes on. The second form is the identity screen's create-identity confirm:
- * it holds the pending name, then the confirm, loading, error, registered-name and error-dialog
+ * it holds the pending name, then the confirm, loading, error, registered-name and recovery-code
  * states, the context and this device's id; it closes the dialog and creates the account.
  */
 public final class ChatLaunchAction implements Action {
@@ -50,7 +50,7 @@ public final class ChatLaunchAction implements Action {
             if (Boolean.TRUE.equals(states[1].getValue()) || !(busyState.getValue() instanceof String)) {
                 return;
             }
-            IdentityRegistration.launch(scope, context, (String) busyState.getValue(), text, states[1], states[2], states[3]);
+            IdentityRegistration.launch(scope, context, (String) busyState.getValue(), text, states[1], states[2], states[3], states[4]);
             return;
         }
         if (Boolean.TRUE.equals(busyState.getValue())) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The identity error dialog's "OK": clears the error so the dialog closes and the form can be used again. */
+/**
+ * The recovery-code dialog's "I saved it" (kind 0): the code is cleared so the dialog closes, and
+ * onAccountReady gets the registered name (the typed name when none is kept).
+ */
 public final class ReplyAction implements Callback {
     private final Object onAccountReady;
     private final Object errorMessage;
@@ -20,7 +23,11 @@ public final class ReplyAction implements Callback {
 
     @Override
     public Object invoke() {
+        String registered = (String) ((MutableState) usernameError).getValue();
+        String name = registered == null || registered.trim().isEmpty()
+                ? ((String) ((MutableState) username).getValue()).trim() : registered;
         ((MutableState) errorMessage).setValue(null);
+        ((ValueHandler) onAccountReady).b(name);
         return Unit.INSTANCE;
     }
 }

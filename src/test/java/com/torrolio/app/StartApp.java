@@ -1,9 +1,12 @@
 package com.torrolio.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.torrolio.app.storage.FakeAndroidKeyStore;
@@ -16,12 +19,14 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.security.KeyStore;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.BaseActivity;
@@ -64,13 +69,8 @@ public class StartApp {
     }
 
     @Test
-    public void createIdentityRegistersOnServer() throws Exception {
-        FakeAndroidKeyStore.install();
-        // A new install: no keys left by other tests under the aliases registration makes.
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        keyStore.load(null);
-        keyStore.deleteEntry("vault_auth_key");
-        keyStore.deleteEntry("chatx_key");
+    public void createIdentityShowsRecoveryCodeThenHome() throws Exception {
+        freshInstall();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
@@ -82,13 +82,37 @@ public class StartApp {
         UiNode confirm = lastClickable(dialog(root));
         assertNotNull("create dialog's confirm button", confirm);
         confirm.onClick.run();
+        waitFor(() -> root.find("Save recovery code") != null);
+        System.out.println(root.dump());
+        assertTrue("account alice_7 registered on the server", known("alice_7"));
+        assertTrue(root.click("I saved it"));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println(root.dump());
+        assertNull("the identity screen is gone", root.find("Create"));
+        assertEquals("alice_7", prefs().getString("username", null));
+    }
+
+    /** A new install: no identity and no keys left by other tests under the aliases registration makes. */
+    private static void freshInstall() throws Exception {
+        FakeAndroidKeyStore.install();
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("vault_auth_key");
+        keyStore.deleteEntry("chatx_key");
+        prefs().edit().clear().commit();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("chatx_identity", 0);
+    }
+
+    /** Runs the main looper until the condition holds or ten seconds pass. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
-        while (!known("alice_7") && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        System.out.println(root.dump());
-        assertTrue("account alice_7 registered on the server", known("alice_7"));
     }
 
     private static UiNode dialog(UiNode node) {
