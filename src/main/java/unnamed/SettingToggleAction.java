@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Zero-argument action; kind picks one state change. Each cast must match what the state holds: a
  * String for section keys, a Boolean for toggles, a Number for counters.
  */
-public final class SettingToggleAction implements t12 {
+public final class SettingToggleAction implements Callback {
     public final int kind;
     public final za3 state;
 

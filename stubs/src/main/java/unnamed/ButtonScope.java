@@ -11,4 +11,8 @@ public interface ButtonScope {
     @SuppressWarnings("unchecked") static <T> T weighted() {
         return (T) new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
+
+    /** The scope a button hands its content (its RowScope). */
+    ButtonScope INSTANCE = new ButtonScope() {
+    };
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 public class Buttons {
     public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiEmit.node(p8, 1997, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p10 & 4) != 0; }, () -> UiEmit.content(p7, null, p8));
+        UiEmit.node(p8, 1997, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p10 & 4) != 0; }, () -> UiEmit.content(p7, ButtonScope.INSTANCE, p8));
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, int, int). */
     public static void iconButton(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        UiEmit.node(p7, 1998, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p9 & 4) != 0; }, () -> UiEmit.content(p6, null, p7));
+        UiEmit.node(p7, 1998, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p9 & 4) != 0; }, () -> UiEmit.content(p6, ButtonScope.INSTANCE, p7));
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, contentPadding, content) without the border and interaction arguments. */

@@ -129,14 +129,8 @@ public final class EffectRunner {
     }
 
     public static CoroutineScope rememberCoroutineScope(Object composer) {
-        if (composer == null) return new EffectScope();
-        UiComposer c = (UiComposer) composer;
-        Object stored = c.rememberedValue();
-        if (stored == Composer.EMPTY) {
-            stored = new EffectScope();
-            c.updateRememberedValue(stored);
-        }
-        return (CoroutineScope) stored;
+        // Its callers remember the scope themselves, as the inlined remember { } leaves it.
+        return createScope(composer);
     }
 
     /** The scope rememberCoroutineScope keeps: the caller remembers it. */
