@@ -8,18 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.torrolio.app.storage.FakeAndroidKeyStore;
 import com.torrolio.server.ChatServer;
 
 import java.io.IOException;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -30,7 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.BaseActivity;
+import unnamed.IdentityRegistration;
+import unnamed.SessionManager;
 import unnamed.UiNode;
+import unnamed.zu4;
 
 /**
  * The start: the replacement chat server runs in this process and the app's server setting points
@@ -92,6 +104,54 @@ public class StartApp {
         assertEquals("alice_7", prefs().getString("username", null));
     }
 
+    @Test
+    public void restoreIdentityWithRecoveryCode() throws Exception {
+        freshInstall();
+        String code = IdentityRegistration.newRecoveryCode();
+        assertNull(IdentityRegistration.register("bob_9", "old-device", "seed-of-bob", code));
+        freshInstall();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+        assertTrue(root.click("Restore"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<UiNode> inputs = inputs(root, new ArrayList<>());
+        inputs.get(0).onValueChange.invoke("bob_9");
+        inputs.get(1).onValueChange.invoke(new zu4(code.toLowerCase()));
+        shadowOf(Looper.getMainLooper()).idle();
+        lastClickable(root).onClick.run();
+        waitFor(() -> root.find("Create") == null);
+        System.out.println(root.dump());
+        assertNull("the identity screen is gone", root.find("Create"));
+        assertEquals("bob_9", prefs().getString("username", null));
+        assertTrue(prefs().getString("identity_seed", "").startsWith("HASHI_IDENTITY_SEED_GCM_V1:"));
+    }
+
+    @Test
+    public void revokedAccessSignsOut() throws Exception {
+        freshInstall();
+        String code = IdentityRegistration.newRecoveryCode();
+        assertNull(IdentityRegistration.register("carol_5", "9774d56d682e549c", "seed-of-carol", code));
+        prefs().edit().putString("username", "carol_5").putBoolean("registered", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+        assertNull(root.find("Create"));
+        // The account is restored on another device, so the server refuses this one a new session.
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        String otherKey = Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+        assertTrue(post("restore_identity", "username=carol_5&recovery_code=" + code + "&device_id=other&public_key="
+                + URLEncoder.encode(otherKey, "UTF-8") + "&auth_public_key=" + URLEncoder.encode(otherKey, "UTF-8"))
+                .contains("\"success\":true"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> SessionManager.INSTANCE.refreshSession(server.base(), null, continuation));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println(root.dump());
+        assertNotNull("back on the identity screen", root.find("Create"));
+        assertTrue("chatx_identity is cleared", prefs().getAll().isEmpty());
+    }
+
     /** A new install: no identity and no keys left by other tests under the aliases registration makes. */
     private static void freshInstall() throws Exception {
         FakeAndroidKeyStore.install();
@@ -100,6 +160,8 @@ public class StartApp {
         keyStore.deleteEntry("vault_auth_key");
         keyStore.deleteEntry("chatx_key");
         prefs().edit().clear().commit();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "9774d56d682e549c");
     }
 
     private static SharedPreferences prefs() {
@@ -135,6 +197,12 @@ public class StartApp {
         return last;
     }
 
+    private static List<UiNode> inputs(UiNode node, List<UiNode> found) {
+        if (node.onValueChange != null) found.add(node);
+        for (UiNode child : node.children) inputs(child, found);
+        return found;
+    }
+
     private static UiNode input(UiNode node) {
         if (node.onValueChange != null) return node;
         for (UiNode child : node.children) {
@@ -146,10 +214,13 @@ public class StartApp {
 
     /** The server knows a user when it hands out a sign-in challenge for the name. */
     private static boolean known(String username) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(server.base() + "/create_auth_challenge.php"))
+        return !post("create_auth_challenge", "username=" + username + "&device_id=x").contains("USER_NOT_FOUND");
+    }
+
+    private static String post(String endpoint, String form) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.base() + "/" + endpoint + ".php"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString("username=" + username + "&device_id=x")).build();
-        String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
-        return !body.contains("USER_NOT_FOUND");
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
     }
 }

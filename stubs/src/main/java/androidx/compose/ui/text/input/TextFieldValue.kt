@@ -3,5 +3,5 @@ package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.TextRange
 
-class TextFieldValue(val text: String = "", val selectionRange: TextRange = TextRange(text.length, text.length)) :
+open class TextFieldValue(val text: String = "", val selectionRange: TextRange = TextRange(text.length, text.length)) :
     unnamed.TextFieldValue(selectionRange.packed, text, 0)
