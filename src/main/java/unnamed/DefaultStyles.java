@@ -3,14 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The identity screen's fixed composable texts: the confirm dialog's title and text, and the field labels. */
+/**
+ * The identity screen's fixed composable texts: the create dialog's title and text (the username
+ * policy), and the field labels and placeholders.
+ */
 public final class DefaultStyles {
-    public static final ComposableBlock dialogTitle = text(-1301785512, "Create identity");
-    public static final ComposableBlock dialogText = text(-1301785513, "");
-    public static final ComposableBlock usernameLabel = text(-1301785514, "Username");
-    public static final ComposableBlock usernamePlaceholder = text(-1301785515, "Username");
-    public static final ComposableBlock recoveryLabel = text(-1301785516, "Recovery code");
-    public static final ComposableBlock recoveryPlaceholder = text(-1301785517, "ABCD-EFGH-...");
+    public static final ComposableBlock dialogTitle = new ComposableBlock(-1301785512, false, new ContactActionsContent(19));
+    public static final ComposableBlock dialogText = new ComposableBlock(-1301785513, false, new ContactActionsContent(20));
+    public static final ComposableBlock usernameLabel = new ComposableBlock(-1301785514, false, new ContactActionsContent(21));
+    public static final ComposableBlock usernamePlaceholder = new ComposableBlock(-1301785515, false, new ContactActionsContent(22));
+    public static final ComposableBlock recoveryLabel = new ComposableBlock(-1301785516, false, new ContactActionsContent(23));
+    public static final ComposableBlock recoveryPlaceholder = new ComposableBlock(-1301785517, false, new ContactActionsContent(24));
 
     private DefaultStyles() {
     }

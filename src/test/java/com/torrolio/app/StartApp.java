@@ -91,6 +91,7 @@ public class StartApp {
         // The form's submit button is the screen's last clickable node.
         lastClickable(root).onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the create dialog shows the username policy", root.find("Username policy"));
         UiNode confirm = lastClickable(dialog(root));
         assertNotNull("create dialog's confirm button", confirm);
         confirm.onClick.run();
