@@ -23,7 +23,7 @@ public final class AlertDialogContent implements Function2<Object, Object, Objec
             onClick = new DialogDismiss(kind, showDialog, dialogText);
             c.updateRememberedValue(onClick);
         }
-        Buttons.button(onClick, null, true, null, null, null, null, DefaultStyles.text(-1794720001, "Cancel"), c, 0, 0);
+        Buttons.button(onClick, null, true, null, null, null, null, new ComposableBlock(-1794720001, false, new SwitchedContentLambda(13)), c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The reset button's label. */
+/** The identity create dialog's confirm label ("I understand — Create", the screen's slot 14). */
 public final class DefaultButtonContent implements Function3<Object, Object, Object, Object> {
     public static final DefaultButtonContent INSTANCE = new DefaultButtonContent();
 
@@ -12,7 +11,6 @@ public final class DefaultButtonContent implements Function3<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiEmit.node(composer, 4021, null, node -> node.text = "", null);
-        return Unit.INSTANCE;
+        return new SwitchedContentLambda(14).invoke(scope, composer, changed);
     }
 }

@@ -86,15 +86,13 @@ public class StartApp {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
-        input(root).onValueChange.invoke("alice_7");
+        inputs(root, new ArrayList<>()).get(0).onValueChange.invoke("alice_7");
         shadowOf(Looper.getMainLooper()).idle();
         // The form's submit button is the screen's last clickable node.
         lastClickable(root).onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the create dialog shows the username policy", root.find("Username policy"));
-        UiNode confirm = lastClickable(dialog(root));
-        assertNotNull("create dialog's confirm button", confirm);
-        confirm.onClick.run();
+        assertTrue(root.click("I understand — Create"));
         waitFor(() -> root.find("Save recovery code") != null);
         System.out.println(root.dump());
         assertTrue("account alice_7 registered on the server", known("alice_7"));
@@ -178,16 +176,7 @@ public class StartApp {
         }
     }
 
-    private static UiNode dialog(UiNode node) {
-        if (node.onDismiss != null) return node;
-        for (UiNode child : node.children) {
-            UiNode found = dialog(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The last clickable node: a dialog's confirm button comes after its dismiss button. */
+    /** The last clickable node (the identity form's submit button, whose label is unwritten). */
     private static UiNode lastClickable(UiNode node) {
         if (node == null) return null;
         UiNode last = node.onClick != null ? node : null;
@@ -202,15 +191,6 @@ public class StartApp {
         if (node.onValueChange != null) found.add(node);
         for (UiNode child : node.children) inputs(child, found);
         return found;
-    }
-
-    private static UiNode input(UiNode node) {
-        if (node.onValueChange != null) return node;
-        for (UiNode child : node.children) {
-            UiNode found = input(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The server knows a user when it hands out a sign-in challenge for the name. */
