@@ -197,7 +197,7 @@ public abstract class IdentityScreens {
             final MutableState isRestore = (MutableState) value$iv5;
             Object value$iv6 = p.rememberedValue();
             if (value$iv6 == cVar) {
-                value$iv6 = StateFactory.mutableOf(new ShapeProvider(0L, "", 6));
+                value$iv6 = StateFactory.mutableOf(new zu4(""));
                 p.updateRememberedValue(value$iv6);
             }
             final MutableState usernameValue = (MutableState) value$iv6;

@@ -116,6 +116,10 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         List<UiNode> inputs = inputs(root, new ArrayList<>());
         inputs.get(0).onValueChange.invoke("bob_9");
+        shadowOf(Looper.getMainLooper()).idle();
+        lastClickable(root).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.find("RECOVERY CODE REQUIRED"));
         inputs.get(1).onValueChange.invoke(new zu4(code.toLowerCase()));
         shadowOf(Looper.getMainLooper()).idle();
         lastClickable(root).onClick.run();
