@@ -1,11 +1,13 @@
 package com.torrolio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
@@ -96,9 +98,15 @@ public class StartApp {
         waitFor(() -> root.find("Save recovery code") != null);
         System.out.println(root.dump());
         assertTrue("account alice_7 registered on the server", known("alice_7"));
+        // Copy puts the shown code on the clipboard; "I saved it" takes it off again.
+        assertTrue(root.click("Copy"));
+        ClipboardManager clipboard = controller.get().getSystemService(ClipboardManager.class);
+        String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(code.matches("[A-Z0-9]{4}(-[A-Z0-9]{4}){3}") && root.find(code) != null);
         assertTrue(root.click("I saved it"));
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println(root.dump());
+        assertFalse(clipboard.hasPrimaryClip());
         assertNull("the identity screen is gone", root.find("Create"));
         assertEquals("alice_7", prefs().getString("username", null));
     }
