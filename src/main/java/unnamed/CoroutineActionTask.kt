@@ -66,6 +66,13 @@ class CoroutineActionTask() : (Any?, Any?) -> Any? {
         this.variant = NOTIFY_STORED
     }
 
+    /** The block that leaves a scheduled conference. */
+    constructor(setPendingId: ValueHandler, info: ScheduledConferenceInfo, username: String, deviceId: String, context: Context,
+                onRevoked: Callback, onLeft: ValueHandler, completion: Any?) : this() {
+        this.args = arrayOf(setPendingId, info, username, deviceId, context, onRevoked, onLeft)
+        this.variant = 7
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { runVariant() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
@@ -81,6 +88,8 @@ class CoroutineActionTask() : (Any?, Any?) -> Any? {
             2 -> declineQuickDiscussion(a[0] as MutableState<Boolean>, a[1] as String, a[2] as QuickDiscussion,
                 a[3] as MutableState<Boolean>, a[4] as Context, call0(5), a[6] as MutableState<QuickDiscussion?>)
             13 -> declineConference(call1(0), a[1] as String, a[2] as String, a[3] as ConferenceInviteInfo, a[4] as Context,
+                call0(5), call1(6))
+            7 -> leaveScheduledConference(call1(0), a[1] as ScheduledConferenceInfo, a[2] as String, a[3] as String, a[4] as Context,
                 call0(5), call1(6))
             REMOVE_CONTACT -> removeContact(a[0] as String, a[1] as String, a[2] as Context, call0(3), call0(4), call1(5), call1(6))
             NOTIFY_STORED -> notifyIfMessageStored(a[0] as MyFirebaseMessagingService, a[1] as String, a[2] as String,

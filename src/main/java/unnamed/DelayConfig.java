@@ -9,4 +9,7 @@ public final class DelayConfig {
 
     private DelayConfig() {
     }
+
+    /** The poll interval the quick-discussion poller waits at most between rounds, in ms. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Long> baseDelayMs = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(10000L);
 }

@@ -3,4 +3,7 @@ package unnamed
 
 open class AnimatedValueHolder(initialValue: Float = 0f) {
     var value: Float = initialValue
+
+    /** The animation that writes the value, where one is attached. */
+    var color: Any? = null
 }

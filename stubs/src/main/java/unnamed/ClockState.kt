@@ -22,4 +22,7 @@ class ClockState @JvmOverloads constructor(
     }
 
     fun advance() = consume()
+
+    val now: Long
+        get() = uptimeMillis
 }

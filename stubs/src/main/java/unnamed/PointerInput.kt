@@ -86,6 +86,9 @@ class SessionScope(val session: SessionImpl) {
     suspend fun dispatch(pass: EmitState): InboxSnapshot = session.next()
 
     fun gestureConfig(): GestureConfig = session.gestureConfig
+
+    val configuration: GestureConfig?
+        get() = session.gestureConfig
 }
 
 /** The block awaitPointerEventScope runs, with the context it was started in. */
