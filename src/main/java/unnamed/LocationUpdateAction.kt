@@ -1,32 +1,27 @@
 package unnamed
 
 import com.torrolio.app.model.ChatUser
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * The block that switches location sharing (update_location.php) after the list already shows the
- * new value; when the server does not confirm it, the entry at [index] goes back to [previous] and
- * [onFailed] is told.
- */
-class LocationUpdateAction(
-    private val username: String,
-    private val deviceId: String,
-    private val previous: ChatUser,
-    private val enabled: Boolean,
-    private val list: MutableList<ChatUser>,
-    private val index: Int,
-    private val onFailed: ValueHandler,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val ok = withContext(Dispatchers.IO) {
-            AutoReplyCoroutine(username, deviceId, enabled, null, null, null).invokeSuspend(kotlin.Unit) == true
-        }
-        if (!ok) {
-            if (index < list.size) list[index] = previous
-            onFailed.invoke(previous)
-        }
+suspend fun updateLocation(
+    chatUrl: String,
+    chatToken: String,
+    user: ChatUser,
+    shareLocation: Boolean,
+    users: MutableList<ChatUser>,
+    index: Int,
+    onResult: (String) -> Unit
+) {
+    // The request runs on the IO dispatcher. The list write and onResult run in the caller's
+    // context.
+    val success = withContext(Dispatchers.IO) {
+        CoroutineScopes.ShareLocationCoroutine(chatUrl, chatToken, user.username, shareLocation)
+    }
+    if (!success) {
+        users[index] = user
+        onResult("Location update failed")
+    } else {
+        onResult("Location ${if (shareLocation) "ON" else "OFF"} for ${user.username}")
     }
 }
