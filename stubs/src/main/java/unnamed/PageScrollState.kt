@@ -19,4 +19,10 @@ class PageScrollState(var pageCount: Int = 0, var currentPage: Int = 0) {
         currentPage = page.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
         currentPageOffsetPx = 0
     }
+
+    /** The current page. */
+    fun j(): Int = currentPage
+
+    /** The page count. */
+    fun m(): Int = pageCount
 }

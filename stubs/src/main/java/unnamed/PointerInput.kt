@@ -25,7 +25,10 @@ class ChatViewModel0(
     }
 }
 
-class InboxSnapshot(val items: List<ChatViewModel0>)
+class InboxSnapshot(val items: List<ChatViewModel0>) {
+    val changes: List<ChatViewModel0>
+        get() = items
+}
 
 /** Down: pressed now, not before, not consumed. */
 fun canShowInInbox(change: ChatViewModel0): Boolean = !change.isConsumed && change.pressed && !change.previousPressed
@@ -38,6 +41,9 @@ open class GestureConfig(private val tapTimeout: Long = 300L, private val slop: 
     fun tapTimeoutMillis(): Long = tapTimeout
 
     fun touchSlop(): Float = slop
+
+    val longPressTimeoutMillis: Long
+        get() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
 }
 
 interface Session
@@ -89,6 +95,25 @@ class SessionScope(val session: SessionImpl) {
 
     val configuration: GestureConfig?
         get() = session.gestureConfig
+
+    val viewConfiguration: GestureConfig
+        get() = session.gestureConfig
+
+    /** The node's size (packed IntSize) and the touch padding around it (packed Size): nothing is laid out, so both are 0. */
+    val size: Long
+        get() = 0L
+
+    val extendedTouchPadding: Long
+        get() = 0L
+
+    suspend fun awaitPointerEvent(pass: EmitState = EmitState.Main): InboxSnapshot = session.next()
+
+    /** Runs block; when the time runs out first, throws PointerEventTimeoutCancellationException. */
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend SessionScope.() -> T): T = try {
+        kotlinx.coroutines.withTimeout(timeMillis) { block() }
+    } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+        throw androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException(timeMillis)
+    }
 }
 
 /** The block awaitPointerEventScope runs, with the context it was started in. */
