@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.runtime.MutableState as MutableState3
 import com.torrolio.app.model.ChatMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
