@@ -6,6 +6,7 @@ import android.content.Context
 import android.media.AudioManager
 import com.torrolio.app.MainActivity
 import com.torrolio.app.model.CallInfo
+import kotlin.Function1
 
 object EndCallAction {
     suspend fun run(

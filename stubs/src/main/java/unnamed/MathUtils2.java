@@ -80,4 +80,9 @@ public class MathUtils2 {
     public static Object postStatus(int callId, String baseUrl, String username, String deviceId, kotlin.coroutines.Continuation continuation) {
         return DosChatRequest.INSTANCE.fetchCall(callId, baseUrl, username, deviceId, continuation);
     }
+
+    /** The ended call's status (get_call_status.php), as the hang-up path finalizes it. */
+    public static CallResponse finalizeCall(int callId, String baseUrl, String username, String deviceId) {
+        return CallStatusFetch.fetch(callId, baseUrl, username, deviceId);
+    }
 }
