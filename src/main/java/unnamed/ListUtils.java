@@ -39,4 +39,9 @@ public abstract class ListUtils {
     public static Object lastOrNull(List list) {
         return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    /** The first element: the fallback pick among equal candidates. */
+    public static <T> T pick(List<T> list) {
+        return list.get(0);
+    }
 }

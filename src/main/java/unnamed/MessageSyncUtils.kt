@@ -4,6 +4,9 @@ import com.torrolio.app.model.ChatMessage
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlin.Pair as ApiResult
+import unnamed.LazyFactory
+import unnamed.LazyFactory as SessionFactory
 
 val descriptor1 = CoroutineScopeHolder(218443684, LazyFactory(27), false)
 val descriptor2 = CoroutineScopeHolder(1018182973, ActionDialogContent(2), false)
