@@ -25,4 +25,17 @@ class ClockState @JvmOverloads constructor(
 
     val now: Long
         get() = uptimeMillis
+
+    /** Consumed by another handler. */
+    fun isBusy(): Boolean = isConsumed
+
+    /** Was already down before this event. */
+    val failed: Boolean
+        get() = previousPressed
+
+    /** Is down now. */
+    val ready: Boolean
+        get() = pressed
 }
+
+typealias FlowItem = ClockState

@@ -5,4 +5,11 @@ class FlowState @JvmOverloads constructor(
     @JvmField val changes: List<ClockState>,
     @JvmField val type: Int = 0,
     @JvmField val buttons: Int = 0
-)
+) {
+    /** The mouse buttons held. */
+    val stateValue: Int
+        get() = buttons
+
+    val items: List<ClockState>
+        get() = changes
+}

@@ -108,6 +108,11 @@ class SessionScope(val session: SessionImpl) {
 
     suspend fun awaitPointerEvent(pass: EmitState = EmitState.Main): InboxSnapshot = session.next()
 
+    /** The next pointer event as a FlowState (its changes as ClockState); events arriving here carry no mouse buttons. */
+    suspend fun awaitState(pass: EmitState): FlowState = FlowState(session.next().items.map {
+        ClockState(it.id, it.appendMessage, it.position, it.pressed, previousPressed = it.previousPressed, type = it.type)
+    })
+
     /** Runs block; when the time runs out first, throws PointerEventTimeoutCancellationException. */
     suspend fun <T> withTimeout(timeMillis: Long, block: suspend SessionScope.() -> T): T = try {
         kotlinx.coroutines.withTimeout(timeMillis) { block() }
