@@ -29,6 +29,9 @@ class ClockState @JvmOverloads constructor(
     /** Consumed by another handler. */
     fun isBusy(): Boolean = isConsumed
 
+    @JvmName("isConsumedNow")
+    fun isConsumed(): Boolean = isConsumed
+
     /** Was already down before this event. */
     val failed: Boolean
         get() = previousPressed

@@ -26,8 +26,10 @@ class ChatViewModel0(
 }
 
 class InboxSnapshot(val items: List<ChatViewModel0>) {
-    val changes: List<ChatViewModel0>
-        get() = items
+    /** The changes as Compose's PointerEvent gives them (ClockState), made once per event so consuming one sticks. */
+    val changes: List<ClockState> by lazy {
+        items.map { ClockState(it.id, it.appendMessage, it.position, it.pressed, previousPressed = it.previousPressed, type = it.type) }
+    }
 }
 
 /** Down: pressed now, not before, not consumed. */
@@ -44,6 +46,32 @@ open class GestureConfig(private val tapTimeout: Long = 300L, private val slop: 
 
     val longPressTimeoutMillis: Long
         get() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+
+    fun longPressTimeout(): Long = longPressTimeoutMillis
+}
+
+/** The node side of a pointer input scope: the latest event it saw. */
+class PointerNodeView(private val session: SessionImpl) {
+    val currentEvent: FlowState
+        get() = FlowState(session.currentEvent.changes)
+}
+
+/** The timeout a pointer wait ends with (PointerEventTimeoutCancellationException). */
+typealias AbortException = androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+
+/** Compose's change checks as the drag code names them. */
+object ChangeChecks {
+    /** Up now after being down, whether consumed or not. */
+    fun isReleased(change: ClockState): Boolean = change.previousPressed && !change.pressed
+
+    /** How far the pointer moved since the previous event (a packed Offset); 0 when consumed unless ignoreConsumed. */
+    fun movement(change: ClockState, ignoreConsumed: Boolean): Long {
+        if (!ignoreConsumed && change.isConsumed) return 0L
+        val dx = Float.fromBits((change.position ushr 32).toInt()) - Float.fromBits((change.previousPosition ushr 32).toInt())
+        val dy = Float.fromBits(change.position.toInt()) - Float.fromBits(change.previousPosition.toInt())
+        if (dx == 0f && dy == 0f) return 0L
+        return (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }
 
 interface Session
@@ -109,9 +137,18 @@ class SessionScope(val session: SessionImpl) {
     suspend fun awaitPointerEvent(pass: EmitState = EmitState.Main): InboxSnapshot = session.next()
 
     /** The next pointer event as a FlowState (its changes as ClockState); events arriving here carry no mouse buttons. */
-    suspend fun awaitState(pass: EmitState): FlowState = FlowState(session.next().items.map {
-        ClockState(it.id, it.appendMessage, it.position, it.pressed, previousPressed = it.previousPressed, type = it.type)
-    })
+    suspend fun awaitState(pass: EmitState): FlowState = FlowState(session.next().changes)
+
+    /** The pointer input node this scope reads from: its latest event as a FlowState. */
+    val node: PointerNodeView
+        get() = PointerNodeView(session)
+
+    fun config(): GestureConfig = session.gestureConfig
+
+    /** Runs block; when the time runs out first, throws AbortException. */
+    suspend fun withTimeLimit(timeMillis: Long, block: suspend SessionScope.() -> Unit) {
+        withTimeout(timeMillis, block)
+    }
 
     /** Runs block; when the time runs out first, throws PointerEventTimeoutCancellationException. */
     suspend fun <T> withTimeout(timeMillis: Long, block: suspend SessionScope.() -> T): T = try {

@@ -2,7 +2,7 @@
 package androidx.compose.ui.input.pointer
 
 import kotlinx.coroutines.CancellationException
-import unnamed.ChatViewModel0
+import unnamed.ClockState
 import unnamed.EmitState
 import unnamed.InboxSnapshot
 import unnamed.SessionScope
@@ -10,7 +10,7 @@ import unnamed.SessionScope
 typealias AwaitPointerEventScope = SessionScope
 typealias PointerEvent = InboxSnapshot
 typealias PointerEventPass = EmitState
-typealias PointerInputChange = ChatViewModel0
+typealias PointerInputChange = ClockState
 
 /** Thrown by AwaitPointerEventScope.withTimeout when the time runs out. */
 class PointerEventTimeoutCancellationException(time: Long) : CancellationException("Timed out waiting for $time ms")
