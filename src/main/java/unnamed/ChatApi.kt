@@ -121,4 +121,17 @@ object ChatApi {
             RestoreStart(false, "Network error", null)
         }
     }
+
+    /** send_message.php for a pending text, with its client message id and its reply fields. */
+    suspend fun sendMessage(
+        baseUrl: String, username: String, receiver: String, authToken: String, formData: String, body: String,
+        metadata: String, replyToId: Int?, replySender: String?, replyText: String?, replyImageUrl: String?,
+        replyType: String?, isAutomaticReply: Boolean
+    ): ReplyResult = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        SendMessageLambda(
+            username, receiver, authToken, formData, body, metadata, null, null, null, null, null, null, null, null,
+            null, null, null, false, false, isAutomaticReply, replyToId, replySender, replyType, replyText, replyImageUrl,
+            baseUrl, null
+        ).invokeSuspend(Unit) as ReplyResult
+    }
 }

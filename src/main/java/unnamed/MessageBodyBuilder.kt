@@ -7,4 +7,8 @@ object MessageBodyBuilder {
     fun key(message: BackupMessage): String =
         listOf(message.sender.lowercase(), message.receiver.lowercase(), message.message, message.timestamp,
             message.isDeleted.toString()).joinToString("\u0000")
+
+    /** The client message id of a pending text: the same one per sender and local message id as MessagePayload gives. */
+    fun build(username: String, peer: String, token: String, messageId: Int, pendingCreatedAtMillis: Long?): String =
+        MessagePayload.build(messageId, username, peer, token, "text", "")
 }

@@ -337,4 +337,9 @@ object LocalChatStorage {
     @JvmStatic
     fun clearChatHistory(context: Context, user: String, partner: String, from: LocalDate, to: LocalDate) =
         deleteRange(context, user, partner, from, to)
+
+    /** A pending message the server has taken: its local copy goes, and the next sync brings the server's copy. */
+    @JvmStatic
+    fun markMessageSent(context: Context, user: String, partner: String, messageId: Int) =
+        deleteMessage(context, user, partner, messageId)
 }

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import com.torrolio.app.model.ChatMessage
+
+/** Queues the upload of a pending image (TransferTracker.enqueueRequest). */
+object ImageUploader {
+    fun enqueueUpload(request: ImageUploadRequest, messageId: Int, uploadUrl: String, relativePath: String?, force: Boolean) {
+        TransferTracker.enqueueRequest(request, messageId, uploadUrl, relativePath, force)
+    }
+}
+
+/** Seals a pending text for the receiver and for the sender's own copy (FetchQuickReply's key resolution); null when no key can be used. */
+object MessagePreparer {
+    suspend fun prepare(context: Context, baseUrl: String, username: String, peer: String, text: String): ChatRequestData? =
+        KeyExchangeHelper.resolveKeyPair(context, baseUrl, username, peer, text)
+}
+
+/** The reply fields of a pending message: its preview sealed for the receiver (text) and for the sender's own copy (imageUrl). */
+class PendingReply(val id: Int, val sender: String, val text: String?, val imageUrl: String?, val type: String)
+
+object ReplyResolver {
+    /**
+     * The reply fields for a V2 send; the preview is sealed with E2eeV2Codec.replyPreviewAad so the
+     * reading side opens it. Null when the reply target is incomplete or the preview cannot be sealed.
+     */
+    fun resolve(message: ChatMessage, prepared: ChatRequestData, username: String, peer: String): PendingReply? {
+        val id = message.replyToId ?: return null
+        val replySender = message.replyToSender?.takeUnless { it.isBlank() } ?: return null
+        val type = message.replyType?.takeUnless { it.isBlank() } ?: return null
+        val preview = message.replyPreview?.takeUnless { it.isBlank() }
+            ?: return PendingReply(id, replySender, null, null, type)
+        if (prepared.scheme != EncryptionScheme.V2) return PendingReply(id, replySender, null, null, type)
+        val receiverKey = prepared.receiverKey ?: return null
+        val senderKey = prepared.senderKey ?: return null
+        return try {
+            PendingReply(
+                id, replySender,
+                E2eeV2Codec.sealEnvelope(receiverKey, preview, E2eeV2Codec.replyPreviewAad(id, username, peer, peer, replySender, type)),
+                E2eeV2Codec.sealEnvelope(senderKey, preview, E2eeV2Codec.replyPreviewAad(id, username, peer, username, replySender, type)),
+                type
+            )
+        } catch (e: Exception) {
+            null
+        }
+    }
+}
