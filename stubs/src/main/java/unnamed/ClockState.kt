@@ -22,4 +22,23 @@ class ClockState @JvmOverloads constructor(
     }
 
     fun advance() = consume()
+
+    val now: Long
+        get() = uptimeMillis
+
+    /** Consumed by another handler. */
+    fun isBusy(): Boolean = isConsumed
+
+    @JvmName("isConsumedNow")
+    fun isConsumed(): Boolean = isConsumed
+
+    /** Was already down before this event. */
+    val failed: Boolean
+        get() = previousPressed
+
+    /** Is down now. */
+    val ready: Boolean
+        get() = pressed
 }
+
+typealias FlowItem = ClockState
