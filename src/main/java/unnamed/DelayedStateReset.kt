@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 import unnamed.ThrottleTimer.INSTANCE as ThrottleTimer
 
 internal class DelayedStateReset(

@@ -260,7 +260,7 @@ public abstract class LoadingFlags {
             int regularChanged = regularBits == 1048576 ? 1 : 0;
             Object staticReset = composer.rememberedValue();
             if (regularChanged != 0 || staticReset == nullEffectScope) {
-                staticReset = new DelayedStateReset(settingsTabIsRegular, null, 1);
+                staticReset = new DelayedStateReset(1, settingsTabIsRegular);
                 composer.updateRememberedValue(staticReset);
             }
             EffectRunner.launchedEffect1(composer, (Function2) staticReset, regularValue);
@@ -1170,7 +1170,7 @@ public abstract class LoadingFlags {
             String currentStatus = (String) statusMessage.getValue();
             Object staticStatusReset = composer.rememberedValue();
             if (staticStatusReset == empty) {
-                staticStatusReset = new DelayedStateReset(statusMessage, null, 5);
+                staticStatusReset = new DelayedStateReset(5, statusMessage);
                 composer.updateRememberedValue(staticStatusReset);
             }
             // The reset block is created once. Only the current status text, passed as the key,
