@@ -20,4 +20,8 @@ object CallApi {
     fun leave(username: String?, deviceId: String?, callId: Int, continuation: Continuation<*>): Any? =
         suspend { hangUp(username.orEmpty(), deviceId.orEmpty(), callId) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+
+    /** The call's status as get_call_status.php reports it. */
+    suspend fun fetchCallStatus(callId: Int, baseUrl: String, deviceId: String, username: String): CallResponse =
+        DosChatRequest.getCallStatus(baseUrl, username, deviceId, callId)
 }

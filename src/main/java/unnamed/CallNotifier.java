@@ -7,4 +7,9 @@ public abstract class CallNotifier extends CallLogCache {
     public static void postCallUpdate(android.content.Context context, String username, com.torrolio.app.model.CallInfo call) {
         upsertCachedCallLog(context, username, call);
     }
+
+    /** Records a call the server reports as finished in the cached call log. */
+    public static void notifyCallEnded(android.content.Context context, String username, com.torrolio.app.model.CallInfo call) {
+        upsertCachedCallLog(context, username, call);
+    }
 }

@@ -14,4 +14,5 @@ data class CallResponse(
 
     val accessRevoked: Boolean get() = kicked
     val callInfo: CallInfo? get() = call
+    val revoked: Boolean get() = kicked
 }

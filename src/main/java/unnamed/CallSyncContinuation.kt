@@ -36,7 +36,7 @@ private suspend fun runCallTimer(
     
     // Chỉ coi là valid nếu thuộc cùng session và có startTime > 0
     val effectiveStartTime =
-        if (call.id > 0 && CallManager.activeCallId == call.id && sharedStart > 0) sharedStart else null
+        if (call.id > 0 && CallManager.connectionId == call.id && sharedStart > 0) sharedStart else null
 
     // With no start time from any source and status not "connected", the display stays at 00:00
     // and no loop runs.
@@ -102,7 +102,7 @@ private suspend fun syncReceipts(
                     .asSequence()
                     // Bỏ qua tin nhắn của chính mình tuyệt đối
                     // Chỉ đồng bộ nếu chưa từng được báo đã đọc
-                    .filter { it.id in candidateIds && !it.isMyMessage && !it.isRead }
+                    .filter { it.id in candidateIds && !it.sender.equals(accountId, ignoreCase = true) && !it.isRead }
                     .map { it.id }
                     .distinct()
                     .take(500)

@@ -87,7 +87,7 @@ private fun loadV2DayBucket(context: Context, key: String, date: String): List<S
     parseList(readText(context, dayKey(key, date)), `LocalChatStorageKt$loadV2DayBucket$type$1`().type)
 
 /** The version 1 list of a chat that has not been moved to day buckets yet. */
-private fun loadStoredMessages(context: Context, key: String): List<StoredChatMessage> =
+internal fun loadStoredMessages(context: Context, key: String): List<StoredChatMessage> =
     parseList(readText(context, key), `LocalChatStorageKt$loadStoredMessages$type$1`().type)
 
 /** Writes the whole chat as day buckets and a date index, and drops the version 1 list. */
