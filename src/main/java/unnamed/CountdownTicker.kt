@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
 internal class CountdownTicker(
     private val showTimer: Boolean,
     private val showCountdown: Boolean,
@@ -20,11 +23,11 @@ internal class CountdownTicker(
         }
         val start = beginMillis ?: run {
             // Reuse the active session's start when it belongs to the same id
-            val activeStart = CallSessionManager.activeStart
+            val activeStart = CallSession.startedAt
             // The active start is reused only when endMillis is positive, equals activeId, and
             // that start is positive. Otherwise counting starts now.
             val trackedStart =
-                if (endMillis > 0L && CallSessionManager.activeId == endMillis && activeStart > 0L) activeStart
+                if (endMillis!! > 0L && CallSession.callId == endMillis && activeStart > 0L) activeStart
                 else null
             trackedStart ?: System.currentTimeMillis()
         }

@@ -87,4 +87,9 @@ public class ChipSource {
         public final int viewportStartOffset = 0;
         public final int viewportEndOffset = 0;
     }
+
+    /** scrollToItem under another name. */
+    public void flush(int index) {
+        scrollTo(index);
+    }
 }

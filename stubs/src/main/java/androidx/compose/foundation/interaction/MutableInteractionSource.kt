@@ -1,0 +1,8 @@
+// Stands in for Compose's MutableInteractionSource: where a component's interactions (presses) are emitted.
+package androidx.compose.foundation.interaction
+
+import unnamed.InteractionChannel
+
+interface MutableInteractionSource : InteractionChannel {
+    suspend fun emit(interaction: Any)
+}
