@@ -14,4 +14,9 @@ public final class ElapsedTime implements StateValue {
     public Object getValue() {
         return this.value;
     }
+
+    /** The value under the name the press handlers read. */
+    public long getTimeMillis() {
+        return this.value;
+    }
 }

@@ -8,4 +8,7 @@ public final class PointerModifier {
     public static Modifier pointerInput(Object modifier, Object key, Object handler) {
         return Modifier.of(modifier).then(new androidx.compose.ui.input.pointer.SuspendPointerInputElement());
     }
+
+    /** The pointer input state a new node starts from: none is kept here. */
+    public static final Object defaultState = null;
 }

@@ -2,7 +2,8 @@
 package androidx.compose.foundation.interaction
 
 import unnamed.InteractionChannel
+import unnamed.Outcome
 
 interface MutableInteractionSource : InteractionChannel {
-    suspend fun emit(interaction: Any)
+    suspend fun emit(interaction: Outcome)
 }

@@ -1,7 +1,9 @@
 // Stands in for Compose's PressInteraction: a press, and the release or cancel that ends it.
 package androidx.compose.foundation.interaction
 
-interface PressInteraction {
+import unnamed.Outcome
+
+interface PressInteraction : Outcome {
     class Press : PressInteraction
 
     class Release(val press: Press) : PressInteraction
