@@ -92,4 +92,9 @@ public class ChipSource {
     public void flush(int index) {
         scrollTo(index);
     }
+
+    /** The first visible page, which a date picker counts in months from its first year. */
+    public int totalMonths() {
+        return index;
+    }
 }

@@ -16,4 +16,9 @@ public class ContentState {
     public Object canCut;
     public Object canCopy;
     public Object canPaste;
+
+    /** hasFocus: no field takes input focus here. */
+    public boolean isReady() {
+        return false;
+    }
 }

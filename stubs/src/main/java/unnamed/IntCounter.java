@@ -9,4 +9,7 @@ public final class IntCounter {
         this.value = initial;
         this.index = initial;
     }
+
+    /** The int under the name the interaction counters read. */
+    public int count;
 }
