@@ -13,9 +13,8 @@ typealias SuccessOutcome = PressInteraction.Release
 typealias FailureOutcome = PressInteraction.Cancel
 
 /** HoverInteraction.Enter and Exit. */
-class ProcessingStarted : Outcome
-
-class ProcessingEnded(val enter: ProcessingStarted) : Outcome
+typealias ProcessingStarted = SessionStart
+typealias ProcessingEnded = SessionEnd
 
 /** FocusInteraction.Focus and Unfocus. */
 class ConflictStarted : Outcome

@@ -1,4 +1,4 @@
 package unnamed
 
 // Stands in for Compose's HoverInteraction.Exit: the hover that began with start ended.
-class SessionEnd(@JvmField val start: SessionStart)
+class SessionEnd(@JvmField val start: SessionStart) : Outcome

@@ -1,4 +1,4 @@
 package unnamed
 
 // Stands in for Compose's HoverInteraction.Enter: a pointer started hovering.
-class SessionStart
+class SessionStart : Outcome
