@@ -22,6 +22,6 @@ object CallApi {
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
 
     /** The call's status as get_call_status.php reports it. */
-    suspend fun fetchCallStatus(callId: Int, baseUrl: String, deviceId: String, username: String): CallResponse =
+    suspend fun fetchCallStatus(callId: Int, baseUrl: String, username: String, deviceId: String): CallResponse =
         DosChatRequest.getCallStatus(baseUrl, username, deviceId, callId)
 }
