@@ -22,4 +22,22 @@ public final class AccessCheck {
     public AccessCheck(String error) {
         this(error, EmptyLists.EMPTY, false, false);
     }
+
+    /** The server refused this device (kicked). */
+    public boolean getDenied() {
+        return kicked;
+    }
+
+    public boolean getOk() {
+        return success;
+    }
+
+    /** The users whose invites are pending for this user. */
+    public java.util.Collection<String> getPasskeyHashes() {
+        java.util.LinkedHashSet<String> users = new java.util.LinkedHashSet<>();
+        for (Object invite : invites) {
+            users.add(((com.torrolio.app.model.QuickDiscussion) invite).getCreatedBy());
+        }
+        return users;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class AccessCheckResult {
     public final String error;
-    public final List discussions;
+    public final List<com.torrolio.app.model.QuickDiscussion> discussions;
     public final boolean success;
     public final boolean kicked;
 
@@ -21,5 +21,14 @@ public final class AccessCheckResult {
 
     public AccessCheckResult(String error) {
         this(error, EmptyLists.EMPTY, false, false);
+    }
+
+    /** The server refused this device (kicked). */
+    public boolean getDenied() {
+        return kicked;
+    }
+
+    public boolean getOk() {
+        return success;
     }
 }

@@ -718,4 +718,14 @@ public final class ChatServerCall extends SuspendLambdaBase implements Function2
     public static ChatSyncRequests.MessagesResult fetchMessages(String username) {
         return ChatSyncRequests.INSTANCE.fetchMessages(username);
     }
+
+    /** get_quick_discussion_invites.php for the user, run on the calling thread. */
+    public static AccessCheck checkAccess(String username) {
+        return (AccessCheck) new ChatServerCall(4, null, username).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** get_quick_discussions.php for the user, run on the calling thread. */
+    public static AccessCheckResult getAll(String username) {
+        return (AccessCheckResult) new ChatServerCall(5, null, username).invokeSuspend(Unit.INSTANCE);
+    }
 }
