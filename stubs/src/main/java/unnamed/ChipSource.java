@@ -87,4 +87,14 @@ public class ChipSource {
         public final int viewportStartOffset = 0;
         public final int viewportEndOffset = 0;
     }
+
+    /** scrollToItem under another name. */
+    public void flush(int index) {
+        scrollTo(index);
+    }
+
+    /** The first visible page, which a date picker counts in months from its first year. */
+    public int totalMonths() {
+        return index;
+    }
 }
