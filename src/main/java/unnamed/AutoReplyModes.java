@@ -83,4 +83,9 @@ public abstract class AutoReplyModes {
     public static final void option(String label, boolean selected, boolean enabled, Callback onClick, Composer composer, int changed) {
         ReplyToggle(label, selected, enabled, onClick, composer, changed);
     }
+
+    /** hidesSeen under the name the mode toggle calls: the mode needs Hide Seen turned on. */
+    public static final boolean requiresHideSeen(String mode) {
+        return hidesSeen(mode);
+    }
 }

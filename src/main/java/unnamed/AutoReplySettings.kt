@@ -6,16 +6,16 @@ package unnamed
  * activeFromEpoch/activeUntilEpoch names for the same window.
  */
 data class AutoReplySettings(
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     val senderCiphertextB64: String,
     val senderKeyFingerprintB64: String,
     val cooldownMinutes: Int,
     val activeFromEpochSeconds: Long?,
     val activeUntilEpochSeconds: Long?,
     val scheduleTimezone: String,
-    val hideSeenWhileActive: Boolean,
+    @JvmField val hideSeenWhileActive: Boolean,
     val updatedAt: String,
-    val contacts: List<AutoReplyContact>
+    @JvmField val contacts: List<AutoReplyContact>
 ) {
     constructor(
         enabled: Boolean,

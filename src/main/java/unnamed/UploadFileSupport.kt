@@ -58,6 +58,23 @@ object MessageRequests {
         val sealed = MediaSealing.sealAndUpload(context, fileUri, baseUrl, userId, peerId, "file") ?: return null
         return UploadFileResult(sealed.url, name, sealed.size, mime, sealed.keyReceiver, sealed.keySender, sealed.iv)
     }
+
+    /** The one-to-one call controls under the name a restart lambda uses; CallControls holds them. */
+    @JvmStatic
+    fun CallScreen(
+        context: Context?, username: String?, deviceId: String?, audioManager: android.media.AudioManager?,
+        callInfo: com.torrolio.app.model.CallInfo?, remoteName: String?, callType: Int, title: String?,
+        subtitle: String?, avatarUrl: String?, status: String?, muted: Boolean, speakerOn: Boolean, videoOn: Boolean,
+        ringing: Boolean, outgoing: Boolean, onAnswer: Any?, onDecline: Any?, onHold: Any?, onMute: Any?,
+        onSpeaker: Any?, onVideo: Any?, onAddCall: Any?, onTransfer: Any?, onKeypad: Any?, onRecord: Any?,
+        onChat: Any?, onEndCall: Any?, onRetry: Any?, onShare: Any?, onReport: Any?, onExtra: Any?,
+        composer: Composer?, changed: Int, changed1: Int,
+    ) = CallControls.show(
+        context, username, deviceId, audioManager, callInfo, remoteName, callType, title, subtitle, avatarUrl,
+        status, muted, speakerOn, videoOn, ringing, outgoing, onAnswer, onDecline, onHold, onMute, onSpeaker,
+        onVideo, onAddCall, onTransfer, onKeypad, onRecord, onChat, onEndCall, onRetry, onShare, onReport,
+        onExtra, composer, changed, changed1,
+    )
 }
 
 object MessagePayload {

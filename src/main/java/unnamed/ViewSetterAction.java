@@ -486,4 +486,7 @@ public final class ViewSetterAction extends LambdaBase implements Function2, j22
 
     // The constant PanelModel starts its brush holder with.
     public static final ViewSetterAction j0 = DEFAULT_VALUE;
+
+    /** CONCAT_LABEL under the name a combined modifier's toString folds with. */
+    public static final ViewSetterAction initialValue = CONCAT_LABEL;
 }

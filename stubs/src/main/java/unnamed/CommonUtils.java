@@ -10,4 +10,9 @@ public final class CommonUtils {
         path.moveTo(x, y);
         return path;
     }
+
+    /** An unmodifiable copy of a descriptor's properties (ComposeUtils3.copyOf). */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return ComposeUtils3.copyOf(map);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface DensityScope extends uh1 {
+    /** Dp to pixels: nothing is laid out here, so a dp is one pixel. */
+    default float toPx(float dp) {
+        return dp;
+    }
 }

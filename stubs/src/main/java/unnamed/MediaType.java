@@ -51,4 +51,20 @@ public final class MediaType {
 
     /** The type/subtype pattern under its other name. */
     public static final Pattern PATTERN = typeSubtypePattern;
+
+    /** The parameter pattern under its other name. */
+    public static final Pattern PARAMETER_PATTERN = parameterPattern;
+
+    /** The charset parameter, or defaultValue when there is none or it is not known. */
+    public java.nio.charset.Charset charset(java.nio.charset.Charset defaultValue) {
+        String name = parameter("charset");
+        if (name == null) {
+            return defaultValue;
+        }
+        try {
+            return java.nio.charset.Charset.forName(name);
+        } catch (IllegalArgumentException e) {
+            return defaultValue;
+        }
+    }
 }

@@ -57,4 +57,17 @@ public interface Modifier extends s73, UiModifier, ModifierChain, Modifier2 {
     default <T> T fold(Object p0, Object p1) {
         return (T) b(p0, (kotlin.jvm.functions.Function2<Object, Object, Object>) p1);
     }
+
+    /** all, as a combined modifier asks each half: true when every element matches. */
+    default boolean matches(Function12 predicate) {
+        for (Modifier element : elements()) {
+            if (!Boolean.TRUE.equals(predicate.invoke(element))) return false;
+        }
+        return true;
+    }
+
+    /** foldIn with the operation first, as a combined modifier folds its halves. */
+    default Object fold(kotlin.jvm.functions.Function2 operation, Object initial) {
+        return b(initial, operation);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class it1 {
+public class it1 {
     public final String a;
     private final Map properties;
 
