@@ -18,4 +18,12 @@ public class Canvas2 {
             int filterQuality) {
         return null;
     }
+
+    /** drawParams under its other name. */
+    public final DrawParams drawState = drawParams;
+
+    /** configurePaint under its other name: no paint is made here. */
+    public Object createPaint(Object brush, Object style, float alpha, Object colorFilter, int blendMode, int filterQuality) {
+        return null;
+    }
 }
