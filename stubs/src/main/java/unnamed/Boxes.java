@@ -10,4 +10,9 @@ public class Boxes {
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** boxPolicy under the name the clear-chat grid calls. */
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

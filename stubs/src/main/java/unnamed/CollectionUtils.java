@@ -109,8 +109,8 @@ public class CollectionUtils {
         return CollectionsKt.drop(items, 1);
     }
 
-    public static List chunked(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static java.util.ArrayList chunked(Iterable items, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(items, size));
     }
 
     public static List zip(Iterable first, Iterable second) {

@@ -13,8 +13,9 @@ public class c {
     @SuppressWarnings("unchecked") public static <T> T g(Object p0, float p1) {
         return (T) Modifier.of(p0);
     }
-    @SuppressWarnings("unchecked") public static <T> T o(Object p0, float p1) {
-        return (T) Modifier.of(p0);
+    /** size(dp): a modifier, so a chain can go on from it. */
+    public static Modifier o(Object p0, float p1) {
+        return Modifier.of(p0);
     }
     public static FillElement c = new FillElement();
     @SuppressWarnings("unchecked") public static <T> T s(Object p0, float p1) {
