@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 (COMPLETED) throws IllegalStateException on any context lookup or resume. Every other
  * kind, including IDLE, ignores resumes and returns the empty context.
  */
-public final class CompletedContinuation implements SuspendContinuation {
+public final class CompletedContinuation implements t01 {
     public static final CompletedContinuation COMPLETED = new CompletedContinuation(0);
     public static final CompletedContinuation IDLE = new CompletedContinuation(1);
     public final int kind;
