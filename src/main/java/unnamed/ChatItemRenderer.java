@@ -783,5 +783,11 @@ public abstract class ChatItemRenderer {
       endRestartGroup.d = new ParticipantsLambda(list, hostUsername, currentUsername, expanded, onToggleExpand, changed);
     }
   }
+
+  /** renderAvatarOrLiveExpression under the name its restart lambda calls. */
+  public static final void render(String currentUserPubkey, String itemPubkey, String itemName, String itemAvatar,
+      boolean isAudioMessage, LiveExpression liveExpression, us0 composer, int changed) {
+    renderAvatarOrLiveExpression(currentUserPubkey, itemPubkey, itemName, itemAvatar, isAudioMessage, liveExpression,
+        composer, changed);
+  }
 }
-// clang-format on

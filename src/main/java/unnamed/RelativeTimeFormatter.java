@@ -50,4 +50,9 @@ public abstract class RelativeTimeFormatter {
          }
       }
    }
+
+   /** formatRelativeTime under the name the contact row calls. */
+   public static final String format(String value) {
+      return formatRelativeTime(value);
+   }
 }

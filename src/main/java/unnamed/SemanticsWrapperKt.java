@@ -42,4 +42,9 @@ public abstract class SemanticsWrapperKt {
    public static void Spacer(Composer2 composer, Object modifier) {
       SpacerKt.spacer(composer, modifier);
    }
+
+   /** Spacer under the name the history calendar calls. */
+   public static void spacer(Composer composer, Modifier modifier) {
+      Spacer(composer, modifier);
+   }
 }

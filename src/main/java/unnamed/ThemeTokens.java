@@ -99,4 +99,15 @@ public final class ThemeTokens {
 
    /** The layout node constructor the emitting screens read. */
    public static final NodeFactory factory = js0.b;
+
+   /** The same node constructor and setters under the names other screens read. */
+   public static final ComposeApplier nodeFactory = primaryStyle;
+   public static final ViewSetterAction setMeasurePolicy = errorStyle;
+   public static final ViewSetterAction setLocals = tertiaryStyle;
+   public static final ViewSetterAction setKeyHash = disabledStyle;
+   public static final ViewSetterAction setModifier = secondaryStyle;
+   public static final ViewSetterAction policySetter = errorStyle;
+   public static final ViewSetterAction localsSetter = tertiaryStyle;
+   public static final ComposeNodeMaker hashSetter = js0.f;
+   public static final ViewSetterAction modifierSetter = secondaryStyle;
 }

@@ -15,4 +15,14 @@ public final class UserAvatar {
         String username = user.getUsername();
         UiEmit.node(composer, 1785, modifier, node -> node.contentDescription = username, null);
     }
+
+    /** The avatar as a list row shows it: a click runs onClick (the row opens the profile with it). */
+    public static void render(String baseUrl, ChatUser user, int sizeDp, t12 onClick, us0 composer, int changed,
+            int defaults) {
+        String username = user.getUsername();
+        UiEmit.node(composer, 1786, null, node -> {
+            node.contentDescription = username;
+            node.onClick = onClick == null ? null : NodeModifier.action(onClick);
+        }, null);
+    }
 }
