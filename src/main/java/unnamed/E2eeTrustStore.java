@@ -605,4 +605,7 @@ public class E2eeTrustStore implements er0, y11, jn, w65, ej4, cb1, pj, rj, h42,
             kz2.d(size, sizes, positions, true);
         }
     }
+
+    /** VisualTransformation.None as the backup form reads it: the password shown as typed. */
+    public static final PlainTransform plainTransform = PlainTransform.NONE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class LocalValueMap implements op3, CompositionContext, LocalsMap, LocalMap, LocalValues, CompositionLocalMap, LocalsSnapshot, CompositionLocals, CompositionLocalScope, ComposeRoot {
+public class LocalValueMap implements LocalValuesMap, op3, CompositionContext, LocalsMap, LocalMap, LocalValues, CompositionLocalMap, LocalsSnapshot, CompositionLocals, CompositionLocalScope, ComposeRoot {
     private final Map<Object, Object> values;
 
     public LocalValueMap(Map<Object, Object> values) {

@@ -1,7 +1,7 @@
 // Stands in for Arrangement.SpacedAligned(space, rtlMirror, alignment): children one after another with space between.
 package unnamed;
 
-public class SpacedArrangement implements oj, VerticalArrangement, HorizontalArrangement, pj, LayoutPool, HorizontalAlignment {
+public class SpacedArrangement implements VerticalSpacing, oj, VerticalArrangement, HorizontalArrangement, pj, LayoutPool, HorizontalAlignment {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;
