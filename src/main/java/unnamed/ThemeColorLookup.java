@@ -5,7 +5,7 @@ public abstract class ThemeColorLookup {
 
     static {
         ThemeKeyPolicy policy = new ThemeKeyPolicy(10);
-        THEME_KEY = new ThemeLocal(policy);
+        THEME_KEY = new em4(policy);
     }
 
     public static final ModifierHolder colorFor(ThemeColor themeColor, Composer2 composer2) {

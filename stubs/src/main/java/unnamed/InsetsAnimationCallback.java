@@ -3,12 +3,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public abstract class InsetsAnimationCallback {
-    public final int dispatchMode;
-    public WindowInsets dispatchedInsets;
-
+public abstract class InsetsAnimationCallback extends InsetsCallback {
     public InsetsAnimationCallback(int dispatchMode) {
-        this.dispatchMode = dispatchMode;
+        super(dispatchMode);
     }
 
     public void onPrepare() {
@@ -23,5 +20,9 @@ public abstract class InsetsAnimationCallback {
     }
 
     public void onEnd(InsetsAnimation animation) {
+    }
+
+    public WindowInsetsState onProgress(WindowInsetsState insets) {
+        return insets;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.Ref.IntRef under another name: a captured int a lambda can change.
 package unnamed;
 
-public final class IntBox {
+public class IntBox {
     public int element;
 
     public IntBox(int element) {

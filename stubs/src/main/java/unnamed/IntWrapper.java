@@ -1,9 +1,7 @@
-// Stands in for atomicfu's AtomicInt (atomic(0)): an int read and changed atomically.
+// Stands in for atomicfu's AtomicInt (atomic(0)): an int read and changed atomically; also passes as an IntBox.
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
-public final class IntWrapper extends AtomicInteger {
+public final class IntWrapper extends IntBox {
     public IntWrapper(int value) {
         super(value);
     }

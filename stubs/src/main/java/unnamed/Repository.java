@@ -17,6 +17,7 @@ public class Repository implements CharSequence {
         this.text = text;
         this.spans = spans;
         this.entries = spans;
+        this.value = text;
     }
 
     public List getEntries() {
@@ -71,4 +72,7 @@ public class Repository implements CharSequence {
         }
         return result;
     }
+
+    /** The text under the name a text field value's annotated string reads it by. */
+    public final String value;
 }

@@ -4,13 +4,14 @@ package unnamed;
 public class ShapeProvider {
     public Repository range;
     public static Object content;
-    public Object entry;
+    public Repository entry;
     public Object value;
     public Object selection;
     public Object composition;
     /** TextFieldValue(text, selection): range holds the text, selection the packed TextRange. */
     public ShapeProvider(long p0, Object p1, int p2) {
         this.range = new Repository(p1 == null ? "" : p1.toString());
+        this.entry = this.range;
         this.selection = p0;
     }
 }

@@ -1,5 +1,6 @@
-// Stands in for a type a Compose snapshot (BaseWindow) is given and hands back (only the type is used).
+// Stands in for a type a Compose snapshot (BaseWindow) is given and hands back, merged with media3's mp4 Track (its format).
 package unnamed;
 
-public interface Track {
+public class Track {
+    public MediaSourceHolder format;
 }

@@ -14,4 +14,9 @@ public interface ae2 extends AutoCloseable {
     int getHeight();
 
     int getWidth();
+
+    // The image info under its full name.
+    default FrameInfo getImageInfo() {
+        return I();
+    }
 }

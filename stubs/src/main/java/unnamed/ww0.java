@@ -5,4 +5,30 @@ public class ww0 extends Constraints {
     public ww0(long packed) {
         super(packed);
     }
+
+    // The packed value keeps only the minimums, so no maximum is bounded.
+    public static boolean c(long constraints) {
+        return false;
+    }
+
+    public static boolean d(long constraints) {
+        return false;
+    }
+
+    public static int g(long constraints) {
+        return Integer.MAX_VALUE;
+    }
+
+    public static int h(long constraints) {
+        return Integer.MAX_VALUE;
+    }
+
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+
+    public static String k(long constraints) {
+        return "Constraints(minWidth = " + PackedConstraints.minWidth(constraints) + ", minHeight = "
+                + PackedConstraints.minHeight(constraints) + ")";
+    }
 }
