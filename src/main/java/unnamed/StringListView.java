@@ -12,9 +12,9 @@ import java.util.RandomAccess;
  * AbstractList's own mutators throw UnsupportedOperationException.
  */
 public final class StringListView extends AbstractList implements RawStringList, RandomAccess {
-    public final BackingStringList delegate;
+    public final StringElementList delegate;
 
-    public StringListView(BackingStringList list) {
+    public StringListView(StringElementList list) {
         this.delegate = list;
     }
 

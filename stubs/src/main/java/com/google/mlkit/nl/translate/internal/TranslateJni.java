@@ -9,5 +9,19 @@ public class TranslateJni {
 
     public TranslateJni(Object options) {
         this.options = options;
+        if (options instanceof unnamed.j15) {
+            this.g = ((unnamed.j15) options).source;
+            this.h = ((unnamed.j15) options).target;
+        }
+    }
+
+    // The source and target language, and the native translator's handle.
+    public String g;
+    public String h;
+    public long i;
+
+    // No translation model runs here: the text comes back as it went in.
+    public byte[] nativeTranslate(long handle, byte[] text) {
+        return text;
     }
 }
