@@ -245,7 +245,7 @@ public final class ViewModelTasks implements t12 {
                         final int check = kr6.a(context4, (sdk_INT >= 29) ? "android.permission.ACTIVITY_RECOGNITION" : "com.google.android.gms.permission.ACTIVITY_RECOGNITION");
                         if (check == 0) {
                             context4.getSharedPreferences("hashi_activity_presence_v1", 0).edit().putBoolean("enabled", true).apply();
-                            ActivityPresenceRegistrar.registerActivityPresence(context4, new ActivityPresenceToggle(coroutineScope3, context4, mutableState6, mutableState7, mutableState8, 1));
+                            ActivityPresenceRegistrar.registerActivityPresence(context4, new ActivityPresenceToggle(coroutineScope3, context4, (MutableState3) mutableState6, (MutableState3) mutableState7, (MutableState3) mutableState8, 1));
                         } else if (sdk_INT >= 29) {
                             // On API 29 and later a missing permission launches the request, and
                             // the first state stays true here.

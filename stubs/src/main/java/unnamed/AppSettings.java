@@ -14,4 +14,7 @@ public class AppSettings {
 
     /** Whether the bundled language-id model is used rather than the Play services one. */
     public boolean bundled;
+
+    /** How many clients were made with these options. */
+    public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
 }

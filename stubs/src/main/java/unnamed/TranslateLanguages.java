@@ -10,4 +10,11 @@ public final class TranslateLanguages {
     public String lookup(String modelName) {
         return modelName;
     }
+
+    /** The resolver used when identification has not finished: the locale's own name. */
+    public static final TranslateLanguages fallback = DEFAULT;
+
+    public String resolve(String locale) {
+        return lookup(locale);
+    }
 }

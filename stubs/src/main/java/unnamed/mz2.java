@@ -52,4 +52,8 @@ public final class mz2 {
         }
         return null;
     }
+
+    public void b(Object input) {
+        launch(input);
+    }
 }

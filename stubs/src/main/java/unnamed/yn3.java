@@ -24,4 +24,8 @@ public class yn3 {
             logged.add(new Object[] {record, type});
         }
     }
+
+    /** As a saveable registry entry: unregisters it; nothing is registered through this type here. */
+    public void R() {
+    }
 }
