@@ -13,4 +13,11 @@ public abstract class Defaults {
         new Initializer(1);
     }
     public static final Object EMPTY = java.util.Collections.emptyMap();
+    /** ButtonDefaults.ContentPadding, as a button reads it. */
+    public static final Padding defaultPadding = ButtonDefaults.CONTENT_PADDING;
+
+    /** ButtonDefaults.buttonColors(container, content, disabled container, disabled content). */
+    public static ColorSet colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed) {
+        return new ColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
 }
