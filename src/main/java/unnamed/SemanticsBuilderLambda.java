@@ -9,10 +9,10 @@ public final class SemanticsBuilderLambda extends BaseLambda implements Consumer
     public final CoroutineScopeHandle $onCallback;
 
     public SemanticsBuilderLambda(boolean z, ChatViewModel chatViewModel, CoroutineScopeHandle coroutineScope) {
+        super(1);
         this.$isSelected = z;
         this.$viewModel = chatViewModel;
         this.$onCallback = coroutineScope;
-        super(1);
     }
 
     @Override

@@ -7,4 +7,10 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    // The page actions a pager adds; which Compose actions they are is not known here.
+    public static final SemanticsKey selectedPrimaryAction = new SemanticsKey("selectedPrimaryAction");
+    public static final SemanticsKey selectedSecondaryAction = new SemanticsKey("selectedSecondaryAction");
+    public static final SemanticsKey unselectedPrimaryAction = new SemanticsKey("unselectedPrimaryAction");
+    public static final SemanticsKey unselectedSecondaryAction = new SemanticsKey("unselectedSecondaryAction");
 }

@@ -83,4 +83,14 @@ public class TaskResult2 {
             }
         }
     }
+
+    /** Runs the listener once this task has succeeded. */
+    public TaskResult2 addListener(Runnable listener) {
+        whenComplete(Runnable::run, () -> {
+            if (isSuccessful()) {
+                listener.run();
+            }
+        });
+        return this;
+    }
 }

@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface TranslateListener {
-    void scheduleDelete(TaskResult2 result);
+    // A listener writes one of the two names; each hands on to the other.
+    default void scheduleDelete(TaskResult2 result) {
+        onComplete(result);
+    }
+
+    default void onComplete(TaskResult2 result) {
+        scheduleDelete(result);
+    }
 }
