@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.math.RoundingMode;
 
 public final class WavAudioSink implements PlaybackSink {
@@ -51,7 +52,7 @@ public final class WavAudioSink implements PlaybackSink {
     }
 
     @Override
-    public final boolean readSample(SampleInput input, long bytesLeft) {
+    public final boolean readSample(SampleInput input, long bytesLeft) throws IOException {
         // Stops when the buffer is full or this call's bytes are used up. A read of -1 marks end
         // of input and ends the loop.
         while (bytesLeft > 0) {

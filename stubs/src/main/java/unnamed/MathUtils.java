@@ -49,4 +49,10 @@ public final class MathUtils {
     public static String toKeyString(int value) {
         return intToStringMaxRadix(value);
     }
+
+    /** value * multiplier / divisor without overflow, rounded as given. */
+    public static long scale(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
+        return java.math.BigDecimal.valueOf(value).multiply(java.math.BigDecimal.valueOf(multiplier))
+                .divide(java.math.BigDecimal.valueOf(divisor), 0, roundingMode).longValueExact();
+    }
 }

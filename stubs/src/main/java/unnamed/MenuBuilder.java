@@ -24,4 +24,11 @@ public class MenuBuilder {
     /** Closes the menu; nothing is shown here, so there is nothing to close. */
     public void close(boolean allMenusAreClosing) {
     }
+
+    /** The items under their short name. */
+    public final ArrayList<MenuItem> f = items;
+
+    /** Tells the menu its items changed; nothing shows the menu here, so nothing is redrawn. */
+    public void o(boolean structureChanged) {
+    }
 }
