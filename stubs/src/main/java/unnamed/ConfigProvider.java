@@ -1,7 +1,7 @@
 // Stands in for CameraX's ReadableConfig: a config holder whose options are read through its config.
 package unnamed;
 
-public interface ConfigProvider {
+public interface ConfigProvider extends UseCaseConfig {
     Object getConfig();
 
     default Object getValue(Object key) {
