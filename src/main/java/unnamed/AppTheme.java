@@ -98,6 +98,7 @@ public final class AppTheme {
         p.labelColor = c[8];
         p.taglineText = c[7];
         p.chipBackground = c[15];
+        p.chip = c[15];
         p.selectedText = c[8];
         p.unselectedText = c[9];
         p.hintColor = c[7];

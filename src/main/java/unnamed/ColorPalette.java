@@ -69,6 +69,8 @@ public class ColorPalette extends ColorScheme {
     // pill, primary and secondary text colours.
     public long taglineText;
     public long chipBackground;
+    /** The participant status chip, as the conference list reads it. */
+    public long chip;
     public long selectedText;
     public long unselectedText;
     public long hintColor;

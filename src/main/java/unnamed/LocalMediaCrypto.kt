@@ -182,4 +182,10 @@ object LocalMediaCrypto {
       return keyGenerator.generateKey()
     }
   }
+
+  /** animateToItem under the name its resumed state machine calls; without a scope there is nothing to scroll. */
+  @JvmStatic
+  suspend fun animateToIndex(scope: ScrollTargetScope?, index: Int, scrollOffset: Int, density: ScreenDensity?) {
+    if (scope != null && density != null) animateToItem(scope, index, scrollOffset, density)
+  }
 }

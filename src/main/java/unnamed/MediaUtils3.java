@@ -1474,4 +1474,21 @@ public abstract class MediaUtils3 {
             }
         }
     }
+
+    // The same, for states held under Compose's other MutableState name.
+    public static void startPlaybackIfReady(za3 prepared, za3 readyToStart, MediaPlayer mediaPlayer, za3 playing) {
+        startPlaybackIfReady((MutableState3) prepared, (MutableState3) readyToStart, mediaPlayer, (MutableState3) playing);
+    }
+
+    public static int readIntValue(za3 state) {
+        return readIntValue((MutableState3) state);
+    }
+
+    public static void resetPlayback(za3 dataSource, za3 player, za3 surfaceState, za3 prepared, za3 buffering,
+            za3 playing, za3 readyToStart, za3 duration, za3 position, za3 seeking) {
+        resetPlayback((MutableState3) dataSource, (MutableState3) player, (MutableState3) surfaceState,
+                (MutableState3) prepared, (MutableState3) buffering, (MutableState3) playing,
+                (MutableState3) readyToStart, (MutableState3) duration, (MutableState3) position,
+                (MutableState3) seeking);
+    }
 }

@@ -11,8 +11,8 @@ public final class ReadOnlyListView extends AbstractListBase {
     public ReadOnlyListView(List list) {
         // Null check before the superclass runs. The list is held by reference, so later changes
         // to it show through this view.
-        list.getClass();
         super(0);
+        list.getClass();
         this.list = list;
     }
 

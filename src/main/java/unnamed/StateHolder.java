@@ -44,4 +44,12 @@ public class StateHolder implements za3 {
   public void provide(Object key, Object content, Object composer, int changed) {
     ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf((changed >> 3) & 14));
   }
+
+  /** As Compose's alignment line: merger combines two positions of the line into one. */
+  public Callback2 merger;
+
+  public StateHolder(Callback2 merger) {
+    this.payload = null;
+    this.merger = merger;
+  }
 }

@@ -1,8 +1,31 @@
-// Stands in for Kotlin's EnumEntries list under another name: the same read-only list of an enum's constants.
+// Stands in for Kotlin's AbstractList: a read-only list whose size is getSize(); given an enum's constants it is that enum's entries list.
 package unnamed;
 
-public class AbstractListBase<E extends Enum<E>> extends EnumEntryList<E> {
+import java.util.AbstractList;
+
+public class AbstractListBase<E> extends AbstractList<E> {
+    private final E[] constants;
+
+    /** For subclasses that keep their own elements. */
+    public AbstractListBase(int unused) {
+        this.constants = null;
+    }
+
     public AbstractListBase(E[] constants) {
-        super(constants);
+        this.constants = constants.clone();
+    }
+
+    public int getSize() {
+        return constants.length;
+    }
+
+    @Override
+    public int size() {
+        return getSize();
+    }
+
+    @Override
+    public E get(int index) {
+        return constants[index];
     }
 }

@@ -38,4 +38,9 @@ public final class Counter2 {
     public Counter2(int kind) {
         this.kind = kind;
     }
+
+    /** A rounded chip background with padding, as LayoutUtils.chipBackground. */
+    public static Modifier background(Object modifier, long color, float radius, float padding) {
+        return LayoutUtils.chipBackground(modifier, color, radius, padding);
+    }
 }

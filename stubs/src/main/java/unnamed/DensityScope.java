@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface DensityScope extends uh1 {
+    /** Dp to pixels at density 1, as nothing is laid out. */
+    default float toPx(float dp) {
+        return dp;
+    }
 }

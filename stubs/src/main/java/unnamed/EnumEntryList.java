@@ -1,14 +1,13 @@
 // Stands in for Kotlin's EnumEntries list (an enum's `entries`): the constants in declaration order, read-only.
 package unnamed;
 
-import java.util.AbstractList;
-
 import kotlin.enums.EnumEntries;
 
-public class EnumEntryList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
+public class EnumEntryList<E extends Enum<E>> extends AbstractListBase<E> implements EnumEntries<E> {
     private final E[] constants;
 
     public EnumEntryList(E[] constants) {
+        super(0);
         this.constants = constants.clone();
     }
 

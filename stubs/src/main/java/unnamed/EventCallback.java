@@ -1,5 +1,7 @@
-// Stands in for the event passed together with a StateListener to a MediaEventListener.
+// Stands in for a library event callback: the event passed together with a StateListener to a MediaEventListener, and a listener that takes one event.
 package unnamed;
 
-public class EventCallback {
+public interface EventCallback {
+    default void onEvent(CallbackEvent event) {
+    }
 }

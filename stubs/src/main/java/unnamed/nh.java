@@ -11,4 +11,12 @@ public class nh extends Repository {
     public nh(String text) {
         super(text);
     }
+
+    /** The plain text, under the field name the code reads. */
+    public String n = text;
+
+    @Override
+    public nh subSequence(int start, int end) {
+        return new nh(text.substring(start, end));
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the event an EventCallback receives (nothing is read from it here).
+package unnamed;
+
+public class CallbackEvent {
+}
