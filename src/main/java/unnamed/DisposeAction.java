@@ -12,8 +12,17 @@ public final class DisposeAction implements Disposable {
         this.observer = observer;
     }
 
+    /** Kind 2: disposing it dismisses the dialog window that the effect showed. */
+    public DisposeAction(int kind, ld1 dialog) {
+        this(null, kind, dialog);
+    }
+
     @Override
     public void dispose() {
+        if (observer instanceof ld1) {
+            ((ld1) observer).dismiss();
+            return;
+        }
         owner.observers().remove(observer);
     }
 }

@@ -22,4 +22,11 @@ public interface MediaEventListener {
     default void reset() {
         onReset();
     }
+
+    // A camera output's notices: a surface configured for a stream, and a surface taken away.
+    default void onEvent(int streamId, OutputSurface surface, SurfaceGraph graph) {
+    }
+
+    default void onSurfaceDetached(OutputSurface surface) {
+    }
 }

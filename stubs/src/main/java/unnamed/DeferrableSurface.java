@@ -44,4 +44,9 @@ public class DeferrableSurface {
     public void releaseResources() {
         ALIVE_COUNT.decrementAndGet();
     }
+
+    /** Closes the surface: it terminates once no one uses it any more. */
+    public void close() {
+        markClosed();
+    }
 }

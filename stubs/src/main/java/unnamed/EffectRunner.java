@@ -97,7 +97,7 @@ public final class EffectRunner {
     }
 
     /** The receiver of a DisposableEffect block. */
-    public static final class DisposableScope implements Event, unnamed.EffectScope {
+    public static final class DisposableScope implements Event, unnamed.EffectScope, qe1 {
         public static final DisposableScope INSTANCE = new DisposableScope();
 
         /** Work a disposable effect starts runs on the main looper. */

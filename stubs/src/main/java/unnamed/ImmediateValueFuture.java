@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public class ImmediateValueFuture implements ListenableFuture {
+public class ImmediateValueFuture implements ListenableFuture, yu2 {
     public static final ImmediateValueFuture NULL_VALUE = new ImmediateValueFuture(0, null);
     public final int kind;
     public final Object value;

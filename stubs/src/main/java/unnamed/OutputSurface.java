@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Surface;
 
-public class OutputSurface {
+public class OutputSurface extends DeferrableSurface {
     public final Surface surface;
 
     public OutputSurface(Surface surface) {

@@ -42,7 +42,7 @@ open class SurfaceSink {
     }
 }
 
-class SurfaceGraph {
+class SurfaceGraph : OutputGraph {
     fun interface Listener {
         fun onSurfaceMapped(streamId: StreamId, surface: DeferredSurface, sink: SurfaceSink)
     }
@@ -58,5 +58,9 @@ class SurfaceGraph {
 
     fun refreshSurfaces() {
         refreshCount++
+    }
+
+    /** Nothing is held per stream here, so giving one back changes nothing. */
+    override fun release(streamId: Int, reason: Any?) {
     }
 }

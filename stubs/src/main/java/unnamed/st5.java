@@ -2,4 +2,9 @@
 package unnamed;
 
 public class st5 {
+
+    /** CameraX's Futures.immediateFuture for a surface: a future already done with it. */
+    public static yu2 d(android.view.Surface surface) {
+        return new ImmediateValueFuture(0, surface);
+    }
 }
