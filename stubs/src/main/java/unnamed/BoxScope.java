@@ -12,9 +12,8 @@ public interface BoxScope {
     default <T> T roundToPx(float p0) {
         return (T) (Integer) Math.round(p0);
     }
-    @SuppressWarnings("unchecked")
-    default <T> T isLookingAhead() {
-        return (T) Boolean.FALSE;
+    default boolean isLookingAhead() {
+        return false;
     }
     /** layout(width, height, alignmentLines, placementBlock): a result of that size; nothing is placed. */
     default MeasureResult Y(int width, int height, Map<?, ?> alignmentLines, Object placement) {
@@ -37,5 +36,10 @@ public interface BoxScope {
                 return (T) alignmentLines;
             }
         };
+    }
+
+    /** layout under its own name. */
+    default MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, Object placement) {
+        return Y(width, height, alignmentLines, placement);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's IntSize value class: width and height packed in one long.
 package unnamed;
 
-public final class IntSize {
+public class IntSize {
     public final long packedValue;
 
     public IntSize(long packedValue) {

@@ -20,4 +20,25 @@ public interface MeasurePolicy {
     default int i(IntrinsicMeasureScope scope, List measurables, int height) {
         return 0;
     }
+
+    // The same queries under their own names, and measure in a measure scope; nothing is measured here.
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicFirstBaseline(IntrinsicMeasureScope scope, List measurables, int size) {
+        return 0;
+    }
+
+    default int maxIntrinsicLastBaseline(IntrinsicMeasureScope scope, List measurables, int size) {
+        return 0;
+    }
+
+    default MeasureResult measure(BoxScope scope, List measurables, long constraints) {
+        return scope.layout(0, 0, java.util.Collections.emptyMap(), null);
+    }
 }
