@@ -5,4 +5,9 @@ public interface ModifierLocalProvider {
     boolean matches(CallbackHolder local);
 
     Object provide(CallbackHolder local);
+
+    /** Whether it holds a value for the local, as the modifier-local walk asks. */
+    default boolean hasValue(CallbackHolder local) {
+        return matches(local);
+    }
 }
