@@ -1,14 +1,9 @@
-// Stands in for androidx.core's WindowInsetsAnimationCompat.Callback.
+// Stands in for androidx.core's WindowInsetsAnimationCompat.Callback under another name (InsetsCallback holds the dispatch mode, last insets and steps).
 package unnamed;
 
-import android.view.WindowInsets;
-
-public abstract class InsetsAnimationCallback {
-    public final int dispatchMode;
-    public WindowInsets dispatchedInsets;
-
+public abstract class InsetsAnimationCallback extends InsetsCallback {
     public InsetsAnimationCallback(int dispatchMode) {
-        this.dispatchMode = dispatchMode;
+        super(dispatchMode);
     }
 
     public void onPrepare() {
@@ -19,6 +14,11 @@ public abstract class InsetsAnimationCallback {
     }
 
     public WindowInsetsWrapper onProgress(InsetsWrapper insets) {
+        return insets;
+    }
+
+    @Override
+    public WindowInsetsState onProgress(WindowInsetsState insets) {
         return insets;
     }
 

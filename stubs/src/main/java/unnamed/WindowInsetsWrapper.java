@@ -4,11 +4,12 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class WindowInsetsWrapper {
+public class WindowInsetsWrapper extends ReporterConfig {
     public final InsetsImpl impl;
     public final WindowInsets platform;
 
     public WindowInsetsWrapper(InsetsImpl impl, WindowInsets platform) {
+        super(platform);
         this.impl = impl;
         this.platform = platform;
     }
