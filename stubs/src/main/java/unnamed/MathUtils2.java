@@ -80,4 +80,9 @@ public class MathUtils2 {
     public static Object postStatus(int callId, String baseUrl, String username, String deviceId, kotlin.coroutines.Continuation continuation) {
         return DosChatRequest.INSTANCE.fetchCall(callId, baseUrl, username, deviceId, continuation);
     }
+
+    /** The value coerced into the range. */
+    public static Float resolve(float value, ValueRange range) {
+        return coerceIn(value, range.start, range.endInclusive);
+    }
 }

@@ -16,4 +16,7 @@ public final class OptionRegistry {
     public static void setScrollAxes(Emitter receiver, ScrollAxisRange range) {
         receiver.emit("VerticalScrollAxisRange", range);
     }
+
+    /** The delegated semantics properties by position, as their accessors index them (not filled here). */
+    public static final Option[] properties = new Option[32];
 }

@@ -5,10 +5,11 @@ public class PlaybackController {
     public boolean isFinished() {
         return java.util.Objects.equals(currentState(), targetState);
     }
-    public Object startTime;
-    public Object runState;
+    /** The frame time the run started at; Long.MIN_VALUE before the first frame. */
+    public TimestampHolder startTime = new TimestampHolder(Long.MIN_VALUE);
+    public RunState runState = new RunState();
     public Object pendingTarget;
-    public Object playTime;
+    public TimestampHolder playTime = new TimestampHolder(0L);
     public <T> T advanceTo(long p0, boolean p1) {
         return null;
     }
@@ -24,5 +25,10 @@ public class PlaybackController {
     /** Transition.animateTo(targetState) as composed: the transition now heads for the given state. */
     public void bind(int changed, Object composer, Object state) {
         targetState = state;
+    }
+
+    /** Whether the transition is running, as a state. */
+    public static final class RunState {
+        public final MutableState running = new MutableState(Boolean.FALSE);
     }
 }

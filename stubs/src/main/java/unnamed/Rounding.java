@@ -11,4 +11,12 @@ public final class Rounding {
         }
         return Math.round(value);
     }
+
+    /** Kotlin's roundToLong: half up, NaN refused. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

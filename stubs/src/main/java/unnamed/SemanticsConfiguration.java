@@ -4,11 +4,16 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsConfiguration extends Emitter {
+public class SemanticsConfiguration extends Emitter implements PropertySink {
     public final Map<Object, Object> values = new LinkedHashMap<>();
 
     @Override
     public void emit(Object key, Object value) {
         values.put(key, value);
+    }
+
+    @Override
+    public void put(SemanticsKey key, Object value) {
+        emit(key, value);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Kotlin's ClosedFloatingPointRange<Float> (start..endInclusive), as a slider's value range.
 package unnamed;
 
-public final class ValueRange {
+public class ValueRange {
     public final float start;
     public final float endInclusive;
 
