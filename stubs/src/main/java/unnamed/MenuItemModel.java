@@ -2,4 +2,6 @@
 package unnamed;
 
 public class MenuItemModel {
+    /** The item's flags (0x20: it is shown as an action). */
+    public int flags;
 }
