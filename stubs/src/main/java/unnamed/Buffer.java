@@ -40,4 +40,10 @@ public final class Buffer {
         }
         return toCopy;
     }
+
+    // The same name also stands for media3's ListenerSet holder: a listener with its pending event flags.
+    public Object listener;
+    public FlagsBuilder flags = new FlagsBuilder();
+    public boolean pending;
+    public boolean released;
 }

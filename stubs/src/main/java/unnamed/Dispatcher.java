@@ -6,4 +6,9 @@ public final class Dispatcher {
 
     private Dispatcher() {
     }
+
+    // The same name also stands for media3's ListenerSet: the listener holders, the event consumer and the handler that flushes them.
+    public Object entries = new java.util.concurrent.CopyOnWriteArraySet<Buffer>();
+    public ValueConsumer consumer;
+    public HandlerWrapper handlerWrapper;
 }

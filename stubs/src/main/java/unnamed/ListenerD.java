@@ -1,0 +1,6 @@
+// Stands in for one of four library listeners a handler message routes to: onEvent is its notice.
+package unnamed;
+
+public interface ListenerD {
+    void onEvent();
+}
