@@ -1,14 +1,11 @@
-// Stands in for Compose's IntervalList.Interval: where an interval of lazy items starts, and its content (key and type functions).
+// Stands in for Compose's IntervalList.Interval as a lazy list reads it (an Interval): where it starts, and its content (key and type functions).
 package unnamed;
 
-public class LazyGroup {
-    public final int startIndex;
-    public final int size;
+public class LazyGroup extends Interval {
     public final Content content;
 
     public LazyGroup(int startIndex, int size, Content content) {
-        this.startIndex = startIndex;
-        this.size = size;
+        super(startIndex, size, content);
         this.content = content;
     }
 

@@ -1,34 +1,14 @@
-// Stands in for Compose's MutableIntervalList of lazy items: intervals added in order, found by a global index.
+// Stands in for Compose's MutableIntervalList of lazy items under another name (an Interval.Intervals): the interval at an index, with its lazy content.
 package unnamed;
 
-import java.util.ArrayList;
-
-public class TradeState {
-    public final ArrayList<LazyGroup> intervals = new ArrayList<>();
-    public int size;
-
+public class TradeState extends Interval.Intervals {
     public void addInterval(int count, LazyGroup.Content content) {
-        if (count <= 0) {
-            return;
-        }
-        intervals.add(new LazyGroup(size, count, content));
-        size += count;
+        add(count, content);
     }
 
+    @Override
     public LazyGroup intervalAt(int index) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
-        }
-        int low = 0;
-        int high = intervals.size() - 1;
-        while (low < high) {
-            int mid = (low + high + 1) >>> 1;
-            if (intervals.get(mid).startIndex <= index) {
-                low = mid;
-            } else {
-                high = mid - 1;
-            }
-        }
-        return intervals.get(low);
+        Interval interval = super.intervalAt(index);
+        return new LazyGroup(interval.startIndex, interval.size, (LazyGroup.Content) interval.content);
     }
 }
