@@ -53,5 +53,10 @@ public class Interval {
         public Intervals intervals() {
             return intervals;
         }
+
+        /** Item content carries no content type here (Compose's default, null). */
+        public Object getContentType(int index) {
+            return null;
+        }
     }
 }

@@ -6,5 +6,14 @@ public class ItemsSource {
 
     public ItemsSource(Interval.Owner state) {
         this.state = state;
+        this.contentTypes = state;
+    }
+
+    /** Where item content types come from: the interval content. */
+    public Interval.Owner contentTypes;
+
+    /** Items carry no key of their own here, so an item's key is the default key of its index. */
+    public Object getKey(int index) {
+        return new DefaultLazyKey(index);
     }
 }
