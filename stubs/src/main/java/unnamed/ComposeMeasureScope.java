@@ -1,7 +1,7 @@
-// Stands in for Measurable (measure(constraints) → Placeable, getParentData).
+// Stands in for Measurable (measure(constraints) → Placeable, getParentData), and for IntrinsicMeasureScope under the same name (a measure scope, a13).
 package unnamed;
 
-public interface ComposeMeasureScope {
+public interface ComposeMeasureScope extends a13 {
     /** Nothing is laid out: every measurable gives an empty placeable. */
     @SuppressWarnings("unchecked") default <T> T measure(long p0) {
         return (T) new Placeable();

@@ -2,4 +2,28 @@
 package unnamed;
 
 public interface a13 extends BoxScope {
+
+    /** layout as a z03. */
+    @Override
+    default z03 Y(int width, int height, java.util.Map<?, ?> alignmentLines, Object placement) {
+        return new z03() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T getWidth() {
+                return (T) (Integer) width;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T getHeight() {
+                return (T) (Integer) height;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T getAlignmentLines() {
+                return (T) alignmentLines;
+            }
+        };
+    }
 }
