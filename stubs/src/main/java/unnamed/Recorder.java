@@ -30,4 +30,19 @@ public class Recorder {
     public Recorder(int mask, boolean unused) {
         this(null, null);
     }
+
+    // The same name also stands for a native pipeline's recorder: the bridge it records through,
+    // its frame size and sample rate, and the executor it works on.
+    public NativeBridge bridge;
+    public int frameSize;
+    public int sampleRate;
+    public Object executor;
+
+    public Recorder(NativeBridge bridge, int frameSize, int sampleRate, Object executor) {
+        this(null, null);
+        this.bridge = bridge;
+        this.frameSize = frameSize;
+        this.sampleRate = sampleRate;
+        this.executor = executor;
+    }
 }
