@@ -156,4 +156,7 @@ public class BaseActivity extends Activity implements Hub {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The activity's lifecycle under its shortened name (the registry follows the events above). */
+    public final kt2 Y = new kt2(this);
 }
