@@ -53,4 +53,7 @@ public abstract class LayoutDefaults {
 
     /** The default vertical arrangement (top) columns are given. */
     public static final SpacedArrangement defaultPool = LayoutUtils.defaultPool;
+
+    /** The pager defaults under the name the target-page rule reads them by. */
+    public static final Object config = defaultConfig;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 returns a page number; any other kind returns the result of settleTo for the chosen page.
  */

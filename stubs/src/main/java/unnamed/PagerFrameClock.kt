@@ -9,9 +9,52 @@ class PagerFrameClock {
     }
 }
 
-// Stands in for Compose's pager scroll: goes straight to the page, with no animation.
-object PagerScrollHelper {
-    fun scroll(state: ChatViewModel, index: Int) {
-        state.setProgress(0f, state.progressFor(index), true)
+// Stands in for Compose's PagerState as a pager reads it (nothing is laid out or dragged here: pages are pageSizePx
+// wide and the pager rests on currentPage), and in its companion for the pager scroll that goes straight to the page.
+open class PagerScrollHelper(@JvmField var currentPage: Int = 0, var pageCount: Int = 0) {
+    class ScrollState {
+        var dragging = false
+
+        fun isDragging(): Boolean = dragging
+    }
+
+    class FlingSettler(private val pager: PagerScrollHelper) {
+        fun settledPage(): Int = pager.currentPage
+    }
+
+    /** The page a programmatic scroll heads for; -1 when there is none. */
+    class PageCounter {
+        var target = -1
+
+        fun value(): Int = target
+    }
+
+    @JvmField val scrollState = ScrollState()
+    @JvmField val flingSettler = FlingSettler(this)
+    @JvmField val pageCounter = PageCounter()
+    @JvmField val source: DensityScope = object : DensityScope {}
+    @JvmField val reverseLayoutState = MutableState(false)
+    var pageSizePx: Int = 1
+    var dragOffsetFraction: Float = 0f
+
+    fun pageSize(): Int = pageSizePx
+
+    fun getDragOffset(): Float = dragOffsetFraction
+
+    /** The page nearest to the current scroll position. */
+    fun nearestPage(): Int = if (dragOffsetFraction >= 0.5f) currentPage + 1 else currentPage
+
+    /** Settles on the page (kept within the pages there are). */
+    fun settleTo(page: Int): Any {
+        currentPage = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else page.coerceAtLeast(0)
+        dragOffsetFraction = 0f
+        pageCounter.target = -1
+        return Unit
+    }
+
+    companion object {
+        fun scroll(state: ChatViewModel, index: Int) {
+            state.setProgress(0f, state.progressFor(index), true)
+        }
     }
 }
