@@ -146,4 +146,8 @@ case 28:
       default:
         return UnitValue.INSTANCE;
     }
-  }}
+  }
+
+  /** Slot 10 (the main-thread handler) under the name the shared lazy holder reads. */
+  public static final ComposeApplier LocalSlot10 = MAIN_HANDLER;
+}

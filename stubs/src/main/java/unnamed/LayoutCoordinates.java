@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface LayoutCoordinates {
+    /** The parent layout's coordinates; none here. */
+    default LayoutCoordinates getParent() {
+        return null;
+    }
 }
