@@ -1,4 +1,4 @@
-// Stands in for androidx.core's WindowInsetsAnimationCompat.Callback.
+// Stands in for androidx.core's WindowInsetsAnimationCompat.Callback under another name (InsetsCallback holds the dispatch mode, last insets and steps).
 package unnamed;
 
 import android.view.WindowInsets;
@@ -16,6 +16,11 @@ public abstract class InsetsAnimationCallback extends InsetsCallback {
     }
 
     public WindowInsetsWrapper onProgress(InsetsWrapper insets) {
+        return insets;
+    }
+
+    @Override
+    public WindowInsetsState onProgress(WindowInsetsState insets) {
         return insets;
     }
 
