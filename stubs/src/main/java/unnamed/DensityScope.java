@@ -3,7 +3,6 @@ package unnamed;
 
 public interface DensityScope extends uh1 {
     /** Dp to pixels: nothing is laid out here, so a dp is one pixel. */
-    /** Dp to pixels at density 1, as nothing is laid out. */
     default float toPx(float dp) {
         return dp;
     }

@@ -26,8 +26,4 @@ public abstract class InsetsAnimationCallback extends InsetsCallback {
 
     public void onEnd(InsetsAnimation animation) {
     }
-
-    public WindowInsetsState onProgress(WindowInsetsState insets) {
-        return insets;
-    }
 }

@@ -84,6 +84,8 @@ public class MathUtils2 {
     /** The ended call's status (get_call_status.php), as the hang-up path finalizes it. */
     public static CallResponse finalizeCall(int callId, String baseUrl, String username, String deviceId) {
         return CallStatusFetch.fetch(callId, baseUrl, username, deviceId);
+    }
+
     /** The value coerced into the range. */
     public static Float resolve(float value, ValueRange range) {
         return coerceIn(value, range.start, range.endInclusive);

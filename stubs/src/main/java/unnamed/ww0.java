@@ -30,23 +30,17 @@ public class ww0 extends Constraints {
     public static String k(long constraints) {
         return "Constraints(minWidth = " + PackedConstraints.minWidth(constraints) + ", minHeight = "
                 + PackedConstraints.minHeight(constraints) + ")";
+    }
+
     // Getters on a packed value, under their shortened names. Only minimums are kept, so each size
-    // counts as fixed and its maximum is its minimum: e/f whether width/height are fixed, g/i the
-    // width, h/j the height.
+    // counts as fixed: e/f whether width/height are fixed, i the
+    // width, j the height.
     public static boolean e(long constraints) {
         return true;
     }
 
     public static boolean f(long constraints) {
         return true;
-    }
-
-    public static int g(long constraints) {
-        return PackedConstraints.minWidth(constraints);
-    }
-
-    public static int h(long constraints) {
-        return PackedConstraints.minHeight(constraints);
     }
 
     public static int i(long constraints) {
