@@ -43,13 +43,29 @@ public final class CallScreenContentKt {
             composer.updateRememberedValue(contactsSlot);
         }
         MutableState contacts = (MutableState) contactsSlot;
+        MutableState version = (MutableState) remember(composer, 0);
+        MutableState requests = (MutableState) remember(composer, null);
+        MutableState query = (MutableState) remember(composer, "");
+        Object searchSlot = composer.rememberedValue();
+        if (searchSlot == empty) {
+            searchSlot = new ChatState();
+            composer.updateRememberedValue(searchSlot);
+        }
+        ChatState search = (ChatState) searchSlot;
+        kotlinx.coroutines.CoroutineScope effectScope = EffectRunner.rememberCoroutineScope(composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        EffectRunner.launchedEffect(new Object[]{username},
-                new HomeContactsLoad(username, deviceId == null ? "UNKNOWN" : deviceId, contacts, onUsersLoaded, null), composer);
-
         String activeTab = (String) tab.getValue();
-        int requestCount = 0;
+        // Both lists load again when a request is answered (ContactListEvents) and requests also
+        // when their tab opens.
+        EffectRunner.launchedEffect(new Object[]{username, version.getValue()},
+                new HomeContactsLoad(username, deviceId == null ? "UNKNOWN" : deviceId, contacts, onUsersLoaded, null), composer);
+        EffectRunner.launchedEffect(new Object[]{username, version.getValue(), activeTab},
+                HomeContactRequests.load(username, deviceId == null ? "UNKNOWN" : deviceId, requests), composer);
+        EffectRunner.launchedEffect(new Object[]{username}, HomeContactRequests.watch(version), composer);
+
+        ContactRequestsResult pending = (ContactRequestsResult) requests.getValue();
+        int requestCount = pending == null ? 0 : pending.incoming.size();
         NavBarWithBadges(requestCount, incomingCall != null ? 1 : 0, tab, openSettings, composer);
         CallUiComponents.ContactsTabs(activeTab, requestCount, "requests".equals(activeTab), new ArgCallback() {
             @Override
@@ -67,6 +83,8 @@ public final class CallScreenContentKt {
             Buttons.button(callAction, null, true, null, null, null, null,
                     pp6.c(-1564728013, new ComposeComposeUtils("Incoming call \u2014 answer", 1), composer), composer, 0, 0);
         }
+        // Each tab composes in its own group, so a switch does not read another tab's slots.
+        composer.startReplaceableGroup(activeTab.hashCode());
         if ("calls".equals(activeTab)) {
             CallLogScreenKt.CallLogScreen(username, new Action() {
                 @Override
@@ -90,17 +108,52 @@ public final class CallScreenContentKt {
                     }
                 }, composer, 0);
             }
+        } else if ("requests".equals(activeTab)) {
+            List incoming = pending == null ? Collections.emptyList() : pending.incoming;
+            List outgoing = pending == null ? Collections.emptyList() : pending.outgoing;
+            ChipPanel.render(null, null, null, null, null, null, false, null,
+                    new ActionCallback2(incoming, outgoing, HomeContactRequests.respond(effectScope, context, username, 0),
+                            HomeContactRequests.respond(effectScope, context, username, 1),
+                            HomeContactRequests.cancel(effectScope, username), 1), composer, 0, 0);
         } else {
-            // The find and requests tabs search and answer through the contact picker.
-            Buttons.button(openPicker, null, true, null, null, null, null,
-                    pp6.c(-1564728014, new ComposeComposeUtils("", 1), composer),
-                    composer, 0, 0);
+            // Find: from four characters the search sheet lists the matching users; picking one
+            // sends the contact request.
+            ChipPanel.render(null, null, null, null, null, null, false, null, new ArgCallback() {
+                @Override
+                public Object b(Object listScope) {
+                    ContentScope.addItem(listScope, new ComposableLambda2(-1564728015, new SwitchedContentLambda(7), false));
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0, 0);
+            FieldColors.b(query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                query.setValue(value);
+                search.visible.setValue(((String) value).trim().length() >= 4);
+                return Unit.INSTANCE;
+            }, null, true, false, null, null, null, null, null, null, null, null, null, true, 1, 1, null, null,
+                    composer, 0, 0, 0);
+            ChatScreens.chatScreen(context, username, null, ((String) query.getValue()).trim(), search, new Callback() {
+                @Override
+                public Object invoke() {
+                    query.setValue("");
+                    return Unit.INSTANCE;
+                }
+            }, (us0) composer, 0);
         }
+        composer.endReplaceableGroup();
         ez3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CallScreenContent(username, incomingCall, audioProfile, inviteFrom, inviteOffset, inviteStart, unreadCounts,
                     onUnreadChanged, onUsersLoaded, openSettings, onChatSelected, openPicker, callAction, changed);
         }
+    }
+
+    private static Object remember(Composer composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerConstants.EMPTY) {
+            slot = new MutableState(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
     }
 
     private static void NavBarWithBadges(int requestCount, int activeCalls, MutableState tab, Callback openSettings, Composer composer) {

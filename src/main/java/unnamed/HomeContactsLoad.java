@@ -76,6 +76,14 @@ public final class HomeContactsLoad extends SuspendLambdaBase implements j22 {
         if (base == null) {
             return null;
         }
+        // The load may start before the sign-in the shell starts at the same time has finished:
+        // it waits for that session (the API client's refresh on 401 is not installed here).
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, completion) -> SessionManager.INSTANCE.establishSession(username, deviceId, completion));
+        } catch (InterruptedException e) {
+            return null;
+        }
         HttpUrl url = base.newBuilder().addQueryParameter("username", username).addQueryParameter("device_id", deviceId).build();
         try (Response response = HttpClientHolder.client.newCall(new Request.Builder().url(url).build()).execute()) {
             String body = response.body() != null ? response.body().string() : "";

@@ -11,4 +11,7 @@ public interface ButtonScope {
     @SuppressWarnings("unchecked") static <T> T weighted() {
         return (T) new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
+    /** The row scope a button hands its content (never null, as content lambdas check it). */
+    ButtonScope INSTANCE = new ButtonScope() {
+    };
 }

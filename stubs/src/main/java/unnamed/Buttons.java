@@ -3,7 +3,7 @@ package unnamed;
 
 public class Buttons {
     public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
-        UiEmit.node(p8, 1997, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p10 & 4) != 0; }, () -> UiEmit.content(p7, null, p8));
+        UiEmit.node(p8, 1997, p1, node -> { node.onClick = NodeModifier.action(p0); node.enabled = p2 || (p10 & 4) != 0; }, () -> UiEmit.content(p7, ButtonScope.INSTANCE, p8));
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, int, int). */

@@ -100,7 +100,7 @@ public final class ComposeUtils2 {
     }
 
     public static CoroutineScope rememberScope(Object composer) {
-        return EffectRunner.rememberCoroutineScope(composer);
+        return EffectRunner.createScope(composer);
     }
 
     public static EffectRunner.EffectScope createScope(Object composer) {
