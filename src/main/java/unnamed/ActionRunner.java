@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * One runnable action with two behaviours chosen by kind: 0 updates a back callback, 1 notifies a
  * store.
  */
-public final class ActionRunner extends Lambda implements Action {
+public final class ActionRunner extends Lambda implements Action, Callback {
     public final int kind;
     public final Object owner;
     public final boolean enabled;

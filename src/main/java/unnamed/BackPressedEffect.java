@@ -22,7 +22,7 @@ public final class BackPressedEffect implements Function12 {
         dispatcher.addCallback((it2) lifecycleOwner, (ug3) (Object) callback);
         return (Disposable) () -> {
             for (Object entry : callback.cancellables) {
-                ((Cancellable) entry).cancel();
+                ((w70) entry).cancel();
             }
             callback.cancellables.clear();
         };

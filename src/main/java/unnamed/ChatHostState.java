@@ -8,7 +8,7 @@ public final class ChatHostState {
     }
 
     public static HostState rememberHostState(String chatId, String myDeviceId, Object composer, int changed) {
-        return ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, () -> new HostState(chatId));
+        return ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, () -> new HostState(myDeviceId));
     }
 
     /** The enhance dialog hands the draft to onAiEnhance and closes. */

@@ -1086,7 +1086,7 @@ public abstract class ChatScreenKt3 {
                     shr12Bits);
             UiModifier fillModifier = androidx.compose.foundation.layout.c.d();
             UiModifier themedModifier = Insets.applyTopInsets(androidx.compose.foundation.a.b(
-                    ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).background, fillModifier));
+                    ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLORS)).background(), fillModifier));
             int transparent = ColorTokens.TRANSPARENT;
             UiModifier rootModifier = ModifierUtils.withElement(Insets.applyBottomInsets(
                     androidx.compose.foundation.a.b(ChatBackground.backdrop(), themedModifier)),

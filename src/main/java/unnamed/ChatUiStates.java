@@ -34,7 +34,7 @@ public final class ChatUiStates {
         new Thread(() -> {
             List stored;
             try {
-                stored = LocalChatStorage.loadMessages(context, myDeviceId, chatId);
+                stored = LocalChatStorage.loadMessages(context, chatId, myDeviceId);
             } catch (RuntimeException e) {
                 stored = java.util.Collections.emptyList();
             }

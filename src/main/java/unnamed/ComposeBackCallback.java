@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The back callback of BackHandler: a back press runs the newest onBack the composition gave.
  */
-public final class ComposeBackCallback extends BackCallback {
+public final class ComposeBackCallback extends ug3 {
     public final Object currentOnBack;
 
     public ComposeBackCallback(Object currentOnBack, boolean enabled) {

@@ -10,7 +10,8 @@ import java.util.Set;
 /**
  * Sends a text typed in the chat: the message joins the list at once as pending (a local negative
  * id, its time in pendingCreatedAtMillis), is kept in the local store, and its key is remembered so
- * it is not sent twice.
+ * it is not sent twice. As the chat screen gets them, chatId is the signed-in user and myDeviceId the
+ * chat partner.
  */
 public final class MessageSendAction implements ValueHandler {
     public final Set sentKeys;
@@ -43,10 +44,10 @@ public final class MessageSendAction implements ValueHandler {
         if (!sentKeys.add(key)) {
             return kotlin.Unit.INSTANCE;
         }
-        ChatMessage message = pending(-(int) (now % Integer.MAX_VALUE), myDeviceId, text, now);
+        ChatMessage message = pending(-(int) (now % Integer.MAX_VALUE), chatId, text, now);
         messages.add(message);
         try {
-            LocalChatStorage.storeMessage(context, myDeviceId, chatId, message);
+            LocalChatStorage.storeMessage(context, chatId, myDeviceId, message);
         } catch (RuntimeException e) {
             // The message stays in the list; the store is written again with the next change.
         }

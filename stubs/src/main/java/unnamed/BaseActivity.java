@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseActivity extends Activity implements Hub {
+public class BaseActivity extends Activity implements Hub, BackDispatcherOwner, it2 {
     private final List<PermissionLauncher> launchers = new ArrayList<>();
 
     /** A launcher whose answers go through contract to callback; register before onCreate. */
@@ -155,5 +155,26 @@ public class BaseActivity extends Activity implements Hub {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The activity's back dispatcher (ComponentActivity's OnBackPressedDispatcher); without a callback back finishes. */
+    private BackHandlerDispatcher backDispatcher;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> T getDispatcher() {
+        if (backDispatcher == null) backDispatcher = new BackHandlerDispatcher(BaseActivity.super::onBackPressed);
+        return (T) backDispatcher;
+    }
+
+    /** The activity's Lifecycle as a LifecycleOwner hands it out: its state follows the activity. */
+    @Override
+    public ow5 g() {
+        return new ow5() {
+            @Override
+            public ws2 b() {
+                return isDestroyed() ? ws2.DESTROYED : ws2.values()[lifecycleLevel + 1];
+            }
+        };
     }
 }
