@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Sends a text typed in the chat: the message joins the list at once as pending (a local negative
  * id, its time in pendingCreatedAtMillis), is kept in the local store, and its key is remembered so
- * it is not sent twice. As the chat screen gets them, chatId is the signed-in user and myDeviceId the
+ * it is not sent twice; then ChatTextSender seals and sends it. As the chat screen gets them, chatId is the signed-in user and myDeviceId the
  * chat partner.
  */
 public final class MessageSendAction implements ValueHandler {
@@ -50,6 +50,10 @@ public final class MessageSendAction implements ValueHandler {
             LocalChatStorage.storeMessage(context, chatId, myDeviceId, message);
         } catch (RuntimeException e) {
             // The message stays in the list; the store is written again with the next change.
+        }
+        if (scope instanceof kotlinx.coroutines.CoroutineScope) {
+            ChatTextSender.send((kotlinx.coroutines.CoroutineScope) scope, context, chatId, myDeviceId,
+                    DeviceIdentity.currentDeviceId(), message, messages);
         }
         return kotlin.Unit.INSTANCE;
     }
