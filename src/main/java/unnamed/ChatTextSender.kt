@@ -19,25 +19,36 @@ object ChatTextSender {
     @JvmStatic
     fun send(scope: CoroutineScope, context: Context, username: String, partner: String, deviceId: String,
              pending: ChatMessage, messages: MessageList) {
+        // The pending sender's retries skip the text while this first send holds it.
+        if (!PendingMessageRegistry.tryAcquire(pending.id, username, partner)) return
         scope.launch {
-            val sealed = KeyExchangeHelper.resolveKeyPair(context, ServerAddress.base(), username, partner, pending.message)
-                ?: return@launch
-            val reply = withContext(Dispatchers.IO) {
-                try {
-                    ChatApi.sendMessage(username, partner, sealed.final_message, sealed.final_message_sender, 0, deviceId)
-                } catch (e: Exception) {
-                    null
-                }
-            } ?: return@launch
-            if (!reply.success || reply.id <= 0) return@launch
-            val sent = pending.copy(id = reply.id, createdAt = reply.createdAt ?: pending.createdAt,
-                pendingCreatedAtMillis = null)
-            val index = messages.indexOfFirst { (it as ChatMessage).id == pending.id }
-            if (index >= 0) messages[index] = sent
-            withContext(Dispatchers.IO) {
-                LocalChatStorage.storeMessage(context, username, partner, sent)
-                LocalChatStorage.deleteMessage(context, username, partner, pending.id)
+            try {
+                sendOnce(context, username, partner, deviceId, pending, messages)
+            } finally {
+                PendingMessageRegistry.release(pending.id, username, partner)
             }
+        }
+    }
+
+    private suspend fun sendOnce(context: Context, username: String, partner: String, deviceId: String,
+                                 pending: ChatMessage, messages: MessageList) {
+        val sealed = KeyExchangeHelper.resolveKeyPair(context, ServerAddress.base(), username, partner, pending.message)
+            ?: return
+        val reply = withContext(Dispatchers.IO) {
+            try {
+                ChatApi.sendMessage(username, partner, sealed.final_message, sealed.final_message_sender, 0, deviceId)
+            } catch (e: Exception) {
+                null
+            }
+        } ?: return
+        if (!reply.success || reply.id <= 0) return
+        val sent = pending.copy(id = reply.id, createdAt = reply.createdAt ?: pending.createdAt,
+            pendingCreatedAtMillis = null)
+        val index = messages.indexOfFirst { (it as ChatMessage).id == pending.id }
+        if (index >= 0) messages[index] = sent
+        withContext(Dispatchers.IO) {
+            LocalChatStorage.storeMessage(context, username, partner, sent)
+            LocalChatStorage.deleteMessage(context, username, partner, pending.id)
         }
     }
 }
