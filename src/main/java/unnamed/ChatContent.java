@@ -40,7 +40,8 @@ public final class ChatContent {
                 } else if (row instanceof MessageItem) {
                     MessageItem item = (MessageItem) row;
                     UiEmit.node(composer, 3612, null, node -> {
-                        node.text = item.name;
+                        // The stored body is shown as the text bubble shows it (MessageDecryptor).
+                        node.text = MessageDecryptor.decrypt(item.name);
                         node.onClick = () -> onShowDetails.invoke(find(session, item.remoteId));
                         node.onLongClick = () -> onShowMenu.invoke(find(session, item.remoteId));
                     }, null);

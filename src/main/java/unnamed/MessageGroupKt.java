@@ -48,7 +48,8 @@ public final class MessageGroupKt {
             }
             long sortKey = pendingAt != null ? Long.MAX_VALUE : millisOf(message.getCreatedAt());
             long at = pendingAt != null ? pendingAt : sortKey;
-            boolean outgoing = !StringChecks.same(message.getSender(), chatId);
+            // chatId is the signed-in user, as the chat screen gets it.
+            boolean outgoing = StringChecks.same(message.getSender(), chatId);
             items.add(new MessageItem(message.getId(), message.getSender(), message.getStableUiId(),
                     message.getMessage(), outgoing, pendingAt, pendingAt != null ? "SENDING_NOW" : null, sortKey,
                     dayOf(at)));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torrolio.app.model.ChatMessage;
 
-/** Notes which of the chat's messages still wait to be sent, by id, per chat pair. */
+/** Notes which of the chat's messages still wait to be sent, by id, per chat pair, and keeps the chat's messages in sync with the server. */
 public final class MessageSync {
     private MessageSync() {
     }
@@ -21,6 +21,9 @@ public final class MessageSync {
                 waiting.add(message.getId());
             }
         }
+        // chatId is the signed-in user and myDeviceId the partner, as the chat screen gets them.
+        EffectRunner.launchedEffect(new Object[] {chatId, myDeviceId},
+                MessageSyncPoll.poll(context.getApplicationContext(), chatId, myDeviceId, messages), composer);
     }
 
     /** The outcome of a fetch: whether the server answered with success, and how many messages were new. */
