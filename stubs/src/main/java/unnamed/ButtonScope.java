@@ -13,6 +13,7 @@ public interface ButtonScope {
     }
 
     /** The scope a button hands its content (its RowScope). */
+    /** The row scope a button hands its content (never null, as content lambdas check it). */
     ButtonScope INSTANCE = new ButtonScope() {
     };
 }
