@@ -12,7 +12,6 @@ public interface ButtonScope {
         return (T) new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
 
-    /** The scope a button hands its content (its RowScope). */
     /** The row scope a button hands its content (never null, as content lambdas check it). */
     ButtonScope INSTANCE = new ButtonScope() {
     };
