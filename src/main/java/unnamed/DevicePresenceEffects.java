@@ -13,8 +13,9 @@ public final class DevicePresenceEffects {
 
     public static void launch(Context context, boolean loggedIn, String username, String deviceId, Object composer, int changed) {
         MutableState loggedInState = new MutableState(loggedIn);
-        MutableState usernameState = new MutableState(username);
+        // The token listener takes the device id from this state and the username from the third argument.
+        MutableState deviceState = new MutableState(deviceId);
         EffectRunner.h(loggedIn, username, deviceId,
-                new TypingStatusUpdater(false, false, username, context, loggedInState, usernameState, null), composer);
+                new TypingStatusUpdater(false, false, username, context, loggedInState, deviceState, null), composer);
     }
 }

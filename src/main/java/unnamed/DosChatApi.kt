@@ -404,7 +404,7 @@ class DosChatApi(
          * This base has no trailing slash, so "$SERVER_BASE/x.php" joins with a single slash.
          * downloadFileChunk uses the constructor's base instead of this one.
          */
-        private val SERVER_BASE = ServerAddress.base()
+        private val SERVER_BASE get() = ServerAddress.base()
 
         suspend fun fetchStatus(username: String, deviceId: String, channel: Int): ChannelStatusResult =
             DosChatApi(SERVER_BASE, username, deviceId, channel).getWalkieTalkieChannelStatus()
