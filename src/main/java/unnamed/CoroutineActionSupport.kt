@@ -57,8 +57,9 @@ object ScheduledConferenceClient {
     }
 }
 
-/** The chat now open on screen, if any. */
+/** The chat now open on screen, if any: the same value as DeepLinkState.currentSender. */
 object ActiveChat {
-    @Volatile
-    var currentPeer: String? = null
+    var currentPeer: String?
+        get() = DeepLinkState.currentSender
+        set(value) { DeepLinkState.currentSender = value }
 }

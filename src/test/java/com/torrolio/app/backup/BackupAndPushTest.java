@@ -234,16 +234,106 @@ public class BackupAndPushTest {
     /** Job 98: a suspension answer (429) starts the process-wide lockout with its retry time and level. */
     @Test
     public void suspensionStartsLockout() throws Exception {
+        ThrottleTimer.expiryState.setValue(null);
         String peer = newAccount();
         server.sendLimit = 0;
         try {
-            new FetchAccessCoroutine(user, peer, null, 6).o(Unit.INSTANCE);
+            Object outcome = new FetchAccessCoroutine(user, peer, null, 6).o(Unit.INSTANCE);
+            assertEquals("ACCOUNT_SUSPENDED", ((unnamed.ym3) outcome).n);
         } finally {
             server.sendLimit = 60;
         }
         long left = ThrottleTimer.INSTANCE.remainingSeconds();
         assertTrue(left > 50 && left <= 60);
         assertEquals(1, ((ExpiryState) ThrottleTimer.expiryState.getValue()).level);
+    }
+
+    /** A restore that cannot start says why and drops the picked file. */
+    @Test
+    public void restoreStartErrorsAreShown() throws Exception {
+        File file = new File(app.getFilesDir(), "not-a-backup.txt");
+        Files.write(file.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
+        MutableState selected = StateFactory.mutableStateOf(Uri.fromFile(file));
+        MutableState awaitingCode = StateFactory.mutableStateOf(false);
+        run((scope, c) -> new CoroutineActionTask().restoreBackup(app, Uri.fromFile(file), user, DEVICE, selected,
+                StateFactory.mutableStateOf(null), awaitingCode, c));
+        assertEquals("This is not a valid Hashi secure backup", ShadowToast.getTextOfLatestToast());
+        assertNull(selected.getValue());
+
+        BackupResult registered = run((scope, c) -> DosChatApi.Companion.backup(user, DEVICE, c));
+        Files.write(file.toPath(), MediaUtils3.encryptChatBackup("{}", "pass-word", registered.getBackupId(),
+                registered.getBackupSecretB64()).getBytes(StandardCharsets.UTF_8));
+        run((scope, c) -> new CoroutineActionTask().restoreBackup(app, Uri.fromFile(file), user, DEVICE, selected,
+                StateFactory.mutableStateOf(null), awaitingCode, c));
+        assertEquals("without a push token", "Could not deliver restore verification code", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, awaitingCode.getValue());
+    }
+
+    /** The code must be six digits before anything is sent; a wrong code costs an attempt; a wrong password does not open the backup. */
+    @Test
+    public void wrongCodesAndPasswordsAreRefused() throws Exception {
+        assertEquals("INVALID_CODE_FORMAT", BackupAndPushTest.<RestoreVerifyResult>run((scope, c) ->
+                new ChatActionCoroutine().verifyRestoreCode("12345", user, DEVICE, "r", c)).getError());
+        registerToken();
+        BackupResult registered = run((scope, c) -> DosChatApi.Companion.backup(user, DEVICE, c));
+        RestoreResponse started = run((scope, c) -> DosChatRequest.INSTANCE.restore(user, DEVICE, registered.getBackupId(), c));
+        String code = null;
+        for (Map<String, String> p : pushes()) if (started.getRestoreId().equals(p.get("restore_id"))) code = p.get("restore_code");
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        RestoreVerifyResult refused = run((scope, c) -> new ChatActionCoroutine().verifyRestoreCode(wrong, user, DEVICE,
+                started.getRestoreId(), c));
+        assertFalse(refused.getSuccess());
+        assertEquals("INVALID_CODE", refused.getError());
+        assertEquals(Integer.valueOf(4), refused.getAttemptsRemaining());
+
+        String backup = MediaUtils3.encryptChatBackup("{}", "pass-word", registered.getBackupId(), registered.getBackupSecretB64());
+        try {
+            MediaUtils3.decryptChatBackup(backup, "other-word", registered.getBackupSecretB64());
+            throw new AssertionError("opened with a wrong password");
+        } catch (javax.crypto.AEADBadTagException expected) {
+        }
+    }
+
+    /** No message notification for the chat on screen, nor while popup mode is on. */
+    @Test
+    public void messageNotificationSkipsOpenChatAndPopupMode() throws Exception {
+        String peer = newAccount();
+        LocalChatStorage.storeMessage(app, user, peer, message(9, peer, "hello"));
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).get();
+        Map<String, String> push = data("type", "message", "sender", peer, "receiver", user, "message_id", "9");
+        unnamed.ActiveChat.INSTANCE.setCurrentPeer(peer.toUpperCase());
+        try {
+            service.onMessageReceived(new RemoteMessage(push));
+        } finally {
+            unnamed.ActiveChat.INSTANCE.setCurrentPeer(null);
+        }
+        app.getSharedPreferences("hashi_new_message_popup", 0).edit().putBoolean("enabled", true).commit();
+        service.onMessageReceived(new RemoteMessage(push));
+        Thread.sleep(2000);
+        app.getSharedPreferences("hashi_new_message_popup", 0).edit().putBoolean("enabled", false).commit();
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        service.onMessageReceived(new RemoteMessage(push));
+        waitFor(() -> !shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    /** The lockout is capped at a week, its level only rises, and a retry time at most 5 s later keeps the running one. */
+    @Test
+    public void lockoutRules() {
+        ThrottleTimer timer = ThrottleTimer.INSTANCE;
+        ThrottleTimer.expiryState.setValue(null);
+        timer.extendExpiry(700_000L, 3);
+        assertEquals(604_800L, timer.remainingSeconds());
+        ThrottleTimer.expiryState.setValue(null);
+        timer.extendExpiry(60L, 3);
+        ExpiryState first = (ExpiryState) ThrottleTimer.expiryState.getValue();
+        timer.extendExpiry(63L, 1);
+        assertEquals(first.expiresAtMillis, ((ExpiryState) ThrottleTimer.expiryState.getValue()).expiresAtMillis);
+        assertEquals(3, ((ExpiryState) ThrottleTimer.expiryState.getValue()).level);
+        timer.extendExpiry(120L, 2);
+        assertTrue(timer.remainingSeconds() > 100);
+        timer.extendExpiry(0L, 9);
+        assertEquals(3, ((ExpiryState) ThrottleTimer.expiryState.getValue()).level);
+        ThrottleTimer.expiryState.setValue(null);
     }
 
     // ---- helpers ------------------------------------------------------------------------------
