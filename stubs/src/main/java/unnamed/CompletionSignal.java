@@ -40,4 +40,9 @@ public class CompletionSignal {
     public void set(Object value) {
         flow.setValue(value);
     }
+
+    /** The served state flow this signal hands on to. */
+    public MutableStateFlow asFlow() {
+        return flow;
+    }
 }

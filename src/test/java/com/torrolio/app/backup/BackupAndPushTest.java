@@ -178,7 +178,7 @@ public class BackupAndPushTest {
         assertEquals("{\"chats\":[]}", MediaUtils3.decryptChatBackup(backup, "pass-word", verified.getBackupSecret()));
     }
 
-    /** Job 93: each push type goes to its handler; a restore code is shown even when nobody is signed in. */
+    /** Job 93: a restore code is shown even when nobody is signed in; other types wait for a session and go to their handler. */
     @Test
     public void dispatcherHandsRestoreCodeOnWithoutSession() {
         app.getSharedPreferences("chatx_identity", 0).edit().clear().commit();
@@ -191,6 +191,11 @@ public class BackupAndPushTest {
         List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, all.size());
         assertTrue(all.get(0).extras.getString(Notification.EXTRA_TEXT).endsWith("123456"));
+
+        app.getSharedPreferences("chatx_identity", 0).edit().putString("username", user).commit();
+        long before = unnamed.ChatRefresh.INSTANCE.getVersion().getValue();
+        service.onMessageReceived(new RemoteMessage(data("type", "quick_discussion_wake", "discussion_id", "7")));
+        assertTrue("the discussion pollers' refresh version moved", unnamed.ChatRefresh.INSTANCE.getVersion().getValue() != before);
     }
 
     /** Job 94: at sign-in the app registers this install's push token, so the server can push to it. */
