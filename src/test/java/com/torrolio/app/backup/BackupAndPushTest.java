@@ -58,9 +58,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BackupResult;
+import unnamed.BaseActivity;
+import unnamed.UiNode;
 import unnamed.ChatActionCoroutine;
 import unnamed.ChatSyncCoroutine;
 import unnamed.CoroutineActionTask;
@@ -236,11 +239,14 @@ public class BackupAndPushTest {
         assertEquals("Your access has been revoked.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 98: a suspension answer (429) starts the process-wide lockout with its retry time and level. */
+    /** Job 98: a suspension answer (429) starts the lockout, and the main screen says for how long. */
     @Test
     public void suspensionStartsLockout() throws Exception {
         ThrottleTimer.expiryState.setValue(null);
         String peer = newAccount();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
         server.sendLimit = 0;
         try {
             Object outcome = new FetchAccessCoroutine(user, peer, null, 6).o(Unit.INSTANCE);
@@ -251,6 +257,10 @@ public class BackupAndPushTest {
         long left = ThrottleTimer.INSTANCE.remainingSeconds();
         assertTrue(left > 50 && left <= 60);
         assertEquals(1, ((ExpiryState) ThrottleTimer.expiryState.getValue()).level);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(root.find("Account temporarily suspended"));
+        assertTrue(root.dump().contains("Try again in 0"));
+        ThrottleTimer.expiryState.setValue(null);
     }
 
     /** A restore that cannot start says why and drops the picked file. */
