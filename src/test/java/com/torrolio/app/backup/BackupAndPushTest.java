@@ -263,6 +263,18 @@ public class BackupAndPushTest {
         ThrottleTimer.expiryState.setValue(null);
     }
 
+    /** Restored chats are kept encrypted in restored_chats.json and, once migrated, read back by chat and day. */
+    @Test
+    public void restoredChatsAreStoredAndReadByDay() {
+        ArrayList<RestoredChatMessage> chats = new ArrayList<>();
+        chats.add(new RestoredChatMessage(1, "bob", "hi", "2026-01-02 10:00:00", false, true, "Bob"));
+        chats.add(new RestoredChatMessage(2, user, "yo", "2026-01-03 09:00:00", false, false, "bob"));
+        assertTrue(unnamed.RestoredChatStore.saveRestoredChats(app, chats));
+        assertEquals(chats, unnamed.RestoredChatStore.loadRestoredChats(app));
+        assertTrue(unnamed.RestoredChatStore.migrateLegacyChats(app));
+        assertEquals(chats.subList(1, 2), unnamed.RestoredChatStore.loadForDate(app, "bob", java.time.LocalDate.of(2026, 1, 3)));
+    }
+
     /** A restore that cannot start says why and drops the picked file. */
     @Test
     public void restoreStartErrorsAreShown() throws Exception {
