@@ -17,9 +17,5 @@ public final class DevicePresenceEffects {
         MutableState deviceIdState = new MutableState(deviceId);
         EffectRunner.h(loggedIn, username, deviceId,
                 new TypingStatusUpdater(false, false, username, context, loggedInState, deviceIdState, null), composer);
-        // The token listener takes the device id from this state and the username from the third argument.
-        MutableState deviceState = new MutableState(deviceId);
-        EffectRunner.h(loggedIn, username, deviceId,
-                new TypingStatusUpdater(false, false, username, context, loggedInState, deviceState, null), composer);
     }
 }
