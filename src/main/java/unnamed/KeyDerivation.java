@@ -12,13 +12,10 @@ import java.util.Locale;
 
 /**
  * The personal task store (job: task list and reminders). Each owner's tasks are one JSON array,
- * encrypted at rest under the keystore alias hashi_local_tasks_at_rest_v1.
+ * encrypted at rest by TaskPayloadCrypto.
  */
 public final class KeyDerivation {
     private static final String PREFS = "hashi_local_tasks_v1";
-    private static final String ALIAS = "hashi_local_tasks_at_rest_v1";
-    private static final String AAD = "HASHI_LOCAL_TASKS_AT_REST_V1";
-    private static final String PREFIX = "HASHI_LOCAL_TASK_GCM_V1:";
     private static final Object lock = new Object();
 
     private KeyDerivation() {
@@ -37,7 +34,7 @@ public final class KeyDerivation {
                 return tasks;
             }
             try {
-                JSONArray array = new JSONArray(StorageCodec.open(ALIAS, AAD, PREFIX, stored));
+                JSONArray array = new JSONArray(TaskPayloadCrypto.decrypt(stored));
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject o = array.getJSONObject(i);
                     tasks.add(new CallRecord(o.getLong("id"), o.optString("ownerUsername", owner),
@@ -73,7 +70,7 @@ public final class KeyDerivation {
                     o.put("reminderAt", t.reminderAt);
                     array.put(o);
                 }
-                String sealed = StorageCodec.seal(ALIAS, AAD, PREFIX, array.toString());
+                String sealed = TaskPayloadCrypto.encrypt(array.toString());
                 context.getSharedPreferences(PREFS, 0).edit().putString(key(owner), sealed).commit();
             } catch (Exception e) {
                 throw new IllegalStateException("Unable to save tasks", e);

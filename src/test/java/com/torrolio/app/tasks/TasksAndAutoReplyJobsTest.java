@@ -1,0 +1,130 @@
+package com.torrolio.app.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.torrolio.app.storage.FakeAndroidKeyStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import unnamed.CallRecord;
+import unnamed.Callback;
+import unnamed.ComposeLambda;
+import unnamed.KeyDerivation;
+import unnamed.ReminderAlarms;
+import unnamed.Setter;
+import unnamed.TaskSaveAction;
+
+/** Personal tasks, their reminders and automatic replies, through the app's own classes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TasksAndAutoReplyJobsTest {
+    private Application context;
+    private final Setter ignore = value -> { };
+    private final Callback done = new Callback() {
+        @Override
+        public Object invoke() {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    @Before
+    public void setUp() {
+        FakeAndroidKeyStore.install();
+        context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    private ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    private static CallRecord task(long id, String title, String note, Long dueAt, boolean completed) {
+        return new CallRecord(id, "tina", title, note, dueAt, "important", completed, 1L, 1L, false, null);
+    }
+
+    /** Job 85: the editor form adds a task, edits it, and the list's check box completes it. */
+    @Test
+    public void taskIsAddedEditedAndCompleted() {
+        long due = System.currentTimeMillis() + 3_600_000L;
+        new TaskSaveAction(null, context, "tina", " Buy milk ", "two litres", due, true, done,
+                ignore, ignore, ignore, ignore, ignore, ignore, ignore).invoke();
+        CallRecord added = (CallRecord) KeyDerivation.loadTasks(context, "tina").get(0);
+        assertEquals("Buy milk", added.title);
+        assertEquals("important", added.priority);
+        String stored = context.getSharedPreferences("hashi_local_tasks_v1", 0).getString("tasks_tina", "");
+        assertTrue(stored.startsWith("HASHI_LOCAL_TASK_GCM_V1:") && !stored.contains("Buy milk"));
+        assertEquals(due, alarms().getNextScheduledAlarm().triggerAtTime);
+
+        new TaskSaveAction(added, context, "tina", "Buy oat milk", "", null, false, done,
+                ignore, ignore, ignore, ignore, ignore, ignore, ignore).invoke();
+        CallRecord edited = (CallRecord) KeyDerivation.loadTasks(context, "tina").get(0);
+        assertEquals(added.id, edited.id);
+        assertEquals("Buy oat milk", edited.title);
+        assertEquals("normal", edited.priority);
+        assertNull("no time left, so no alarm", alarms().getNextScheduledAlarm());
+
+        new ComposeLambda(context, "tina", done, 0, 10).invoke(edited, true);
+        assertTrue(((CallRecord) KeyDerivation.loadTasks(context, "tina").get(0)).completed);
+    }
+
+    /** Job 86: the alarm ReminderAlarms sets fires TaskReminderReceiver, which posts the reminder. */
+    @Test
+    public void firedAlarmPostsTheReminder() throws Exception {
+        List<CallRecord> tasks = new ArrayList<>();
+        tasks.add(task(41L, "Call mum", "", System.currentTimeMillis() - 60_000L, false));
+        KeyDerivation.save(context, "tina", tasks);
+        ReminderAlarms.scheduleReminders(context, "tina");
+
+        alarms().getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("vault_task_reminders", posted.getChannelId());
+        assertEquals("vault_task_reminder_group", posted.getGroup());
+        assertEquals("Important task: Call mum", shadowOf(posted).getContentTitle().toString());
+        assertEquals("This task is now due.", shadowOf(posted).getContentText().toString());
+        Intent open = shadowOf(posted.contentIntent).getSavedIntent();
+        assertTrue(open.getBooleanExtra("open_task_reminder", false));
+        assertEquals(41L, open.getLongExtra("task_id", 0L));
+    }
+
+    /** Job 87: after boot the stored user's open tasks get their alarms again. */
+    @Test
+    public void bootReschedulesTheStoredUsersReminders() {
+        long due = System.currentTimeMillis() + 7_200_000L;
+        List<CallRecord> tasks = new ArrayList<>();
+        tasks.add(task(51L, "Pay rent", "", due, false));
+        tasks.add(task(52L, "Done already", "", due - 1000L, true));
+        KeyDerivation.save(context, "tina", tasks);
+        context.getSharedPreferences("chatx_identity", 0).edit().putString("username", " tina ").commit();
+
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, alarms().getScheduledAlarms().size());
+        assertEquals(due, alarms().getNextScheduledAlarm().triggerAtTime);
+    }
+}
