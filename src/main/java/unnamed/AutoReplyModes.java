@@ -83,4 +83,9 @@ public abstract class AutoReplyModes {
     public static final void option(String label, boolean selected, boolean enabled, Callback onClick, Composer composer, int changed) {
         ReplyToggle(label, selected, enabled, onClick, composer, changed);
     }
+
+    /** A mode that hides seen receipts needs Hide Seen turned on in the settings first. */
+    public static boolean requiresHideSeen(String mode) {
+        return hidesSeen(mode);
+    }
 }

@@ -15,7 +15,7 @@ data class AutoReplySettings(
     val scheduleTimezone: String,
     val hideSeenWhileActive: Boolean,
     val updatedAt: String,
-    val contacts: List<AutoReplyContact>
+    @JvmField val contacts: List<AutoReplyContact>
 ) {
     constructor(
         enabled: Boolean,

@@ -28,7 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.AutoReplyContact;
+import unnamed.AutoReplyManager;
+import unnamed.AutoReplySettings;
 import unnamed.CallRecord;
+import unnamed.ConferenceApiCall;
+import unnamed.HideSeenResult;
+import unnamed.MutableState;
+import unnamed.UsernameValidationTask;
+import unnamed.i21;
 import unnamed.Callback;
 import unnamed.ComposeLambda;
 import unnamed.KeyDerivation;
@@ -126,5 +137,92 @@ public class TasksAndAutoReplyJobsTest {
 
         assertEquals(1, alarms().getScheduledAlarms().size());
         assertEquals(due, alarms().getNextScheduledAlarm().triggerAtTime);
+    }
+
+    /** Job 88: the settings switch stores the reply text encrypted and turns the automatic reply on. */
+    @Test
+    public void switchingAutomaticReplyOnSavesTextAndSettings() throws Exception {
+        MutableState enabled = new MutableState(Boolean.TRUE);
+        MutableState busy = new MutableState(Boolean.FALSE);
+        MutableState switchedOn = new MutableState(Boolean.FALSE);
+        MutableState settings = new MutableState(null);
+        i21 scope = () -> EmptyCoroutineContext.INSTANCE;
+        new UsernameValidationTask(scope, enabled, busy, switchedOn, context, "tina", "token", new ArrayList<>(),
+                new MutableState(" Back at five "), settings, new MutableState(null)).a();
+        for (int i = 0; i < 100 && (Boolean) busy.getValue(); i++) {
+            Thread.sleep(20);
+        }
+
+        assertEquals(Boolean.TRUE, switchedOn.getValue());
+        assertTrue(((AutoReplySettings) settings.getValue()).getEnabled());
+        assertTrue(AutoReplyManager.loadSettings(context, "TINA").getEnabled());
+        assertEquals("Back at five", AutoReplyManager.getReplyText(context, "tina"));
+        String stored = context.getSharedPreferences("hashi_auto_reply_local", 0).getString("reply_text_tina", "");
+        assertTrue(stored.startsWith("HASHI_AUTO_REPLY_LOCAL_GCM_V1:"));
+    }
+
+    /** The active period is saved only whole and in order; the text must not be blank. */
+    @Test
+    public void incompleteOrReversedPeriodsAndBlankTextAreRefused() throws Exception {
+        assertEquals("INCOMPLETE_SCHEDULE", run(new ConferenceApiCall(100L, null, context, null, "tina", "UTC", null)).error);
+        assertEquals("INVALID_SCHEDULE_RANGE", run(new ConferenceApiCall(200L, 100L, context, null, "tina", "UTC", null)).error);
+        HideSeenResult saved = run(new ConferenceApiCall(100L, 200L, context, null, "tina", "Europe/Rome", null));
+        assertTrue(saved.success);
+        AutoReplySettings stored = AutoReplyManager.loadSettings(context, "tina");
+        assertEquals(Long.valueOf(100L), stored.activeFrom);
+        assertEquals("Europe/Rome", stored.timezone);
+        assertEquals("REPLY_TEXT_EMPTY",
+                run(new unnamed.AutoReplyCoroutine("  ", context, "tina", null, true, null)).error);
+    }
+
+    /** The window is half-open, and a window with one end only is never active. */
+    @Test
+    public void activeWindowRules() {
+        AutoReplySettings always = new AutoReplySettings(true, 30, null, null, "", false, new ArrayList<>());
+        AutoReplySettings window = new AutoReplySettings(true, 30, 100L, 200L, "", false, new ArrayList<>());
+        AutoReplySettings halfOpen = new AutoReplySettings(true, 30, 100L, null, "", false, new ArrayList<>());
+        assertTrue(AutoReplyManager.isWithinActiveWindow(always, 5L));
+        assertTrue(AutoReplyManager.isWithinActiveWindow(window, 199L));
+        assertFalse(AutoReplyManager.isWithinActiveWindow(window, 200L));
+        assertFalse(AutoReplyManager.isWithinActiveWindow(halfOpen, 150L));
+    }
+
+    /**
+     * Job 89 (its menu and toggle are still outside the build): a contact's mode is stored encrypted,
+     * names differing only in case keep the first, and "on" reads as Auto Reply.
+     */
+    @Test
+    public void contactModesAreStoredPerContact() {
+        List<AutoReplyContact> contacts = new ArrayList<>();
+        contacts.add(new AutoReplyContact("Ann", "on"));
+        contacts.add(new AutoReplyContact("ann", "off"));
+        contacts.add(new AutoReplyContact("bob", "auto_reply_hide_seen"));
+        contacts.add(new AutoReplyContact(" ", "hide_seen"));
+        assertTrue(AutoReplyManager.saveContactPolicies(context, "tina", contacts));
+
+        assertEquals("auto_reply", AutoReplyManager.resolveContactMode(context, "tina", "ANN"));
+        assertEquals("auto_reply_hide_seen", AutoReplyManager.resolveContactMode(context, "tina", "bob"));
+        assertEquals("off", AutoReplyManager.resolveContactMode(context, "tina", "carol"));
+        assertEquals(2, AutoReplyManager.loadSettings(context, "tina").contacts.size());
+        String stored = context.getSharedPreferences("hashi_auto_reply_local", 0).getString("contact_policies_v2_tina", "");
+        assertFalse(stored.contains("bob"));
+    }
+
+    /** Seen receipts are held back only for a hide-seen contact while Hide Seen and the reply are on. */
+    @Test
+    public void hideSeenNeedsSettingModeAndReply() {
+        List<AutoReplyContact> contacts = new ArrayList<>();
+        contacts.add(new AutoReplyContact("bob", "hide_seen"));
+        contacts.add(new AutoReplyContact("carol", "auto_reply"));
+        AutoReplyManager.saveSettings(context, "tina", new AutoReplySettings(true, 30, null, null, "", true, contacts));
+        assertTrue(AutoReplyManager.shouldAutoReply(context, "tina", "BOB"));
+        assertFalse(AutoReplyManager.shouldAutoReply(context, "tina", "carol"));
+        assertFalse(AutoReplyManager.shouldAutoReply(context, "tina", "tina"));
+        AutoReplyManager.saveSettings(context, "tina", new AutoReplySettings(false, 30, null, null, "", true, contacts));
+        assertFalse(AutoReplyManager.shouldAutoReply(context, "tina", "bob"));
+    }
+
+    private static HideSeenResult run(kotlin.jvm.functions.Function2 block) throws Exception {
+        return (HideSeenResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }
