@@ -31,10 +31,17 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import com.torrolio.app.model.ChatMessage;
+import com.torrolio.app.storage.LocalChatStorage;
+import com.torrolio.app.storage.PersonalChatTopic;
+
 import unnamed.AutoReplyContact;
 import unnamed.AutoReplyManager;
 import unnamed.AutoReplySettings;
 import unnamed.CallRecord;
+import unnamed.ChatTopicUpdater;
+import unnamed.ChatTopicsStore;
+import unnamed.ChatUiState;
 import unnamed.ConferenceApiCall;
 import unnamed.HideSeenResult;
 import unnamed.MutableState;
@@ -46,6 +53,7 @@ import unnamed.KeyDerivation;
 import unnamed.ReminderAlarms;
 import unnamed.Setter;
 import unnamed.TaskSaveAction;
+import unnamed.TopicCreationAction;
 
 /** Personal tasks, their reminders and automatic replies, through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -220,6 +228,37 @@ public class TasksAndAutoReplyJobsTest {
         assertFalse(AutoReplyManager.shouldAutoReply(context, "tina", "tina"));
         AutoReplyManager.saveSettings(context, "tina", new AutoReplySettings(false, 30, null, null, "", true, contacts));
         assertFalse(AutoReplyManager.shouldAutoReply(context, "tina", "bob"));
+    }
+
+    /** Job 29: a named topic takes the chat's messages after the last topic; nothing new or no name gives a note. */
+    @Test
+    public void topicIsAddedToTheCurrentChat() {
+        LocalChatStorage.storeMessage(context, "bob", "alice", message(1, "old"));
+        LocalChatStorage.storeMessage(context, "bob", "alice", message(2, "hello"));
+        LocalChatStorage.storeMessage(context, "bob", "alice", message(3, "see you"));
+        ChatUiState state = new ChatUiState();
+        state.selectedIndex.setValue(1);
+        TopicCreationAction add = new TopicCreationAction(state, context, "bob", "alice", 0);
+
+        add.run();
+        assertEquals("Please enter a topic name.", state.draft.getValue());
+        new ChatTopicUpdater(state, 2).invoke(" Weekend ");
+        add.run();
+
+        PersonalChatTopic topic = ChatTopicsStore.loadStoredTopics(context, "bob__alice").get(0);
+        assertEquals("Weekend", topic.getTitle());
+        assertEquals(2, topic.getSavedMessages().size());
+        assertEquals(3, state.selectedIndex.getValue());
+        assertNull(state.draft.getValue());
+        new ChatTopicUpdater(state, 2).invoke("Again");
+        add.run();
+        assertEquals("No new messages found in this chat session.", state.draft.getValue());
+    }
+
+    private static ChatMessage message(int id, String text) {
+        return new ChatMessage(id, "alice", text, null, null, null, null, null, null, null, null, null, null, null,
+                "2024-03-01 10:0" + id + ":00", false, false, false, false, false, null, false, false, null, 0L, false,
+                false, null, null, null, null);
     }
 
     private static HideSeenResult run(kotlin.jvm.functions.Function2 block) throws Exception {
