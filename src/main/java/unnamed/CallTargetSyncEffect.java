@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * An invite the activity was opened for (a start time, who it is with): once signed in, that
- * chat opens, with no overlay over it.
+ * A tapped task reminder (the time of the tap, the task's owner, the task id): once the owner is
+ * signed in, the home, where the tasks are, comes to the front with no chat, picker or settings
+ * over it.
  */
 public final class CallTargetSyncEffect extends ShellEffect {
     public final long startTime;
@@ -28,6 +29,13 @@ public final class CallTargetSyncEffect extends ShellEffect {
 
     @Override
     protected void run() {
-        ShellTargets.open(startTime, peer, loggedIn, chatTarget, chatPickerVisible, settingsOpen);
+        String user = (String) username.getValue();
+        if (startTime <= 0L || offset <= 0L || peer == null || user == null || !peer.trim().equalsIgnoreCase(user.trim())
+                || !Boolean.TRUE.equals(loggedIn.getValue())) {
+            return;
+        }
+        chatTarget.setValue(null);
+        chatPickerVisible.setValue(Boolean.FALSE);
+        settingsOpen.setValue(Boolean.FALSE);
     }
 }

@@ -15,14 +15,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.torrolio.app.MainActivity;
 import com.torrolio.app.storage.FakeAndroidKeyStore;
+import com.torrolio.server.ChatServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,6 +40,9 @@ import com.torrolio.app.storage.LocalChatStorage;
 import com.torrolio.app.storage.PersonalChatTopic;
 
 import unnamed.AutoReplyContact;
+import unnamed.BaseActivity;
+import unnamed.IdentityRegistration;
+import unnamed.UiNode;
 import unnamed.AutoReplyManager;
 import unnamed.AutoReplySettings;
 import unnamed.CallRecord;
@@ -59,6 +66,24 @@ import unnamed.TopicCreationAction;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TasksAndAutoReplyJobsTest {
+    private static final ChatServer server = startServer();
+
+    private static ChatServer startServer() {
+        try {
+            ChatServer chatServer = new ChatServer(0);
+            chatServer.start();
+            System.setProperty("hashi.server.base", chatServer.base());
+            return chatServer;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     private Application context;
     private final Setter ignore = value -> { };
     private final Callback done = new Callback() {
@@ -128,6 +153,36 @@ public class TasksAndAutoReplyJobsTest {
         Intent open = shadowOf(posted.contentIntent).getSavedIntent();
         assertTrue(open.getBooleanExtra("open_task_reminder", false));
         assertEquals(41L, open.getLongExtra("task_id", 0L));
+    }
+
+    /** Tapping the reminder opens the app at its owner's home, not a chat. */
+    @Test
+    @Config(application = com.torrolio.app.App.class)
+    public void tappedReminderOpensTheOwnersHome() throws Exception {
+        java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("vault_auth_key");
+        keyStore.deleteEntry("chatx_key");
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
+                "9774d56d682e549c");
+        assertNull(IdentityRegistration.register("rita_3", "9774d56d682e549c", "seed-of-rita",
+                IdentityRegistration.newRecoveryCode()));
+        context.getSharedPreferences("chatx_identity", 0).edit().putString("username", "rita_3")
+                .putBoolean("registered", true).commit();
+        List<CallRecord> tasks = new ArrayList<>();
+        tasks.add(new CallRecord(61L, "rita_3", "Water plants", "", System.currentTimeMillis() - 1000L, "normal", false,
+                1L, 1L, false, null));
+        KeyDerivation.save(context, "rita_3", tasks);
+        ReminderAlarms.scheduleReminders(context, "rita_3");
+        alarms().getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(posted.contentIntent).getSavedIntent())
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) activity).getContentRoot();
+        assertNotNull(root.find("Contacts"));
     }
 
     /** Job 87: after boot the stored user's open tasks get their alarms again. */
