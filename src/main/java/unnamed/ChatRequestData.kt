@@ -22,4 +22,6 @@ data class ChatRequestData(
     val mode: EncryptionScheme get() = scheme
     val ciphertext: String get() = final_message
     val keyFingerprint: String get() = final_message_sender
+    val key: String get() = final_message
+    val iv: String get() = final_message_sender
 }

@@ -58,6 +58,13 @@ object MessageRequests {
         val sealed = MediaSealing.sealAndUpload(context, fileUri, baseUrl, userId, peerId, "file") ?: return null
         return UploadFileResult(sealed.url, name, sealed.size, mime, sealed.keyReceiver, sealed.keySender, sealed.iv)
     }
+
+    /** Sends an automatic reply: the receiver's and the sender's sealed copies, marked as an automatic reply. */
+    suspend fun send(
+        apiKey: String, senderId: String, recipientId: String, plainTextForUi: String, wireJson: String, theKey: String,
+        theIv: String,
+    ): ReplyResult = ChatApi.sendMessage(apiKey, senderId, recipientId, plainTextForUi, wireJson, theKey, theIv,
+        null, null, null, null, null, isAutomaticReply = true)
 }
 
 object MessagePayload {

@@ -37,9 +37,13 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.storage.LocalChatStorage;
+import com.torrolio.app.storage.LocalChatStorageKt;
 import com.torrolio.app.storage.PersonalChatTopic;
 
 import unnamed.AutoReplyContact;
+import unnamed.AutoReplySender;
+import unnamed.SessionManager;
+import unnamed.SessionResult;
 import unnamed.BaseActivity;
 import unnamed.IdentityRegistration;
 import unnamed.UiNode;
@@ -308,6 +312,75 @@ public class TasksAndAutoReplyJobsTest {
         new ChatTopicUpdater(state, 2).invoke("Again");
         add.run();
         assertEquals("No new messages found in this chat session.", state.draft.getValue());
+    }
+
+    /**
+     * Job 90: a message from a contact under Auto Reply is answered once, marked as an automatic
+     * reply; within the cooldown, and for an automatic reply, nothing more is sent.
+     */
+    @Test
+    public void incomingMessageGetsOneAutomaticReply() throws Exception {
+        // tom_4 (this device) and ben_4 become contacts: tom_4 asks, ben_4 accepts.
+        java.security.Key benKey = register("ben_4");
+        java.security.Key tomKey = register("tom_4");
+        signIn("tom_4", tomKey);
+        post("send_contact_request", "to_username=ben_4");
+        signIn("ben_4", benKey);
+        post("respond_contact_request", "action=accept&request_id=" + new org.json.JSONObject(
+                post("get_contact_requests", "")).getJSONArray("incoming").getJSONObject(0).getInt("id"));
+        signIn("tom_4", tomKey);
+        List<AutoReplyContact> contacts = new ArrayList<>();
+        contacts.add(new AutoReplyContact("ben_4", "auto_reply"));
+        AutoReplyManager.saveSettings(context, "tom_4", new AutoReplySettings(true, 30, null, null, "", false, contacts));
+
+        reply(message(5, "ben_4", "are you there?", false));
+        reply(message(6, "ben_4", "hello?", false));
+
+        List<ChatMessage> stored = LocalChatStorageKt.loadMediaPaths(context, "tom_4", "ben_4");
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0).getId() > 0 && stored.get(0).isAutomaticReply());
+        assertEquals(AutoReplyManager.getReplyText(context, "tom_4"), stored.get(0).getMessage());
+
+        context.getSharedPreferences("hashi_auto_reply_local", 0).edit().clear().commit();
+        AutoReplyManager.saveSettings(context, "tom_4", new AutoReplySettings(true, 30, null, null, "", false, contacts));
+        reply(message(7, "ben_4", "I'm away too", true));
+        assertEquals(1, LocalChatStorageKt.loadMediaPaths(context, "tom_4", "ben_4").size());
+    }
+
+    /** Registers the user with fresh keys and gives back the sign-in key the keystore now holds. */
+    private static java.security.Key register(String name) throws Exception {
+        java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("vault_auth_key");
+        keyStore.deleteEntry("chatx_key");
+        assertNull(IdentityRegistration.register(name, "dev-" + name, "seed-of-" + name, IdentityRegistration.newRecoveryCode()));
+        return keyStore.getKey("vault_auth_key", null);
+    }
+
+    private static void signIn(String name, java.security.Key authKey) throws Exception {
+        FakeAndroidKeyStore.putKey("vault_auth_key", authKey);
+        SessionResult session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                SessionManager.INSTANCE.ensureSession(server.base(), name, "dev-" + name, completion));
+        assertTrue(session.getSuccess());
+    }
+
+    private static String post(String endpoint, String form) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.base() + "/" + endpoint + ".php")
+                .post(okhttp3.RequestBody.create(form, okhttp3.MediaType.get("application/x-www-form-urlencoded"))).build();
+        try (okhttp3.Response response = unnamed.HttpClientHolder.client.newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private void reply(ChatMessage incoming) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> AutoReplySender.INSTANCE.sendReply(
+                context, server.base(), "tom_4", "ben_4", "dev-tom_4", incoming, completion));
+    }
+
+    private static ChatMessage message(int id, String sender, String text, boolean automatic) {
+        return new ChatMessage(id, sender, text, null, null, null, null, null, null, null, null, null, null, null,
+                "2024-03-01 10:0" + id + ":00", false, false, false, false, false, null, false, false, null, 0L, false,
+                automatic, null, null, null, null);
     }
 
     private static ChatMessage message(int id, String text) {

@@ -147,6 +147,8 @@ public final class ChatServer {
                 return Reply.of(403, Json.map("success", false, "kicked", true, "error", "DEVICE_REVOKED"));
             }
             for (String p : new String[] {"username", "sender", "from_username", "created_by"}) {
+                // get_public_key's username is the user whose keys are wanted.
+                if (p.equals("username") && name.equals("get_public_key")) continue;
                 if (!r.p(p).isEmpty() && !key(r.p(p)).equals(key(a.name))) return Reply.error(403, "FORBIDDEN");
             }
             r.account = a;
