@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 
 import java.util.Locale;
@@ -43,7 +42,7 @@ public final class ReminderScheduler {
         }
         long triggerAt = Math.max(time, System.currentTimeMillis() + 1000L);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent pendingIntent = reminderIntent(context, taskId, owner);
+        PendingIntent pendingIntent = ReminderAlarms.createReminderIntent(context, taskId, owner);
         try {
             if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent);
@@ -56,24 +55,7 @@ public final class ReminderScheduler {
     }
 
     public static void cancel(Context context, long taskId, String owner) {
-        if (owner.trim().isEmpty() || taskId <= 0) {
-            return;
-        }
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent pendingIntent = reminderIntent(context, taskId, owner);
-        alarmManager.cancel(pendingIntent);
-        pendingIntent.cancel();
-    }
-
-    /** The same intent the reminder alarms are set with, so a cancel matches them. */
-    static PendingIntent reminderIntent(Context context, long taskId, String owner) {
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.torrolio.app.tasks.TaskReminderReceiver");
-        intent.setAction("com.example.doschat.SHOW_TASK_REMINDER");
-        intent.putExtra("task_owner_username", owner);
-        intent.putExtra("task_id", taskId);
-        return PendingIntent.getBroadcast(context, notificationId(taskId, owner), intent,
-                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        ReminderAlarms.cancelReminder(context, taskId, owner);
     }
 
     /** Merged composition-local read: the value in force in the given locals, else the default. */

@@ -159,6 +159,26 @@ public class TasksAndAutoReplyJobsTest {
         assertEquals(41L, open.getLongExtra("task_id", 0L));
     }
 
+    /** An early alarm is set again for the task's time; a completed task or a missing owner posts nothing. */
+    @Test
+    public void earlyOrClosedRemindersPostNothing() throws Exception {
+        long later = System.currentTimeMillis() + 3_600_000L;
+        List<CallRecord> tasks = new ArrayList<>();
+        tasks.add(task(71L, "Later", "", later, false));
+        tasks.add(task(72L, "Done", "", later - 7_200_000L, true));
+        KeyDerivation.save(context, "tina", tasks);
+
+        ReminderAlarms.createReminderIntent(context, 71L, "tina").send();
+        ReminderAlarms.createReminderIntent(context, 72L, "tina").send();
+        context.sendBroadcast(new Intent("com.example.doschat.SHOW_TASK_REMINDER").setClass(context, TaskReminderReceiver.class)
+                .putExtra("task_id", 72L));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertEquals(1, alarms().getScheduledAlarms().size());
+        assertEquals(later, alarms().getNextScheduledAlarm().triggerAtTime);
+    }
+
     /** Tapping the reminder opens the app at its owner's home, not a chat. */
     @Test
     @Config(application = com.torrolio.app.App.class)
