@@ -16,11 +16,18 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.torrolio.app.MainActivity;
+import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.storage.FakeAndroidKeyStore;
+import com.torrolio.app.storage.LocalChatStorage;
+import com.torrolio.app.storage.LocalChatStorageKt;
+import com.torrolio.app.storage.PersonalChatTopic;
 import com.torrolio.server.ChatServer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,41 +39,36 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import com.torrolio.app.model.ChatMessage;
-import com.torrolio.app.storage.LocalChatStorage;
-import com.torrolio.app.storage.LocalChatStorageKt;
-import com.torrolio.app.storage.PersonalChatTopic;
-
 import unnamed.AutoReplyContact;
-import unnamed.AutoReplySender;
-import unnamed.SessionManager;
-import unnamed.SessionResult;
-import unnamed.BaseActivity;
-import unnamed.IdentityRegistration;
-import unnamed.UiNode;
 import unnamed.AutoReplyManager;
+import unnamed.AutoReplySender;
 import unnamed.AutoReplySettings;
+import unnamed.BaseActivity;
 import unnamed.CallRecord;
+import unnamed.Callback;
 import unnamed.ChatTopicUpdater;
 import unnamed.ChatTopicsStore;
 import unnamed.ChatUiState;
+import unnamed.ComposeLambda;
 import unnamed.ConferenceApiCall;
 import unnamed.HideSeenResult;
-import unnamed.MutableState;
-import unnamed.UsernameValidationTask;
-import unnamed.i21;
-import unnamed.Callback;
-import unnamed.ComposeLambda;
+import unnamed.IdentityRegistration;
 import unnamed.KeyDerivation;
+import unnamed.MutableState;
 import unnamed.ReminderAlarms;
+import unnamed.SessionManager;
+import unnamed.SessionResult;
 import unnamed.Setter;
 import unnamed.TaskSaveAction;
 import unnamed.TopicCreationAction;
+import unnamed.UiNode;
+import unnamed.UsernameValidationTask;
+import unnamed.i21;
 
-/** Personal tasks, their reminders and automatic replies, through the app's own classes. */
+/**
+ * Personal tasks and their reminders, automatic replies and chat topics, through the app's own
+ * classes against the replacement server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TasksAndAutoReplyJobsTest {
