@@ -75,6 +75,12 @@ object MessageRequests {
         onVideo, onAddCall, onTransfer, onKeypad, onRecord, onChat, onEndCall, onRetry, onShare, onReport,
         onExtra, composer, changed, changed1,
     )
+    /** Sends an automatic reply: the receiver's and the sender's sealed copies, marked as an automatic reply. */
+    suspend fun send(
+        apiKey: String, senderId: String, recipientId: String, plainTextForUi: String, wireJson: String, theKey: String,
+        theIv: String,
+    ): ReplyResult = ChatApi.sendMessage(apiKey, senderId, recipientId, plainTextForUi, wireJson, theKey, theIv,
+        null, null, null, null, null, isAutomaticReply = true)
 }
 
 object MessagePayload {
