@@ -86,8 +86,6 @@ public abstract class AutoReplyModes {
 
     /** hidesSeen under the name the mode toggle calls: the mode needs Hide Seen turned on. */
     public static final boolean requiresHideSeen(String mode) {
-    /** A mode that hides seen receipts needs Hide Seen turned on in the settings first. */
-    public static boolean requiresHideSeen(String mode) {
         return hidesSeen(mode);
     }
 }

@@ -148,7 +148,6 @@ public final class ChatServer {
             }
             for (String p : new String[] {"username", "sender", "from_username", "created_by"}) {
                 // get_public_key's username is the user whose keys are asked for, not the caller.
-                // get_public_key's username is the user whose keys are wanted.
                 if (p.equals("username") && name.equals("get_public_key")) continue;
                 if (!r.p(p).isEmpty() && !key(r.p(p)).equals(key(a.name))) return Reply.error(403, "FORBIDDEN");
             }
