@@ -52,4 +52,16 @@ public final class CallScreenContent implements Function2 {
         CallScreenContentKt.CallScreenContent(this.callId, this.callInfo, this.audioProfile, this.peerName, this.startTime, this.duration, this.extras, this.onAccept, this.onReject, this.onMute, this.onSpeaker, this.onHangUp, this.onRetry, (Composer) obj, ComposeConstants.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
+
+    /** The connected call's overlay under the name its restart lambda calls; CallOverlay draws it. */
+    public static void show(android.content.Context context, android.media.AudioManager audioManager, String callId,
+            String avatar, MutableState3 s1, MutableState3 s2, MutableState3 s3, MutableState3 s4, MutableState3 s5,
+            MutableState3 s6, MutableState3 s7, MutableState3 s8, MutableState3 s9, MutableState3 s10,
+            MutableState3 s11, MutableState3 s12, org.webrtc.SurfaceViewRenderer r1,
+            org.webrtc.SurfaceViewRenderer r2, Composer composer, int changed) {
+        CallOverlay.show(context, audioManager, callId, avatar, (MutableState) s1, (MutableState) s2,
+                (MutableState) s3, (MutableState) s4, (MutableState) s5, (MutableState) s6, (MutableState) s7,
+                (MutableState) s8, (MutableState) s9, (MutableState) s10, (MutableState) s11, (MutableState) s12,
+                r1, r2, composer, changed);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /** The chat list helpers under the name the message merge step calls. */
 public final class ChatListKt {
     private ChatListKt() {
@@ -9,5 +11,11 @@ public final class ChatListKt {
 
     public static List mergeMessages(List query, List list) {
         return ChatListKtKt.mergeMessages(query, list);
+    }
+
+    /** The tap-selection step under the name its resumed continuation calls. */
+    public static Object onTimelineUpdate(SessionScope scope, ArrayBuilder composable, TapCounter context,
+            InboxSnapshot inboxSnapshot, Continuation continuation) {
+        return ChatListKtKt.onTimelineUpdate(scope, composable, context, inboxSnapshot, continuation);
     }
 }

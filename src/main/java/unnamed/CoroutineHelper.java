@@ -25,7 +25,7 @@ public abstract class CoroutineHelper {
         Object oldValue = ThreadContext.updateThreadContext(consumer2, countOrElement);
         Object result;
         try {
-            ContinuationDelegate continuationDelegate = new ContinuationDelegate(continuation, consumer2);
+            ContinuationDelegate continuationDelegate = new ContinuationDelegate((t01) continuation, consumer2);
             if (function2 == null) {
                 result = ContinuationIntercepts.startUndispatched(function2, receiver, continuationDelegate);
             } else {

@@ -8,4 +8,9 @@ public class TaskScheduler implements Executor {
     public void execute(Runnable task) {
         task.run();
     }
+
+    /** Queues a task; here it runs on the calling thread, as execute does. */
+    public void post(Runnable task, boolean flag) {
+        execute(task);
+    }
 }
