@@ -11,4 +11,9 @@ public class FontSize {
     public static long of(int p0) {
         return 0x100000000L | (Float.floatToRawIntBits((float) p0) & 0xFFFFFFFFL);
     }
+
+    /** Packs a value with the given unit type bits. */
+    public static long withType(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

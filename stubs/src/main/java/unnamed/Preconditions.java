@@ -13,4 +13,9 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed precondition: throws IllegalArgumentException with the message. */
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
