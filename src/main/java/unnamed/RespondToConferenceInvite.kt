@@ -20,7 +20,7 @@ suspend fun acceptConferenceInvite(
     pendingAction: MutableState<ScheduledConferenceInfo?>
 ) {
     loading.value = true
-    val response = SeiNalParser.runRequest(chatUrl, token, info.id, "accept")
+    val response = ConferenceResponses.runRequest(chatUrl, token, info.id, "accept")
     // Loading is cleared before branching, so every returned response ends with loading off.
     loading.value = false
     if (response.revoked) {
@@ -54,7 +54,7 @@ suspend fun declineConferenceInvite(
     pendingAction: MutableState<ScheduledConferenceInfo?>
 ) {
     loading.value = true
-    val response = SeiNalParser.runRequest(chatUrl, token, info.id, "decline")
+    val response = ConferenceResponses.runRequest(chatUrl, token, info.id, "decline")
     loading.value = false
     if (response.revoked) {
         Toast.makeText(context, "Your access has been revoked.", Toast.LENGTH_LONG).show()
