@@ -71,7 +71,7 @@ class RejoinConferenceContinuation(
         while (!pollingPaused.value) {
             try {
                 val ids: List<Int>
-                val syncPayload: MessageSyncEntry
+                val syncPayload: SyncResult
 
                 // Only the user's own server-numbered messages that are not deleted or restored
                 // qualify. Messages already delivered and read are skipped unless includeRead asks
