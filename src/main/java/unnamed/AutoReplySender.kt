@@ -86,7 +86,7 @@ object AutoReplySender {
                     context.applicationContext,
                     senderId,
                     recipientId,
-                    pendingCopy.copy(id = sendResult.count, createdAt = sendResult.timestamp)
+                    pendingCopy.copy(id = sendResult.count, timestamp = sendResult.timestamp)
                 )
                 MessageDeleteTask.deleteById(context.applicationContext, senderId, recipientId, pendingCopy.id)
             }

@@ -5,18 +5,6 @@ import com.torrolio.app.model.ChatMessage
 
 // The automatic reply's send under the names AutoReplySender and the resend use.
 
-/** The sealed reply goes to send_message.php from this device: key is the receiver's copy, iv the sender's. */
-suspend fun MessageRequests.send(
-    apiKey: String, senderId: String, recipientId: String, plainTextForUi: String, wireJson: String,
-    theKey: String, theIv: String,
-): ReplyResult = ChatApi2.send(apiKey, senderId, recipientId, DeviceIdentity.currentDeviceId(), wireJson, theKey, theIv)
-
-/** The receiver's sealed copy of the message. */
-val ChatRequestData.key: String get() = final_message
-
-/** The sender's own sealed copy of the message. */
-val ChatRequestData.iv: String get() = final_message_sender
-
 /** The id the server stored the message under. */
 val ReplyResult.count: Int get() = id
 
