@@ -6,7 +6,7 @@ import com.torrolio.app.model.CallInfo;
  * Pushes each CallInfo into the state holder and calls notifyEnded when it turns null after a
  * non-null value was flagged.
  */
-public final class CallInfoObserver implements Callback1 {
+public final class CallInfoObserver implements Callback1, ArgCallback {
     public final int kind;
     public final CallStateHolder $stateHolder;
     public final MutableValue $hasBeenNonNull$delegate;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public final class ChatEventMapper implements v12 {
+public final class ChatEventMapper implements v12, ArgCallback {
     public final int variant;
 
     public ChatEventMapper(int variant) {

@@ -48,7 +48,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Several coroutine bodies share this class; caseIndex selects which one runs.
-public final class ChatNetworkTask extends tq4 implements j22 {
+public final class ChatNetworkTask extends tq4 implements j22, Callback2 {
     /**
      * caseIndex is fixed by the constructor. l, m and o all switch on it, so adding a case means
      * adding a branch to all three. Every value above 7 runs the default branch.

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One Function12 class serves many small functions. caseId picks the behaviour and the input type
  * it casts to; a wrong type throws ClassCastException.
  */
-public final class MessageFilter implements Function12 {
+public final class MessageFilter implements Function12, ArgCallback {
     public final int caseId;
 
     public MessageFilter(int type) {
