@@ -5,7 +5,6 @@ import android.media.ToneGenerator;
 /**
  * Effect of the call screen: when the screen leaves, its ring-back tone generator is released.
  */
-public final class ToneRelease implements kotlin.jvm.functions.Function1, ValueHandler {
 public final class ToneRelease implements kotlin.jvm.functions.Function1, ValueHandler, ArgCallback {
     public final ToneGenerator toneGenerator;
     public final int kind;
