@@ -1,16 +1,12 @@
 package unnamed;
 
-/** The quick reply settings: the switch, and while it is on, who may use it. */
+/** The in-chat quick reply settings card: the switch and the popup's side. */
 public final class QuickReplySection {
     private QuickReplySection() {
     }
 
-    public static void content(boolean enabled, PrivacyState state, Callback onToggle, ValueCallback onStateChange,
+    public static void content(boolean enabled, MessageSide side, Callback onToggle, ValueCallback onSideSelected,
             UiComposer composer, int changed) {
-        SettingsTexts.text("", composer);
-        SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
-        if (enabled && state != null) {
-            SettingsTexts.text(state.allowedFrom + " \u2013 " + state.allowedUntil, composer);
-        }
+        QuickReplyComposables.InChatReplySettings(enabled, side, onToggle, onSideSelected, (Composer2) composer, changed);
     }
 }

@@ -379,7 +379,7 @@ public final class SettingsScreen implements ComposableSlot {
                 }
                 ChatSettingsPanel.content(statusEnabled, retryEnabled, (Callback) onChatAction, composer, 0);
                 boolean quickReplyEnabled = (Boolean) StateReader.read(modifier, 10.0F, composer, translationLabel);
-                PrivacyState quickReplyState = (PrivacyState) translationLanguage.getValue();
+                MessageSide quickReplyState = (MessageSide) translationLanguage.getValue();
                 boolean quickReplyToggleChanged = composer.changedInstance(context);
                 Object onQuickReplyToggle = composer.rememberedValue();
                 if (quickReplyToggleChanged || onQuickReplyToggle == empty) {

@@ -30,6 +30,17 @@ public final class StateUpdateAction extends kn2 implements t12, Callback, Unary
                 // Open settings or the chat picker.
                 ((za3) this.node).setValue(Boolean.TRUE);
                 return c45.a;
+            case 26:
+            case 27:
+                // Settings: open the profile editor, show the walkie-talkie notice.
+                ((za3) this.node).setValue(Boolean.TRUE);
+                return c45.a;
+            case 28:
+            case 29:
+                // Settings' TRANSLATION and ADAPTIVE FEATURES rows: open the section, or close it when open.
+                String section = variant == 28 ? "TRANSLATION" : "ADAPTIVE_FEATURES";
+                ((za3) this.node).setValue(section.equals(((za3) this.node).getValue()) ? "" : section);
+                return c45.a;
             case 9:
             case 10:
                 // Leave the open chat, drop the shared text.
