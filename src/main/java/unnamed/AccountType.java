@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Parental lock mode, stored by name under mode in truster_parental_lock_prefs.
  */
-public enum AccountType implements AccountRole {
+public enum AccountType implements AccountRole, DeviceRole {
     OFF,
     CHILD
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-// Adds the typed term to the block list and clears the field; an empty or repeated term is not added.
+// Adds the typed term to the block list (saved by IncomingMessageFilter) and clears the field; an empty or repeated term is not added.
 public final class BlockListAction implements Callback {
     public final Context context;
     public final StateHolder input;
@@ -30,6 +30,7 @@ public final class BlockListAction implements Callback {
         if (!term.isEmpty() && !list.contains(term)) {
             list.add(term);
             this.terms.setValue(list);
+            IncomingMessageFilter.saveBlockedTerms(this.context, (ArrayList) list);
         }
         this.input.setValue("");
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Takes a value chosen in a settings section into its state; kind names the section (1 quick
- * reply, 2 adaptive, 3 block list).
+ * Takes a value chosen in a settings section into its state and storage; kind names the section
+ * (1 quick reply side, 2 new-message popup mode, 3 blocked term removal), as SettingsActionHandler
+ * does it.
  */
 public final class ContextSelectionCallback implements ValueCallback {
     public final android.content.Context context;
@@ -21,7 +20,6 @@ public final class ContextSelectionCallback implements ValueCallback {
 
     @Override
     public Object invoke(Object value) {
-        this.state.setValue(value);
-        return Unit.INSTANCE;
+        return new SettingsActionHandler(context, (MutableState3) state, (MutableState3) sectionState, kind).apply(value);
     }
 }

@@ -25,7 +25,16 @@ public final class ContextStateCallback implements Callback {
         if (kind == 7) {
             ((MutableValue) second).setValue(Boolean.TRUE);
         } else {
-            ((MutableValue) first).setValue(!Boolean.TRUE.equals(((StateValue) first).getValue()));
+            boolean on = !Boolean.TRUE.equals(((StateValue) first).getValue());
+            ((MutableValue) first).setValue(on);
+            // Kinds 1 and 4 are the new-message popup and the incoming message filter, read back from these prefs.
+            if (kind == 1) {
+                context.getApplicationContext().getSharedPreferences("hashi_new_message_popup", 0).edit()
+                        .putBoolean("enabled", on).apply();
+            } else if (kind == 4) {
+                context.getSharedPreferences("incoming_message_filter_prefs", 0).edit()
+                        .putBoolean("incoming_filter_enabled", on).apply();
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The parental lock role as the settings screen holds it: off, or a child account (as AccountType). */
-public enum DeviceRole {
-    OFF,
-    CHILD
+/** The parental lock role as the settings screen holds it: off, or a child account (AccountType holds its values). */
+public interface DeviceRole {
+    AccountType OFF = AccountType.OFF;
+    AccountType CHILD = AccountType.CHILD;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * PIN is set (never the PIN itself), which media may be received, the message filter, whether
  * contacts may be added freely, and the allowed time window (HH:mm).
  */
-public class ParentalLockSettings {
+public class ParentalLockSettings extends ParentalState {
     public final AccountType mode;
     public final boolean hasPin;
     public final boolean receiveImages;
@@ -19,6 +19,7 @@ public class ParentalLockSettings {
     public ParentalLockSettings(AccountType mode, boolean hasPin, boolean receiveImages, boolean receiveVideos,
                                 boolean receiveFiles, boolean messageFilterEnabled, boolean addContactsFreely,
                                 String allowedStart, String allowedEnd) {
+        super(hasPin, null);
         this.mode = mode;
         this.hasPin = hasPin;
         this.receiveImages = receiveImages;
@@ -31,7 +32,7 @@ public class ParentalLockSettings {
     }
 
     public final DeviceRole getRole() {
-        return mode == AccountType.CHILD ? DeviceRole.CHILD : DeviceRole.OFF;
+        return mode;
     }
 
     public final boolean getReceiveImages() {

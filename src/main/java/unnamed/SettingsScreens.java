@@ -3317,30 +3317,12 @@ public abstract class SettingsScreens {
         AdaptiveReadingSection(enabled, onToggle, composer, changed);
     }
 
+    /** The incoming message filter under the name the settings screen calls it by. */
     public static final void PrivacySection(boolean showCalls, float fontScale, boolean darkMode, String privacyMode,
             List blockedList, Callback onToggle, ValueCallback onModeChange, Callback onBlockListAdd,
             ValueCallback onBlockListChange, UiComposer composer, int changed) {
-        SettingsTexts.text(privacyMode, composer);
-        SettingsTexts.button("", onToggle, true, composer);
-        for (String mode : new String[] {"everyone", "contacts", "nobody"}) {
-            SettingsTexts.button(mode.equals(privacyMode) ? "\u2713 " + mode : mode, new Callback() {
-                @Override
-                public Object invoke() {
-                    return onModeChange.invoke(mode);
-                }
-            }, true, composer);
-        }
-        for (Object blocked : blockedList == null ? java.util.Collections.emptyList() : blockedList) {
-            SettingsTexts.button("" + blocked, new Callback() {
-                @Override
-                public Object invoke() {
-                    java.util.List rest = new java.util.ArrayList(blockedList);
-                    rest.remove(blocked);
-                    return onBlockListChange.invoke(rest);
-                }
-            }, true, composer);
-        }
-        SettingsTexts.button("", onBlockListAdd, true, composer);
+        MessageFilterSection(showCalls, fontScale, darkMode, privacyMode, blockedList, onToggle, asV12(onModeChange),
+                onBlockListAdd, asV12(onBlockListChange), composer, changed);
     }
 
     public static final void ParentalControlSection(boolean linked, boolean isChild, boolean flagA, boolean flagB,
@@ -3374,16 +3356,15 @@ public abstract class SettingsScreens {
         SettingsTexts.button("", onSave, true, composer);
     }
 
+    /** A time field: its text, and typing hands a new field value to onSelect. */
     private static void VisibilityChoice(String title, VisibilityOption selected, ValueCallback onSelect, UiComposer composer) {
         SettingsTexts.text(title, composer);
-        for (VisibilityOption option : VisibilityOption.values()) {
-            SettingsTexts.button(option == selected ? "\u2713 " + option.name() : option.name(), new Callback() {
-                @Override
-                public Object invoke() {
-                    return onSelect.invoke(option);
-                }
-            }, true, composer);
-        }
+        String text = selected instanceof ShapeProvider ? String.valueOf(((ShapeProvider) selected).range) : "";
+        UiEmit.node(composer, 1, null, node -> {
+            node.text = text;
+            node.onValueChange = value -> onSelect.invoke(
+                    new TextFieldValue(TextRanges.collapsed(String.valueOf(value).length()), String.valueOf(value), 4));
+        }, null);
     }
 
     public static final void DataSection(Callback onExport, Callback onClear, UiComposer composer, int changed) {

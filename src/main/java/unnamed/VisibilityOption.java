@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Who a parental or notification setting applies to. */
-public enum VisibilityOption {
-    EVERYONE,
-    CONTACTS,
-    NOBODY
+/** A time field of the parental and notification settings (HH:mm): the text field value it holds. */
+public interface VisibilityOption {
 }

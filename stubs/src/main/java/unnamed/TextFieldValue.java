@@ -1,7 +1,7 @@
 // Stands in for Compose's TextFieldValue under its real name (text as an annotated string, selection, composition); ShapeProvider is the same under another name.
 package unnamed;
 
-public class TextFieldValue extends ShapeProvider {
+public class TextFieldValue extends ShapeProvider implements VisibilityOption {
     public final Repository annotatedString;
 
     public TextFieldValue(long selection, String text, int defaults) {
