@@ -3376,12 +3376,10 @@ public abstract class SettingsScreens {
         SettingsTexts.button("", onClearCache, true, composer);
     }
 
+    /** The account danger zone under the name the settings screen calls it by, its arguments in the same order. */
     public static final void AccountActionsSection(Callback onCleanupToggle, Callback onDialogToggle, Callback onDelete,
             Boolean busy, UiComposer composer, int changed) {
-        boolean idle = !Boolean.TRUE.equals(busy);
-        SettingsTexts.button("", onCleanupToggle, idle, composer);
-        SettingsTexts.button("", onDialogToggle, idle, composer);
-        SettingsTexts.button("", onDelete, idle, composer);
+        AccountDangerZone(onCleanupToggle, onDialogToggle, onDelete, Boolean.TRUE.equals(busy), composer, changed);
     }
 
     public static final void AppearanceSection(SettingsTheme theme, ValueCallback onThemeChange, UiComposer composer, int changed) {

@@ -6,7 +6,8 @@ public final class TokenCompleteListener implements TaskCompletionSource.Listene
     public final int kind;
     public final String username;
 
-    public TokenCompleteListener(String deviceId, int kind, String username) {
+    /** TypingStatusUpdater passes the signed-in username first and the device last. */
+    public TokenCompleteListener(String username, int kind, String deviceId) {
         this.deviceId = deviceId;
         this.kind = kind;
         this.username = username;

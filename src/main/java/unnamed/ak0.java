@@ -4,7 +4,8 @@ import com.torrolio.app.model.AudioProfile;
 
 /**
  * Turns the label a settings chip group reports into its value: kind 9 gives the call audio
- * profile ("Balanced", "Noise", "Clear"), kind 10 the app theme ("System", "Dark", "Light").
+ * profile ("Balanced", "Noise", "Clear"), kind 10 the app theme ("System", "Dark", "Light");
+ * kinds 3 to 5 hand the profile editor's typed name, status and bio on as they are.
  */
 public final class ak0 implements v12 {
     public final int kind;
@@ -17,6 +18,10 @@ public final class ak0 implements v12 {
 
     @Override
     public final Object b(Object value) {
+        if (this.kind >= 3 && this.kind <= 5) {
+            this.target.b(value);
+            return kotlin.Unit.INSTANCE;
+        }
         String label = (String) value;
         Object selected;
         if (this.kind == 9) {

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Label of a settings button that follows one flag: the toggles read ON or OFF; kind 16 is the
- * deactivate button, 18 the edit-name button and 20 a blocked phrase's remove chip.
+ * deactivate button, 18 the edit-name button, 20 a blocked phrase's remove chip and 4 the profile
+ * editor's save button.
  */
 public final class s70 implements Function3 {
     public final boolean flag;
@@ -20,6 +21,7 @@ public final class s70 implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         String label;
         switch (this.kind) {
+            case 4:
             case 16:
                 label = "";
                 break;

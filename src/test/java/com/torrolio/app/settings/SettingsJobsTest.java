@@ -1,0 +1,260 @@
+package com.torrolio.app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.torrolio.app.MainActivity;
+import com.torrolio.app.storage.FakeAndroidKeyStore;
+import com.torrolio.server.ChatServer;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.security.KeyStore;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BaseActivity;
+import unnamed.IdentityRegistration;
+import unnamed.ImageCompressor;
+import unnamed.ImageQualitySettings;
+import unnamed.ImageUploadQualityConfig;
+import unnamed.IncomingMessageFilter;
+import unnamed.UiNode;
+
+/** The settings jobs, from the home screen's settings button through to storage and the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private static final String DEVICE = "9774d56d682e549c";
+    private static final ChatServer server = startServer();
+
+    private static ChatServer startServer() {
+        try {
+            ChatServer chatServer = new ChatServer(0);
+            chatServer.start();
+            System.setProperty("hashi.server.base", chatServer.base());
+            return chatServer;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        if (controller != null) controller.pause().stop().destroy();
+        unnamed.SessionManager.INSTANCE.clearSession();
+    }
+
+    @Test
+    public void sectionsOpenOneAtATime() throws Exception {
+        UiNode root = openSettings("dana_3");
+        assertNotNull(root.find("Version 1.0"));
+        assertTrue(root.click("CALLS & MEDIA"));
+        idle();
+        assertNotNull(root.find("Video quality"));
+        assertTrue(root.click("PRIVACY & SAFETY"));
+        idle();
+        assertNull("the open section closes", root.find("Video quality"));
+        assertNotNull(root.find("Incoming message filter"));
+        assertTrue(root.click("PRIVACY & SAFETY"));
+        idle();
+        assertNull(root.find("Incoming message filter"));
+    }
+
+    @Test
+    public void themeChoiceIsSaved() throws Exception {
+        UiNode root = openSettings("erin_4");
+        assertTrue(root.click("Dark"));
+        idle();
+        assertEquals("DARK", prefs("vault_theme_settings").getString("theme_mode", null));
+    }
+
+
+    @Test
+    public void imageQualityChoiceReachesTheCompressor() throws Exception {
+        UiNode root = openSettings("fred_5");
+        assertTrue(root.click("CALLS & MEDIA"));
+        idle();
+        // Video quality comes first; the second "Data Saver" is the image quality's.
+        List<UiNode> savers = labelled(root, "Data Saver");
+        UiNode option = savers.get(1);
+        while (option.onClick == null) option = option.parent;
+        option.onClick.run();
+        idle();
+        assertEquals("Data Saver", prefs("truster_image_settings").getString("image_quality", null));
+        ImageUploadQualityConfig preset = ImageCompressor.qualityPresetFor(ImageQualitySettings.getImageQualityLabel(context()));
+        assertEquals(800, preset.maxWidth);
+    }
+
+    @Test
+    public void blockedTermIsSavedAndMasksIncomingText() throws Exception {
+        UiNode root = openSettings("gina_6");
+        assertTrue(root.click("PRIVACY & SAFETY"));
+        idle();
+        List<UiNode> nodes = all(root, new ArrayList<>());
+        int from = nodes.indexOf(root.find("Incoming message filter"));
+        UiNode toggle = null;
+        UiNode input = null;
+        for (UiNode node : nodes.subList(from, nodes.size())) {
+            if (toggle == null && node.onClick != null) toggle = node;
+            if (input == null && node.onValueChange != null) input = node;
+        }
+        toggle.onClick.run();
+        idle();
+        input.onValueChange.invoke("Spam");
+        idle();
+        assertTrue(root.click("ADD"));
+        idle();
+        assertNotNull(root.find("Spam"));
+        assertTrue(prefs("incoming_message_filter_prefs").getBoolean("incoming_filter_enabled", false));
+        assertEquals(Arrays.asList("Spam"), IncomingMessageFilter.loadBlockedTerms(context()));
+    }
+
+    @Test
+    public void newMessagePopupSwitchAndModeAreSaved() throws Exception {
+        UiNode root = openSettings("hugo_7");
+        assertTrue(root.click("CHAT FEATURES"));
+        idle();
+        List<UiNode> nodes = all(root, new ArrayList<>());
+        UiNode popupSwitch = null;
+        for (UiNode node : nodes.subList(nodes.indexOf(root.find("In-chat quick reply")), nodes.size())) {
+            if (node.checked != null && node.text == null && node.onClick != null) {
+                popupSwitch = node;
+                break;
+            }
+        }
+        popupSwitch.onClick.run();
+        idle();
+        assertTrue(root.click("MESSAGE_CONTENT"));
+        idle();
+        SharedPreferences popup = prefs("hashi_new_message_popup");
+        assertTrue(popup.getBoolean("enabled", false));
+        assertEquals("MESSAGE_CONTENT", popup.getString("mode", null));
+    }
+
+    @Test
+    public void editedProfileIsSavedOnTheServer() throws Exception {
+        UiNode root = openSettings("iris_8");
+        // The sign-in effect gets the server session in the background.
+        waitFor(() -> unnamed.SessionManager.INSTANCE.getValidTokenFor("iris_8", DEVICE) != null);
+        assertTrue(root.click("Profile avatar"));
+        idle();
+        List<UiNode> inputs = new ArrayList<>();
+        for (UiNode node : all(root, new ArrayList<>())) {
+            if (node.onValueChange != null) inputs.add(node);
+        }
+        inputs.get(0).onValueChange.invoke("Iris");
+        inputs.get(1).onValueChange.invoke("Reading");
+        inputs.get(2).onValueChange.invoke("Hello there");
+        idle();
+        // The save button (its label is unwritten) follows the title.
+        List<UiNode> nodes = all(root, new ArrayList<>());
+        for (UiNode node : nodes.subList(nodes.indexOf(root.find("Edit profile")), nodes.size())) {
+            if (node.onClick != null) {
+                node.onClick.run();
+                break;
+            }
+        }
+        waitFor(() -> root.find("Edit profile") == null);
+        assertNull("the editor closes once saved: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), root.find("Edit profile"));
+        // The fields now hold what the server sent back; the editor shows them when opened again.
+        assertTrue(root.click("Profile avatar"));
+        idle();
+        assertNotNull(root.find("Iris"));
+        assertNotNull(root.find("Hello there"));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs a registered user in, waits for home and clicks the nav bar's settings button. */
+    private UiNode openSettings(String username) throws Exception {
+        FakeAndroidKeyStore.install();
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("vault_auth_key");
+        keyStore.deleteEntry("chatx_key");
+        prefs("chatx_identity").edit().clear().commit();
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        assertNull(IdentityRegistration.register(username, DEVICE, "seed-of-" + username,
+                IdentityRegistration.newRecoveryCode()));
+        prefs("chatx_identity").edit().putString("username", username).putBoolean("registered", true).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+        // The nav bar's settings button has no label: it is the one before Find.
+        UiNode find = root.find("Find").parent;
+        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        idle();
+        return root;
+    }
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return context().getSharedPreferences(name, 0);
+    }
+
+    /** Runs the main looper until the condition holds or ten seconds pass. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static List<UiNode> labelled(UiNode node, String label) {
+        List<UiNode> found = new ArrayList<>();
+        for (UiNode each : all(node, new ArrayList<>())) {
+            if (label.equals(each.text)) found.add(each);
+        }
+        return found;
+    }
+
+    private static List<UiNode> all(UiNode node, List<UiNode> found) {
+        found.add(node);
+        for (UiNode child : node.children) all(child, found);
+        return found;
+    }
+
+    private static String post(String endpoint, String form) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.base() + "/" + endpoint + ".php"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
