@@ -156,7 +156,7 @@ public class StartApp {
                 + URLEncoder.encode(otherKey, "UTF-8") + "&auth_public_key=" + URLEncoder.encode(otherKey, "UTF-8"))
                 .contains("\"success\":true"));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> SessionManager.INSTANCE.refreshSession(server.base(), null, continuation));
+                (scope, continuation) -> SessionManager.INSTANCE.refreshSession(server.base(), SessionManager.getValidToken(), continuation));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.out.println(root.dump());
         assertNotNull("back on the identity screen", root.find("Create"));
