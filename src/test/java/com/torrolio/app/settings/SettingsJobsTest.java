@@ -37,12 +37,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import unnamed.BaseActivity;
+import unnamed.ChatActionCoroutine;
 import unnamed.IdentityRegistration;
 import unnamed.ImageCompressor;
 import unnamed.ImageQualitySettings;
 import unnamed.ImageUploadQualityConfig;
 import unnamed.IncomingMessageFilter;
+import unnamed.SessionManager;
 import unnamed.UiNode;
 
 /** The settings jobs, from the home screen's settings button through to storage and the server. */
@@ -72,7 +78,7 @@ public class SettingsJobsTest {
     @After
     public void closeApp() {
         if (controller != null) controller.pause().stop().destroy();
-        unnamed.SessionManager.INSTANCE.clearSession();
+        SessionManager.INSTANCE.clearSession();
     }
 
     @Test
@@ -166,7 +172,7 @@ public class SettingsJobsTest {
     public void editedProfileIsSavedOnTheServer() throws Exception {
         UiNode root = openSettings("iris_8");
         // The sign-in effect gets the server session in the background.
-        waitFor(() -> unnamed.SessionManager.INSTANCE.getValidTokenFor("iris_8", DEVICE) != null);
+        waitFor(() -> SessionManager.INSTANCE.getValidTokenFor("iris_8", DEVICE) != null);
         assertTrue(root.click("Profile avatar"));
         idle();
         List<UiNode> inputs = new ArrayList<>();
@@ -194,12 +200,78 @@ public class SettingsJobsTest {
         assertNotNull(root.find("Hello there"));
     }
 
+    @Test
+    public void deactivationWipesTheIdentityOnceTheServerAgrees() throws Exception {
+        signIn("jack_9");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> SessionManager.INSTANCE.establishSession("jack_9", DEVICE, c));
+        boolean[] done = {false};
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ChatActionCoroutine()
+                .deactivateAccount("jack_9", DEVICE, context(), () -> { done[0] = true; return Unit.INSTANCE; }, c));
+        assertTrue(done[0]);
+        assertTrue(prefs("chatx_identity").getAll().isEmpty());
+        assertTrue("the server refuses the account a session",
+                post("create_auth_challenge", "username=jack_9&device_id=" + DEVICE).contains("\"kicked\":true"));
+    }
+
+    @Test
+    public void deactivationRefusedKeepsTheIdentity() throws Exception {
+        signIn("kate_2");
+        boolean[] done = {false};
+        // Without a session the server refuses.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ChatActionCoroutine()
+                .deactivateAccount("kate_2", DEVICE, context(), () -> { done[0] = true; return Unit.INSTANCE; }, c));
+        assertFalse(done[0]);
+        assertEquals("kate_2", prefs("chatx_identity").getString("username", null));
+    }
+
+    @Test
+    public void singleWordsMatchWholeWordsAndPhrasesMatchAnywhere() {
+        assertTrue(IncomingMessageFilter.containsBlockedTerm("Buy SPAM!", "spam"));
+        assertFalse(IncomingMessageFilter.containsBlockedTerm("a spammer", "spam"));
+        assertFalse(IncomingMessageFilter.containsBlockedTerm("spam_x", "spam"));
+        assertTrue(IncomingMessageFilter.containsBlockedTerm("call me maybetoday", "me maybe"));
+        assertFalse(IncomingMessageFilter.containsBlockedTerm("anything", "  "));
+    }
+
+    @Test
+    public void blockedTermsAreTrimmedDedupedAndEncryptedAtRest() {
+        FakeAndroidKeyStore.install();
+        IncomingMessageFilter.saveBlockedTerms(context(), new ArrayList<>(Arrays.asList("Spam ", "spam", " ", "Win cash")));
+        assertEquals(Arrays.asList("Spam", "Win cash"), IncomingMessageFilter.loadBlockedTerms(context()));
+        String stored = prefs("incoming_message_filter_prefs").getString("incoming_filter_blocked_terms", "");
+        assertTrue(stored.startsWith("HASHI_INCOMING_FILTER_GCM_V1:"));
+        assertFalse(stored.contains("Spam"));
+    }
+
+    @Test
+    public void legacyImageQualityNamesMapToThePresets() {
+        prefs("truster_image_settings").edit().putString("image_quality", "Low").commit();
+        assertEquals("Data Saver", ImageQualitySettings.getImageQualityLabel(context()));
+        prefs("truster_image_settings").edit().putString("image_quality", "Original").commit();
+        assertEquals(4096, ImageCompressor.qualityPresetFor(ImageQualitySettings.getImageQualityLabel(context())).maxWidth);
+        assertEquals(1280, ImageCompressor.qualityPresetFor("unknown").maxWidth);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs a registered user in, waits for home and clicks the nav bar's settings button. */
     private UiNode openSettings(String username) throws Exception {
+        signIn(username);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+        // The nav bar's settings button has no label: it is the one before Find.
+        UiNode find = root.find("Find").parent;
+        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        idle();
+        return root;
+    }
+
+    /** A registered account whose identity this device keeps. */
+    private static void signIn(String username) throws Exception {
         FakeAndroidKeyStore.install();
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
@@ -210,14 +282,6 @@ public class SettingsJobsTest {
         assertNull(IdentityRegistration.register(username, DEVICE, "seed-of-" + username,
                 IdentityRegistration.newRecoveryCode()));
         prefs("chatx_identity").edit().putString("username", username).putBoolean("registered", true).commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
-        // The nav bar's settings button has no label: it is the one before Find.
-        UiNode find = root.find("Find").parent;
-        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
-        idle();
-        return root;
     }
 
     private static Context context() {
