@@ -193,11 +193,15 @@ public class SettingsJobsTest {
         }
         waitFor(() -> root.find("Edit profile") == null);
         assertNull("the editor closes once saved: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), root.find("Edit profile"));
-        // The fields now hold what the server sent back; the editor shows them when opened again.
-        assertTrue(root.click("Profile avatar"));
-        idle();
-        assertNotNull(root.find("Iris"));
-        assertNotNull(root.find("Hello there"));
+        // A new start loads the profile from the server into the editor.
+        controller.pause().stop().destroy();
+        UiNode again = launchSettings();
+        waitFor(() -> {
+            again.click("Profile avatar");
+            return again.find("Iris") != null;
+        });
+        assertNotNull(again.find("Iris"));
+        assertNotNull(again.find("Hello there"));
     }
 
     @Test
@@ -260,6 +264,10 @@ public class SettingsJobsTest {
     /** Signs a registered user in, waits for home and clicks the nav bar's settings button. */
     private UiNode openSettings(String username) throws Exception {
         signIn(username);
+        return launchSettings();
+    }
+
+    private UiNode launchSettings() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
