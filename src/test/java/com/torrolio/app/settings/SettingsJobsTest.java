@@ -123,7 +123,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void blockedTermIsSavedAndMasksIncomingText() throws Exception {
+    public void blockedTermAndFilterSwitchAreSaved() throws Exception {
         UiNode root = openSettings("gina_6");
         assertTrue(root.click("PRIVACY & SAFETY"));
         idle();
