@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
  */
 object SessionManager {
     private val DEFAULT_API_BASE_URL get() = ServerAddress.base()
+    private val DEFAULT_API_BASE_URL: String get() = ServerAddress.base()
 
     private val sessionMutex = Mutex()
     @Volatile
