@@ -14,10 +14,8 @@ public final class DevicePresenceEffects {
 
     public static void launch(Context context, boolean loggedIn, String username, String deviceId, Object composer, int changed) {
         MutableState loggedInState = new MutableState(loggedIn);
-        // The second state's value is the device the push token is registered for (TokenCompleteListener).
-        MutableState deviceIdState = new MutableState(deviceId);
+        MutableState usernameState = new MutableState(username);
         EffectRunner.h(loggedIn, username, deviceId,
-                new TypingStatusUpdater(false, false, username, context, loggedInState, deviceIdState, null), composer);
                 new TypingStatusUpdater(false, false, deviceId, context, loggedInState, usernameState, null), composer);
     }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.withContext
  * serialized by sessionMutex, while the token getters read the volatile fields without locking.
  */
 object SessionManager {
-    private val DEFAULT_API_BASE_URL get() = ServerAddress.base()
     private val DEFAULT_API_BASE_URL: String get() = ServerAddress.base()
 
     private val sessionMutex = Mutex()
