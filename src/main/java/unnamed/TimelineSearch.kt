@@ -16,7 +16,7 @@ public object TimelineSearch {
      * stops at the first change that moves, or once every pointer is up. A consumed result becomes
      * null.
      */
-    public suspend fun SessionScope.findFrame(id: Long): ClockState? {
+    @JvmStatic public suspend fun SessionScope.findFrame(id: Long): ClockState? {
         if (hasFrameAt(node.currentEvent, id)) return null
         var pointer = id
         var change: ClockState? = null
@@ -40,7 +40,7 @@ public object TimelineSearch {
      * seen before the final release. If the time limit aborts, it returns the latest pressed
      * change, or the initial one.
      */
-    public suspend fun SessionScope.findNextFrame(id: Long): ClockState? {
+    @JvmStatic public suspend fun SessionScope.findNextFrame(id: Long): ClockState? {
         if (hasFrameAt(node.currentEvent, id)) return null
         val initial: ClockState = node.currentEvent.changes.firstOrNull { it.id == id } ?: return null
 

@@ -9,4 +9,7 @@ public final class Dispatchers {
 
     /** Dispatchers.Default. */
     public static final DefaultScheduler Default = new DefaultScheduler();
+
+    /** Dispatchers.Default. */
+    public static final CoroutineDispatcher defaultDispatcher = new CoroutineDispatcher(kotlinx.coroutines.Dispatchers.getDefault());
 }
