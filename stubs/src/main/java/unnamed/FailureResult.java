@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class FailureResult {
+public class FailureResult {
     public static final AtomicIntegerFieldUpdater<FailureResult> HANDLED =
             AtomicIntegerFieldUpdater.newUpdater(FailureResult.class, "_handled");
 
