@@ -12,6 +12,12 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((Callback) target).invoke();
+        switch (kind) {
+            case 4:
+                ((Callback) target).invoke();
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for OkHttp under a short name given to several of its callbacks (an HTTP/2 push observer, an authenticator).
+// Stands in for OkHttp under a short name given to several of its callbacks (an authenticator, an HTTP/2 push observer).
 package unnamed;
 
-public interface ki6 {
+public interface ki6 extends cn {
 }
