@@ -1,8 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Tells the contact list that contacts or requests changed. */
+/** Tells every open contact list that contacts or requests changed. */
 object ContactListEvents {
-    val changes = Channel<Unit>(Channel.CONFLATED)
+    val changes = Changes()
+
+    class Changes {
+        val flow = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+        fun trySend(change: Unit) = flow.tryEmit(change)
+    }
 }

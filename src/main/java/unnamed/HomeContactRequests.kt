@@ -28,7 +28,7 @@ object HomeContactRequests {
     /** Counts up [version] on each ContactListEvents change, so what is keyed on it loads again. */
     @JvmStatic
     fun watch(version: MutableState): suspend (Any?) -> Unit = {
-        for (change in ContactListEvents.changes) version.value = (version.value as Int) + 1
+        ContactListEvents.changes.flow.collect { version.value = (version.value as Int) + 1 }
     }
 
     /** Accept (mode 0) or decline (any other mode) of the request it is handed. */

@@ -243,8 +243,8 @@ public class TasksAndAutoReplyJobsTest {
         }
 
         assertEquals(Boolean.TRUE, switchedOn.getValue());
-        assertTrue(((AutoReplySettings) settings.getValue()).getEnabled());
-        assertTrue(AutoReplyManager.loadSettings(context, "TINA").getEnabled());
+        assertTrue(((AutoReplySettings) settings.getValue()).enabled);
+        assertTrue(AutoReplyManager.loadSettings(context, "TINA").enabled);
         assertEquals("Back at five", AutoReplyManager.getReplyText(context, "tina"));
         String stored = context.getSharedPreferences("hashi_auto_reply_local", 0).getString("reply_text_tina", "");
         assertTrue(stored.startsWith("HASHI_AUTO_REPLY_LOCAL_GCM_V1:"));
