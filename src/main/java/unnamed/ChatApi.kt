@@ -94,7 +94,7 @@ object ChatApi {
 
     class RestoreStart(val success: Boolean, val error: String?, val requestId: String?)
 
-    /** Reads the backup id from the picked backup file and asks the server for a restore code. */
+    /** Reads the backup id from the picked backup file and asks the server for a restore code (DosChatRequest.restore). */
     suspend fun startSecureRestore(context: android.content.Context, uri: android.net.Uri, username: String, deviceId: String): RestoreStart {
         val backupId = try {
             val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
@@ -104,22 +104,8 @@ object ChatApi {
             ""
         }
         if (backupId.isBlank()) return RestoreStart(false, "INVALID_BACKUP_FILE", null)
-        return try {
-            val challenge = ChallengeApi.fetch(com.torrolio.app.ServerAddress.base(), username, deviceId)
-            if (!challenge.success) return RestoreStart(false, challenge.error ?: "Challenge creation failed", null)
-            val keyStore = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-            val signer = java.security.Signature.getInstance("SHA256withRSA")
-            signer.initSign(keyStore.getKey("vault_auth_key", null) as java.security.PrivateKey)
-            signer.update(("HASHI_REQUEST_RESTORE_V1|" + challenge.id + "|" + challenge.nonce + "|" + backupId).toByteArray())
-            val signature = java.util.Base64.getEncoder().encodeToString(signer.sign())
-            val r = ChatSyncRequests.post("request_restore.php", "username" to username, "device_id" to deviceId,
-                "backup_id" to backupId, "challenge_id" to challenge.id, "signature" to signature)
-            val ok = r.json.optBoolean("success", false)
-            val error = if (r.json.isNull("error")) null else r.json.optString("error").takeUnless { it.isBlank() || it == "null" }
-            RestoreStart(ok, error, if (ok) r.json.optString("restore_id", "") else null)
-        } catch (e: Exception) {
-            RestoreStart(false, "Network error", null)
-        }
+        val r = DosChatRequest.restore(username, deviceId, backupId)
+        return RestoreStart(r.success, r.error, if (r.success) r.restoreId else null)
     }
 
     /** send_message.php for a pending text, with its client message id and its reply fields. */
