@@ -36,7 +36,17 @@ public final class CallControls {
         if (call != null && "video".equalsIgnoreCase(call.getCallType())) {
             button(composer, 2044, cameraOn ? "Camera off" : "Camera", () -> UiEmit.invoke1(onCamera, !cameraOn));
         }
-        button(composer, 2045, "End", () -> UiEmit.invoke1(onEndCall, null));
+        Object kept = composer.rememberedValue();
+        if (kept == Composer.EMPTY) {
+            kept = EffectRunner.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(kept);
+        }
+        EffectRunner.EffectScope scope = (EffectRunner.EffectScope) kept;
+        // End hangs up on the server, then resets mute, speaker, video, hold, status, call time and
+        // error, and last clears the call, which closes the screen.
+        button(composer, 2045, "End", call == null ? null : () -> new CallActionTask((i21) scope::getCoroutineContext,
+                username, deviceId, call, context, audioManager, (v12) onMute, (v12) onSpeaker, (v12) onVideo,
+                (v12) onHold2, (v12) onStatus, (v12) onMessage1, (v12) onError, (v12) onEndCall).execute());
     }
 
     private static void button(Composer composer, int key, String text, Runnable onClick) {
