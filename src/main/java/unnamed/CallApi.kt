@@ -1,8 +1,17 @@
 package unnamed
 
+import android.content.Context
+import com.torrolio.app.MainActivity
 import com.torrolio.app.ServerAddress
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.FormBody
+import okhttp3.Request
+import org.json.JSONObject
 
 /** One-to-one call replies for (username, device id, call id), sent through DosChatApi. */
 object CallApi {
@@ -24,4 +33,37 @@ object CallApi {
     /** The call's status as get_call_status.php reports it. */
     suspend fun fetchCallStatus(callId: Int, baseUrl: String, username: String, deviceId: String): CallResponse =
         DosChatRequest.getCallStatus(baseUrl, username, deviceId, callId)
+
+    /** Places a call to receiver (start_call.php): the new call's id, or 0 when the server refused it. */
+    suspend fun startCall(username: String, deviceId: String, receiver: String, callType: String): Int =
+        withContext(Dispatchers.IO) {
+            try {
+                val body = FormBody.Builder().add("username", username).add("device_id", deviceId)
+                    .add("receiver", receiver).add("call_type", callType).build()
+                val request = Request.Builder().url(ServerAddress.base() + "/start_call.php").post(body).build()
+                HttpClientHolder.client.newCall(request).execute().use {
+                    if (!it.isSuccessful) 0 else JSONObject(it.body?.string() ?: "").optInt("call_id", 0)
+                }
+            } catch (e: Exception) {
+                0
+            }
+        }
+
+    /**
+     * Places the call on scope; the activity keeps its id and media type as the call it placed, so
+     * the call poll follows it. onResult gets the id, 0 when the call was refused.
+     */
+    fun launchStartCall(scope: CoroutineScope, context: Context, username: String, deviceId: String, receiver: String,
+        callType: String, onResult: (Int) -> Unit) {
+        scope.launch {
+            val callId = startCall(username, deviceId, receiver, callType)
+            if (callId > 0) {
+                (context as? MainActivity)?.let {
+                    it.callMode = callId
+                    it.mediaType = callType
+                }
+            }
+            onResult(callId)
+        }
+    }
 }

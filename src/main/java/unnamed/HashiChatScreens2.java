@@ -11,10 +11,18 @@ public final class HashiChatScreens2 {
             String androidId, String chatName, Callback onFocusHandled, ValueHandler onCallStarted,
             ValueHandler onCallEnded, ValueHandler onCallFailed, ValueHandler onCallAccepted,
             ValueHandler onCallDeclined, Object composer, int changed) {
+        // chatId is the signed-in user and myDeviceId the chat partner, as the chat screen passes them.
+        kotlinx.coroutines.CoroutineScope scope = ChatRemember.remember(composer,
+                () -> EffectRunner.rememberCoroutineScope(composer));
         return ChatRemember.remember(composer, new Object[] {chatId, myDeviceId, onCallStarted},
                 () -> ChatRemember.handler(type -> {
                     if ("audio".equals(type) || "video".equals(type)) {
                         onCallStarted.invoke(type);
+                        CallApi.INSTANCE.launchStartCall(scope, context, chatId, androidId, myDeviceId, (String) type,
+                                callId -> {
+                                    if (callId == 0) onCallFailed.invoke("");
+                                    return kotlin.Unit.INSTANCE;
+                                });
                     } else {
                         onCallFailed.invoke("");
                     }
