@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioManager;
+
+import kotlin.Unit;
 
 /**
  * The in-app call banner over home and chat: while a call is active it says so and offers to end
@@ -14,6 +17,21 @@ public final class CallNotificationHost {
             long activeCallStart, Consumer2 onActiveCallChanged, Callback clearActiveCall, Callback endActiveCall,
             Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
+        // While the notifications are on, the incoming-call poll runs: a ringing call starts the
+        // ringing service, and an accepted call becomes the active call.
+        boolean polling = visible && username != null && !username.trim().isEmpty();
+        MutableState ringingCall = ChatRemember.remember(composer, () -> new MutableState(null));
+        MutableState pendingAnswer = ChatRemember.remember(composer, () -> new MutableState(null));
+        AudioManager audioManager = context.getSystemService(AudioManager.class);
+        EffectRunner.launchedEffect(new Object[] {polling, username, deviceId}, new CallRingingController(
+                () -> !polling, false, context, call -> {
+                    ringingCall.setValue(call);
+                    return Unit.INSTANCE;
+                }, ringing -> Unit.INSTANCE, polling ? username : "", deviceId == null ? "" : deviceId, () -> Unit.INSTANCE, pendingAnswer,
+                ringingCall, audioManager, call -> {
+                    onActiveCallChanged.b(call == null ? null : call.getId());
+                    return Unit.INSTANCE;
+                }), composer);
         c.startReplaceGroup(-1305522101);
         if (visible && activeCallId != null && !activeCallId.trim().isEmpty()) {
             UiEmit.box(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
