@@ -26,5 +26,9 @@ public final class CallBanners {
             ChatRemember.label(composer, 3221, text);
         }
         c.endReplaceGroup();
+        // The chat's call history: calls with the partner, the user's unseen missed calls saved to
+        // the call log and those from the partner marked seen.
+        CallUiKt.a(context, chatId, androidId, myDeviceId, activeCall, incomingCall, starting, ringing,
+                CallUiKt.c(chatId, myDeviceId, (us0) composer, 0), onSettings, (us0) composer, 0, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -17,15 +18,15 @@ public final class CallNotificationHost {
             long activeCallStart, Consumer2 onActiveCallChanged, Callback clearActiveCall, Callback endActiveCall,
             Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
-        // While the notifications are on, the incoming-call poll runs: a ringing call starts the
-        // ringing service, and an accepted call becomes the active call.
+        // While the notifications are on, the incoming-call poll runs until its activity is gone: a
+        // ringing call starts the ringing service, and an accepted call becomes the active call.
         boolean polling = visible && username != null && !username.trim().isEmpty();
         MutableState ringingCall = ChatRemember.remember(composer, () -> new MutableState(null));
         MutableState pendingAnswer = ChatRemember.remember(composer, () -> new MutableState(null));
         AudioManager audioManager = context.getSystemService(AudioManager.class);
         EffectRunner.launchedEffect(new Object[] {polling, username, deviceId}, new CallRingingController(
-                () -> !polling, false, context, call -> {
-                    ringingCall.setValue(call);
+                () -> !polling || context instanceof Activity && ((Activity) context).isDestroyed(), false, context, call -> {
+                    if (ringingCall.getValue() != call) ringingCall.setValue(call);
                     return Unit.INSTANCE;
                 }, ringing -> Unit.INSTANCE, polling ? username : "", deviceId == null ? "" : deviceId, () -> Unit.INSTANCE, pendingAnswer,
                 ringingCall, audioManager, call -> {

@@ -45,7 +45,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ChatSyncCoroutine() : v12, j22 {
+class ChatSyncCoroutine() : v12, j22, kotlin.jvm.internal.FunctionBase<Any?> {
 
     private var args: Array<Any?> = emptyArray()
     private var variant = -1
@@ -95,6 +95,10 @@ class ChatSyncCoroutine() : v12, j22 {
     private companion object {
         const val REACTION = -2
     }
+
+    /** A launched sync takes a scope and a completion; the reaction handler takes the picked reaction. */
+    override val arity: Int
+        get() = if (variant == REACTION) 1 else 2
 
     // Handles each received event, preferring a newer one already waiting in the channel.
     suspend fun <T> dispatchLatestEvents(
