@@ -1,8 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.media.AudioManager
+import androidx.compose.runtime.mutableStateOf
 import com.torrolio.app.MainActivity
 import com.torrolio.app.ServerAddress
+import com.torrolio.app.model.AudioProfile
+import com.torrolio.app.model.CallInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -50,20 +54,26 @@ object CallApi {
         }
 
     /**
-     * Places the call on scope; the activity keeps its id and media type as the call it placed, so
-     * the call poll follows it. onResult gets the id, 0 when the call was refused.
+     * Places the call on scope; the activity keeps its id and media type as the call it placed, and
+     * the outgoing call poll follows it: onCall gets the call once accepted, onIdle runs when the
+     * call is no longer being placed, onFailed when the server refused it.
      */
     fun launchStartCall(scope: CoroutineScope, context: Context, username: String, deviceId: String, receiver: String,
-        callType: String, onResult: (Int) -> Unit) {
+        callType: String, onFailed: () -> Unit, onIdle: () -> Unit, onCall: (CallInfo?) -> Unit) {
         scope.launch {
             val callId = startCall(username, deviceId, receiver, callType)
-            if (callId > 0) {
-                (context as? MainActivity)?.let {
-                    it.callMode = callId
-                    it.mediaType = callType
-                }
+            if (callId <= 0) {
+                onFailed()
+                return@launch
             }
-            onResult(callId)
+            val activity = context as? MainActivity
+            activity?.let {
+                it.callMode = callId
+                it.mediaType = callType
+            }
+            CallStatusPollingTask(callId, username, username, deviceId, context, {}, { busy -> if (!busy) onIdle() },
+                onCall, {}, {}, {}, context.getSystemService(AudioManager::class.java)!!, mutableStateOf({}),
+                activity?.audioProfile ?: AudioProfile.BALANCED, mutableStateOf(false)).pollCall()
         }
     }
 }

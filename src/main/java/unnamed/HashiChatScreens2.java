@@ -19,8 +19,14 @@ public final class HashiChatScreens2 {
                     if ("audio".equals(type) || "video".equals(type)) {
                         onCallStarted.invoke(type);
                         CallApi.INSTANCE.launchStartCall(scope, context, chatId, androidId, myDeviceId, (String) type,
-                                callId -> {
-                                    if (callId == 0) onCallFailed.invoke("");
+                                () -> {
+                                    onCallFailed.invoke("");
+                                    return kotlin.Unit.INSTANCE;
+                                }, () -> {
+                                    onCallEnded.invoke(null);
+                                    return kotlin.Unit.INSTANCE;
+                                }, call -> {
+                                    onCallStarted.invoke(call);
                                     return kotlin.Unit.INSTANCE;
                                 });
                     } else {
