@@ -49,4 +49,7 @@ public class ChunkData {
         this(new byte[0],  false);
     }
 
+    public final byte[] bytes() {
+        return this.bytes;
+    }
 }

@@ -130,4 +130,8 @@ public final class IncomingFileTransfer {
 		builder.append(")");
 		return builder.toString();
 	}
+
+	public final String transferId() {
+		return this.transferId;
+	}
 }

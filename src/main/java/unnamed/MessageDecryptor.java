@@ -284,4 +284,14 @@ public abstract class MessageDecryptor {
     public static String decode(String data) {
         return decrypt(data);
     }
+
+    /** A file's IV field holds its chunked-media descriptor. */
+    public static boolean isValidHeader(byte[] descriptor) {
+        return isChunkDescriptor(descriptor);
+    }
+
+    /** The plain size of every chunk but the last, as the descriptor records it. */
+    public static int chunkSize(byte[] descriptor) {
+        return readChunkIndex(descriptor);
+    }
 }

@@ -12,4 +12,9 @@ public final class CoroutineRunner {
     public static Object withDispatcher(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** withContext under the name a decompiled caller uses, with its continuation passed untyped. */
+    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, (Continuation) continuation);
+    }
 }

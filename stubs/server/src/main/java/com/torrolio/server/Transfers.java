@@ -12,6 +12,8 @@ import static com.torrolio.server.ChatServer.key;
 
 final class Transfers {
     private static final int MAX_CHUNK = 4 * 1024 * 1024;
+    /** chunk_size is the plain size; each sealed chunk carries a 16-byte tag on top. */
+    private static final int GCM_TAG = 16;
     private final ChatServer s;
     private final Map<String, Transfer> transfers = new LinkedHashMap<>();
 
@@ -108,7 +110,7 @@ final class Transfers {
         if (!"uploading".equals(t.get("status"))) return ChatServer.Reply.error(409, "TRANSFER_NOT_UPLOADING");
         int index = r.i("chunk_index", -1);
         if (index < 0 || index >= ((Number) t.row.get("total_chunks")).intValue() || r.body.length == 0
-                || r.body.length > ((Number) t.row.get("chunk_size")).intValue()) {
+                || r.body.length > ((Number) t.row.get("chunk_size")).intValue() + GCM_TAG) {
             return ChatServer.Reply.error(400, "INVALID_CHUNK");
         }
         if (!ChatServer.sha256(r.body).equalsIgnoreCase(r.header("X-Hashi-Chunk-Sha256").trim())) {

@@ -1,0 +1,179 @@
+package com.torrolio.app.media;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.util.Base64;
+
+import com.torrolio.app.storage.FakeAndroidKeyStore;
+import com.torrolio.server.ChatServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+import javax.crypto.SecretKey;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ChatServerCall;
+import unnamed.Continuation2;
+import unnamed.E2eeV2Codec;
+import unnamed.FetchAccessCoroutine;
+import unnamed.FileCache;
+import unnamed.FileTransferCreateRequest;
+import unnamed.FileTransferCreateResult;
+import unnamed.HttpClientHolder;
+import unnamed.IdentityRegistration;
+import unnamed.IncomingFileTransfer;
+import unnamed.MessageDecryptor;
+import unnamed.MultiTaskContinuation;
+import unnamed.SessionManager;
+import unnamed.SessionResult;
+import unnamed.UploadJobs;
+
+/** File transfer jobs against the replacement server: chunked, end-to-end encrypted files. */
+@RunWith(RobolectricTestRunner.class)
+public class FileTransferJobsTest {
+    private static final ChatServer server = startServer();
+
+    private static ChatServer startServer() {
+        try {
+            ChatServer chatServer = new ChatServer(0);
+            chatServer.start();
+            System.setProperty("hashi.server.base", chatServer.base());
+            return chatServer;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private Application context;
+
+    @Before
+    public void setUp() {
+        FakeAndroidKeyStore.install();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Job 43: zoe_5 uploads a two-chunk file for max_5 (create, chunks, finish); on max_5's device
+     * the incoming transfer is listed, downloaded chunk by chunk, decrypted and recorded.
+     */
+    @Test
+    public void incomingFileIsDownloadedAndDecrypted() throws Exception {
+        Key zoeKey = register("zoe_5");
+        Key maxKey = register("max_5");
+        signIn("zoe_5", zoeKey);
+        post("send_contact_request", "to_username=max_5");
+        signIn("max_5", maxKey);
+        post("respond_contact_request", "action=accept&request_id=" + new org.json.JSONObject(
+                post("get_contact_requests", "")).getJSONArray("incoming").getJSONObject(0).getInt("id"));
+        // This device is max_5's: the sender seals the file key for its V2 key.
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        java.security.KeyPair maxV2 = generator.generateKeyPair();
+        FakeAndroidKeyStore.putKey("hashi_e2ee_v2_key", maxV2.getPrivate());
+        String maxPublicKey = Base64.encodeToString(maxV2.getPublic().getEncoded(), Base64.NO_WRAP);
+
+        byte[] plain = new byte[65536 + 1000];
+        new Random(5).nextBytes(plain);
+        SecretKey fileKey = MessageDecryptor.generateAesKey();
+        byte[] descriptor = MessageDecryptor.newCounterBlock();
+        MessageDecryptor.writeInt(descriptor, 12, 65536);
+        String iv = Base64.encodeToString(descriptor, Base64.NO_WRAP);
+        String keyForMax = E2eeV2Codec.encryptWithKey(maxPublicKey, fileKey,
+                E2eeV2Codec.buildMediaAad("zoe_5", "max_5", "max_5", "file", iv));
+
+        signIn("zoe_5", zoeKey);
+        FileTransferCreateResult created = (FileTransferCreateResult) new MultiTaskContinuation(
+                new FileTransferCreateRequest("zoe_5", "max_5", "dev-zoe_5", "zoe-file-1", "notes.bin",
+                        "application/octet-stream", plain.length, 65536, 2, keyForMax, keyForMax, iv),
+                server.base(), null, 8).o(Unit.INSTANCE);
+        assertTrue(created.success);
+        for (int index = 0; index < 2; index++) {
+            byte[] part = Arrays.copyOfRange(plain, index * 65536, Math.min(plain.length, (index + 1) * 65536));
+            uploadChunk(created.transferId, index,
+                    MessageDecryptor.encryptChunk(part, part.length, fileKey, descriptor, index, plain.length, "file"));
+        }
+        assertEquals(Boolean.TRUE, new FetchAccessCoroutine(created.transferId, server.base(), null, 12).o(Unit.INSTANCE));
+
+        signIn("max_5", maxKey);
+        List<?> incoming = (List<?>) new ChatServerCall(3, null, server.base()).invokeSuspend(Unit.INSTANCE);
+        assertEquals(1, incoming.size());
+        IncomingFileTransfer transfer = (IncomingFileTransfer) incoming.get(0);
+        assertEquals(created.transferId, transfer.transferId);
+
+        String path = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                FileCache.runSerialized(context, server.base(), "max_5", transfer, 77, Continuation2.of(completion)));
+        assertNotNull(path);
+        assertArrayEquals(plain, Files.readAllBytes(new File(path).toPath()));
+        assertEquals(path, FileCache.getCompletedFilePath(context, "max_5", transfer.transferId));
+        assertEquals(Integer.valueOf(100), UploadJobs.jobs.get(77));
+    }
+
+    private void uploadChunk(String transferId, int index, byte[] sealed) throws Exception {
+        StringBuilder sha = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(sealed)) sha.append(String.format("%02x", b));
+        Request request = new Request.Builder()
+                .url(server.base() + "/upload_file_chunk.php?transfer_id=" + transferId + "&chunk_index=" + index)
+                .header("X-Hashi-Chunk-Sha256", sha.toString())
+                .post(RequestBody.create(sealed, MediaType.get("application/octet-stream"))).build();
+        try (Response response = HttpClientHolder.client.newCall(request).execute()) {
+            assertTrue(response.body().string(), response.isSuccessful());
+        }
+    }
+
+    /** Registers the user with fresh keys and gives back the sign-in key the keystore now holds. */
+    private static Key register(String name) throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("vault_auth_key");
+        keyStore.deleteEntry("chatx_key");
+        assertNull(IdentityRegistration.register(name, "dev-" + name, "seed-of-" + name, IdentityRegistration.newRecoveryCode()));
+        return keyStore.getKey("vault_auth_key", null);
+    }
+
+    private static void signIn(String name, Key authKey) throws Exception {
+        FakeAndroidKeyStore.putKey("vault_auth_key", authKey);
+        SessionResult session = (SessionResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                SessionManager.INSTANCE.ensureSession(server.base(), name, "dev-" + name, completion));
+        assertTrue(session.getSuccess());
+    }
+
+    private static String post(String endpoint, String form) throws Exception {
+        Request request = new Request.Builder().url(server.base() + "/" + endpoint + ".php")
+                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build();
+        try (Response response = HttpClientHolder.client.newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+}
