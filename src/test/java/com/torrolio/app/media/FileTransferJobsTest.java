@@ -45,6 +45,7 @@ import unnamed.E2eeV2Codec;
 import unnamed.FetchAccessCoroutine;
 import unnamed.FileCache;
 import unnamed.FileTransferCreateRequest;
+import unnamed.FileTransferCancelResult;
 import unnamed.FileTransferCreateResult;
 import unnamed.HttpClientHolder;
 import unnamed.IdentityRegistration;
@@ -84,60 +85,105 @@ public class FileTransferJobsTest {
         context = RuntimeEnvironment.getApplication();
     }
 
+    private Key senderKey;
+    private Key receiverKey;
+    private SecretKey fileKey;
+    private byte[] descriptor;
+    private byte[] plain;
+
+    /**
+     * sender and receiver become contacts; this device is the receiver's, and the sender seals a
+     * two-chunk file for its V2 key and creates the transfer (signed in as the sender).
+     */
+    private FileTransferCreateResult createTransfer(String sender, String receiver) throws Exception {
+        senderKey = register(sender);
+        receiverKey = register(receiver);
+        signIn(sender, senderKey);
+        post("send_contact_request", "to_username=" + receiver);
+        signIn(receiver, receiverKey);
+        post("respond_contact_request", "action=accept&request_id=" + new org.json.JSONObject(
+                post("get_contact_requests", "")).getJSONArray("incoming").getJSONObject(0).getInt("id"));
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        java.security.KeyPair v2 = generator.generateKeyPair();
+        FakeAndroidKeyStore.putKey("hashi_e2ee_v2_key", v2.getPrivate());
+        String receiverPublicKey = Base64.encodeToString(v2.getPublic().getEncoded(), Base64.NO_WRAP);
+
+        plain = new byte[65536 + 1000];
+        new Random(5).nextBytes(plain);
+        fileKey = MessageDecryptor.generateAesKey();
+        descriptor = MessageDecryptor.newCounterBlock();
+        MessageDecryptor.writeInt(descriptor, 12, 65536);
+        String iv = Base64.encodeToString(descriptor, Base64.NO_WRAP);
+        String keyForReceiver = E2eeV2Codec.encryptWithKey(receiverPublicKey, fileKey,
+                E2eeV2Codec.buildMediaAad(sender, receiver, receiver, "file", iv));
+
+        signIn(sender, senderKey);
+        FileTransferCreateResult created = (FileTransferCreateResult) new MultiTaskContinuation(
+                new FileTransferCreateRequest(sender, receiver, "dev-" + sender, sender + "-file-1", "notes.bin",
+                        "application/octet-stream", plain.length, 65536, 2, keyForReceiver, keyForReceiver, iv),
+                server.base(), null, 8).o(Unit.INSTANCE);
+        assertTrue(created.success);
+        return created;
+    }
+
+    private void uploadChunk(String transferId, int index) throws Exception {
+        byte[] part = Arrays.copyOfRange(plain, index * 65536, Math.min(plain.length, (index + 1) * 65536));
+        uploadChunk(transferId, index, MessageDecryptor.encryptChunk(part, part.length, fileKey, descriptor, index, plain.length, "file"));
+    }
+
+    private IncomingFileTransfer onlyIncoming() {
+        List<?> incoming = (List<?>) new ChatServerCall(3, null, server.base()).invokeSuspend(Unit.INSTANCE);
+        assertEquals(1, incoming.size());
+        return (IncomingFileTransfer) incoming.get(0);
+    }
+
+    private String download(String user, IncomingFileTransfer transfer, int messageId) throws Exception {
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                FileCache.runSerialized(context, server.base(), user, transfer, messageId, Continuation2.of(completion)));
+    }
+
     /**
      * Job 43: zoe_5 uploads a two-chunk file for max_5 (create, chunks, finish); on max_5's device
      * the incoming transfer is listed, downloaded chunk by chunk, decrypted and recorded.
      */
     @Test
     public void incomingFileIsDownloadedAndDecrypted() throws Exception {
-        Key zoeKey = register("zoe_5");
-        Key maxKey = register("max_5");
-        signIn("zoe_5", zoeKey);
-        post("send_contact_request", "to_username=max_5");
-        signIn("max_5", maxKey);
-        post("respond_contact_request", "action=accept&request_id=" + new org.json.JSONObject(
-                post("get_contact_requests", "")).getJSONArray("incoming").getJSONObject(0).getInt("id"));
-        // This device is max_5's: the sender seals the file key for its V2 key.
-        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
-        generator.initialize(3072);
-        java.security.KeyPair maxV2 = generator.generateKeyPair();
-        FakeAndroidKeyStore.putKey("hashi_e2ee_v2_key", maxV2.getPrivate());
-        String maxPublicKey = Base64.encodeToString(maxV2.getPublic().getEncoded(), Base64.NO_WRAP);
-
-        byte[] plain = new byte[65536 + 1000];
-        new Random(5).nextBytes(plain);
-        SecretKey fileKey = MessageDecryptor.generateAesKey();
-        byte[] descriptor = MessageDecryptor.newCounterBlock();
-        MessageDecryptor.writeInt(descriptor, 12, 65536);
-        String iv = Base64.encodeToString(descriptor, Base64.NO_WRAP);
-        String keyForMax = E2eeV2Codec.encryptWithKey(maxPublicKey, fileKey,
-                E2eeV2Codec.buildMediaAad("zoe_5", "max_5", "max_5", "file", iv));
-
-        signIn("zoe_5", zoeKey);
-        FileTransferCreateResult created = (FileTransferCreateResult) new MultiTaskContinuation(
-                new FileTransferCreateRequest("zoe_5", "max_5", "dev-zoe_5", "zoe-file-1", "notes.bin",
-                        "application/octet-stream", plain.length, 65536, 2, keyForMax, keyForMax, iv),
-                server.base(), null, 8).o(Unit.INSTANCE);
-        assertTrue(created.success);
-        for (int index = 0; index < 2; index++) {
-            byte[] part = Arrays.copyOfRange(plain, index * 65536, Math.min(plain.length, (index + 1) * 65536));
-            uploadChunk(created.transferId, index,
-                    MessageDecryptor.encryptChunk(part, part.length, fileKey, descriptor, index, plain.length, "file"));
-        }
+        FileTransferCreateResult created = createTransfer("zoe_5", "max_5");
+        uploadChunk(created.transferId, 0);
+        uploadChunk(created.transferId, 1);
         assertEquals(Boolean.TRUE, new FetchAccessCoroutine(created.transferId, server.base(), null, 12).o(Unit.INSTANCE));
 
-        signIn("max_5", maxKey);
-        List<?> incoming = (List<?>) new ChatServerCall(3, null, server.base()).invokeSuspend(Unit.INSTANCE);
-        assertEquals(1, incoming.size());
-        IncomingFileTransfer transfer = (IncomingFileTransfer) incoming.get(0);
+        signIn("max_5", receiverKey);
+        IncomingFileTransfer transfer = onlyIncoming();
         assertEquals(created.transferId, transfer.transferId);
-
-        String path = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
-                FileCache.runSerialized(context, server.base(), "max_5", transfer, 77, Continuation2.of(completion)));
+        String path = download("max_5", transfer, 77);
         assertNotNull(path);
         assertArrayEquals(plain, Files.readAllBytes(new File(path).toPath()));
         assertEquals(path, FileCache.getCompletedFilePath(context, "max_5", transfer.transferId));
         assertEquals(Integer.valueOf(100), UploadJobs.jobs.get(77));
+    }
+
+    /** Job 42: an upload the sender cancels halfway is not received; nothing of it stays on the device. */
+    @Test
+    public void cancelledUploadIsNotReceived() throws Exception {
+        FileTransferCreateResult created = createTransfer("ivy_6", "leo_6");
+        uploadChunk(created.transferId, 0);
+        signIn("leo_6", receiverKey);
+        IncomingFileTransfer transfer = onlyIncoming();
+
+        signIn("ivy_6", senderKey);
+        FileTransferCancelResult cancelled = (FileTransferCancelResult) new FetchAccessCoroutine(
+                created.transferId, server.base(), null, 10).o(Unit.INSTANCE);
+        assertTrue(cancelled.success);
+        assertEquals("cancelled", cancelled.status);
+
+        signIn("leo_6", receiverKey);
+        assertNull(download("leo_6", transfer, 78));
+        assertNull(FileCache.getCompletedFilePath(context, "leo_6", transfer.transferId));
+        File partial = new File(new File(context.getFilesDir(), "incoming_file_transfers"), "." + transfer.transferId + ".part");
+        assertTrue(!partial.exists());
+        assertEquals(null, UploadJobs.jobs.get(78));
     }
 
     private void uploadChunk(String transferId, int index, byte[] sealed) throws Exception {
