@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -29,8 +30,8 @@ class SerializedTransferTask(
     }
 }
 
-/** Records a download's progress for its message. */
-class ProgressUpdate(
+/** Records a download's progress for its message (kind 0 a file, 1 an image). */
+open class ProgressUpdate(
     private val messageId: Int,
     private val percent: Int,
     completion: Any?,
@@ -38,5 +39,34 @@ class ProgressUpdate(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         UploadJobs.jobs[messageId] = percent
+    }
+}
+
+class rt1(messageId: Int, percent: Int, completion: Any?, kind: Int) : ProgressUpdate(messageId, percent, completion, kind)
+
+/**
+ * Downloads an incoming image transfer under its lock (ImageTransferUtil.locks): the image already
+ * received, or the path the download wrote (recorded in ImageTransferUtil), or null.
+ */
+class SessionTokenLoader(
+    private val lock: ob3,
+    private val context: Context,
+    private val base: String,
+    private val user: String,
+    private val transfer: IncomingFileTransfer,
+    private val messageId: Int?,
+    completion: Any?,
+    private val kind: Int,
+) : SuspendingCall<String?> {
+    override suspend fun call(): String? = lock.withLock {
+        val appContext = context.applicationContext
+        ChunkedMediaDownload.run(appContext, base, user, transfer, "image", "incoming_image_transfers",
+            { ImageTransferUtil.findCompletedFile(appContext, user, it) },
+            { id, path -> ImageTransferUtil.markCompleted(appContext, user, id, path) },
+            { percent ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    ImageTransferUtil.emitValue(messageId, percent, IncomingImageTransferTask(c))
+                }
+            })
     }
 }

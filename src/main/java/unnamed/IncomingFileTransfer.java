@@ -40,6 +40,7 @@ public final class IncomingFileTransfer {
 		this.createdAt = createdAt;
 		this.completedAt = completedAt;
 		this.uploadedChunks = uploadedChunks;
+		this.id = transferId;
 	}
 
 	public final String getTransferId() {
@@ -134,4 +135,7 @@ public final class IncomingFileTransfer {
 	public final String transferId() {
 		return this.transferId;
 	}
+
+	/** The transfer id under the name the image download uses. */
+	public final String id;
 }

@@ -76,16 +76,20 @@ object ResumableTransfers {
 
 /**
  * Opens the file key a transfer carries for its receiver: a V2 key bound to sender, receiver, the
- * key's owner, the kind "file" and the descriptor; an older key wrapped with the chatx_key.
+ * key's owner, the kind ("file" for a file) and the descriptor; an older key wrapped with the chatx_key.
  */
 object FileKeyUnwrapper {
     fun unwrap(mime: String, descriptor: String, key: FileTransferStatus.SenderKey, receiver: String, owner: String): SecretKey? =
+        unwrapFor("file", descriptor, key, receiver, owner)
+
+    /** The same for an image or a video transfer, whose keys are bound to that kind. */
+    fun unwrapFor(kind: String, descriptor: String, key: FileTransferStatus.SenderKey, receiver: String, owner: String): SecretKey? =
         try {
             val wrapped = key.wrappedKey
             if (wrapped.isNullOrBlank()) {
                 null
             } else if (E2eeV2Codec.isEnvelope(wrapped)) {
-                E2eeV2Codec.deriveMediaKey(wrapped, E2eeV2Codec.buildMediaAad(key.sender, receiver, owner, "file", descriptor))
+                E2eeV2Codec.deriveMediaKey(wrapped, E2eeV2Codec.buildMediaAad(key.sender, receiver, owner, kind, descriptor))
             } else {
                 MessageDecryptor.unwrapAesKey(wrapped)
             }

@@ -49,7 +49,9 @@ import unnamed.FileTransferCancelResult;
 import unnamed.FileTransferCreateResult;
 import unnamed.HttpClientHolder;
 import unnamed.IdentityRegistration;
+import unnamed.ImageTransferUtil;
 import unnamed.IncomingFileTransfer;
+import unnamed.IncomingImageTransferTask;
 import unnamed.MessageDecryptor;
 import unnamed.MultiTaskContinuation;
 import unnamed.SessionManager;
@@ -90,12 +92,13 @@ public class FileTransferJobsTest {
     private SecretKey fileKey;
     private byte[] descriptor;
     private byte[] plain;
+    private String kind;
 
     /**
      * sender and receiver become contacts; this device is the receiver's, and the sender seals a
      * two-chunk file for its V2 key and creates the transfer (signed in as the sender).
      */
-    private FileTransferCreateResult createTransfer(String sender, String receiver) throws Exception {
+    private FileTransferCreateResult createTransfer(String sender, String receiver, String kind) throws Exception {
         senderKey = register(sender);
         receiverKey = register(receiver);
         signIn(sender, senderKey);
@@ -116,7 +119,8 @@ public class FileTransferJobsTest {
         MessageDecryptor.writeInt(descriptor, 12, 65536);
         String iv = Base64.encodeToString(descriptor, Base64.NO_WRAP);
         String keyForReceiver = E2eeV2Codec.encryptWithKey(receiverPublicKey, fileKey,
-                E2eeV2Codec.buildMediaAad(sender, receiver, receiver, "file", iv));
+                E2eeV2Codec.buildMediaAad(sender, receiver, receiver, kind, iv));
+        this.kind = kind;
 
         signIn(sender, senderKey);
         FileTransferCreateResult created = (FileTransferCreateResult) new MultiTaskContinuation(
@@ -129,7 +133,7 @@ public class FileTransferJobsTest {
 
     private void uploadChunk(String transferId, int index) throws Exception {
         byte[] part = Arrays.copyOfRange(plain, index * 65536, Math.min(plain.length, (index + 1) * 65536));
-        uploadChunk(transferId, index, MessageDecryptor.encryptChunk(part, part.length, fileKey, descriptor, index, plain.length, "file"));
+        uploadChunk(transferId, index, MessageDecryptor.encryptChunk(part, part.length, fileKey, descriptor, index, plain.length, kind));
     }
 
     private IncomingFileTransfer onlyIncoming() {
@@ -149,7 +153,7 @@ public class FileTransferJobsTest {
      */
     @Test
     public void incomingFileIsDownloadedAndDecrypted() throws Exception {
-        FileTransferCreateResult created = createTransfer("zoe_5", "max_5");
+        FileTransferCreateResult created = createTransfer("zoe_5", "max_5", "file");
         uploadChunk(created.transferId, 0);
         uploadChunk(created.transferId, 1);
         assertEquals(Boolean.TRUE, new FetchAccessCoroutine(created.transferId, server.base(), null, 12).o(Unit.INSTANCE));
@@ -164,10 +168,28 @@ public class FileTransferJobsTest {
         assertEquals(Integer.valueOf(100), UploadJobs.jobs.get(77));
     }
 
+    /** Job 43 for an image: its key and chunks are bound to the kind "image"; it is kept per user. */
+    @Test
+    public void incomingImageIsDownloadedAndDecrypted() throws Exception {
+        FileTransferCreateResult created = createTransfer("ada_7", "eli_7", "image");
+        uploadChunk(created.transferId, 0);
+        uploadChunk(created.transferId, 1);
+        assertEquals(Boolean.TRUE, new FetchAccessCoroutine(created.transferId, server.base(), null, 12).o(Unit.INSTANCE));
+
+        signIn("eli_7", receiverKey);
+        IncomingFileTransfer transfer = onlyIncoming();
+        String path = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                ImageTransferUtil.runExclusive(context, server.base(), "eli_7", transfer, 79, new IncomingImageTransferTask(completion)));
+        assertNotNull(path);
+        assertArrayEquals(plain, Files.readAllBytes(new File(path).toPath()));
+        assertEquals(path, ImageTransferUtil.getCompletedFilePath(context, "eli_7", transfer.transferId));
+        assertEquals(Integer.valueOf(100), UploadJobs.jobs.get(79));
+    }
+
     /** Job 42: an upload the sender cancels halfway is not received; nothing of it stays on the device. */
     @Test
     public void cancelledUploadIsNotReceived() throws Exception {
-        FileTransferCreateResult created = createTransfer("ivy_6", "leo_6");
+        FileTransferCreateResult created = createTransfer("ivy_6", "leo_6", "file");
         uploadChunk(created.transferId, 0);
         signIn("leo_6", receiverKey);
         IncomingFileTransfer transfer = onlyIncoming();
