@@ -5,10 +5,12 @@ import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /** Server helpers for message media: checksums, media upload and the transfer status check. */
@@ -49,6 +51,23 @@ object CacheCleaner {
             }
         } catch (e: Exception) {
             TransferStatus(false, null)
+        }
+    }
+
+    /** Uploads one sealed chunk of a transfer with its SHA-256, as the server checks it; false when refused. */
+    suspend fun uploadChunk(base: String, transferId: String, index: Int, sealed: ByteArray): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val url = "$base/upload_file_chunk.php".toHttpUrl().newBuilder()
+                .addQueryParameter("transfer_id", transferId)
+                .addQueryParameter("chunk_index", index.toString())
+                .build()
+            val request = Request.Builder().url(url).header("X-Hashi-Chunk-Sha256", sha256(sealed))
+                .post(sealed.toRequestBody("application/octet-stream".toMediaType())).build()
+            HttpClientHolder.client.newCall(request).execute().use { response ->
+                response.isSuccessful && JSONObject(response.body?.string() ?: "").optBoolean("success", false)
+            }
+        } catch (e: Exception) {
+            false
         }
     }
 }

@@ -3,13 +3,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
-import java.io.File
-import java.security.SecureRandom
-import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
+import android.provider.OpenableColumns
+import java.util.UUID
 import javax.crypto.SecretKey
-import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** An uploaded image: its server id and the media key sealed for the receiver and the sender. */
 class CacheRequest(
@@ -25,8 +24,8 @@ class ProgressHandler(@JvmField val kind: Int) : v12 {
 }
 
 /**
- * Uploads a local video or file for a message: the bytes are sealed with a fresh AES-256-GCM key,
- * sent with upload_media.php, and the key is sealed for both ends. Gives a ResolvedMedia, or null
+ * Uploads a local video or file for a message as a chunked transfer (MediaSealing), with the key
+ * sealed for both ends. Gives a ResolvedMedia, or null
  * when reading, sealing or the upload fails.
  */
 class UploadRequest(
@@ -81,32 +80,52 @@ class ImageTransferTask(
 internal object MediaSealing {
     class Sealed(val url: String, val size: Long, val keyReceiver: String, val keySender: String, val iv: String)
 
+    /**
+     * Sends the file as a chunked transfer: each chunk is sealed with a fresh key bound to its
+     * index, kind and size (ChunkCipher), the transfer is created, its chunks uploaded and it is
+     * finished; the key is sealed for both ends with the chunked-media descriptor as IV. The url is
+     * the transfer id the message refers to.
+     */
     suspend fun sealAndUpload(
         context: Context, uri: Uri, baseUrl: String?, sender: String?, receiver: String?, kind: String
     ): Sealed? {
         if (baseUrl.isNullOrBlank() || sender.isNullOrBlank() || receiver.isNullOrBlank()) return null
         val receiverKey = KeyDiscovery.discover(baseUrl, receiver).v2PublicKey?.takeIf { it.isNotBlank() } ?: return null
         val plain = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
-        val key: SecretKey = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
-        val ivBytes = ByteArray(12).also { SecureRandom().nextBytes(it) }
-        val iv = Base64.encodeToString(ivBytes, Base64.NO_WRAP)
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, ivBytes))
-        val sealedBytes = cipher.doFinal(plain)
-        val temp = File.createTempFile("upload", ".bin", context.cacheDir)
-        try {
-            temp.writeBytes(sealedBytes)
-            val url = CacheCleaner.upload(baseUrl, temp.path) ?: return null
-            // Each copy of the key is bound to its owner, as the receiving side checks.
-            val keyReceiver = E2eeV2Codec.encryptWithKey(
-                receiverKey, key, E2eeV2Codec.buildMediaAad(sender, receiver, receiver, kind, iv)
-            ) ?: return null
-            val keySender = E2eeV2Codec.encryptWithKey(
-                E2eeV2Codec.publicKeyBase64(), key, E2eeV2Codec.buildMediaAad(sender, receiver, sender, kind, iv)
-            ) ?: return null
-            return Sealed(url, plain.size.toLong(), keyReceiver, keySender, iv)
-        } finally {
-            temp.delete()
+        var name = uri.lastPathSegment?.substringAfterLast('/') ?: kind
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+        }
+        val mime = context.contentResolver.getType(uri) ?: if (kind == "image") "image/jpeg" else "application/octet-stream"
+        val key: SecretKey = MessageDecryptor.generateAesKey()
+        val descriptor = MessageDecryptor.newCounterBlock()
+        val iv = Base64.encodeToString(descriptor, Base64.NO_WRAP)
+        // Each copy of the key is bound to its owner, as the receiving side checks.
+        val keyReceiver = E2eeV2Codec.encryptWithKey(
+            receiverKey, key, E2eeV2Codec.buildMediaAad(sender, receiver, receiver, kind, iv)
+        ) ?: return null
+        val keySender = E2eeV2Codec.encryptWithKey(
+            E2eeV2Codec.publicKeyBase64(), key, E2eeV2Codec.buildMediaAad(sender, receiver, sender, kind, iv)
+        ) ?: return null
+        val size = plain.size.toLong()
+        val chunkSize = MessageDecryptor.chunkSize(descriptor)
+        val totalChunks = maxOf(1, ((size + chunkSize - 1) / chunkSize).toInt())
+        return withContext(Dispatchers.IO) {
+            val created = MultiTaskContinuation(
+                FileTransferCreateRequest(sender, receiver, DeviceIdProvider.getDeviceId(context),
+                    UUID.randomUUID().toString().replace("-", ""), name, mime, size, chunkSize, totalChunks,
+                    keyReceiver, keySender, iv),
+                baseUrl, null, 8
+            ).o(Unit) as FileTransferCreateResult
+            if (!created.success || created.transferId.isNullOrBlank()) return@withContext null
+            for (index in 0 until totalChunks) {
+                val from = index * chunkSize
+                val part = plain.copyOfRange(from, minOf(plain.size, from + chunkSize))
+                val sealed = ChunkCipher.encryptChunk(part, part.size, key, descriptor, index, size, kind)
+                if (!CacheCleaner.uploadChunk(baseUrl, created.transferId, index, sealed)) return@withContext null
+            }
+            if (FetchAccessCoroutine(created.transferId, baseUrl, null, 12).o(Unit) != true) return@withContext null
+            Sealed(created.transferId, size, keyReceiver, keySender, iv)
         }
     }
 }

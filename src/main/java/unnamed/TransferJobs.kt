@@ -77,6 +77,7 @@ internal object PendingTransfer {
                     token = token, id = id,
                     onProgress = { progress -> TransferTracker.queuedIds[id] = progress },
                     isCancelled = { TransferTracker.pendingIds.contains(id) },
+                    kind = if (image) "image" else "file",
                 )
             }
             if (TransferTracker.pendingIds.contains(id)) {

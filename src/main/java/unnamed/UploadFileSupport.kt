@@ -42,12 +42,13 @@ object MediaUtils {
 
 object MessageRequests {
     /**
-     * Seals the file with a fresh key and uploads it; null when it cannot be read, sealed or uploaded, or when
-     * the upload was cancelled before it started. The sealed upload reports no partial progress.
+     * Seals the file with a fresh key and uploads it as a transfer of the given kind ("file", "image", "video");
+     * null when it cannot be read, sealed or uploaded, or when the upload was cancelled before it started. The
+     * sealed upload reports no partial progress.
      */
     suspend fun send(
         context: Context, fileUri: Uri, baseUrl: String, userId: String, peerId: String, token: String, id: Int,
-        onProgress: (Int) -> Unit, isCancelled: () -> Boolean,
+        onProgress: (Int) -> Unit, isCancelled: () -> Boolean, kind: String = "file",
     ): UploadFileResult? {
         if (isCancelled()) return null
         var name = fileUri.lastPathSegment ?: "video.mp4"
@@ -55,7 +56,7 @@ object MessageRequests {
             if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
         }
         val mime = context.contentResolver.getType(fileUri) ?: "video/mp4"
-        val sealed = MediaSealing.sealAndUpload(context, fileUri, baseUrl, userId, peerId, "file") ?: return null
+        val sealed = MediaSealing.sealAndUpload(context, fileUri, baseUrl, userId, peerId, kind) ?: return null
         return UploadFileResult(sealed.url, name, sealed.size, mime, sealed.keyReceiver, sealed.keySender, sealed.iv)
     }
 

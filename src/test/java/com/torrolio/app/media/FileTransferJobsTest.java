@@ -6,10 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
 import android.util.Base64;
 
+import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.storage.FakeAndroidKeyStore;
+import com.torrolio.app.storage.LocalChatStorageKt;
 import com.torrolio.server.ChatServer;
 
 import java.io.File;
@@ -50,12 +56,14 @@ import unnamed.FileTransferCreateResult;
 import unnamed.HttpClientHolder;
 import unnamed.IdentityRegistration;
 import unnamed.ImageTransferUtil;
+import unnamed.ImageUploadRequest;
 import unnamed.IncomingFileTransfer;
 import unnamed.IncomingImageTransferTask;
 import unnamed.MessageDecryptor;
 import unnamed.MultiTaskContinuation;
 import unnamed.SessionManager;
 import unnamed.SessionResult;
+import unnamed.TransferTracker;
 import unnamed.UploadJobs;
 
 /** File transfer jobs against the replacement server: chunked, end-to-end encrypted files. */
@@ -184,6 +192,54 @@ public class FileTransferJobsTest {
         assertArrayEquals(plain, Files.readAllBytes(new File(path).toPath()));
         assertEquals(path, ImageTransferUtil.getCompletedFilePath(context, "eli_7", transfer.transferId));
         assertEquals(Integer.valueOf(100), UploadJobs.jobs.get(79));
+    }
+
+    /**
+     * Job 39: a pending image of amy_8's chat with bo_8 is queued as the chat queues it; it is sent
+     * as a transfer (created, chunks uploaded, finished) and the message refers to it; the sent
+     * message replaces the pending one. On bo_8's device the image is then received.
+     */
+    @Test
+    public void sentImageReachesTheReceiverAsATransfer() throws Exception {
+        Key amyKey = register("amy_8");
+        Key boKey = register("bo_8");
+        signIn("amy_8", amyKey);
+        post("send_contact_request", "to_username=bo_8");
+        signIn("bo_8", boKey);
+        post("respond_contact_request", "action=accept&request_id=" + new org.json.JSONObject(
+                post("get_contact_requests", "")).getJSONArray("incoming").getJSONObject(0).getInt("id"));
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        java.security.KeyPair boV2 = generator.generateKeyPair();
+        post("update_e2ee_v2_public_key", "e2ee_v2_public_key=" + java.net.URLEncoder.encode(
+                Base64.encodeToString(boV2.getPublic().getEncoded(), Base64.NO_WRAP), "UTF-8"));
+
+        signIn("amy_8", amyKey);
+        byte[] photo = new byte[70000];
+        new Random(8).nextBytes(photo);
+        File file = new File(context.getFilesDir(), "pending_images/photo.jpg");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), photo);
+        // The request's fields as the image send reads them: the receiver, then the device.
+        TransferTracker.enqueueRequest(new ImageUploadRequest(context, "amy_8", "dev-amy_8", "bo_8",
+                Uri.fromFile(file), "Standard"), -5, file.getAbsolutePath(), null, false);
+        for (int i = 0; i < 200 && TransferTracker.queuedIds.contains(-5); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        List<ChatMessage> stored = LocalChatStorageKt.loadMessages(context, "amy_8", "bo_8");
+        assertEquals(1, stored.size());
+        String transferId = stored.get(0).getImageUrl();
+        assertTrue(stored.get(0).getId() + " " + transferId, stored.get(0).getId() > 0 && transferId.matches("[0-9a-f]{32}"));
+
+        signIn("bo_8", boKey);
+        FakeAndroidKeyStore.putKey("hashi_e2ee_v2_key", boV2.getPrivate());
+        assertTrue(post("get_messages", "username=bo_8&chat_with=amy_8").contains(transferId));
+        IncomingFileTransfer transfer = onlyIncoming();
+        assertEquals("complete", transfer.status);
+        String path = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                ImageTransferUtil.runExclusive(context, server.base(), "bo_8", transfer, 80, new IncomingImageTransferTask(completion)));
+        assertArrayEquals(photo, Files.readAllBytes(new File(path).toPath()));
     }
 
     /** Job 42: an upload the sender cancels halfway is not received; nothing of it stays on the device. */

@@ -102,7 +102,8 @@ public final class FakeAndroidKeyStore extends Provider {
         public KeyPair generateKeyPair() {
             try {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
-                generator.initialize(2048);
+                // The end-to-end key is asked for at 3072 bits, as E2eeV2Codec requires.
+                generator.initialize("hashi_e2ee_v2_key".equals(alias) ? 3072 : 2048);
                 KeyPair pair = generator.generateKeyPair();
                 keys.put(alias, pair.getPrivate());
                 publicKeys.put(alias, pair.getPublic());
