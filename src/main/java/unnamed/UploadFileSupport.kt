@@ -48,7 +48,7 @@ object MessageRequests {
      */
     suspend fun send(
         context: Context, fileUri: Uri, baseUrl: String, userId: String, peerId: String, token: String, id: Int,
-        onProgress: (Int) -> Unit, isCancelled: () -> Boolean, kind: String = "file",
+        onProgress: (Int) -> Unit, isCancelled: () -> Boolean, kind: String? = null,
     ): UploadFileResult? {
         if (isCancelled()) return null
         var name = fileUri.lastPathSegment ?: "video.mp4"
@@ -56,7 +56,10 @@ object MessageRequests {
             if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
         }
         val mime = context.contentResolver.getType(fileUri) ?: "video/mp4"
-        val sealed = MediaSealing.sealAndUpload(context, fileUri, baseUrl, userId, peerId, kind) ?: return null
+        // Without a kind (the video send) a video goes as "video", anything else as "file".
+        val sealed = MediaSealing.sealAndUpload(
+            context, fileUri, baseUrl, userId, peerId, kind ?: if (mime.startsWith("video/")) "video" else "file"
+        ) ?: return null
         return UploadFileResult(sealed.url, name, sealed.size, mime, sealed.keyReceiver, sealed.keySender, sealed.iv)
     }
 
