@@ -28,4 +28,9 @@ public final class MapUtils {
     public static LinkedHashMap copyOf(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** Under this name the video store also drops a transfer's progressive-playback entry (ResumableTransfers). */
+    public static void remove(android.content.Context context, String transferId) {
+        ResumableTransfers.INSTANCE.remove(transferId);
+    }
 }

@@ -63,6 +63,7 @@ import unnamed.MessageDecryptor;
 import unnamed.MultiTaskContinuation;
 import unnamed.SessionManager;
 import unnamed.SessionResult;
+import unnamed.TransferStore;
 import unnamed.TransferTracker;
 import unnamed.UploadJobs;
 
@@ -240,6 +241,25 @@ public class FileTransferJobsTest {
         String path = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 ImageTransferUtil.runExclusive(context, server.base(), "bo_8", transfer, 80, new IncomingImageTransferTask(completion)));
         assertArrayEquals(photo, Files.readAllBytes(new File(path).toPath()));
+    }
+
+    /** Job 43 for a video of a message: received through the video store, kept per user and found again. */
+    @Test
+    public void incomingVideoIsDownloadedThroughTheVideoStore() throws Exception {
+        FileTransferCreateResult created = createTransfer("kim_9", "ned_9", "video");
+        uploadChunk(created.transferId, 0);
+        uploadChunk(created.transferId, 1);
+        assertEquals(Boolean.TRUE, new FetchAccessCoroutine(created.transferId, server.base(), null, 12).o(Unit.INSTANCE));
+
+        signIn("ned_9", receiverKey);
+        IncomingFileTransfer transfer = onlyIncoming();
+        String path = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                TransferStore.INSTANCE.startTransfer(context, server.base(), "ned_9", 81, "kim_9", "ned_9", transfer.transferId,
+                        "clip.mp4", plain.length, "video/mp4", transfer.fileKeyReceiver, transfer.fileIv, completion));
+        assertNotNull(path);
+        assertArrayEquals(plain, Files.readAllBytes(new File(path).toPath()));
+        assertEquals(path, TransferStore.INSTANCE.getCompletedFilePath(context, "ned_9", transfer.transferId));
+        assertEquals(Integer.valueOf(100), UploadJobs.jobs.get(81));
     }
 
     /** Job 42: an upload the sender cancels halfway is not received; nothing of it stays on the device. */
