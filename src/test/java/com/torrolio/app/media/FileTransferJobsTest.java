@@ -63,9 +63,11 @@ import unnamed.MessageDecryptor;
 import unnamed.MultiTaskContinuation;
 import unnamed.SessionManager;
 import unnamed.SessionResult;
+import unnamed.StoredOptionReader;
 import unnamed.TransferStore;
 import unnamed.TransferTracker;
 import unnamed.UploadJobs;
+import unnamed.UploadParams;
 
 /** File transfer jobs against the replacement server: chunked, end-to-end encrypted files. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,11 +105,8 @@ public class FileTransferJobsTest {
     private byte[] plain;
     private String kind;
 
-    /**
-     * sender and receiver become contacts; this device is the receiver's, and the sender seals a
-     * two-chunk file for its V2 key and creates the transfer (signed in as the sender).
-     */
-    private FileTransferCreateResult createTransfer(String sender, String receiver, String kind) throws Exception {
+    /** sender and receiver are registered (keys in senderKey, receiverKey) and become contacts. */
+    private void befriend(String sender, String receiver) throws Exception {
         senderKey = register(sender);
         receiverKey = register(receiver);
         signIn(sender, senderKey);
@@ -115,6 +114,14 @@ public class FileTransferJobsTest {
         signIn(receiver, receiverKey);
         post("respond_contact_request", "action=accept&request_id=" + new org.json.JSONObject(
                 post("get_contact_requests", "")).getJSONArray("incoming").getJSONObject(0).getInt("id"));
+    }
+
+    /**
+     * sender and receiver become contacts; this device is the receiver's, and the sender seals a
+     * two-chunk file for its V2 key and creates the transfer (signed in as the sender).
+     */
+    private FileTransferCreateResult createTransfer(String sender, String receiver, String kind) throws Exception {
+        befriend(sender, receiver);
         java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
         generator.initialize(3072);
         java.security.KeyPair v2 = generator.generateKeyPair();
@@ -202,13 +209,10 @@ public class FileTransferJobsTest {
      */
     @Test
     public void sentImageReachesTheReceiverAsATransfer() throws Exception {
-        Key amyKey = register("amy_8");
-        Key boKey = register("bo_8");
-        signIn("amy_8", amyKey);
-        post("send_contact_request", "to_username=bo_8");
+        befriend("amy_8", "bo_8");
+        Key amyKey = senderKey;
+        Key boKey = receiverKey;
         signIn("bo_8", boKey);
-        post("respond_contact_request", "action=accept&request_id=" + new org.json.JSONObject(
-                post("get_contact_requests", "")).getJSONArray("incoming").getJSONObject(0).getInt("id"));
         java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
         generator.initialize(3072);
         java.security.KeyPair boV2 = generator.generateKeyPair();
@@ -241,6 +245,43 @@ public class FileTransferJobsTest {
         String path = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 ImageTransferUtil.runExclusive(context, server.base(), "bo_8", transfer, 80, new IncomingImageTransferTask(completion)));
         assertArrayEquals(photo, Files.readAllBytes(new File(path).toPath()));
+    }
+
+    /**
+     * Job 40: a picked video goes with the quality chosen in the settings (Data Saver is the
+     * compressor's Saver preset); a copy that cannot be made smaller is sent as it is, as a video
+     * transfer the message refers to.
+     */
+    @Test
+    public void sentVideoGoesWithTheChosenQuality() throws Exception {
+        befriend("una_10", "vic_10");
+        signIn("vic_10", receiverKey);
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        java.security.KeyPair vicV2 = generator.generateKeyPair();
+        post("update_e2ee_v2_public_key", "e2ee_v2_public_key=" + java.net.URLEncoder.encode(
+                Base64.encodeToString(vicV2.getPublic().getEncoded(), Base64.NO_WRAP), "UTF-8"));
+        signIn("una_10", senderKey);
+        // This device is now una_10's, with its own end-to-end key.
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("hashi_e2ee_v2_key");
+        StoredOptionReader.write(context, "Data Saver");
+        byte[] clip = new byte[70000];
+        new Random(10).nextBytes(clip);
+        File file = new File(context.getFilesDir(), "clip.mp4");
+        Files.write(file.toPath(), clip);
+        UploadParams request = new UploadParams(context, "una_10", "dev-una_10", "vic_10", Uri.fromFile(file), "dev-una_10");
+        assertEquals("Saver", request.preset);
+
+        TransferTracker.enqueueSync(request, -6, "", "clip.mp4", clip.length, "video/mp4", null, false);
+        for (int i = 0; i < 200 && TransferTracker.queuedIds.contains(-6); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        List<ChatMessage> stored = LocalChatStorageKt.loadMessages(context, "una_10", "vic_10");
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0).getId() + " " + stored.get(0).getFileUrl(), stored.get(0).getId() > 0 && stored.get(0).getFileUrl().matches("[0-9a-f]{32}"));
     }
 
     /** Job 43 for a video of a message: received through the video store, kept per user and found again. */
