@@ -81,7 +81,11 @@ public final class ChatContent {
             node.onClick = () -> {
                 String text = draftState.draft().text().trim();
                 if (!text.isEmpty()) {
-                    onSend.invoke(text);
+                    if (onSend instanceof MessageSendAction) {
+                        ((MessageSendAction) onSend).send(text, replyPreview, onClearReply);
+                    } else {
+                        onSend.invoke(text);
+                    }
                     draftState.setDraft("");
                 }
             };

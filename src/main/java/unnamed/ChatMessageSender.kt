@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.torrolio.app.model.ChatMessage
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 
 /**
@@ -18,7 +19,7 @@ class ChatMessageSender(
     private val baseUrl: String,
     private val sessionToken: String,
     private val message: ChatMessage,
-    private val tokenProvider: CancellableCont?,
+    private val tokenProvider: CompletableDeferred<Boolean>?,
     private val cancelled: AtomicBoolean,
     private val retryable: Boolean,
     private val deviceName: String,
@@ -90,10 +91,10 @@ class ChatMessageSender(
                 // An unsent message keeps its stored local copy.
                 if (!seal.sent) return
                 syncing.set(true)
-                val index = messageList.indexOfFirst { it.id == localMessageId }
+                val index = messageList.indexOfFirst { (it as ChatMessage).id == localMessageId }
                 if (index >= 0) {
                     // The local placeholder id is swapped for the server's ids.
-                    val sent = messageList[index].copy(id = seal.messageId, remoteId = seal.remoteId)
+                    val sent = (messageList[index] as ChatMessage).copy(id = seal.messageId, remoteId = seal.remoteId)
                     messageList[index] = sent
                     // The server copy is saved before the local entry is deleted, so an
                     // interruption between the two leaves at least one stored copy.

@@ -24,4 +24,7 @@ data class ChatRequestData(
     val keyFingerprint: String get() = final_message_sender
     val key: String get() = final_message
     val iv: String get() = final_message_sender
+    // The receiver's and the sender's sealed copies under the names the first text send reads.
+    val publicKey: String get() = final_message
+    val keyId: String get() = final_message_sender
 }

@@ -27,4 +27,13 @@ object KeyExchangeHelper {
         sessionId: String,
         keyId: String
     ): ChatRequestData? = if (username == null) null else resolveKeyPair(context, username, deviceId, sessionId, keyId)
+
+    /** The same lookup under the names the first text send gives: server, user, partner and the text to seal. */
+    suspend fun resolveKeyPair(
+        appContext: Context,
+        serverUrl: String,
+        chatBaseUrl: String,
+        sessionToken: String,
+        deviceName: CharSequence
+    ): ChatRequestData? = FetchQuickReply.resolveKeyPair(appContext, serverUrl, chatBaseUrl, sessionToken, deviceName.toString())
 }

@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import com.torrolio.app.model.ChatMessage;
-import com.torrolio.app.storage.LocalChatStorage;
+import com.torrolio.app.model.QuickDiscussion;
 
+import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Sends a text typed in the chat: the message joins the list at once as pending (a local negative
- * id, its time in pendingCreatedAtMillis), is kept in the local store, and its key is remembered so
- * it is not sent twice; then ChatTextSender seals and sends it. As the chat screen gets them, chatId is the signed-in user and myDeviceId the
- * chat partner.
+ * The chat screen's send handler for a typed text; SendMessageAction sends it (pending entry in
+ * the list and the local store, then sealed and sent, in the order typed). As the chat screen gets
+ * them, chatId is the signed-in user and myDeviceId the chat partner.
  */
 public final class MessageSendAction implements ValueHandler {
     public final Set sentKeys;
@@ -21,6 +23,9 @@ public final class MessageSendAction implements ValueHandler {
     public final String chatId;
     public final String myDeviceId;
     public final int kind;
+    private final AtomicBoolean sendInFlight = new AtomicBoolean(false);
+    private final AtomicReference<SendHandle> activeSend = new AtomicReference<>(null);
+    private final AtomicBoolean sendCancelled = new AtomicBoolean(false);
 
     public MessageSendAction(Set sentKeys, Object scope, MessageList messages, Context context, String chatId,
             String myDeviceId, int kind) {
@@ -35,27 +40,34 @@ public final class MessageSendAction implements ValueHandler {
 
     @Override
     public Object invoke(Object value) {
-        String text = value == null ? "" : value.toString().trim();
-        if (text.isEmpty()) {
-            return kotlin.Unit.INSTANCE;
-        }
-        long now = System.currentTimeMillis();
-        String key = myDeviceId + "|" + chatId + "|" + now + "|" + text.hashCode();
-        if (!sentKeys.add(key)) {
-            return kotlin.Unit.INSTANCE;
-        }
-        ChatMessage message = pending(-(int) (now % Integer.MAX_VALUE), chatId, text, now);
-        messages.add(message);
-        try {
-            LocalChatStorage.storeMessage(context, chatId, myDeviceId, message);
-        } catch (RuntimeException e) {
-            // The message stays in the list; the store is written again with the next change.
-        }
-        if (scope instanceof kotlinx.coroutines.CoroutineScope) {
-            ChatTextSender.send((kotlinx.coroutines.CoroutineScope) scope, context, chatId, myDeviceId,
-                    DeviceIdentity.currentDeviceId(), message, messages);
-        }
+        send(value == null ? "" : value.toString(), null, null);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Sends text, as a reply to the given message when there is one; onReplySent clears the reply bar. */
+    public void send(String text, ChatMessage replyTo, Callback onReplySent) {
+        String trimmed = text.trim();
+        if (trimmed.isEmpty() || !(scope instanceof kotlinx.coroutines.CoroutineScope)) {
+            return;
+        }
+        String key = myDeviceId + "|" + chatId + "|" + System.currentTimeMillis() + "|" + trimmed.hashCode();
+        if (!sentKeys.add(key)) {
+            return;
+        }
+        SessionAction input = new SessionAction(0, null);
+        input.setText(trimmed);
+        new SendMessageAction((kotlinx.coroutines.CoroutineScope) scope, context, chatId, myDeviceId,
+                DeviceIdentity.currentDeviceId(), false, false, sendInFlight, activeSend, sendCancelled,
+                new QuickDiscussion(), input, replyTo, messages, new NetworkChecker(context, chatId, myDeviceId),
+                busy -> kotlin.Unit.INSTANCE,
+                () -> {
+                    if (onReplySent != null) {
+                        onReplySent.invoke();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> kotlin.Unit.INSTANCE, sent -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                Collections.emptyList(), Collections.emptyMap()).invoke(false);
     }
 
     static ChatMessage pending(int id, String sender, String text, long at) {

@@ -17,7 +17,15 @@ object MessagePreparer {
 }
 
 /** The reply fields of a pending message: its preview sealed for the receiver (text) and for the sender's own copy (imageUrl). */
-class PendingReply(val id: Int, val sender: String, val text: String?, val imageUrl: String?, val type: String)
+class PendingReply(val id: Int, val sender: String, val text: String?, val imageUrl: String?, val type: String) {
+    // The same fields under the names the first send reads, in send_message.php's order: reply_to_id,
+    // reply_to_sender, reply_type, reply_preview_receiver, reply_preview_sender.
+    val replyToId: Int get() = id
+    val replyPreview: String get() = sender
+    val parentSignature: String get() = type
+    val parentChainHash: String? get() = text
+    val parentCreatedAt: String? get() = imageUrl
+}
 
 object ReplyResolver {
     /**

@@ -53,4 +53,18 @@ public final class ReplyResult {
     public String getTimestamp() {
         return createdAt;
     }
+
+    // The same reply under the names the first text send reads: revoked (kicked), sent (stored with
+    // an id) and the server's time of the message.
+    public boolean getRevoked() {
+        return kicked;
+    }
+
+    public boolean getSent() {
+        return success && id > 0;
+    }
+
+    public String getRemoteId() {
+        return createdAt;
+    }
 }

@@ -72,4 +72,9 @@ public final class ThrottleTimer {
     /** The monitor the methods above take, and the expiry state, for the session code that resets it. */
     public static final Object lock = INSTANCE;
     public static final CompletionSignal state = expiryState;
+
+    /** Seconds left of the running suspension, 0 when none. */
+    public static long remainingTime() {
+        return INSTANCE.remainingSeconds();
+    }
 }

@@ -81,6 +81,22 @@ object MessageRequests {
         theIv: String,
     ): ReplyResult = ChatApi.sendMessage(apiKey, senderId, recipientId, plainTextForUi, wireJson, theKey, theIv,
         null, null, null, null, null, isAutomaticReply = true)
+
+    /**
+     * send_message.php for a text's first send, under the names ChatMessageSender gives: the sender
+     * (chatBaseUrl), the receiver (sessionToken), the device (body), the client message id (mintCpk), the
+     * receiver's and the sender's sealed copies (recipientKey, recipientKid) and the reply fields.
+     */
+    suspend fun send(
+        serverUrl: String, chatBaseUrl: String, sessionToken: String, body: String, mintCpk: String,
+        recipientKey: String, recipientKid: String, replyToId: Int?, replyPreview: String?, parentSignature: String?,
+        parentChainHash: String?, parentCreatedAt: String?,
+    ): ReplyResult = ChatApi.sendMessage(
+        baseUrl = serverUrl, username = chatBaseUrl, receiver = sessionToken, authToken = body, formData = mintCpk,
+        body = recipientKey, metadata = recipientKid, replyToId = replyToId, replySender = replyPreview,
+        replyText = parentChainHash, replyImageUrl = parentCreatedAt, replyType = parentSignature,
+        isAutomaticReply = false,
+    )
 }
 
 object MessagePayload {
