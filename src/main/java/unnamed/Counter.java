@@ -41,4 +41,9 @@ public class Counter extends ValueRef implements Function2 {
     public int intValue() {
         return value;
     }
+
+    // The int value under its property name (counter.intValue in Kotlin).
+    public int getIntValue() {
+        return intValue();
+    }
 }

@@ -9,15 +9,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * While a chat is open: its messages are fetched from the server (get_messages.php after the
- * newest stored one) when it opens and every ten seconds; new ones are stored and join the list.
+ * While a chat is open: its messages are fetched (get_messages.php) when it opens and every ten
+ * seconds until it holds one from the server; from then on ChatPollLoop keeps it in sync, taking
+ * the messages newer than the newest in the list.
  */
 object MessageSyncPoll {
     @JvmStatic
     fun poll(context: Context, username: String, partner: String, messages: MessageList): suspend (Any?) -> Unit = {
+        val deviceId = DeviceIdentity.currentDeviceId()
         val known = HashSet<Int>()
-        while (true) {
-            val deviceId = DeviceIdentity.currentDeviceId()
+        while (newestId(messages) <= 0) {
             val result = withContext(Dispatchers.IO) {
                 SessionManager.establishSession(username, deviceId)
                 MessageSync.fetchMessages(context, ServerAddress.base(), username, partner, deviceId, known, null)
@@ -28,7 +29,18 @@ object MessageSyncPoll {
                     if (messages.none { (it as ChatMessage).id == message.id }) messages.add(message)
                 }
             }
+            if (newestId(messages) > 0) break
             delay(10_000)
         }
+        val newest = object : Counter(0) {
+            override fun getIntValue(): Int = newestId(messages)
+        }
+        val revoked = object : Action {
+            override fun perform() = SessionManager.clearSession()
+        }
+        ChatPollLoop(MonitorState(), newest, username, partner, deviceId, context, revoked,
+            ChatMessageListView(messages), HashSet()).run()
     }
+
+    private fun newestId(messages: MessageList): Int = messages.maxOfOrNull { (it as ChatMessage).id } ?: 0
 }
