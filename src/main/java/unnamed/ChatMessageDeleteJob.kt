@@ -16,7 +16,7 @@ class ChatMessageDeleteJob(
     private val chatId: String,
     private val targetMessage: ChatMessage,
     private val extra: String,
-    private val messages: MessageList
+    private val messages: ChatCallback
 ) {
 
     suspend fun delete() {

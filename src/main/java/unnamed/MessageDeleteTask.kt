@@ -36,4 +36,12 @@ object MessageDeleteTask {
     @JvmStatic
     fun deleteIfNeeded(context: Context, user: String, partner: String, message: ChatMessage) =
         LocalChatStorage.storeMessage(context, user, partner, message)
+
+    /** Removes the local copies of a deleted message's image and file from this device. */
+    @JvmStatic
+    fun purgeMessage(context: Context, user: String, partner: String, message: ChatMessage) {
+        for (path in listOf(message.localImagePath, message.localFilePath)) {
+            if (!path.isNullOrBlank()) LocalFiles.deleteFile(path)
+        }
+    }
 }

@@ -119,4 +119,7 @@ public class MessageIdStore extends Counter implements androidx.compose.runtime.
     public void setLastId(int value) {
         setIntValue(value);
     }
+
+    /** Counts message deletions on this device; screens that list stored messages read it to reload. */
+    public static final MessageIdStore changeCount = new MessageIdStore(0);
 }
