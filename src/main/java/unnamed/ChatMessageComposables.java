@@ -528,4 +528,14 @@ public abstract class ChatMessageComposables {
         ChatMessageItemKt.ChatMessageItem(isCurrentUser, message, context, scope, title, subtitle, messages, items, onClick,
                 onToggle, onDismiss, primaryExtra, secondaryExtra, lastExtra, (Composer) composer, changed);
     }
+
+    /** The same message row for a caller that holds the chat's messages as a MessageList. */
+    public static void RenderChatMessage(ChatMessage message, String username, String apiBaseUrl,
+            ReactionSnapshot reactionSnapshot, Context context, i21 coroutineScope, String clipboardText,
+            MessageList messages, ChatSessionState chatSessionState, v12 onReplyClick, v12 onCopyClick,
+            v12 onEditClick, t12 onFileClick, us0 composer, int changed) {
+        RenderChatMessage(message, username, apiBaseUrl, reactionSnapshot, context, coroutineScope, clipboardText,
+                new ChatMessageListView(messages), chatSessionState, onReplyClick, onCopyClick, onEditClick,
+                onFileClick, composer, changed);
+    }
 }

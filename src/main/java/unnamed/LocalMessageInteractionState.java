@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalMessageInteractionState implements InteractionState {
+public final class LocalMessageInteractionState extends ReactionSnapshot implements InteractionState {
 
     public final Reaction reaction;
 
@@ -9,6 +9,7 @@ public final class LocalMessageInteractionState implements InteractionState {
     public final boolean important;
 
     public LocalMessageInteractionState(Reaction reaction, String ownerUsername, boolean isImportant) {
+        super(reaction, ownerUsername, isImportant);
         this.reaction = reaction;
         this.reactionOwnerUsername = ownerUsername;
         this.important = isImportant;

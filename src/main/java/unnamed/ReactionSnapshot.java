@@ -1,7 +1,10 @@
 package unnamed;
 
-/** What is known of a message's reaction and importance when it is drawn: the reaction, who gave it, the important mark. */
-public final class ReactionSnapshot {
+/**
+ * What is known of a message's reaction and importance when it is drawn: the reaction, who gave it, the important mark.
+ * LocalMessageInteractionState is one.
+ */
+public class ReactionSnapshot {
     public final Reaction reaction;
     public final String reactionOwnerUsername;
     public final boolean isImportant;

@@ -121,4 +121,9 @@ public final class Shapes {
     public static <T> T roundedCorner(float radius) {
         return rounded(radius);
     }
+
+    /** A fully rounded pill shape, as ShapeHolder makes it. */
+    public static <T> T pill() {
+        return ShapeHolder.pill();
+    }
 }

@@ -14,4 +14,9 @@ public final class LayoutShortcuts {
         return androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a((Modifier) modifier, color,
                 ShapeHolder.rounded(6.0F)), horizontal, vertical);
     }
+
+    /** A spacer of the given height, then the next modifier filled to the width fraction (StateReader's). */
+    public static <T> T spacerThenFillWidth(Object modifier, float height, Object composer, Object next, float fraction) {
+        return StateReader.spacerThenFillWidth(modifier, height, composer, next, fraction);
+    }
 }
