@@ -38,9 +38,9 @@ public final class MessageSync {
     }
 
     /**
-     * Fetches the messages of a chat newer than the newest one stored (get_messages.php), keeps each
-     * in the local store, adds its id to knownIds, and calls onNew when any was new. Blocks; call it
-     * off the main thread.
+     * Fetches the messages of a chat newer than the newest one stored (get_messages.php, through
+     * FetchMessagesCoroutine), keeps each in the local store, adds its id to knownIds, and calls
+     * onNew when any was new. Blocks; call it off the main thread.
      */
     public static FetchResult fetchMessages(Context context, String baseUrl, String username, String chatWith,
             String deviceId, java.util.Set<Integer> knownIds, kotlin.jvm.functions.Function0<?> onNew) {
@@ -48,44 +48,22 @@ public final class MessageSync {
         for (Object stored : com.torrolio.app.storage.LocalChatStorage.loadMessages(context, username, chatWith)) {
             lastId = Math.max(lastId, ((ChatMessage) stored).getId());
         }
-        okhttp3.HttpUrl url = okhttp3.HttpUrl.parse(baseUrl + "/get_messages.php");
-        if (url == null) {
+        com.torrolio.app.model.FetchMessagesResult result = ChatPollSupportKt.fetchMessages(baseUrl, lastId, username,
+                chatWith, deviceId, false, false, -1L);
+        if (!result.getSuccess()) {
             return new FetchResult(false, 0);
         }
-        url = url.newBuilder().addQueryParameter("last_id", String.valueOf(lastId))
-                .addQueryParameter("username", username).addQueryParameter("chat_with", chatWith)
-                .addQueryParameter("device_id", deviceId).addQueryParameter("mark_read", "0")
-                .addQueryParameter("live_expression", "0").addQueryParameter("live_expression_after_id", "-1")
-                .build();
-        okhttp3.Request request = new okhttp3.Request.Builder().url(url).get().build();
-        try (okhttp3.Response response = HttpClientHolder.client.newCall(request).execute()) {
-            String body = response.body() != null ? response.body().string() : "";
-            if (!response.isSuccessful()) {
-                return new FetchResult(false, 0);
+        int added = 0;
+        for (ChatMessage message : result.getMessages()) {
+            com.torrolio.app.storage.LocalChatStorage.storeMessage(context, username, chatWith, message);
+            if (knownIds.add(message.getId())) {
+                added++;
             }
-            org.json.JSONObject json = new org.json.JSONObject(body);
-            if (!json.optBoolean("success", false)) {
-                return new FetchResult(false, 0);
-            }
-            org.json.JSONArray items = json.getJSONArray("messages");
-            java.util.List<ChatMessage> fetched = new java.util.ArrayList<>();
-            for (int i = 0; i < items.length(); i++) {
-                fetched.add(messageOf(items.getJSONObject(i), username));
-            }
-            int added = 0;
-            for (ChatMessage message : fetched) {
-                com.torrolio.app.storage.LocalChatStorage.storeMessage(context, username, chatWith, message);
-                if (knownIds.add(message.getId())) {
-                    added++;
-                }
-            }
-            if (added > 0 && onNew != null) {
-                onNew.invoke();
-            }
-            return new FetchResult(true, added);
-        } catch (java.io.IOException | org.json.JSONException e) {
-            return new FetchResult(false, 0);
         }
+        if (added > 0 && onNew != null) {
+            onNew.invoke();
+        }
+        return new FetchResult(true, added);
     }
 
     static ChatMessage messageOf(org.json.JSONObject item, String username) throws org.json.JSONException {
