@@ -9,4 +9,8 @@ object DeviceIdentity {
         val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
         return if (app == null) "" else DeviceInfo.getDeviceId(app)
     }
+
+    /** The username this device is signed in as ("" when there is none). */
+    @JvmStatic
+    fun read(context: Context): String = SessionStore.getUsername(context)
 }

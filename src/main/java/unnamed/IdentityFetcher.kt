@@ -39,8 +39,8 @@ object IdentityFetcher {
 
         val result = withContext(
             Dispatchers.IO,
-            ChatApiCalls(androidId, deviceId, session.token)
-        )
+            ChatApiCalls(androidId, deviceId, session.token, null, 0)
+        ) as SimpleResult
         if (result.success) {
             session.token
         }

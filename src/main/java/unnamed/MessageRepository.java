@@ -8,4 +8,14 @@ public interface MessageRepository {
     static StoredChatsRepository getInstance(android.content.Context context) {
         return new StoredChatsRepository(context);
     }
+
+    /** The job side of a repository, as AsyncJobRunner reaches it. */
+    static RepositoryJobs manager(MessageRepository repository) {
+        return RepositoryJobs.of(repository);
+    }
+
+    /** Requests for messages of this repository by id. */
+    default RepositoryJobs getRequestQueue() {
+        return RepositoryJobs.of(this);
+    }
 }

@@ -38,4 +38,7 @@ public final class SessionInfo {
         this.firstMessageTime = firstMessageTime;
         this.latestMessageTime = latestMessageTime;
     }
+
+    /** The activity presence value IdentityFetcher sends with the session. */
+    public String token;
 }

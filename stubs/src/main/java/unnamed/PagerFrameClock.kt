@@ -27,6 +27,11 @@ open class PagerScrollHelper(@JvmField var currentPage: Int = 0, var pageCount: 
         var target = -1
 
         fun value(): Int = target
+
+        @JvmName("setTargetPage")
+        fun setTarget(page: Int) {
+            target = page
+        }
     }
 
     @JvmField val scrollState = ScrollState()
@@ -51,6 +56,12 @@ open class PagerScrollHelper(@JvmField var currentPage: Int = 0, var pageCount: 
         pageCounter.target = -1
         return Unit
     }
+
+    /** The page a programmatic scroll heads for. */
+    val scrollController: PageCounter get() = pageCounter
+
+    /** The page that holds the item at [index] (one item a page), kept within the pages there are. */
+    fun pageForIndex(index: Int): Int = if (pageCount > 0) index.coerceIn(0, pageCount - 1) else index.coerceAtLeast(0)
 
     companion object {
         fun scroll(state: ChatViewModel, index: Int) {
