@@ -86,6 +86,7 @@ public class ChipSource {
         public final java.util.List<Sized> visibleItems = visibleItemsInfo;
         public final int viewportStartOffset = 0;
         public final int viewportEndOffset = 0;
+        public final int viewportEnd = viewportEndOffset;
     }
 
     /** scrollToItem under another name. */
@@ -96,5 +97,11 @@ public class ChipSource {
     /** The first visible page, which a date picker counts in months from its first year. */
     public int totalMonths() {
         return index;
+    }
+
+    /** scroll(priority, block): runs the scroll block at once. */
+    public Object scroll(ContinuationRef priority, Runnable block) {
+        block.run();
+        return kotlin.Unit.INSTANCE;
     }
 }
