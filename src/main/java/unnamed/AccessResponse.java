@@ -45,4 +45,15 @@ public final class AccessResponse {
     public AccessResponse(String error) {
         this(false, false, "", Collections.emptyList(), error);
     }
+
+    /** Whether the server revoked this device (kicked). */
+    public boolean getRevoked() {
+        return kicked;
+    }
+
+    /** The scheduled conferences of the reply. */
+    @SuppressWarnings("unchecked")
+    public List<com.torrolio.app.model.ScheduledConferenceInfo> getConferences() {
+        return (List<com.torrolio.app.model.ScheduledConferenceInfo>) schedules;
+    }
 }

@@ -15,4 +15,9 @@ data class CallResponse(
     val accessRevoked: Boolean get() = kicked
     val callInfo: CallInfo? get() = call
     val revoked: Boolean get() = kicked
+
+    /** The status reply came back successfully. */
+    val active: Boolean get() = success
+
+    val info: CallInfo? get() = call
 }

@@ -212,4 +212,16 @@ public abstract class CallSession {
         // flag is true only for audio calls.
         sessionManager.join(appContext, tenantId, callId, roomId, userToken, audioProfile, tracks, new CallSessionCallback(5), new CallSessionCallback(6), validCallType.equals("audio"));
     }
+
+    /** Ends call callId on the server for this user (end_call.php) and waits for the reply. */
+    public static boolean close(String username, String deviceId, int callId) {
+        try {
+            return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (coroutineScope, continuation) -> CallApi.INSTANCE.leave(username, deviceId, callId,
+                            (kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
 }

@@ -27,4 +27,9 @@ public final class ConferenceApi {
         }
         return servers;
     }
+
+    /** The scheduled conferences of this user (get_scheduled_conferences.php). */
+    public static AccessResponse fetchScheduled(String username, String deviceId) {
+        return (AccessResponse) new FetchAccessCoroutine(username, deviceId, null, 14).o(kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Server times ("yyyy-MM-dd HH:mm:ss") as epoch milliseconds; null when the text is not one. */
+object TimeParser {
+    @JvmStatic
+    fun toMillis(value: String?): Long? = DateTimeUtilsKt.parseDateTimeMillis(value)
+}
