@@ -4,6 +4,7 @@ import com.torrolio.app.ServerAddress
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.MutableState as MutableState3
 import com.torrolio.app.model.ConferenceStatusInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -41,7 +42,7 @@ class ConferenceStatusPoller(
             isPolling.setValue(true)
             try {
                 val cv: ConferenceStatusResult = withContext(
-                    IoContext,
+                    IoContext.IO,
                     RequestTask(
                         ServerAddress.base(),
                         username,
