@@ -25,4 +25,7 @@ public final class DateFormats {
             return serverTime;
         }
     }
+
+    /** Server times ("yyyy-MM-dd HH:mm:ss"), as FORMATTER reads them. */
+    public static final DateTimeFormatter DATE_TIME = FORMATTER;
 }

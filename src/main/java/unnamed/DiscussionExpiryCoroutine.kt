@@ -1,6 +1,7 @@
 package unnamed
 
 import com.torrolio.app.model.QuickDiscussion
+import androidx.compose.runtime.MutableState as MutableState3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async as startAsync
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** withContext for the app's compiled suspend blocks: a two-argument function run with the scope and the continuation. */
@@ -20,3 +23,10 @@ suspend fun withTimeoutOrNull(timeMillis: Long, block: (Any?, Any?) -> Any?): An
 /** withContext for a task written as a SuspendBlockTask: its result keeps its type. */
 suspend fun <T> withContext(context: CoroutineContext, block: SuspendBlockTask<T>): T =
     kotlinx.coroutines.withContext(context) { block.run() }
+
+/** async for the app's compiled suspend blocks: the block runs with the scope and the continuation. */
+fun CoroutineScope.async(context: CoroutineContext, block: (Any?, Any?) -> Any?): Deferred<Any?> =
+    startAsync(context) {
+        val scope = this
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> BuildersKt.scoped(block).invoke(scope, continuation) }
+    }
