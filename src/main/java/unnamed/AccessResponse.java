@@ -56,4 +56,12 @@ public final class AccessResponse {
     public List<com.torrolio.app.model.ScheduledConferenceInfo> getConferences() {
         return (List<com.torrolio.app.model.ScheduledConferenceInfo>) schedules;
     }
+
+    public boolean isRevoked() {
+        return kicked;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
 }

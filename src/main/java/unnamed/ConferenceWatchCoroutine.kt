@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as StateHolder
 import android.widget.Toast
 import com.torrolio.app.model.ScheduledConferenceInfo
 import kotlinx.coroutines.CoroutineScope

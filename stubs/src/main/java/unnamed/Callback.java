@@ -40,4 +40,9 @@ public interface Callback extends t12, Callback0, Action, NoArgFunction, Invokab
             }
         };
     }
+
+    // Where the callback is the access-revoked handler, onAccessRevoked runs it.
+    default void onAccessRevoked() {
+        invoke();
+    }
 }
