@@ -6,7 +6,7 @@ import com.google.mlkit.nl.translate.internal.TranslateJni;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class i15 {
+public class i15 implements g15 {
     public final j15 options;
     public final xv3 modelManager;
     public final AtomicReference<TranslateJni> X;
@@ -30,5 +30,23 @@ public class i15 {
         if (jni != null) {
             jni.b.decrementAndGet();
         }
+    }
+
+    /** The task queue model tasks go through. */
+    public go6 getE0() {
+        return taskQueue;
+    }
+
+    /** translate: the text through the native translator (which hands it back as it is here). */
+    public bx6<String> a(String text) {
+        bx6<String> task = new bx6<>();
+        TranslateJni jni = X.get();
+        if (jni == null) {
+            task.setException(new IllegalStateException());
+        } else {
+            byte[] out = jni.nativeTranslate(jni.i, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            task.setResult(new String(out, java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return task;
     }
 }
