@@ -16,5 +16,17 @@ public class bb4 {
         public Object g(Object key) {
             return values.get(key);
         }
+
+        /** contains */
+        public boolean c(Object key) {
+            return values.containsKey(key);
+        }
+
+        /** The scatter map's slot metadata and keys as the code scans them: one group with no occupied slot. */
+        public final long[] a = {0x8080808080808080L};
+        public final Object[] b = new Object[8];
     }
+
+    /** isMergingSemanticsOfDescendants */
+    public boolean X;
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class ft5 {
+
+    /** findRootCoordinates: a coordinator without a parent is its own root. */
+    public static CoordinatorHolder c(CoordinatorHolder coordinator) {
+        CoordinatorHolder root = coordinator;
+        while (root.getM0() != null) {
+            root = root.getM0();
+        }
+        return root;
+    }
 }

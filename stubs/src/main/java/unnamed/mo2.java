@@ -15,4 +15,19 @@ public class mo2 extends LayoutNodeParent {
 
     /** The interop view holder of this node (none: no AndroidView is hosted here). */
     public sf n0;
+
+    /** isPlaced: nothing is placed here. */
+    public boolean H() {
+        return false;
+    }
+
+    /** isAttached */
+    public boolean G() {
+        return true;
+    }
+
+    /** semanticsId */
+    public int getN() {
+        return id;
+    }
 }

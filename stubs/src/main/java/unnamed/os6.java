@@ -14,4 +14,9 @@ public class os6 {
     public static mo2 h(Object p0) {
         return new mo2();
     }
+
+    /** requireCoordinator(node, kind): the coordinator of a node that is not laid out. */
+    public static CoordinatorHolder f(Object node, int kind) {
+        return CoordinatorHolder.NONE;
+    }
 }

@@ -18,4 +18,7 @@ public class rz3 extends Bounds {
         c = p2;
         d = p3;
     }
+
+    /** Rect.Zero */
+    public static final rz3 e = new rz3(0f, 0f, 0f, 0f);
 }
