@@ -1,13 +1,13 @@
 package unnamed
 
-/** The scroll PageIndexMapper asks of a list: the item at [index] becomes the first visible one, [offset] in. */
-class RetryRefreshContinuation(
-    private val source: ChipSource,
-    private val index: Int,
-    private val offset: Int,
-    completion: Any?
-) : Runnable {
-    override fun run() {
-        source.jumpTo(index, offset)
+internal suspend fun scrollToIndex(chips: ChipSource, index: Int) {
+    // Skips while a motion runs or when the index is already current, so no redundant scroll
+    // starts.
+    if (!chips.motion.inProgress() && chips.currentIndex() != index) {
+        ChipSource.scrollTo(chips, index)
     }
+}
+
+internal suspend fun jumpToIndex(chips: ChipSource, index: Int, offset: Int) {
+    chips.jumpTo(index, offset)
 }
