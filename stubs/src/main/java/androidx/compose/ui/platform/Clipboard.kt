@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 class ClipEntry(val clipData: ClipData)
 
-fun AnnotatedString.toClipEntry(): ClipEntry = ClipEntry(ClipData.newPlainText("plain text", text))
+fun AnnotatedString.toClipEntry(): ClipEntry = ClipEntry(ClipData.newPlainText(null, text))
 
 interface Clipboard {
     suspend fun setClipEntry(clipEntry: ClipEntry?)
