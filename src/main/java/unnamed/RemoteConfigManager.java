@@ -73,7 +73,7 @@ public final class RemoteConfigManager {
             }
             // Loads ModelTask before its constructor runs.
             Object lock = ModelTask.LOCK;
-            ConfigSource source = new ConfigSource(context);
+            ConfigSource source = new CameraConfigs(context);
             LoggingOptions options = LoggingOptions.builder("shared-remote-config").build();
             ConfigPersistence persistence = new ConfigPersistence(context, options);
             ModelTask storage = new ModelTask(context, source, persistence, "shared-remote-config");

@@ -20,4 +20,8 @@ public final class CallbackRunnable implements Runnable {
                 break;
         }
     }
+
+    public CallbackRunnable(int kind, Object target) {
+        this(target, kind);
+    }
 }

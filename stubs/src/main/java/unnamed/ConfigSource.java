@@ -1,12 +1,5 @@
-// Stands in for ML Kit's config source over the app context.
+// Stands in for ML Kit's config source over the app context; CameraConfigs is the one made from a context.
 package unnamed;
 
-import android.content.Context;
-
-public class ConfigSource {
-    public final Context context;
-
-    public ConfigSource(Context context) {
-        this.context = context;
-    }
+public interface ConfigSource {
 }

@@ -19,4 +19,8 @@ public class ContextComponent {
         this.storageProvider = storageProvider;
         this.executor = executor;
     }
+
+    public ContextComponent(Context context) {
+        this(context, null, null, null, null);
+    }
 }

@@ -13,4 +13,8 @@ public interface Decoder {
     default Object get(RequestBuilder2 container) {
         throw new UnsupportedOperationException(getClass().getName() + " builds no component");
     }
+
+    default Object create(ModuleRequest container) {
+        return create((RequestBuilder2) container);
+    }
 }

@@ -72,4 +72,7 @@ public class LayoutNodeParent extends UiNode implements ks0, ComposeNodeCompanio
     public void setTickSpec(Object value) {
         tickSpec = value;
     }
+    /** Hit-tests this node's children at a position; nothing is laid out, so nothing is hit. */
+    public void dispatch(long position, PlaybackState result, int kind, boolean isInLayer) {
+    }
 }

@@ -6,4 +6,8 @@ public final class ModelRegistry {
 
     private ModelRegistry() {
     }
+
+    /** Private directories get owner-only access (0700). */
+    public static final ResourceProvider DEFAULT = () -> java.nio.file.attribute.PosixFilePermissions.asFileAttribute(
+            java.nio.file.attribute.PosixFilePermissions.fromString("rwx------"));
 }

@@ -10,4 +10,27 @@ public class ProtocolRegistry {
     public static ProtocolRegistry getInstance() {
         return INSTANCE;
     }
+
+    /** CameraX's feature combination resolver under this name: the camera it resolves for. */
+    public final int kind;
+    public final FeatureSource featureSource;
+
+    public ProtocolRegistry() {
+        this(0, null);
+    }
+
+    public ProtocolRegistry(int kind, FeatureSource featureSource) {
+        this.kind = kind;
+        this.featureSource = featureSource;
+    }
+
+    /** The use case a feature still needs among the given ones, or null; no feature here needs one. */
+    public static MissingUseCase findMissingUseCase(Feature feature, java.util.List useCases) {
+        return null;
+    }
+
+    /** Every feature kept is supported by this stand-in's camera. */
+    public Object resolve(FeatureGroupRequest request, java.util.List features, int attempt, java.util.List excluded) {
+        return new ResolvedResult(new FeatureGroup(features));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import okhttp3.RequestBody;
 
-public class RequestBuilder implements ClockSource {
+public class RequestBuilder implements ClockSource, ModuleRequest {
     public HttpUrl url;
     public String method = "GET";
     public okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();

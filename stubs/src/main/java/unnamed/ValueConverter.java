@@ -4,5 +4,8 @@ package unnamed;
 public interface ValueConverter {
     Object apply(Object saved);
 
-    Object transform(TransformScope scope, Object value);
+    /** Converters that only restore keep the value as it is. */
+    default Object transform(TransformScope scope, Object value) {
+        return value;
+    }
 }

@@ -101,6 +101,11 @@ public final class ChatServer {
         return "http://127.0.0.1:" + port() + "/doschat";
     }
 
+    /** Ends every session of the user, as if each had expired. */
+    public synchronized void expireSessions(String username) {
+        sessions.values().removeIf(session -> key(session.username).equals(key(username)));
+    }
+
     void on(String name, Auth auth, Handler handler) {
         handlers.put(name, handler);
         auths.put(name, auth);
