@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-/** The account sheet's action on the signed-in account. */
+/** The deletion sheet's confirm: runs the permanent deletion of the signed-in account; once retired, signs out. */
 public final class AccountSheetAction implements Action {
     public final CoroutineScope scope;
     public final MutableState busy;
@@ -25,5 +27,14 @@ public final class AccountSheetAction implements Action {
 
     @Override
     public void perform() {
+        if (Boolean.TRUE.equals(busy.getValue())) {
+            return;
+        }
+        busy.setValue(Boolean.TRUE);
+        error.setValue(null);
+        Callback onRetired = SettingsDialogs.callback(onSignOut);
+        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, completion) -> AccountDeletionTaskKt.accountDeletionTask(context, username, onRetired, error,
+                        sheetVisible, busy, completion));
     }
 }

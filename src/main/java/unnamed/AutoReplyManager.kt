@@ -1068,5 +1068,14 @@ class AutoReplyManager(
 
         @JvmStatic
         fun isEndToEnd(header: String): Boolean = isEndToEndHeader(header)
+
+        /** The pending permanent deletion, read and written under the companion's lock. */
+        private val pendingDeletionStore by lazy { AutoReplyManager(0) }
+
+        fun loadPendingDeletion(context: Context): AccountSession? =
+            synchronized(this) { pendingDeletionStore.loadPendingDeletion(context) }
+
+        fun savePendingDeletion(context: Context, username: String, challengeId: String): Boolean =
+            synchronized(this) { pendingDeletionStore.savePendingDeletion(context, username, challengeId) }
     }
 }

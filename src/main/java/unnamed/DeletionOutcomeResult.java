@@ -10,4 +10,8 @@ public final class DeletionOutcomeResult {
     public DeletionOutcomeResult(String outcome) {
         this.outcome = outcome;
     }
+
+    public String getStatus() {
+        return outcome;
+    }
 }

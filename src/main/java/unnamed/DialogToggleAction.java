@@ -2,22 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Opens or closes a settings dialog: flips its shown flag and clears its input. */
+/** Opens a settings sheet (kind 11: permanent deletion): clears its last error and shows it. */
 public final class DialogToggleAction implements Callback {
     public final int kind;
+    public final za3 errorState;
     public final za3 shownState;
-    public final za3 inputState;
 
-    public DialogToggleAction(int kind, za3 shownState, za3 inputState) {
+    public DialogToggleAction(int kind, za3 errorState, za3 shownState) {
         this.kind = kind;
+        this.errorState = errorState;
         this.shownState = shownState;
-        this.inputState = inputState;
     }
 
     @Override
     public Object invoke() {
-        this.shownState.setValue(!Boolean.TRUE.equals(this.shownState.getValue()));
-        this.inputState.setValue("");
+        this.errorState.setValue(null);
+        this.shownState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

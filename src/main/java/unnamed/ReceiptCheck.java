@@ -16,4 +16,8 @@ public final class ReceiptCheck {
     public String toString() {
         return "ReceiptCheck(accepted=" + accepted + ")";
     }
+
+    public boolean isConfirmed() {
+        return accepted;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The account session stored on this device (prefs chatx_identity).
+ * The account a pending permanent deletion was sent for (noBackupFilesDir/hashi_permanent_delete_pending_v1.json).
  */
 public final class StoredSession {
     public final String username;

@@ -191,4 +191,11 @@ public final class TransferTracker {
     public static int transferLimit() {
         return defaults.parallelTransfers;
     }
+
+    /** The outgoing uploads queued or running. */
+    public static final MessageList outgoingUploads = queuedIds;
+
+    public static MessageList pendingUploads() {
+        return queuedIds;
+    }
 }

@@ -1,0 +1,155 @@
+package com.torrolio.app.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.torrolio.app.MainActivity;
+import com.torrolio.app.storage.FakeAndroidKeyStore;
+import com.torrolio.server.ChatServer;
+
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.security.KeyStore;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BaseActivity;
+import unnamed.IdentityRegistration;
+import unnamed.SessionManager;
+import unnamed.UiNode;
+
+/** Permanent deletion from the settings' danger zone: readiness, signed confirmation, then the identity is gone. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountDeletionTest {
+    private static final String DEVICE = "9774d56d682e549c";
+    private ChatServer server;
+    private String previousBase;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        server = new ChatServer(0);
+        server.start();
+        previousBase = System.setProperty("hashi.server.base", server.base());
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) controller.pause().stop().destroy();
+        SessionManager.INSTANCE.clearSession();
+        server.stop();
+        if (previousBase == null) {
+            System.clearProperty("hashi.server.base");
+        } else {
+            System.setProperty("hashi.server.base", previousBase);
+        }
+    }
+
+    @Test
+    public void typedPhraseRetiresTheAccountAndWipesTheIdentity() throws Exception {
+        signIn("lena_4");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+        waitFor(() -> SessionManager.INSTANCE.getValidTokenFor("lena_4", DEVICE) != null);
+        // The nav bar's settings button has no label: it is the one before Find.
+        UiNode find = root.find("Find").parent;
+        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        idle();
+        assertTrue(root.click("DATA & ACCOUNT"));
+        idle();
+        // The delete button (its label is unwritten) follows the permanent deletion note.
+        List<UiNode> nodes = all(root, new ArrayList<>());
+        int from = nodes.indexOf(root.find("Permanent deletion is different from recoverable deactivation. A permanently retired username cannot be used again."));
+        for (UiNode node : nodes.subList(from, nodes.size())) {
+            if (node.onClick != null) {
+                node.onClick.run();
+                break;
+            }
+        }
+        idle();
+        UiNode field = null;
+        for (UiNode node : all(root, new ArrayList<>())) {
+            if (node.onValueChange != null) field = node;
+        }
+        assertNotNull("the deletion sheet shows the phrase field", field);
+        field.onValueChange.invoke("delete my account");
+        idle();
+        assertTrue(root.click("Delete account permanently"));
+        waitFor(() -> prefs("chatx_identity").getAll().isEmpty());
+
+        assertTrue(prefs("chatx_identity").getAll().isEmpty());
+        assertFalse("no pending receipt is left",
+                new File(context().getNoBackupFilesDir(), "hashi_permanent_delete_pending_v1.json").exists());
+        assertTrue(post("create_auth_challenge", "username=lena_4&device_id=" + DEVICE).contains("USER_NOT_FOUND"));
+        assertNull(SessionManager.getValidToken());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void signIn(String username) throws Exception {
+        FakeAndroidKeyStore.install();
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("vault_auth_key");
+        keyStore.deleteEntry("chatx_key");
+        prefs("chatx_identity").edit().clear().commit();
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        assertNull(IdentityRegistration.register(username, DEVICE, "seed-of-" + username,
+                IdentityRegistration.newRecoveryCode()));
+        prefs("chatx_identity").edit().putString("username", username).putBoolean("registered", true).commit();
+    }
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return context().getSharedPreferences(name, 0);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static List<UiNode> all(UiNode node, List<UiNode> found) {
+        found.add(node);
+        for (UiNode child : node.children) all(child, found);
+        return found;
+    }
+
+    private String post(String endpoint, String form) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.base() + "/" + endpoint + ".php"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
