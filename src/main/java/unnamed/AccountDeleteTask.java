@@ -1,6 +1,11 @@
 package unnamed;
 
-// Delete account button: marks the deletion as in progress; the busy flag disables the button.
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+// Deactivate account button: deactivates the signed-in account while the busy flag disables the button; a refusal
+// is reported in the status notice.
 public final class AccountDeleteTask implements Callback {
     public final TaskScope scope;
     public final StateHolder busy;
@@ -16,6 +21,8 @@ public final class AccountDeleteTask implements Callback {
     public Object invoke() {
         if (!Boolean.TRUE.equals(this.busy.getValue())) {
             this.busy.setValue(Boolean.TRUE);
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (s, completion) -> AccountApi.INSTANCE.deactivateSignedIn(this.busy, this.status, completion));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,23 +1,18 @@
 package unnamed
 
 import android.content.Context
-import android.provider.Settings
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
+import com.google.firebase.messaging.FirebaseMessaging
 
-/** The push token registered for the signed-in account; sign-out removes it from the server. */
+/** The push token registered for the signed-in account; sign-out drops it from this install. */
 object PushRegistration {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
+    /**
+     * The token kept for this install is deleted, so pushes recorded for the signed-out account no
+     * longer reach it; the next sign-in registers a new token (update_fcm_token.php).
+     */
     fun unregister(context: Context, username: String?) {
         if (username.isNullOrBlank()) {
             return
         }
-        val deviceId = Settings.Secure.getString(context.contentResolver, "android_id") ?: "UNKNOWN"
-        scope.launch {
-            DosChatRequest.updateFcmToken(username, deviceId, "")
-        }
+        FirebaseMessaging.getInstance(context).deleteToken()
     }
 }

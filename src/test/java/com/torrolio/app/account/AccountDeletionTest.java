@@ -1,6 +1,7 @@
 package com.torrolio.app.account;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.torrolio.app.MainActivity;
 import com.torrolio.app.storage.FakeAndroidKeyStore;
 import com.torrolio.server.ChatServer;
@@ -40,7 +42,7 @@ import unnamed.IdentityRegistration;
 import unnamed.SessionManager;
 import unnamed.UiNode;
 
-/** Permanent deletion from the settings' danger zone: readiness, signed confirmation, then the identity is gone. */
+/** The settings' danger zone: deactivation, and permanent deletion (readiness, signed confirmation); either way the identity is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDeletionTest {
     private static final String DEVICE = "9774d56d682e549c";
@@ -68,18 +70,29 @@ public class AccountDeletionTest {
     }
 
     @Test
+    public void deactivateReachesTheServerAndSignsOut() throws Exception {
+        UiNode root = openDangerZone("mila_5");
+        String token = FirebaseMessaging.getInstance(context()).token();
+        // The deactivate button (its label is unwritten) is the second button after the recovery code note.
+        List<UiNode> nodes = all(root, new ArrayList<>());
+        int from = nodes.indexOf(root.find("Save your recovery code before deactivating. Without it, you may permanently lose access to your username."));
+        List<UiNode> buttons = new ArrayList<>();
+        for (UiNode node : nodes.subList(from, nodes.size())) {
+            if (node.onClick != null) buttons.add(node);
+        }
+        buttons.get(1).onClick.run();
+        waitFor(() -> prefs("chatx_identity").getAll().isEmpty());
+
+        assertTrue(prefs("chatx_identity").getAll().isEmpty());
+        assertTrue("the server refuses the account a session",
+                post("create_auth_challenge", "username=mila_5&device_id=" + DEVICE).contains("\"kicked\":true"));
+        assertNotNull("the app is back at identity creation", root.find("Create identity"));
+        assertNotEquals("sign-out drops this install's push token", token, FirebaseMessaging.getInstance(context()).token());
+    }
+
+    @Test
     public void typedPhraseRetiresTheAccountAndWipesTheIdentity() throws Exception {
-        signIn("lena_4");
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
-        waitFor(() -> SessionManager.INSTANCE.getValidTokenFor("lena_4", DEVICE) != null);
-        // The nav bar's settings button has no label: it is the one before Find.
-        UiNode find = root.find("Find").parent;
-        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
-        idle();
-        assertTrue(root.click("DATA & ACCOUNT"));
-        idle();
+        UiNode root = openDangerZone("lena_4");
         // The delete button (its label is unwritten) follows the permanent deletion note.
         List<UiNode> nodes = all(root, new ArrayList<>());
         int from = nodes.indexOf(root.find("Permanent deletion is different from recoverable deactivation. A permanently retired username cannot be used again."));
@@ -105,6 +118,21 @@ public class AccountDeletionTest {
                 new File(context().getNoBackupFilesDir(), "hashi_permanent_delete_pending_v1.json").exists());
         assertTrue(post("create_auth_challenge", "username=lena_4&device_id=" + DEVICE).contains("USER_NOT_FOUND"));
         assertNull(SessionManager.getValidToken());
+    }
+
+    /** Signs in, opens settings from the nav bar's unlabelled button before Find, and opens DATA & ACCOUNT. */
+    private UiNode openDangerZone(String username) throws Exception {
+        signIn(username);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+        waitFor(() -> SessionManager.INSTANCE.getValidTokenFor(username, DEVICE) != null);
+        UiNode find = root.find("Find").parent;
+        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        idle();
+        assertTrue(root.click("DATA & ACCOUNT"));
+        idle();
+        return root;
     }
 
     private static void idle() {

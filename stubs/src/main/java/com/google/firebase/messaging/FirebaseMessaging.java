@@ -50,4 +50,9 @@ public final class FirebaseMessaging {
     private static synchronized FirebaseMessaging getInstanceIfMade() {
         return instance;
     }
+
+    /** Drops this install's token; the next token() makes a new one. */
+    public synchronized void deleteToken() {
+        b.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove("token").apply();
+    }
 }
