@@ -1077,5 +1077,12 @@ class AutoReplyManager(
 
         fun savePendingDeletion(context: Context, username: String, challengeId: String): Boolean =
             synchronized(this) { pendingDeletionStore.savePendingDeletion(context, username, challengeId) }
+
+        /** Stores the reply text encrypted, in the form getReplyText reads back. */
+        @JvmStatic
+        fun setReplyText(context: Context, username: String, text: String) {
+            val key = keyFor(username, REPLY_TEXT_KEY)
+            context.getSharedPreferences(PREFS, 0).edit().putString(key, Cipher2.encrypt(text, key)).apply()
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The auto-reply text editor's save: closes the editor with the draft as the reply text. */
+/** The auto-reply text editor's save: stores the draft as the reply text and closes the editor. */
 public final class AutoReplySaveAction implements Action {
     public final CoroutineScope scope;
     public final MutableState saving;
@@ -36,6 +36,8 @@ public final class AutoReplySaveAction implements Action {
 
     @Override
     public void perform() {
+        String text = draft.getValue() == null ? "" : draft.getValue().toString();
+        AutoReplyManager.setReplyText(context, username, text);
         message.setValue(draft.getValue());
         saving.setValue(Boolean.FALSE);
         dialogVisible.setValue(Boolean.FALSE);

@@ -27,13 +27,16 @@ public final class ContextStateCallback implements Callback {
         } else {
             boolean on = !Boolean.TRUE.equals(((StateValue) first).getValue());
             ((MutableValue) first).setValue(on);
-            // Kinds 1 and 4 are the new-message popup and the incoming message filter, read back from these prefs.
+            // Kinds 1, 4 and 6 (new-message popup, incoming message filter, tilt to send) are read back from these prefs.
             if (kind == 1) {
                 context.getApplicationContext().getSharedPreferences("hashi_new_message_popup", 0).edit()
                         .putBoolean("enabled", on).apply();
             } else if (kind == 4) {
                 context.getSharedPreferences("incoming_message_filter_prefs", 0).edit()
                         .putBoolean("incoming_filter_enabled", on).apply();
+            } else if (kind == 6) {
+                context.getApplicationContext().getSharedPreferences("vault_tilt_to_send_settings", 0).edit()
+                        .putBoolean("tilt_to_send_enabled", on).apply();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -3391,9 +3391,9 @@ public abstract class SettingsScreens {
         }, composer, changed);
     }
 
+    /** The tilt-to-send switch under the name the settings screen calls it by (its state is vault_tilt_to_send_settings). */
     public static final void ChatBackupSection(boolean enabled, Callback onToggle, UiComposer composer, int changed) {
-        SettingsTexts.text("Chat backup", composer);
-        SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
+        TiltToSendSection(enabled, onToggle, composer, changed);
     }
     public static final void valueScreen(String value, Consumer2 onValueChange, us0 composer, int changed) {
         PinPromptScreens.pinField(value, null, onValueChange, composer, changed);
