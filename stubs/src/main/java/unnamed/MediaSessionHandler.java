@@ -1,5 +1,5 @@
 // Stands in for a merged library interface: OkHttp's Authenticator (authenticate), a listener registry (register),
-// a Compose node visitor (isConnected), a state source (getState) and a frame dispatcher (dispatchPlayback, isSupported).
+// a Compose node visitor (isConnected), its node kind (getState) and Compose's hit-test source (dispatchPlayback, isSupported).
 package unnamed;
 
 public interface MediaSessionHandler {
