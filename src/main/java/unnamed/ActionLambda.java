@@ -19,7 +19,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
         switch (mode) {
             case 0:
                 {
-                    vb4 job = owner.job;
+                    vb4 job = owner.getJob();
                     if (job != null) {
                         job.r(DefaultLayoutSpec.INSTANCE);
                     }

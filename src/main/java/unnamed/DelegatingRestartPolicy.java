@@ -27,6 +27,6 @@ public final class DelegatingRestartPolicy implements ValueMapper {
     @Override // unnamed.ValueMapper
     public final VectorizedSpec map(ValuePair valuePair) {
         // Each call vectorizes the delegate again and wraps the result.
-        return new FrameRenderer(this.delegate.vectorize(valuePair));
+        return new VectorizedSpec(this.delegate.vectorize(valuePair));
     }
 }

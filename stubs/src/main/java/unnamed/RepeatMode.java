@@ -1,0 +1,7 @@
+// Stands in for Compose's RepeatMode: whether a repeated animation restarts or runs back.
+package unnamed;
+
+public enum RepeatMode {
+    Restart,
+    Reverse
+}
