@@ -11,4 +11,9 @@ public final class ColorTokens {
 
     /** Color.Transparent as a packed value. */
     public static final int TRANSPARENT = 0;
+
+    /** A colour role's value in the current scheme; nothing is drawn here, so Unspecified. */
+    public static long resolveColor(ColorRoles role, Object composer) {
+        return Color.UNSPECIFIED;
+    }
 }
