@@ -226,7 +226,7 @@ public abstract class CalendarComposables {
             DateRangePicker.render(
                     onNextMonth,
                     ComposableLambdaFactory.create(-1930643708,
-                            new ActionButtonContent(rangeStateValue, canConfirm, successText, onDateRangeSelected, selectionContent, onDismiss, rangeState, singleDateState, startDateState2, endDateState2, cursorState), composer),
+                            new ActionButtonContent(rangeStateValue, canConfirm, successText, Function12.of(onDateRangeSelected), selectionContent, Callback.ofAction(onDismiss), rangeState, singleDateState, startDateState2, endDateState2, cursorState), composer),
                     null,
                     ComposableLambdaFactory.create(-1403249658,
                             new MonthHeader(rangeStateValue, onClear, cursorState, accentBlue), composer),

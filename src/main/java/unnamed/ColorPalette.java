@@ -84,4 +84,8 @@ public class ColorPalette extends ColorScheme {
 
     /** Error text colour (the dark vault value). */
     public long errorText = 0xFFF85149L << 32;
+
+    /** Colours the clear-chat calendar reads (confirm text, month header); no value is known, so unset. */
+    public long successText;
+    public long accentBlue;
 }

@@ -40,4 +40,17 @@ public interface Callback extends t12, Callback0, Action, NoArgFunction, Invokab
             }
         };
     }
+
+    // An Action seen as a Callback where a declaration asks for one.
+    static Callback ofAction(Action action) {
+        if (action == null || action instanceof Callback) {
+            return (Callback) action;
+        }
+        return new Callback() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
 }

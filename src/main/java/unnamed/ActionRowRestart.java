@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of CalendarComposables.ActionRow: calls it again with the same arguments. */
+public final class ActionRowRestart implements Function2 {
+    public final String title;
+    public final boolean leadingIcon;
+    public final boolean trailingIcon;
+    public final Action action;
+    public final int changed;
+
+    public ActionRowRestart(String title, boolean leadingIcon, boolean trailingIcon, Action action, int changed) {
+        this.title = title;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedValue) {
+        CalendarComposables.ActionRow(title, leadingIcon, trailingIcon, action, (Composer) composer,
+                ComposeConstants.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
