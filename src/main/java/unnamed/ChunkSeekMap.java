@@ -51,4 +51,19 @@ public final class ChunkSeekMap implements SeekableInput {
     }
 
     public ChunkSeekMap() {}
+
+    @Override
+    public long read(ReadableInput input) {
+        return read((ReadTarget) input);
+    }
+
+    @Override
+    public SeekMap getSeekMap() {
+        return seekMap();
+    }
+
+    @Override
+    public void seek(long timeUs) {
+        startSeek(timeUs);
+    }
 }

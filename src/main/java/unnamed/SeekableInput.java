@@ -11,4 +11,19 @@ public interface SeekableInput {
     SeekMap getSeekMap();
 
     void seek(long position);
+
+    /** read under the name an Ogg seeker implements. */
+    default long read(ReadTarget input) throws EOFException, ValidationException {
+        return read((ReadableInput) input);
+    }
+
+    /** getSeekMap under the name an Ogg seeker implements. */
+    default t94 seekMap() {
+        return (t94) getSeekMap();
+    }
+
+    /** seek under the name an Ogg seeker implements. */
+    default void startSeek(long timeUs) {
+        seek(timeUs);
+    }
 }
