@@ -44,6 +44,8 @@ public interface Callback extends t12, Callback0, Action, NoArgFunction, Invokab
     // Where the callback is the access-revoked handler, onAccessRevoked runs it.
     default void onAccessRevoked() {
         invoke();
+    }
+
     // An Action seen as a Callback where a declaration asks for one.
     static Callback ofAction(Action action) {
         if (action == null || action instanceof Callback) {
