@@ -1,17 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl, the base of the state machines of suspend
 // functions (constructor takes the completion); it is also a Continuation under each of the code's names.
-public abstract class Continuation2 extends ContinuationImpl implements ContinuationHandle, CoroutineContinuation {
+public abstract class Continuation2 extends KotlinContinuationImpl implements ContinuationHandle, CoroutineContinuation {
     public Continuation2(Continuation completion) {
         super(completion);
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 
     // A completion from kotlinx-coroutines as a Continuation2: a step that hands the result on unchanged.
     public static Continuation2 of(Continuation completion) {

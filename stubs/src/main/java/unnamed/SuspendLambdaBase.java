@@ -51,7 +51,7 @@ public abstract class SuspendLambdaBase extends Continuation2 implements Functio
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
+    public Object invokeStep(Object result) {
         return compute(result);
     }
 }

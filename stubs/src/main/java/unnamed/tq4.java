@@ -8,12 +8,14 @@ public abstract class tq4 extends SuspendLambdaBase {
         super(arity, completion);
     }
 
-    public abstract t01 m(t01 completion, Object value);
+    public t01 m(t01 completion, Object value) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
 
     public abstract Object o(Object result);
 
     @Override
-    public Object invokeSuspend(Object result) {
+    public Object invokeStep(Object result) {
         return o(result);
     }
 

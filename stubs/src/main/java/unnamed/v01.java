@@ -11,7 +11,7 @@ public abstract class v01 extends Continuation2 {
     public abstract Object o(Object result);
 
     @Override
-    public Object invokeSuspend(Object result) {
+    public Object invokeStep(Object result) {
         return o(result);
     }
 }
