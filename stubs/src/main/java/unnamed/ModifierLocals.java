@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ModifierLocals {
-    public static final CompositionLocal density = new CompositionLocal(mc1::new);
+    public static final CompositionLocal density = new CompositionLocal(() -> mc1.of(1.0f, 1.0f));
     public static final CompositionLocal layoutDirection = new CompositionLocal(() -> ModelFilter.Ltr);
     public static final CompositionLocal tickSpecLocal = new CompositionLocal(null);
 

@@ -1,5 +1,5 @@
 // Stands in for Compose's SubcomposeMeasureScope: a measure scope that is also a Density.
 package unnamed;
 
-public class mo4 extends mc1 {
+public interface mo4 extends mc1 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class pt0 {
     public static final em4 r = new em4(() -> null);
-    public static final em4 h = new em4(() -> new mc1());
+    public static final em4 h = new em4(() -> mc1.of(1.0f, 1.0f));
 
     private pt0() {
     }
