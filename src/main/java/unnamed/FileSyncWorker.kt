@@ -19,7 +19,7 @@ class FileSyncWorker(
     private val context: Context,
     private val partner: String,
     private val afterId: String?,
-) : unnamed.Function2 {
+) : unnamed.Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
