@@ -19,21 +19,18 @@ public interface BoxScope {
     default MeasureResult Y(int width, int height, Map<?, ?> alignmentLines, Object placement) {
         return new MeasureResult() {
             @Override
-            @SuppressWarnings("unchecked")
-            public <T> T getWidth() {
-                return (T) (Integer) width;
+            public int getWidth() {
+                return width;
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            public <T> T getHeight() {
-                return (T) (Integer) height;
+            public int getHeight() {
+                return height;
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            public <T> T getAlignmentLines() {
-                return (T) alignmentLines;
+            public java.util.Map b() {
+                return alignmentLines;
             }
         };
     }

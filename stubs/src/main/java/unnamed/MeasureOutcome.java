@@ -15,4 +15,19 @@ public class MeasureOutcome implements MeasureResult {
         this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
     }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    public Map b() {
+        return alignmentLines == null ? java.util.Collections.emptyMap() : alignmentLines;
+    }
 }

@@ -1,20 +1,41 @@
-// Stands in for androidx.compose.ui.layout.MeasureResult (width, height, alignmentLines, placeChildren).
+// Stands in for androidx.compose.ui.layout.MeasureResult (width, height, alignmentLines, rulers, placeChildren);
+// the code also names alignmentLines b(), rulers c() (getLayoutCoordinates) and placeChildren a().
 package unnamed;
 
+import java.util.Collections;
+import java.util.Map;
+
 public interface MeasureResult {
-    @SuppressWarnings("unchecked") default <T> T getWidth() {
-        return (T) Integer.valueOf(0);
+    default int getWidth() {
+        return 0;
     }
-    @SuppressWarnings("unchecked") default <T> T getHeight() {
-        return (T) Integer.valueOf(0);
+
+    default int getHeight() {
+        return 0;
     }
-    @SuppressWarnings("unchecked") default <T> T getAlignmentLines() {
-        return (T) java.util.Collections.emptyMap();
+
+    default Map getAlignmentLines() {
+        return b();
     }
-    default <T> T getLayoutCoordinates() {
-        return null;
+
+    default Function12 getLayoutCoordinates() {
+        return c();
     }
-    default <T> T dispose() {
+
+    default void dispose() {
+    }
+
+    /** placeChildren */
+    default void a() {
+    }
+
+    /** alignmentLines */
+    default Map b() {
+        return Collections.emptyMap();
+    }
+
+    /** rulers */
+    default Function12 c() {
         return null;
     }
 }

@@ -8,21 +8,18 @@ public interface a13 extends BoxScope {
     default z03 Y(int width, int height, java.util.Map<?, ?> alignmentLines, Object placement) {
         return new z03() {
             @Override
-            @SuppressWarnings("unchecked")
-            public <T> T getWidth() {
-                return (T) (Integer) width;
+            public int getWidth() {
+                return width;
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            public <T> T getHeight() {
-                return (T) (Integer) height;
+            public int getHeight() {
+                return height;
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            public <T> T getAlignmentLines() {
-                return (T) alignmentLines;
+            public java.util.Map b() {
+                return alignmentLines;
             }
         };
     }
