@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class na extends NodeUpdater implements NodeSetter, ComposeNodeMaker, SetterFunction, Function2<Object, Object, Unit>, KeyHashSetter {
+public class na extends NodeUpdater implements NodeSetter, ComposeNodeMaker, SetterFunction, Function2, KeyHashSetter {
     public static final int MODIFIER = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;
