@@ -10,7 +10,7 @@ abstract class AbstractSession(
 
     var delegate: SessionDelegate? = null
     var active = false
-    var job: JobHandle? = null
+    @JvmField var job: JobHandle? = null
     var pendingToken: ResourceToken? = null
 
     companion object {

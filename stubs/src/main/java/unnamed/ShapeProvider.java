@@ -3,7 +3,8 @@ package unnamed;
 
 public class ShapeProvider {
     public Repository range;
-    public static Object content;
+    /** The text as an annotated string (the same as range). */
+    public Repository content;
     public Repository entry;
     public Object value;
     public Object selection;
@@ -12,6 +13,7 @@ public class ShapeProvider {
     public ShapeProvider(long p0, Object p1, int p2) {
         this.range = new Repository(p1 == null ? "" : p1.toString());
         this.entry = this.range;
+        this.content = this.range;
         this.selection = p0;
     }
 }

@@ -8,6 +8,7 @@ public class TextFieldValue extends ShapeProvider implements VisibilityOption {
         super(selection, text, defaults);
         this.annotatedString = new Repository(text == null ? "" : text);
         this.range = this.annotatedString;
+        this.content = this.annotatedString;
         this.value = this.annotatedString;
         this.selection = selection;
         this.composition = null;
