@@ -8,8 +8,13 @@ public interface Action {
         invoke();
     }
 
-    // The same call under its Function0 name; each implementer overrides one of the two.
+    // The same call under its Function0 name; each implementer overrides one of the three.
     default Object invoke() {
+        return get();
+    }
+
+    // The same call under its Supplier name.
+    default Object get() {
         perform();
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for kotlin.jvm.functions.Function0 under the name most of the code uses (members in t12); it also
 // serves where the code takes an Action.
-public interface Callback extends t12, Callback0, Action, NoArgFunction, Invokable, CallbackBase {
+public interface Callback extends t12, Callback0, Action, NoArgFunction, Invokable, CallbackBase, FunctionReference {
     @Override
     default void perform() {
         invoke();

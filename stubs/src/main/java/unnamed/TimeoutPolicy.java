@@ -1,5 +1,5 @@
-// Stands in for Okio's Timeout under another name: the same as Timeout (no deadline set).
+// Stands in for Okio's Timeout under another name (no deadline set); Timeout is one, so a Timeout passes where either is named.
 package unnamed;
 
-public class TimeoutPolicy extends Timeout {
+public class TimeoutPolicy extends okio.Timeout {
 }
