@@ -1329,10 +1329,15 @@ public abstract class ScreenStateUtils {
     }
 
     /** Logout with the states in the order clearSession takes them. */
-    public static final void logout(Context context, za3 username, za3 loggedIn, za3 chatTarget,
-            za3 chatPickerVisible, za3 settingsOpen, za3 callRinging, za3 activeCallId, za3 activeCallStart,
-            za3 ongoingCallLabel, za3 ongoingCallStart, za3 ongoingCallChat) {
-        clearSession(context, username, loggedIn, chatTarget, chatPickerVisible, settingsOpen, callRinging,
-                activeCallId, activeCallStart, ongoingCallLabel, ongoingCallStart, ongoingCallChat);
+    public static final void logout(Context context, androidx.compose.runtime.MutableState username,
+            androidx.compose.runtime.MutableState loggedIn, androidx.compose.runtime.MutableState chatTarget,
+            androidx.compose.runtime.MutableState chatPickerVisible, androidx.compose.runtime.MutableState settingsOpen,
+            androidx.compose.runtime.MutableState callRinging, androidx.compose.runtime.MutableState activeCallId,
+            androidx.compose.runtime.MutableState activeCallStart, androidx.compose.runtime.MutableState ongoingCallLabel,
+            androidx.compose.runtime.MutableState ongoingCallStart, androidx.compose.runtime.MutableState ongoingCallChat) {
+        // Every state the app makes is a za3 (mutableStateOf makes MutableState objects).
+        clearSession(context, (za3) username, (za3) loggedIn, (za3) chatTarget, (za3) chatPickerVisible,
+                (za3) settingsOpen, (za3) callRinging, (za3) activeCallId, (za3) activeCallStart,
+                (za3) ongoingCallLabel, (za3) ongoingCallStart, (za3) ongoingCallChat);
     }
 }

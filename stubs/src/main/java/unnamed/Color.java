@@ -20,7 +20,8 @@ public class Color extends ColorKt2 {
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static int defaultFlags;
     public static final long light = 0xFFFFFFFFL << 32;
-    public static Object value;
+    /** The packed color (the same as packedValue). */
+    public final long value;
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long iconColor = 0xFFFFFFFFL << 32;
     public static final long overlayIconColor = 0xFFFFFFFFL << 32;
@@ -36,5 +37,6 @@ public class Color extends ColorKt2 {
     public Color(long p0) {
         super(p0);
         this.packedValue = p0;
+        this.value = p0;
     }
 }
