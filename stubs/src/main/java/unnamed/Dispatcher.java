@@ -4,7 +4,7 @@ package unnamed;
 public final class Dispatcher {
     public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
 
-    private Dispatcher() {
+    public Dispatcher() {
     }
 
     // The same name also stands for media3's ListenerSet: the listener holders, the event consumer and the handler that flushes them.

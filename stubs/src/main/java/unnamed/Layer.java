@@ -6,7 +6,7 @@ public class Layer {
     public <T> T getBounds() {
         return null;
     }
-    public Object emitter;
+    public Emitter emitter;
     public static <T> T childrenOf(int p0, Object p1) {
         return null;
     }
