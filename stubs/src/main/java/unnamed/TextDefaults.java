@@ -1,13 +1,14 @@
 // Stands in for Compose's TextAlign companion: centered() is TextAlign.Center (3).
 package unnamed;
 
-public final class TextDefaults {
-    private static final TextAlignment CENTER = new TextAlignment(3);
+public final class TextDefaults extends TextAlignment {
+    private static final TextDefaults CENTER = new TextDefaults(3);
 
-    private TextDefaults() {
+    private TextDefaults(int value) {
+        super(value);
     }
 
-    public static TextAlignment centered() {
+    public static TextDefaults centered() {
         return CENTER;
     }
 }
