@@ -12,7 +12,7 @@ public abstract class InsetsAnimationCallback extends InsetsCallback {
     }
 
     public InsetsBounds onStart(InsetsBounds bounds) {
-        return bounds;
+        return adjustBounds(bounds);
     }
 
     public WindowInsetsWrapper onProgress(InsetsWrapper insets) {
@@ -25,5 +25,10 @@ public abstract class InsetsAnimationCallback extends InsetsCallback {
     }
 
     public void onEnd(InsetsAnimation animation) {
+    }
+
+    /** onStart under the name some callbacks give it: the bounds the animation runs in. */
+    public InsetsBounds adjustBounds(InsetsBounds bounds) {
+        return bounds;
     }
 }

@@ -41,4 +41,12 @@ public interface MeasurePolicy {
     default MeasureResult measure(BoxScope scope, List measurables, long constraints) {
         return scope.layout(0, 0, java.util.Collections.emptyMap(), null);
     }
+
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
 }
