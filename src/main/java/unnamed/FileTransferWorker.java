@@ -30,7 +30,7 @@ public final class FileTransferWorker extends Continuation2 {
     public int label;
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the resumed call so the suspended method continues where it stopped
         this.label |= Integer.MIN_VALUE;

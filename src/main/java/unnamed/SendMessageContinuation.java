@@ -7,7 +7,7 @@ import com.torrolio.app.model.ChatMessage;
 /**
  * Holds the locals of AutoReplySender.send across suspension.
  */
-public final class SendMessageContinuation extends SuspendContinuation {
+public final class SendMessageContinuation extends Continuation2 {
 
     public String chatId;
 
