@@ -7,7 +7,8 @@ public class ShapeProvider {
     public Repository content;
     public Repository entry;
     public Object value;
-    public Object selection;
+    /** The selection, a TextRange packed in a long. */
+    public long selection;
     public Object composition;
     /** TextFieldValue(text, selection): range holds the text, selection the packed TextRange. */
     public ShapeProvider(long p0, Object p1, int p2) {

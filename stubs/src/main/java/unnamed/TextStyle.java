@@ -8,8 +8,8 @@ public class TextStyle extends TextWeight {
     public static TextStyle Default = new TextStyle();
     public static TextStyle bold = new qz1(700);
     public static TextStyle semiBold = new qz1(600);
-    public Object offset;
-    public Object maxOffset;
+    public FloatHolder offset;
+    public FloatHolder maxOffset;
     public static TextStyle PRIMARY_WEIGHT = new qz1(600);
     public static TextStyle SECONDARY_WEIGHT = new qz1(400);
     public static TextStyle DEFAULT = new TextStyle();
