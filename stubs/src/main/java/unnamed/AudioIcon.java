@@ -2,12 +2,12 @@
 package unnamed;
 
 public class AudioIcon {
-    private static final ImageVector ICON = new ImageVector();
+    private static final ne2 ICON = new ne2();
 
     protected AudioIcon() {
     }
 
-    public static ImageVector get() {
+    public static ne2 get() {
         return ICON;
     }
 }
