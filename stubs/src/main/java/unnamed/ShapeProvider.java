@@ -3,15 +3,18 @@ package unnamed;
 
 public class ShapeProvider {
     public Repository range;
-    public static Object content;
+    /** The text as an annotated string (the same as range). */
+    public Repository content;
     public Repository entry;
     public Object value;
-    public Object selection;
+    /** The selection, a TextRange packed in a long. */
+    public long selection;
     public Object composition;
     /** TextFieldValue(text, selection): range holds the text, selection the packed TextRange. */
     public ShapeProvider(long p0, Object p1, int p2) {
         this.range = new Repository(p1 == null ? "" : p1.toString());
         this.entry = this.range;
+        this.content = this.range;
         this.selection = p0;
     }
 }
