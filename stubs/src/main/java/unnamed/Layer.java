@@ -10,8 +10,6 @@ public class Layer {
     /** The node's children; nothing is laid out here, so none. */
     public static java.util.List childrenOf(int p0, Object p1) {
         return java.util.Collections.emptyList();
-    public static <T> T childrenOf(int p0, Object p1) {
-        return null;
     }
     public Object key;
     public <T> T getChildren(boolean p0, boolean p1) {
