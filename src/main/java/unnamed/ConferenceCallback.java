@@ -46,4 +46,9 @@ public class ConferenceCallback implements Action {
     @Override
     public void perform() {
     }
+
+    /** Its use as layout coordinates of a child: nothing is laid out, so a local position maps to itself. */
+    public long readLong(long localPosition) {
+        return localPosition;
+    }
 }

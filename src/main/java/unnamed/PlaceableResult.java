@@ -34,4 +34,9 @@ public final class PlaceableResult implements pl3 {
     public String toString() {
         return "PlaceableResult(result=" + this.result + ", placeable=" + this.placeable + ")";
     }
+
+    /** Whether the placeable's coordinates are attached (the same answer as o()). */
+    public boolean isVisible() {
+        return o();
+    }
 }

@@ -16,7 +16,7 @@ public final class SourceWrapper2 implements ExpandableState {
     }
 
     @Override
-    public final StateSource getSource() {
+    public final StateSource getSpec() {
         return this.source;
     }
 }

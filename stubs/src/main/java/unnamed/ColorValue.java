@@ -6,5 +6,9 @@ public class ColorValue {
 
     public ColorValue(long value) {
         this.value = value;
+        this.color = value;
     }
+
+    /** The packed colour under the name a graphics layer reads. */
+    public final long color;
 }
