@@ -25,4 +25,7 @@ public final class InputActions {
         onRecordingChanged.invoke(Boolean.FALSE);
         onHighlight.invoke(Integer.valueOf(-1));
     }
+
+    /** Its use as a text field's keyboard actions: the default, with no action set. */
+    public static final InputActions DEFAULT = new InputActions(null, null, null, null, null);
 }

@@ -8,4 +8,8 @@ public class TextInputView extends EditText {
     public TextInputView(Context context) {
         super(context);
     }
+
+    /** Hands a page index and scale to the view: nothing is drawn here, so nothing changes. */
+    public static void applyScale(TextInputView view, int pageIndex, float scale) {
+    }
 }

@@ -26,4 +26,9 @@ public interface a13 extends BoxScope {
             }
         };
     }
+
+    /** Whether this measure pass is the lookahead pass: there is no lookahead here. */
+    default boolean V() {
+        return false;
+    }
 }
