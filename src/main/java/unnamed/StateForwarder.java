@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards session callbacks to the target WatchSession's controller.
  */
-public final class StateForwarder implements SessionListener {
+public final class StateForwarder extends SessionListener {
     public final WatchSession target;
 
     public StateForwarder(final WatchSession target) {

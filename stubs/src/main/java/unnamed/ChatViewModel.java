@@ -17,11 +17,13 @@ public class ChatViewModel {
     public static ExtractorOutput SAVER;
     /** The page-count function, kept in a state so a new one recomposes the pager. */
     public final MutableState callback = new MutableState(null);
-    public <T> T layout() {
-        return null;
+    /** The pager's layout: pages run horizontally. */
+    public PagerLayout layout() {
+        return layout;
     }
-    public <T> T offset() {
-        return null;
+    /** The packed scroll offset (x in the upper 32 bits, y in the lower); nothing scrolls in this host. */
+    public long offset() {
+        return 0L;
     }
     public boolean isReversed() {
         return false;
@@ -48,5 +50,12 @@ public class ChatViewModel {
     public int progressFor(int index) {
         int count = getPageCount();
         return count > 0 ? Math.max(0, Math.min(index, count - 1)) : Math.max(0, index);
+    }
+
+    public final PagerLayout layout = new PagerLayout();
+
+    /** What the pager's layout tells: its orientation. */
+    public static final class PagerLayout {
+        public SessionListener orientation = SessionListener.Horizontal;
     }
 }

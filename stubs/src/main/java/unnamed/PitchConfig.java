@@ -8,11 +8,9 @@ public class PitchConfig {
     public final float pitch;
     public final float rate;
     public final boolean floatEncoding;
-    public final int minPeriod;
-    public final int maxPeriod;
-    public final int maxRequiredFrameCount;
-    /** Frames the pitch scratch holds (one mono value per frame at the lowest period resolution). */
-    public final int maxFrameCount;
+    /** Left unset: no caller says how large these are; the buffers grow as input comes. */
+    public int maxRequiredFrameCount;
+    public int maxFrameCount;
     public PitchBuffer buffer;
     public int inputFrameCount;
     public int outputFrameCount;
@@ -34,10 +32,5 @@ public class PitchConfig {
         this.pitch = pitch;
         this.rate = (float) inputSampleRate / outputSampleRate;
         this.floatEncoding = floatEncoding;
-        // Pitch periods between 65 Hz and 400 Hz are searched.
-        this.minPeriod = inputSampleRate / 400;
-        this.maxPeriod = inputSampleRate / 65;
-        this.maxRequiredFrameCount = this.maxPeriod * 2;
-        this.maxFrameCount = this.maxRequiredFrameCount;
     }
 }
