@@ -14,11 +14,23 @@ public class HandlerFlow implements Function0 {
     }
 
     public Object a() {
+        if (kind == SHADER_AT_SIZE) {
+            return ((ShaderBrushSpec) owner).createShader(size);
+        }
         throw new IllegalStateException("lambda kind " + kind + " is not written");
     }
 
     @Override
     public Object invoke() {
         return a();
+    }
+
+    static final int SHADER_AT_SIZE = -1;
+    public long size;
+
+    /** The shader a shader brush paints at a size. */
+    public HandlerFlow(BrushSpec brush, long size) {
+        this(SHADER_AT_SIZE, brush);
+        this.size = size;
     }
 }

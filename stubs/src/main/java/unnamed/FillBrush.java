@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for Compose's Brush: what fills or strokes a vector path.
-public abstract class FillBrush extends TimedUpdater implements Brush {
+public abstract class FillBrush extends TimedUpdater implements BrushSpec {
 }

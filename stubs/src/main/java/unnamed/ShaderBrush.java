@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public class ShaderBrush extends FillBrush {
+public class ShaderBrush extends FillBrush implements ShaderBrushSpec {
     public final Shader shader;
 
     public ShaderBrush(Shader shader) {
@@ -13,5 +13,11 @@ public class ShaderBrush extends FillBrush {
     /** Brush.applyTo(alpha, size, paint): nothing is painted here. */
     @Override
     public void update(float fraction, long time, FrameContext frame) {
+    }
+
+    /** The shader is the same at every size. */
+    @Override
+    public Shader createShader(long size) {
+        return shader;
     }
 }

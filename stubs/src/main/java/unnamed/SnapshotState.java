@@ -34,4 +34,9 @@ public final class SnapshotState {
     public static pl4 b(Object state, Object composer) {
         return (pl4) state;
     }
+
+    /** derivedStateOf over a calculation: computed when first read. */
+    public static LazyValue createState(HandlerFlow calculation) {
+        return new LazyValue(calculation::invoke);
+    }
 }
