@@ -9,12 +9,20 @@ public class ShapeProvider {
     public Object value;
     /** The selection, a TextRange packed in a long. */
     public long selection;
-    public Object composition;
+    public CompositionRange composition;
     /** TextFieldValue(text, selection): range holds the text, selection the packed TextRange. */
     public ShapeProvider(long p0, Object p1, int p2) {
         this.range = new Repository(p1 == null ? "" : p1.toString());
         this.entry = this.range;
         this.content = this.range;
         this.selection = p0;
+    }
+    /** TextFieldValue(annotated text, selection, composition). */
+    public ShapeProvider(Repository text, long selection, CompositionRange composition) {
+        this.range = text;
+        this.entry = text;
+        this.content = text;
+        this.selection = selection;
+        this.composition = composition;
     }
 }
