@@ -1,4 +1,3 @@
-// Stands in for CameraX's SizeUtil: the empty size and a size's pixel area.
 // Stands in for Compose's DpSize(width, height) packing and CameraX's size helpers (the empty size, a size's area).
 package unnamed;
 
@@ -10,13 +9,11 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
-    public static int area(Size size) {
-        return size == null ? 0 : size.getWidth() * size.getHeight();
     public static long of(float width, float height) {
         return OffsetMath.pack(width, height);
     }
 
     public static int area(Size size) {
-        return size.getWidth() * size.getHeight();
+        return size == null ? 0 : size.getWidth() * size.getHeight();
     }
 }
