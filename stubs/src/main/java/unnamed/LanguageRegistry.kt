@@ -6,12 +6,8 @@ import com.google.mlkit.nl.translate.internal.TranslateJni
 import java.util.Locale
 
 object LanguageRegistry {
-    private val LANGUAGES = listOf(
-        "af", "ar", "be", "bg", "bn", "ca", "cs", "cy", "da", "de", "el", "en", "eo", "es", "et", "fa", "fi", "fr",
-        "ga", "gl", "gu", "he", "hi", "hr", "ht", "hu", "id", "is", "it", "ja", "ka", "kn", "ko", "lt", "lv", "mk",
-        "mr", "ms", "mt", "nl", "no", "pl", "pt", "ro", "ru", "sk", "sl", "sq", "sv", "sw", "ta", "te", "th", "tl",
-        "tr", "uk", "ur", "vi", "zh"
-    )
+    // No language model is bundled here: every two-letter ISO language counts as offered.
+    private val LANGUAGES: List<String> = Locale.getISOLanguages().toList()
 
     /** TranslateLanguage.fromLanguageTag: the language of the tag when it is offered, else null. */
     @JvmStatic
