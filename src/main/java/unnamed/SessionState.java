@@ -12,6 +12,7 @@ public final class SessionState {
     
     public long startTime = 0;
     public int retryCount = 0;
+    public androidx.compose.foundation.interaction.PressInteraction.Press pendingSignal;
 
     /** A session still connecting. */
     public static final class Connecting {

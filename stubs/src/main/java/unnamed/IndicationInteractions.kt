@@ -34,3 +34,6 @@ object UiFlagsInvalidator {
     fun invalidate(flags: UiFlags) {
     }
 }
+
+/** MutableInteractionSource, where presses are emitted. */
+typealias UiStateEmitter = androidx.compose.foundation.interaction.MutableInteractionSource

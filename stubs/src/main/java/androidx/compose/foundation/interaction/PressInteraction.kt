@@ -4,7 +4,7 @@ package androidx.compose.foundation.interaction
 import unnamed.Outcome
 
 interface PressInteraction : Outcome {
-    class Press : PressInteraction
+    class Press(val pressPosition: Long) : PressInteraction
 
     class Release(val press: Press) : PressInteraction
 
