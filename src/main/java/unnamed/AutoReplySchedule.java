@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The scheduled auto-reply as the settings screen keeps it: the window it applies to, in epoch
- * milliseconds, and the reply text.
+ * The auto-reply active window as the settings screen reads it: start and end in epoch seconds
+ * (the period picker's and AutoReplyManager's unit, whatever the names say) and, in message, the
+ * time zone. AutoReplySettings is one, so the screen's settings state passes for both.
  */
-public final class AutoReplySchedule {
+public class AutoReplySchedule {
     public final Long startMillis;
     public final Long endMillis;
     public final String message;

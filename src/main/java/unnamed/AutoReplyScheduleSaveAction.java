@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The auto-reply period editor's save: closes the editor. */
+/** The auto-reply period editor's save: stores the window and zone, then closes the editor. */
 public final class AutoReplyScheduleSaveAction implements TriConsumer {
     public final CoroutineScope scope;
     public final MutableState saving;
@@ -26,7 +26,16 @@ public final class AutoReplyScheduleSaveAction implements TriConsumer {
 
     @Override
     public Object invoke(Object start, Object end, Object zone) {
+        AutoReplySettings current = schedule.getValue() instanceof AutoReplySettings ? (AutoReplySettings) schedule.getValue() : null;
+        // The local save checks the window (epoch seconds) and stores it with the zone.
+        HideSeenResult saved = (HideSeenResult) new ConferenceApiCall((Long) start, (Long) end, context, current, username,
+                (String) zone, null).invokeSuspend(Unit.INSTANCE);
         saving.setValue(Boolean.FALSE);
+        if (!saved.success) {
+            statusMessage.setValue(saved.error);
+            return Unit.INSTANCE;
+        }
+        schedule.setValue(saved.settings);
         dialogVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ data class AutoReplySettings(
     @JvmField val hideSeenWhileActive: Boolean,
     val updatedAt: String,
     @JvmField val contacts: List<AutoReplyContact>
-) {
+) : AutoReplySchedule(activeFromEpochSeconds, activeUntilEpochSeconds, scheduleTimezone) {
     constructor(
         enabled: Boolean,
         cooldownMinutes: Int,

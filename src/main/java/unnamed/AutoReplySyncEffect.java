@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The settings screen's auto-reply sync effect for the signed-in user. */
+/** The settings screen's auto-reply sync effect: loads the signed-in user's stored settings and reply text. */
 public final class AutoReplySyncEffect implements Function2 {
     public final Context context;
     public final String username;
@@ -32,6 +32,12 @@ public final class AutoReplySyncEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        AutoReplySettings settings = AutoReplyManager.loadSettings(context, username);
+        String text = AutoReplyManager.getReplyText(context, username);
+        enabled.setValue(settings.enabled);
+        message.setValue(text);
+        draft.setValue(text);
+        schedule.setValue(settings);
         return Unit.INSTANCE;
     }
 }

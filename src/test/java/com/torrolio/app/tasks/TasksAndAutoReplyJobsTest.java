@@ -41,8 +41,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.AutoReplyContact;
 import unnamed.AutoReplyManager;
+import unnamed.AutoReplySchedule;
+import unnamed.AutoReplyScheduleSaveAction;
 import unnamed.AutoReplySender;
 import unnamed.AutoReplySettings;
+import unnamed.AutoReplySyncEffect;
 import unnamed.BaseActivity;
 import unnamed.CallRecord;
 import unnamed.Callback;
@@ -262,6 +265,26 @@ public class TasksAndAutoReplyJobsTest {
         assertEquals("Europe/Rome", stored.timezone);
         assertEquals("REPLY_TEXT_EMPTY",
                 run(new unnamed.AutoReplyCoroutine("  ", context, "tina", null, true, null)).error);
+    }
+
+    /** Job 88: the period editor's save is read by the sender's window check and loaded back by the screen. */
+    @Test
+    public void savedActivePeriodIsReadByTheScheduleCheck() {
+        long now = System.currentTimeMillis() / 1000L;
+        MutableState visible = new MutableState(Boolean.TRUE);
+        new AutoReplyScheduleSaveAction(null, new MutableState(Boolean.TRUE), context, "tina", new MutableState(null),
+                visible, new MutableState(null)).invoke(now - 60L, now + 3600L, "Europe/Rome");
+        assertEquals(Boolean.FALSE, visible.getValue());
+        AutoReplySettings stored = AutoReplyManager.loadSettings(context, "tina");
+        assertTrue(AutoReplyManager.isWithinActiveWindow(stored, now));
+        assertFalse(AutoReplyManager.isWithinActiveWindow(stored, now + 3600L));
+
+        MutableState loaded = new MutableState(null);
+        new AutoReplySyncEffect(context, "tina", "token", new MutableState(Boolean.FALSE), new MutableState(""),
+                new MutableState(""), new MutableState(Boolean.FALSE), loaded, new MutableState(null), null).invoke(null, null);
+        AutoReplySchedule read = (AutoReplySchedule) loaded.getValue();
+        assertEquals(Long.valueOf(now - 60L), read.startMillis);
+        assertEquals("Europe/Rome", read.message);
     }
 
     /** The window is half-open, and a window with one end only is never active. */
