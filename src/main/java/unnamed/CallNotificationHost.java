@@ -28,7 +28,11 @@ public final class CallNotificationHost {
                 () -> !polling || context instanceof Activity && ((Activity) context).isDestroyed(), false, context, call -> {
                     if (ringingCall.getValue() != call) ringingCall.setValue(call);
                     return Unit.INSTANCE;
-                }, ringing -> Unit.INSTANCE, polling ? username : "", deviceId == null ? "" : deviceId, () -> Unit.INSTANCE, pendingAnswer,
+                }, ringing -> Unit.INSTANCE, polling ? username : "", deviceId == null ? "" : deviceId, () -> {
+                    // A revoked device is signed out by the shell's session watch.
+                    SessionEvents.INSTANCE.getUnauthorized().tryEmit(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                }, pendingAnswer,
                 ringingCall, audioManager, call -> {
                     onActiveCallChanged.b(call == null ? null : call.getId());
                     return Unit.INSTANCE;
