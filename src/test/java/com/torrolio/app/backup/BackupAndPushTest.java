@@ -51,6 +51,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +106,15 @@ public class BackupAndPushTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    /** The test's activity goes away with its screen's polls, so none outlives the test. */
+    @After
+    public void closeApp() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
     }
 
     private Application app;
@@ -206,7 +216,7 @@ public class BackupAndPushTest {
     public void signedInStartRegistersPushToken() throws Exception {
         BackupResult registered = run((scope, c) -> DosChatApi.Companion.backup(user, DEVICE, c));
         assertFalse(restoreCanStart(registered.getBackupId()));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> restoreCanStart(registered.getBackupId()));
     }
 
@@ -244,7 +254,7 @@ public class BackupAndPushTest {
     public void suspensionStartsLockout() throws Exception {
         ThrottleTimer.expiryState.setValue(null);
         String peer = newAccount();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
         server.sendLimit = 0;

@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -88,6 +90,15 @@ public class TasksAndAutoReplyJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    /** The test's activity goes away with its screen's polls, so none outlives the test. */
+    @After
+    public void closeApp() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
     }
 
     private Application context;
@@ -204,8 +215,9 @@ public class TasksAndAutoReplyJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(posted.contentIntent).getSavedIntent())
-                .setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(posted.contentIntent).getSavedIntent())
+                .setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         UiNode root = ((BaseActivity) activity).getContentRoot();
         assertNotNull(root.find("Contacts"));
