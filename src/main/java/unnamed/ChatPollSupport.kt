@@ -5,6 +5,9 @@ import com.torrolio.app.model.ChatMessage
 import com.torrolio.app.model.FetchMessagesResult
 import java.io.File
 import java.util.Collections
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Set once the server has revoked access; a chat poller that sees it stops. */
 class MonitorState {
@@ -40,16 +43,43 @@ fun resolveOwnMessage(message: ChatMessage, username: String, partner: String, c
 
 /**
  * A partner's message ready for the list: the local copies of its attachments that this device
- * already has are kept.
+ * already has are kept, and an attachment it lacks is received.
  */
-fun prepareIncomingMessage(
+suspend fun prepareIncomingMessage(
     context: Context, baseUrl: String, username: String, messages: List<ChatMessage>, message: ChatMessage
 ): ChatMessage {
-    val existing = messages.firstOrNull { it.id == message.id } ?: return message
-    return message.copy(
+    val existing = messages.firstOrNull { it.id == message.id }
+    val kept = if (existing == null) message else message.copy(
         localImagePath = existing.localImagePath?.takeIf { localFileExists(it) },
         localFilePath = existing.localFilePath?.takeIf { localFileExists(it) }
     )
+    return receiveMedia(context, baseUrl, username, kept) ?: kept
+}
+
+/**
+ * A partner's image or file not yet on this device, received through its incoming transfer as
+ * resolveMessageMedia builds it from the message; null when there is nothing to receive or it fails.
+ */
+private suspend fun receiveMedia(context: Context, baseUrl: String, username: String, message: ChatMessage): ChatMessage? {
+    val image = !message.imageUrl.isNullOrBlank()
+    if (message.isDeleted || (if (image) message.localImagePath != null else message.fileUrl.isNullOrBlank() || message.localFilePath != null)) return null
+    val key = (if (image) message.imageKey else message.fileKey)?.takeIf { it.isNotBlank() } ?: return null
+    val iv = (if (image) message.imageIv else message.fileIv)?.takeIf { it.isNotBlank() } ?: return null
+    val transferId = FileNameResolver.resolve(if (image) message.imageUrl else message.fileUrl) ?: return null
+    val transfer = IncomingFileTransfer(transferId, message.sender, username, if (image) "image.jpg" else message.fileName ?: "file",
+        if (image) "image/jpeg" else message.fileMime ?: "application/octet-stream", message.fileSize ?: 0L, 0, 0, key, iv, "", "", null, 0)
+    val path = withContext(Dispatchers.IO) {
+        when {
+            image -> suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                ImageTransferUtil.runExclusive(context, baseUrl, username, transfer, message.id, IncomingImageTransferTask(c)) }
+            VideoMessageCheck.isVideoMessage(message) -> TransferStore.startTransfer(context, baseUrl, username, message.id,
+                message.sender, username, transferId, transfer.fileName, transfer.fileSize, transfer.fileMime, key, iv)
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                FileCache.runSerialized(context, baseUrl, username, transfer, message.id, Continuation2.of(c)) }
+        }
+    } as String?
+    if (!FileUtils.isUsable(path)) return null
+    return if (image) message.copy(localImagePath = path) else message.copy(localFilePath = path)
 }
 
 /** Replaces the message with the same id; false when the list has none. */

@@ -26,7 +26,12 @@ object MessageSyncPoll {
             if (result.success && result.newCount > 0) {
                 val stored = withContext(Dispatchers.IO) { LocalChatStorage.loadMessages(context, username, partner) }
                 for (message in stored) {
-                    if (messages.none { (it as ChatMessage).id == message.id }) messages.add(message)
+                    if (messages.none { (it as ChatMessage).id == message.id }) messages.add(
+                        // The partner's media is received as ChatPollLoop receives it, and kept.
+                        if (!message.sender.equals(partner, ignoreCase = true)) message
+                        else prepareIncomingMessage(context, ServerAddress.base(), username, stored, message).also {
+                            if (it != message) withContext(Dispatchers.IO) { LocalChatStorage.storeMessage(context, username, partner, it) }
+                        })
                 }
             }
             if (newestId(messages) > 0) break

@@ -57,8 +57,8 @@ class PendingMessageSender(
                         ImageUploadRequest(
                             context.applicationContext,
                             this.username,
-                            username,
                             authToken,
+                            username,
                             Uri.fromFile(file),
                             DeviceInfo.getDeviceId(context)
                         ),

@@ -11,14 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Base64;
 
+import com.torrolio.app.MainActivity;
 import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.storage.FakeAndroidKeyStore;
 import com.torrolio.app.storage.LocalChatStorageKt;
 import com.torrolio.server.ChatServer;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.security.Key;
 import java.security.KeyStore;
@@ -42,7 +45,9 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ChatServerCall;
@@ -66,6 +71,8 @@ import unnamed.SessionResult;
 import unnamed.StoredOptionReader;
 import unnamed.TransferStore;
 import unnamed.TransferTracker;
+import unnamed.UiNode;
+import unnamed.BaseActivity;
 import unnamed.UploadJobs;
 import unnamed.UploadParams;
 
@@ -104,6 +111,7 @@ public class FileTransferJobsTest {
     private byte[] descriptor;
     private byte[] plain;
     private String kind;
+    private String keyForReceiver;
 
     /** sender and receiver are registered (keys in senderKey, receiverKey) and become contacts. */
     private void befriend(String sender, String receiver) throws Exception {
@@ -134,7 +142,7 @@ public class FileTransferJobsTest {
         descriptor = MessageDecryptor.newCounterBlock();
         MessageDecryptor.writeInt(descriptor, 12, 65536);
         String iv = Base64.encodeToString(descriptor, Base64.NO_WRAP);
-        String keyForReceiver = E2eeV2Codec.encryptWithKey(receiverPublicKey, fileKey,
+        keyForReceiver = E2eeV2Codec.encryptWithKey(receiverPublicKey, fileKey,
                 E2eeV2Codec.buildMediaAad(sender, receiver, receiver, kind, iv));
         this.kind = kind;
 
@@ -220,6 +228,10 @@ public class FileTransferJobsTest {
                 Base64.encodeToString(boV2.getPublic().getEncoded(), Base64.NO_WRAP), "UTF-8"));
 
         signIn("amy_8", amyKey);
+        // This device is now amy_8's, with its own end-to-end key.
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("hashi_e2ee_v2_key");
         byte[] photo = new byte[70000];
         new Random(8).nextBytes(photo);
         File file = new File(context.getFilesDir(), "pending_images/photo.jpg");
@@ -323,6 +335,44 @@ public class FileTransferJobsTest {
         File partial = new File(new File(context.getFilesDir(), "incoming_file_transfers"), "." + transfer.transferId + ".part");
         assertTrue(!partial.exists());
         assertEquals(null, UploadJobs.jobs.get(78));
+    }
+
+    /**
+     * Job 43 in the open chat: an image a contact sent is received on this device (the receiver's)
+     * once the chat with the contact is opened in the app.
+     */
+    @Test
+    public void imageFromContactIsReceivedInTheOpenChat() throws Exception {
+        FileTransferCreateResult created = createTransfer("pia_11", "rex_11", "image");
+        uploadChunk(created.transferId, 0);
+        uploadChunk(created.transferId, 1);
+        assertEquals(Boolean.TRUE, new FetchAccessCoroutine(created.transferId, server.base(), null, 12).o(Unit.INSTANCE));
+        String iv = Base64.encodeToString(descriptor, Base64.NO_WRAP);
+        assertTrue(post("send_message", "sender=pia_11&receiver=rex_11&device_id=dev-pia_11&message=&image_url=" + created.transferId
+                + "&image_key_receiver=" + URLEncoder.encode(keyForReceiver, "UTF-8") + "&image_iv=" + URLEncoder.encode(iv, "UTF-8")).contains("\"success\":true"));
+
+        FakeAndroidKeyStore.putKey("vault_auth_key", receiverKey);
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "dev-rex_11");
+        context.getSharedPreferences("chatx_identity", 0).edit().putString("username", "rex_11").putBoolean("registered", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+            assertTrue(await(() -> root.find("Not now") != null) && root.click("Not now"));
+            assertTrue(await(() -> root.find("pia_11") != null) && root.click("pia_11"));
+            assertTrue(await(() -> ImageTransferUtil.getCompletedFilePath(context, "rex_11", created.transferId) != null));
+            assertArrayEquals(plain, Files.readAllBytes(new File(ImageTransferUtil.getCompletedFilePath(context, "rex_11", created.transferId)).toPath()));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Runs the main looper until the condition holds or forty seconds pass. */
+    private static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
     }
 
     private void uploadChunk(String transferId, int index, byte[] sealed) throws Exception {
