@@ -76,7 +76,7 @@ class ChatMessageDeleteJob(
         // are released at once.
         val resolvedPath = Base642.localPathFor(encryptedPath)
         if (resolvedPath == null) {
-            TransferStore.transferLocks.remove(targetMessage.id)
+            UploadJobs.jobs.remove(targetMessage.id)
             set.remove(targetMessage.id)
             return
         }
@@ -98,13 +98,13 @@ class ChatMessageDeleteJob(
                 item = current.copy(localFilePath = null)
             }
 
-            TransferStore.transferLocks.put(targetMessage.id, 0)
+            UploadJobs.jobs.put(targetMessage.id, 0)
             if (item != current) {
                 messages[targetIndex] = item
                 MessageDeleteTask.saveMessage(context, userId, chatId, item)
             }
 
-            val localPath = VideoDownloader.download(
+            val localPath = TransferStore.startTransfer(
                 context,
                 ServerAddress.base(),
                 userId,
@@ -117,9 +117,9 @@ class ChatMessageDeleteJob(
                 item.fileMime ?: "video/mp4",
                 item.fileKey.orEmpty(),
                 item.fileIv.orEmpty()
-            )
+            ) as String?
 
-            TransferStore.transferLocks.remove(targetMessage.id)
+            UploadJobs.jobs.remove(targetMessage.id)
 
             // A null or blank path means the download failed, so whatever sits at the resolved
             // path is removed.
@@ -139,7 +139,7 @@ class ChatMessageDeleteJob(
         } finally {
             // This runs on every exit, including exceptions, so neither the lock nor the set entry
             // outlives this call.
-            TransferStore.transferLocks.remove(targetMessage.id)
+            UploadJobs.jobs.remove(targetMessage.id)
             set.remove(targetMessage.id)
         }
     }

@@ -1382,7 +1382,7 @@ public abstract class ChatScreenKt3 {
             ChatMessage menuTarget = messageValue(menuMessage);
             Callback onCopy = messageActions.onCopy();
             Callback onDelete = messageActions.onDelete();
-            Callback onReply = messageActions.onReply();
+            Callback onReply = messageActions.onReply(replyingTo);
             Callback onShare = messageActions.onShare();
             Object menuCloseSlot = composer.rememberedValue();
             if (menuCloseSlot == empty) {

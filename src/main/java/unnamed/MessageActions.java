@@ -16,7 +16,7 @@ public final class MessageActions {
     public final String chatId;
     public final String myDeviceId;
     public final MutableState target = new MutableState(null);
-    public final MutableState replyTo = new MutableState(null);
+    public MutableState3 replyTo = new MutableState(null);
     public final MutableState deleteRequest = new MutableState(null);
 
     public MessageActions(Context context, String chatId, String myDeviceId) {
@@ -84,11 +84,18 @@ public final class MessageActions {
         return new Action(1);
     }
 
-    public Callback onReply() {
+    /** Reply sets the chat's reply state. */
+    public Callback onReply(MutableState3 replyingTo) {
+        replyTo = replyingTo;
         return new Action(2);
     }
 
     public Callback onShare() {
         return new Action(3);
+    }
+
+    /** The actions a menu callback belongs to, or null. */
+    public static MessageActions of(Object action) {
+        return action instanceof Action ? ((Action) action).owner() : null;
     }
 }

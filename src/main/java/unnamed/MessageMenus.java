@@ -6,7 +6,7 @@ import com.torrolio.app.model.ChatMessage;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The message menu: copy, reply, share and delete for the message it was opened for. */
+/** The message menu: copy, reply, share and delete for the message it was opened for, and the reasons a delete asks for. */
 public final class MessageMenus {
     private MessageMenus() {
     }
@@ -29,6 +29,19 @@ public final class MessageMenus {
                 item(composer, 3704, "Delete", onDelete, target, close);
             }
         }
+        MessageActions actions = MessageActions.of(onDelete);
+        ChatMessage toDelete = actions != null ? (ChatMessage) actions.deleteRequest.getValue() : null;
+        c.startReplaceGroup(-1790302);
+        if (toDelete != null) {
+            Callback back = ChatRemember.callback(() -> actions.deleteRequest.setValue(null));
+            UiEmit.dialog(composer, back, null);
+            MessageActionsKt.showReportReasons(back, Function12.of(ChatRemember.handler(reason -> {
+                actions.deleteRequest.setValue(null);
+                MessageDeletes.delete((CoroutineScope) scope, context, myDeviceId, chatId, messages, toDelete,
+                        (String) reason);
+            })), (Composer) composer, 0);
+        }
+        c.endReplaceGroup();
         c.endReplaceGroup();
     }
 
