@@ -48,4 +48,8 @@ public static <T> T rememberBox(Object p0, boolean p1) {
     public static <T> T rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
         return policyFor(alignment, propagateMinConstraints);
     }
+
+    public static <T> T d(Object alignment, boolean propagateMinConstraints) {
+        return policyFor(alignment, propagateMinConstraints);
+    }
 }

@@ -228,4 +228,15 @@ public class Buffer2 extends DataBuffer implements jy3 {
         buffer.clear();
         size = 0L;
     }
+
+    /** Segment-level writes (an inflater writing into the tail): the segments kept from head, as Buffer keeps them. */
+    public Segment head;
+
+    public Segment writableSegment(int minimumCapacity) {
+        Buffer segments = new Buffer();
+        segments.head = head;
+        Segment tail = segments.writableSegment(minimumCapacity);
+        head = segments.head;
+        return tail;
+    }
 }

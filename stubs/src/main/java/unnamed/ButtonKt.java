@@ -8,4 +8,8 @@ public class ButtonKt {
     public static void Text(Object p0, Object p1, long p2, Object p3, Object p4, Object p5, long p6, Object p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, int p16, int p17, int p18) {
         UiEmit.node(p15, 1996, p1, node -> node.text = UiEmit.text(p0), null);
     }
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object p5, Object p6, Object content, Object composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, p5, p6, content, composer, changed, defaults);
+    }
 }

@@ -32,4 +32,9 @@ public static <T> T columnPolicy(Object p0, Object p1, Object p2, int p3) {
 public static <T> T rememberColumnPolicy(Object p0, Object p1, Object p2, int p3) {
         return (T) new LayoutPolicy();
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T forColumn(Object arrangement, Object alignment, Object composer, int changed) {
+        return (T) new LayoutPolicy();
+    }
 }

@@ -23,4 +23,13 @@ public class Defaults2 extends SdpObserverAdapter {
     public static final Defaults2 tripleClick = new Defaults2(9);
     /** Compose's structural equality policy: equal values are no change. */
     public static final BindingOptions DEFAULT_OPTIONS = (a, b) -> java.util.Objects.equals(a, b);
+
+    /** The selection adjustments a drag selects by: LOGGER_B when anchor and pointer are at one offset, else LOGGER_A. */
+    public static final Logger2 LOGGER_A = new Logger2(0, null);
+    public static final Logger2 LOGGER_B = new Logger2(1, null);
+    /** The key the dispatcher sits under in a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    /** The failed result of opening a capture session. */
+    public static final OutputResult FAILURE = new OutputResult() {
+    };
 }

@@ -37,4 +37,9 @@ public class FormBuilder {
     public float convert(float fraction) {
         return fraction;
     }
+
+    /** The merged class's suspend use: the call a continuation resumes; nothing is left to run here. */
+    public Object resume(Object argument, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -59,4 +59,9 @@ public final class Insets {
     public Insets(float start, float top, float end, float bottom) {
         this((int) start, (int) top, (int) end, (int) bottom);
     }
+
+    /** Modifier.safeDrawingPadding, as applyBottomInsets: the modifier stays as it is. */
+    public static Modifier safePadding(Object modifier) {
+        return Modifier.of(modifier);
+    }
 }

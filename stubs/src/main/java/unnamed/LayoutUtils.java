@@ -83,4 +83,10 @@ public static <T> T chipBackground(Object p0, Object p1, float p2, float p3) {
     public static Modifier padding(Modifier modifier, Padding insets) {
         return modifier;
     }
+
+    /** The owner the coordinates' layout is attached to; nothing is laid out here, so a plain owner. */
+    public static NodeOwner requireOwner(LayoutCoordinates coordinates) {
+        return new NodeOwner() {
+        };
+    }
 }

@@ -28,4 +28,13 @@ public final class Logger2 {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    /** The merged class's other uses: a kind-indexed value (a selection adjustment, or a step over its target). */
+    public int kind;
+    public Object target;
+
+    public Logger2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
 }

@@ -33,4 +33,8 @@ public class ProtocolRegistry {
     public Object resolve(FeatureGroupRequest request, java.util.List features, int attempt, java.util.List excluded) {
         return new ResolvedResult(new FeatureGroup(features));
     }
+
+    /** The merged class's model-download use: cancels the download it tracks; none is started here. */
+    public void cancel() {
+    }
 }

@@ -36,4 +36,9 @@ public final class SequenceOps {
         kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.filterNotNull(new MappedSequence(source, 0, transform));
         return new MappedSequence(mapped, 0, (kotlin.jvm.functions.Function1<Object, Object>) value -> value);
     }
+
+    /** The distinct items, in first-seen order (the merged sequence class's kind 0). */
+    public static TransformingIterable compact(Sequence sequence) {
+        return new TransformingIterable((ItemSequence) sequence::iterator, 0, null);
+    }
 }

@@ -11,4 +11,7 @@ public class if2<E> extends ImmutableListBase<E> {
     public static <E> if2<E> o(Collection<? extends E> items) {
         return new if2<>(items);
     }
+
+    /** The empty list. */
+    public static final if2 n = new if2<>(java.util.Collections.emptyList());
 }
