@@ -50,6 +50,11 @@ public final class AppTheme {
         p.m = c[12];
         p.o = c[14];
         p.u = c[20];
+        p.a = c[0];
+        p.d = c[3];
+        p.e = c[4];
+        p.r = c[17];
+        p.C = c[28];
         p.background = c[0];
         p.surface = c[2];
         p.onSurface = c[8];

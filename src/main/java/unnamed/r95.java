@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The app palette as the obfuscated screens read it (job: theme): the letters follow the order of
  * the VaultColors constructor (f sectionText, g accentText, h mutedText, i textPrimary, m success,
- * o warningText, u dangerText). AppTheme fills them.
+ * o warningText, u dangerText; a background, d surfaceSecondary, e card, r fieldBorder, C menu). AppTheme
+ * fills them.
  */
 public class r95 extends AppColorScheme {
     public long f;
@@ -13,4 +14,9 @@ public class r95 extends AppColorScheme {
     public long m;
     public long o;
     public long u;
+    public long a;
+    public long d;
+    public long e;
+    public long r;
+    public long C;
 }

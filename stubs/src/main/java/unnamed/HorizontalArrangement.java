@@ -1,5 +1,5 @@
 // Stands in for Arrangement.Horizontal (type).
 package unnamed;
 
-public interface HorizontalArrangement {
+public interface HorizontalArrangement extends nj {
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class it6 {
+
+    /** The app palette the theme provides (s95.c), as the chat rows read it. */
+    public static r95 b(us0 composer) {
+        return (r95) composer.j(s95.c);
+    }
 }

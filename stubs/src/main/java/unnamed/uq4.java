@@ -6,4 +6,9 @@ public final class uq4 {
 
     private uq4() {
     }
+
+    /** Modifier.pointerInput(key, handler) under this name. */
+    public static s73 a(s73 modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return PointerModifier.pointerInput(modifier, key, handler);
+    }
 }
