@@ -17,22 +17,7 @@ public interface BoxScope {
     }
     /** layout(width, height, alignmentLines, placementBlock): a result of that size; nothing is placed. */
     default MeasureResult Y(int width, int height, Map<?, ?> alignmentLines, Object placement) {
-        return new MeasureResult() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public java.util.Map b() {
-                return alignmentLines;
-            }
-        };
+        return new MeasureOutcome(width, height, alignmentLines, placement);
     }
 
     /** layout under its own name. */

@@ -6,22 +6,7 @@ public interface a13 extends BoxScope {
     /** layout as a z03. */
     @Override
     default z03 Y(int width, int height, java.util.Map<?, ?> alignmentLines, Object placement) {
-        return new z03() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public java.util.Map b() {
-                return alignmentLines;
-            }
-        };
+        return new MeasureOutcome(width, height, alignmentLines, placement);
     }
 
     /** Whether this measure pass is the lookahead pass: there is no lookahead here. */
