@@ -108,6 +108,7 @@ public final class AppTheme {
         p.unselectedText = c[9];
         p.hintColor = c[7];
         p.contentColor = c[8];
+        p.titleText = c[8];
         return p;
     }
 }

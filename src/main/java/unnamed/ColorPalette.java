@@ -88,4 +88,7 @@ public class ColorPalette extends ColorScheme {
     /** Colours the clear-chat calendar reads (confirm text, month header); no value is known, so unset. */
     public long successText;
     public long accentBlue;
+
+    /** Card titles, as the activity presence card reads it; AppTheme fills it from the primary text colour. */
+    public long titleText;
 }

@@ -178,7 +178,7 @@ fun ActivityPresenceDescription(
 // Waits out the remaining throttle time (capped at 30 seconds); returns false when there is nothing to wait for.
 suspend fun PresenceToggleRow(): Boolean {
     // Despite the name, this value is in seconds; it is converted to milliseconds below.
-    val delayMs = ThrottleTimer.remainingSeconds()
+    val delayMs = ThrottleTimer.INSTANCE.remainingSeconds()
     // Zero or negative remaining time returns at once without suspending.
     if (delayMs <= 0L) return false
     val cap = 30_000L
