@@ -47,5 +47,28 @@ public final class CancelHandler extends ChildNode {
     /** As a lazy list's key lambda: keyOf applied to items, by kind. */
     public CancelHandler(Object keyOf, int kind, Object items) {
         this(null, null, null, items);
+        this.owner = keyOf;
+        this.kind = kind;
+    }
+
+    // Kinds 5 and 6: a frame request's cancel handler; the waiting frame callback (value) is taken
+    // off the dispatcher's list (5) or off the choreographer the interceptor posted it to (6).
+    public Object owner;
+    public int kind = -1;
+
+    @Override
+    public kotlin.Unit invoke(Throwable cause) {
+        if (kind == 5) {
+            ChoreographerDispatcher dispatcher = (ChoreographerDispatcher) owner;
+            synchronized (dispatcher.lock) {
+                dispatcher.frameCallbacks.remove(value);
+            }
+        } else if (kind == 6) {
+            ((android.view.Choreographer) ((DispatchInterceptor) owner).getFrameSource())
+                    .removeFrameCallback((android.view.Choreographer.FrameCallback) value);
+        } else {
+            cancel(cause);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

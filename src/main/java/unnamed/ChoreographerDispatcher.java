@@ -30,6 +30,9 @@ extends EventLoopBase {
         DEFAULT_FACTORY = new PerThreadFactory(0);
     }
 
+    /** The main looper's dispatcher context, under the name ComposeViewSetup and PerThreadFactory read. */
+    public static final SchemeHolder DEFAULT_CONTEXT = DEFAULT_SCHEME;
+
     public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;

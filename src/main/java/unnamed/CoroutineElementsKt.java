@@ -114,4 +114,9 @@ public abstract class CoroutineElementsKt {
         context.getClass();
         return context == EmptyContext.INSTANCE ? coroutineElement : (CoroutineContext) context.q(new ContextFolder(9), coroutineElement);
     }
+
+    /** A dispatcher's context with its frame clock; the clock is no context element in this runtime, so the context is the dispatcher's. */
+    public static z11 plusElement(kotlin.coroutines.CoroutineContext context, Object frameClock) {
+        return z11.of(context);
+    }
 }

@@ -39,7 +39,7 @@ class DispatchInterceptor : unnamed.FrameClock {
                         dispatcher.frameCallbacks.add(frameCallback)
                         if (!dispatcher.frameScheduled) {
                             dispatcher.frameScheduled = true
-                            dispatcher.choreographer.postFrameCallback(dispatcher.dispatchCallback)
+                            dispatcher.choreographer.postFrameCallback(dispatcher.frameRunner)
                         }
                     }
                     continuation.invokeOnCancellation(unnamed.CancelHandler(dispatcher, 5, frameCallback))

@@ -42,7 +42,7 @@ public final class PerThreadFactory extends ThreadLocal {
             if (myLooper != null) {
                 Handler createHandler = DynamiteLoaderUtil.createHandler(myLooper);
                 ChoreographerDispatcher choreographerDispatcher = new ChoreographerDispatcher(choreographer, createHandler);
-                return CoroutineElementsKt.plusElement(choreographerDispatcher, choreographerDispatcher.frameClock);
+                return CoroutineElementsKt.plusElement(choreographerDispatcher, choreographerDispatcher.frameInterceptor);
             }
             Preconditions6.error("no Looper on this thread");
             return null;
