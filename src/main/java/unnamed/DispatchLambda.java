@@ -32,8 +32,8 @@ public final class DispatchLambda extends BaseLambda implements Function1 {
             default:
                 Emitter emitter = (Emitter) obj;
                 ItemStore store = ((LazyLayoutPinnedItemList) this.target).a;
-                LazyLayoutState snapshot = ChatMessageItemKt.currentSnapshot();
-                Function1 observer = snapshot != null ? snapshot.e() : null;
+                ComposeScope snapshot = ChatMessageItemKt.currentSnapshot();
+                Function12 observer = snapshot != null ? snapshot.e() : null;
                 ChatMessageItemKt.swapSnapshot(snapshot, ChatMessageItemKt.makeWritable(snapshot), observer);
                 store.getClass();
                 // This emits exactly two positions, index and index + 1.

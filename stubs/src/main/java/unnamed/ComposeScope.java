@@ -47,4 +47,9 @@ public class ComposeScope {
 
     public void dispose() {
     }
+
+    /** The read observer; every composition reads the one global state here, so there is none. */
+    public <T> T e() {
+        return null;
+    }
 }
