@@ -15,7 +15,7 @@ public final class y35 extends f84 {
         this.threadLocal = new ThreadLocal<Object>();
         // The snapshot is taken only when the delegate's context has no EventLoopBase. The context
         // is restored at once and its state kept per thread for x.
-        if (!(delegate.getContext().K(Defaults2.KEY)
+        if (!(z11.of(delegate.getContext()).K(Defaults2.KEY)
                 instanceof EventLoopBase)) {
             Object state = ThreadContextUtils.updateThreadContext(context, null);
             ThreadContextUtils.restoreThreadContext(context, state);
@@ -48,7 +48,7 @@ public final class y35 extends f84 {
         }
         Object value = ResultUtils.unwrap(result);
         t01 delegate = Y;
-        z11 context = delegate.getContext();
+        z11 context = z11.of(delegate.getContext());
         Object state = ThreadContextUtils.updateThreadContext(context, null);
         y35 updated =
                 state != ThreadContextUtils.NO_UPDATE

@@ -33,8 +33,10 @@ public class ResultUtils {
         throwOnFailure(result);
     }
 
-    public static void unwrap(Object result) {
-        throwOnFailure(result);
+    /** A coroutine's completion state as the result its caller resumes with (recoverResult): a failure state becomes a failed Result. */
+    public static Object unwrap(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 
     public static void c(Object result) {
