@@ -1312,7 +1312,7 @@ public abstract class ChatScreenKt3 {
             ValueHandler onCriticalMediaSend = (ValueHandler) mediaSendUpdateSlot;
             Object showMenuSlot = composer.rememberedValue();
             if (showMenuSlot == empty) {
-                showMenuSlot = new StateUpdater(menuMessage, 15);
+                showMenuSlot = new StateUpdater(menuMessage, 15, menuRequested);
                 composer.updateRememberedValue(showMenuSlot);
             }
             ValueHandler onShowMenu = (ValueHandler) showMenuSlot;

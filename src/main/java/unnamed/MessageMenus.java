@@ -25,7 +25,9 @@ public final class MessageMenus {
             item(composer, 3701, "Copy", onCopy, target, close);
             item(composer, 3702, "Reply", onReply, target, close);
             item(composer, 3703, "Share", onShare, target, close);
-            if (!StringChecks.same(target.getSender(), chatId)) {
+            // On this screen chatId is the signed-in user and myDeviceId the partner: only one's own
+            // messages can be deleted for everyone.
+            if (StringChecks.same(target.getSender(), chatId)) {
                 item(composer, 3704, "Delete", onDelete, target, close);
             }
         }
@@ -37,7 +39,7 @@ public final class MessageMenus {
             UiEmit.dialog(composer, back, null);
             MessageActionsKt.showReportReasons(back, Function12.of(ChatRemember.handler(reason -> {
                 actions.deleteRequest.setValue(null);
-                MessageDeletes.delete((CoroutineScope) scope, context, myDeviceId, chatId, messages, toDelete,
+                MessageDeletes.delete((CoroutineScope) scope, context, chatId, myDeviceId, messages, toDelete,
                         (String) reason);
             })), (Composer) composer, 0);
         }
