@@ -220,6 +220,36 @@ public class BackupAndPushTest {
         waitFor(() -> restoreCanStart(registered.getBackupId()));
     }
 
+    /** Job 7: once the app signs out (here after deactivating), nothing waits on the server for its old push token. */
+    @Test
+    public void signOutDropsWhatWaitsForTheOldPushToken() throws Exception {
+        BackupResult registered = run((scope, c) -> DosChatApi.Companion.backup(user, DEVICE, c));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The start registers the token; each restore request then leaves a code waiting for it.
+        waitFor(() -> restoreCanStart(registered.getBackupId()));
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance(app);
+        String oldToken = messaging.token();
+        UiNode root = ((BaseActivity) controller.get()).getContentRoot();
+        UiNode find = root.find("Find").parent;
+        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("DATA & ACCOUNT"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The deactivate button (its label is unwritten) is the second button after the recovery code note.
+        List<UiNode> nodes = all(root, new ArrayList<>());
+        int from = nodes.indexOf(root.find("Save your recovery code before deactivating. Without it, you may permanently lose access to your username."));
+        List<UiNode> buttons = new ArrayList<>();
+        for (UiNode node : nodes.subList(from, nodes.size())) {
+            if (node.onClick != null) buttons.add(node);
+        }
+        buttons.get(1).onClick.run();
+        waitFor(() -> app.getSharedPreferences("chatx_identity", 0).getAll().isEmpty());
+        waitFor(() -> !oldToken.equals(messaging.token()));
+        // The push service hears of the deleted token on the token executor; wait until it has.
+        ((java.util.concurrent.ExecutorService) messaging.f).submit(() -> { }).get();
+        assertTrue("nothing is left for the old token", pushesFor(oldToken).isEmpty());
+    }
+
     /** Job 95: a pushed message is notified on chatx_messages once it is in local storage. */
     @Test
     public void storedPushedMessageIsNotified() throws Exception {
@@ -412,10 +442,14 @@ public class BackupAndPushTest {
 
     /** The pushes the server holds for this install's token (each handed out once). */
     private List<Map<String, String>> pushes() {
+        return pushesFor(FirebaseMessaging.getInstance(app).token());
+    }
+
+    private static List<Map<String, String>> pushesFor(String token) {
         List<Map<String, String>> out = new ArrayList<>();
         try {
             HttpRequest request = HttpRequest.newBuilder(URI.create(server.base() + "/get_pending_pushes.php?fcm_token="
-                    + FirebaseMessaging.getInstance(app).token())).build();
+                    + token)).build();
             JSONArray list = new JSONObject(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
                     .body()).getJSONArray("pushes");
             for (int i = 0; i < list.length(); i++) {
@@ -470,6 +504,12 @@ public class BackupAndPushTest {
     private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
             kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static List<UiNode> all(UiNode node, List<UiNode> found) {
+        found.add(node);
+        for (UiNode child : node.children) all(child, found);
+        return found;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

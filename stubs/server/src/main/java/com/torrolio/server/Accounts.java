@@ -53,6 +53,7 @@ final class Accounts {
         s.on("get_server_time", SESSION, r -> ChatServer.Reply.ok("server_epoch_ms", System.currentTimeMillis(),
                 "server_timezone", ZoneId.systemDefault().getId()));
         s.on("get_pending_pushes", NONE, this::pendingPushes);
+        s.on("delete_fcm_token", NONE, this::deleteFcmToken);
         s.on("update_privacy_settings", SESSION, this::updatePrivacy);
         s.on("get_auto_reply_settings", SESSION, this::getAutoReply);
         s.on("save_auto_reply_settings", SESSION, this::saveAutoReply);
@@ -332,6 +333,20 @@ final class Accounts {
     private ChatServer.Reply pendingPushes(ChatServer.Req r) {
         List<Map<String, Object>> list = s.pushes.remove(r.p("fcm_token").trim());
         return ChatServer.Reply.ok("pushes", list == null ? new ArrayList<>() : list);
+    }
+
+    /**
+     * The push service's word that an install deleted its token (the app deletes it at sign-out):
+     * no account keeps it, and what waited for it is dropped, as a sender drops an unregistered token.
+     */
+    private ChatServer.Reply deleteFcmToken(ChatServer.Req r) {
+        String token = r.p("fcm_token").trim();
+        if (token.isEmpty()) return ChatServer.Reply.fail("INVALID_TOKEN");
+        for (ChatServer.Account a : s.accounts.values()) {
+            if (token.equals(a.fcmToken)) a.fcmToken = null;
+        }
+        s.pushes.remove(token);
+        return ChatServer.Reply.ok();
     }
 
     private ChatServer.Reply updatePrivacy(ChatServer.Req r) {

@@ -51,8 +51,25 @@ public final class FirebaseMessaging {
         return instance;
     }
 
-    /** Drops this install's token; the next token() makes a new one. */
+    /**
+     * Drops this install's token; the next token() makes a new one. The push service (the server that
+     * holds the pushes) is told, so nothing is sent to the old token any more.
+     */
     public synchronized void deleteToken() {
-        b.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove("token").apply();
+        SharedPreferences prefs = b.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String old = prefs.getString("token", null);
+        prefs.edit().remove("token").apply();
+        if (old != null) f.execute(() -> tellDeleted(old));
+    }
+
+    private static void tellDeleted(String token) {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(com.torrolio.app.ServerAddress.base() + "/delete_fcm_token.php")
+                .post(new okhttp3.FormBody.Builder().add("fcm_token", token).build()).build();
+        try (okhttp3.Response ignored = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            // the reply says nothing the install needs
+        } catch (Exception e) {
+            // the push service is unreachable: the token stays unused there
+        }
     }
 }

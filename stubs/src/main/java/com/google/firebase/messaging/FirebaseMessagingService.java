@@ -44,8 +44,15 @@ public class FirebaseMessagingService extends Service {
         onNewToken(token);
         Handler main = new Handler(Looper.getMainLooper());
         Thread thread = new Thread(() -> {
+            String current = token;
             while (poller == Thread.currentThread()) {
-                for (Map<String, String> data : fetch(token)) main.post(() -> onMessageReceived(new RemoteMessage(data)));
+                // A token deleted at sign-out is followed by a new one, which the service is told of.
+                String latest = FirebaseMessaging.getInstance(this).token();
+                if (!latest.equals(current)) {
+                    current = latest;
+                    main.post(() -> onNewToken(latest));
+                }
+                for (Map<String, String> data : fetch(current)) main.post(() -> onMessageReceived(new RemoteMessage(data)));
                 try {
                     Thread.sleep(POLL_MS);
                 } catch (InterruptedException e) {
