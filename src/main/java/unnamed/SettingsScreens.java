@@ -3298,19 +3298,10 @@ public abstract class SettingsScreens {
         SettingsTexts.button("", onBlockListOpen, true, composer);
     }
 
+    /** The translation packs section under the name the settings screen calls it by: the downloaded packs, whether they are loading, the pack being removed, refresh and remove. */
     public static final void TranslationSection(List languages, boolean enabled, String targetLanguage, Callback onToggle,
             ValueCallback onLanguageChange, UiComposer composer, int changed) {
-        SettingsTexts.text("", composer);
-        SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
-        for (Object language : languages == null ? java.util.Collections.emptyList() : languages) {
-            String code = String.valueOf(language);
-            SettingsTexts.button(code.equals(targetLanguage) ? "\u2713 " + code : code, new Callback() {
-                @Override
-                public Object invoke() {
-                    return onLanguageChange.invoke(code);
-                }
-            }, enabled, composer);
-        }
+        TranslationPacksSection(languages, enabled, targetLanguage, onToggle, asV12(onLanguageChange), composer, changed);
     }
 
     public static final void AdaptiveFeaturesSection(boolean enabled, Callback onToggle, UiComposer composer, int changed) {

@@ -1,9 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** An effect keyed on the pending status text. */
+/**
+ * The settings effect keyed on the open section (kind 13): when TRANSLATION opens, the downloaded
+ * translation packs are loaded into the list, with the busy flag and the status for a failure.
+ */
 public final class StatusClearEffect implements Function2 {
     public final MutableState pendingStatus;
     public final MutableState busy;
@@ -23,6 +27,9 @@ public final class StatusClearEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 13 && "TRANSLATION".equals(pendingStatus.getValue())) {
+            return new ChatActionCoroutine().loadTranslationPacks(busy, languages, statusMessage, (Continuation) continuation);
+        }
         return Unit.INSTANCE;
     }
 }

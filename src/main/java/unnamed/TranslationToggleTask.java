@@ -1,6 +1,10 @@
 package unnamed;
 
-// Turns message translation on or off.
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+// Refreshes the list of downloaded translation packs (kind 8), unless a load is running.
 public final class TranslationToggleTask implements Callback {
     public final TaskScope scope;
     public final StateHolder enabled;
@@ -21,7 +25,12 @@ public final class TranslationToggleTask implements Callback {
 
     @Override
     public Object invoke() {
-        this.enabled.setValue(!Boolean.TRUE.equals(this.enabled.getValue()));
+        if (!Boolean.TRUE.equals(this.enabled.getValue())) {
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (s, completion) -> new ChatActionCoroutine().loadTranslationPacks(
+                            (MutableState) this.enabled, (MutableState) this.languages, (MutableState) this.status,
+                            completion));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

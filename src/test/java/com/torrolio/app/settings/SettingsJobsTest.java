@@ -98,6 +98,16 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void translationSectionListsDownloadedPacks() throws Exception {
+        UiNode root = openSettings("fay_5");
+        assertTrue(root.click("TRANSLATION"));
+        idle();
+        assertNotNull(root.find("Translation language packs"));
+        assertNotNull("the packs are loaded when the section opens: none on this device",
+                root.find("No removable translation packs are currently downloaded."));
+    }
+
+    @Test
     public void themeChoiceIsSaved() throws Exception {
         UiNode root = openSettings("erin_4");
         assertTrue(root.click("Dark"));
