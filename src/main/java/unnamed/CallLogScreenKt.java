@@ -322,4 +322,14 @@ public abstract class CallLogScreenKt {
         }
     }
 
+    /** The in-chat quick reply card: keeps the typed reply for the candidate shown and composes the card. */
+    public static final void QuickReplyCard(QuickReplyCandidate candidate, ChatUser user, int count, MessageSide side, boolean sending, t12 onIconClick, v12 onReply, us0 composer, int changed) {
+        boolean candidateChanged = composer.f(candidate);
+        Object reply = composer.O();
+        if (candidateChanged || reply == ns0.a) {
+            reply = SnapshotState.of("");
+            composer.j0(reply);
+        }
+        new ChatListItemContent(candidate, sending, (za3) reply, count, user, onIconClick, onReply).l(composer, changed);
+    }
 }

@@ -142,4 +142,8 @@ public abstract class ComposeHelpers {
     public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
         ComposeUtils3.endNodes(composer, first, second, third);
     }
+
+    public static void setKeyHash(int hash, Object composer, int value, Object setter) {
+        ComposeUtils3.setCompositeKeyHash(hash, composer, value, setter);
+    }
 }

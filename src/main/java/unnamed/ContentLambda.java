@@ -53,6 +53,8 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                 return invokeLayout(p1, p2);
             case 1:
                 return invokeBackHandler(p1, p2);
+            case 3:
+                return invokeSendButton(p1, p2);
             default:
                 return invokeKind(p1, p2);
         }
@@ -237,5 +239,43 @@ public final class ContentLambda extends LambdaBase implements Function2 {
         this.enabled = false;
         this.changedFlags = this.defaultFlags = 0;
         this.form = 2;
+    }
+
+    // Form 3: the send button at the end of the quick reply card's field.
+    public v12 onReply;
+    public za3 replyState;
+
+    public ContentLambda(int kind, v12 onReply, za3 replyState, boolean sending) {
+        super(2);
+        this.kind = kind;
+        this.onReply = onReply;
+        this.replyState = replyState;
+        this.enabled = sending;
+        this.content = null;
+        this.state = null;
+        this.onAction = this.onDismiss = this.onBack = null;
+        this.data = null;
+        this.modifier = null;
+        this.changedFlags = this.defaultFlags = 0;
+        this.form = 3;
+    }
+
+    private Object invokeSendButton(Object p1, Object p2) {
+        us0 composer = (us0) p1;
+        int changed = ((Integer) p2).intValue();
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            String reply = (String) replyState.getValue();
+            boolean canSend = !enabled && reply != null && !reply.trim().isEmpty();
+            t12 send = new t12() {
+                @Override
+                public Object a() {
+                    return onReply.b(reply);
+                }
+            };
+            xn5.a(send, null, canSend, null, null, null, composer, 0, 0);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
     }
 }

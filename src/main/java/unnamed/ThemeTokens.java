@@ -110,4 +110,9 @@ public final class ThemeTokens {
    public static final ViewSetterAction localsSetter = tertiaryStyle;
    public static final ComposeNodeMaker hashSetter = js0.f;
    public static final ViewSetterAction modifierSetter = secondaryStyle;
+
+   /** The app palette in force where the composer is. */
+   public static ColorPalette colors(us0 composer) {
+      return AppTheme.colors(composer);
+   }
 }
