@@ -143,7 +143,7 @@ public abstract class ChatActionsKt {
                     .foundation.layout.c.s(actionRow, 8.0f));
             // The button is enabled only when not busy and the text is not blank.
             boolean canUseOldSession = !isDark && !StringUtils.isBlank(
-                    StringUtils.trim(model.value.text).toString());
+                    StringUtils.trim(model.range.text).toString());
             Padding padding2 = ButtonDefaults.contentPadding;
             long transparent = Color.transparent;
             ButtonColors buttonColors = ButtonDefaults.colors(transparent,

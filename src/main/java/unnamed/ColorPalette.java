@@ -88,4 +88,7 @@ public class ColorPalette extends ColorScheme {
     /** Colours the clear-chat calendar reads (confirm text, month header); no value is known, so unset. */
     public long successText;
     public long accentBlue;
+
+    /** The panel behind an input row (drawn at partial alpha). */
+    public long panel = 0xFF22272EL << 32;
 }

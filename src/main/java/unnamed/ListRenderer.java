@@ -83,4 +83,9 @@ public abstract class ListRenderer {
          scope.d = new tf(changed, 1, text, children);
       }
    }
+
+   /** renderList for a text held under its other AnnotatedString name. */
+   public static final void renderList(final Repository text, final List children, us0 composer, final int changed) {
+      renderList(text instanceof nh ? (nh) text : new nh(text.text, text.spans), children, composer, changed);
+   }
 }

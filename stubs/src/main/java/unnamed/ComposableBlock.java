@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposableLambdaImpl (another name for it: new(key, tracked, block)).
 package unnamed;
 
-public class ComposableBlock extends mr0 implements ComposableLambdaImpl {
+public class ComposableBlock extends mr0 implements ComposableLambdaImpl, ComposableSlot {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

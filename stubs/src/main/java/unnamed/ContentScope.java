@@ -58,4 +58,9 @@ public class ContentScope extends InteractionSource implements ItemScope {
     public void addItems(int count, Object key, Object contentType, Object itemContent) {
         items(count, key, contentType, itemContent);
     }
+
+    /** items(count, key, contentType, itemContent) under the name the whole-list builders call. */
+    public void item(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }
