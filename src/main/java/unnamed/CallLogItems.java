@@ -16,4 +16,9 @@ public final class CallLogItems {
             node.onClick = NodeModifier.action(onClick);
         }, null);
     }
+
+    /** renderItem for a click handler held under its Callback0 name. */
+    public static void renderItem(CallInfo call, String label, Callback0 onClick, Composer2 composer, int changed) {
+        renderItem(call, label, Callback.of(onClick), composer, changed);
+    }
 }

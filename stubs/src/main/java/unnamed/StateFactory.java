@@ -73,4 +73,9 @@ public final class StateFactory {
     public static MutableState rememberLatest(Object value, Object composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    /** derivedStateOf(policy, calculation) with the calculation first; the policy is not used. */
+    public static Derived create(Object calculation, Object policy) {
+        return derivedStateOf((Function0) calculation);
+    }
 }
