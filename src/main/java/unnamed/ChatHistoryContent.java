@@ -40,7 +40,7 @@ public final class ChatHistoryContent implements Function2 {
     public final Object markedDates;
     public final Object selectedDate;
     public final FunctionReference onReset;
-    public final FunctionReference onApply;
+    public final Object onApply;
 
     /**
      * Builds the list variant. caseIndex is fixed at 2, and the eight callbacks go into the mode

@@ -12,4 +12,10 @@ public class ButtonKt {
             Object p5, Object p6, Object content, Object composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, p5, p6, content, composer, changed, defaults);
     }
+
+    /** The 10-argument form (onClick, modifier, enabled, shape, colors, one more slot, content, composer, changed, defaults). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object p5, Object content, Object composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, p5, null, content, composer, changed, defaults);
+    }
 }
