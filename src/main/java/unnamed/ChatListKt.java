@@ -18,4 +18,11 @@ public final class ChatListKt {
             InboxSnapshot inboxSnapshot, Continuation continuation) {
         return ChatListKtKt.onTimelineUpdate(scope, composable, context, inboxSnapshot, continuation);
     }
+
+    /** ObserveChat as its restart block calls it, with the composer and changed flags. */
+    public static void ObserveChat(android.content.Context context, String username, String current, int last,
+            ChatRangeRequest when, MessageList otherId, MessageList ourOut, MessageIdStore ourDeleted,
+            MutableStateHolder onRead, Composer2 composer, int changed) {
+        ChatListKtKt.ObserveChat(context, username, current, last, when, otherId, ourOut, ourDeleted, onRead);
+    }
 }

@@ -17,7 +17,7 @@ public final class ParentalLockTask implements Function2 {
     public final Object extra;
     public final MessageList list;
     public final Object target;
-    public final MutableState counter;
+    public final Object counter;
     public final Object state;
     public final int changedFlags;
 
