@@ -91,4 +91,6 @@ public class ColorPalette extends ColorScheme {
 
     /** Card titles, as the activity presence card reads it; AppTheme fills it from the primary text colour. */
     public long titleText;
+    /** The panel behind an input row (drawn at partial alpha). */
+    public long panel = 0xFF22272EL << 32;
 }
