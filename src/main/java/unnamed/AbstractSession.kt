@@ -50,6 +50,10 @@ abstract class AbstractSession(
             }
             session.onReleased(0L)
         }
+
+        /** releaseToken under the name its continuation calls. */
+        @JvmStatic
+        suspend fun LocalProviderLambda(session: AbstractSession) = releaseToken(session)
     }
 
     final override fun closeDelegate() {
@@ -131,4 +135,6 @@ abstract class AbstractSession(
             delegate?.reconfigure()
         }
     }
+
+    fun getJob(): JobHandle? = job
 }

@@ -143,3 +143,20 @@ private fun finishRetirement(
 	inProgress.value = false
 	onRetired()
 }
+
+/** The account retirement as a launch block, the form the deletion screen starts it in. */
+class AccountDeletionTask(
+	private val context: Context,
+	private val accountId: String,
+	private val onRetired: Callback,
+	private val statusMessage: MutableState3,
+	private val inProgress: MutableState3,
+	private val busy: MutableState3,
+	@Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = accountDeletionTask(
+		context, accountId, onRetired, statusMessage as MutableState<String>,
+		inProgress as MutableState<Boolean>, busy as MutableState<Boolean>,
+	)
+}

@@ -13,4 +13,9 @@ public final class AuthApi {
     public static AuthVerifyResult verify(AccountRequest request) {
         return (AuthVerifyResult) request.o(Unit.INSTANCE);
     }
+
+    /** SessionManager's token refresh under its lock, as its continuation calls it. */
+    public final Object execute(String apiBase, String token, kotlin.coroutines.Continuation continuation) {
+        return SessionManager.INSTANCE.refreshSession(apiBase, token, continuation);
+    }
 }

@@ -98,4 +98,15 @@ object AutoReplySender {
             PendingMessageRegistry.release(pendingCopy.id, senderId, recipientId)
         }
     }
+
+    /** The same send under the name its continuation calls. */
+    @JvmStatic
+    suspend fun send(
+        context: Context,
+        userId: String,
+        senderId: String,
+        recipientId: String,
+        messageText: String,
+        pendingMessage: ChatMessage
+    ) = sendReply(context, userId, senderId, recipientId, messageText, pendingMessage)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The queued automatic reply as the reply send's continuation holds it (QueuedAutoReply). */
+interface ReplyText
