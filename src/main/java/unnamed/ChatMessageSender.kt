@@ -110,4 +110,12 @@ class ChatMessageSender(
             e.message
         }
     }
+
+    companion object {
+        /** Marks one stored message of the chat as delivered and read. */
+        @JvmStatic
+        fun markRead(context: Context, user: String, partner: String, messageId: Int) {
+            com.torrolio.app.storage.updateReceipts(context, user, partner, listOf(messageId))
+        }
+    }
 }

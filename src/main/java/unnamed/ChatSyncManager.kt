@@ -28,7 +28,7 @@ object ChatSyncManager {
         // marked seen or announced.
         if (!fetch.success) return fetch
 
-        val localMessages = LocalChatStorage.loadStoredMessages(context, username, chatWith)
+        val localMessages = LocalChatStorage.loadMessages(context, username, chatWith)
         val merged = ArrayList(localMessages)
 
         // Messages behind a clear tombstone are dropped even when the server still returns them.

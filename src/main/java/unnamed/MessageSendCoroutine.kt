@@ -15,7 +15,7 @@ suspend fun sendMessage(context: Context, userId: String, chatId: String, messag
         // message.
         if (!MessageSyncUtils.upsertMessage(messages, txMsg)) messages.add(txMsg)
         val sender = ChatMessageSender2(userId, chatId, recipientIds, null, 1)
-        resendChatMessage(context, chatId, senderKey, userId, receiverKey, messages, txMsg, sender)
+        resendChatMessage(context, chatId, senderKey, userId, receiverKey, messages as List<ChatMessage>, txMsg, sender)
         if (!silent) MessagePopupNotifier.showNewMessagePopup(context, chatId, txMsg)
     } catch (e: Exception) {
         // Send failures are swallowed; the registry is still updated below

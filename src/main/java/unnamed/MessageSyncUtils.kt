@@ -330,4 +330,10 @@ object MessageSyncUtils {
         // Failures on children do not affect the result. Returns true whenever the root is kept.
         return !deleteRootDirToo || fileOrDirectory.delete()
     }
+
+    /** The list upsert as a static call: false when no entry matched and the list is unchanged. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun upsertMessage(messages: MutableList<*>, message: ChatMessage): Boolean =
+        (messages as MutableList<ChatMessage>).upsertMessage(message)
 }

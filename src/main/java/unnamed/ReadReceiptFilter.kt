@@ -28,6 +28,8 @@ internal object ReadReceiptFilter {
         return future
     }
 
+    @JvmStatic
+    @JvmName("filterReadReceipts")
     internal suspend fun filterReadReceipts(
         context: Context,
         sessionKey: String,

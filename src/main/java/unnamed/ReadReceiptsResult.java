@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import com.torrolio.app.model.ReadReceiptInfo;
+
 /**
  * equals and hashCode cover all four fields. toString labels the value FetchReadReceiptsResult.
  */
 public final class ReadReceiptsResult {
    public final boolean success;
    public final boolean kicked;
-   public final List receipts;
+   public final List<ReadReceiptInfo> receipts;
    public final String error;
 
    public ReadReceiptsResult(String error, List receipts, boolean success, boolean kicked) {

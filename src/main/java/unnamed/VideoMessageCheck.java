@@ -38,4 +38,9 @@ public final class VideoMessageCheck {
         }
         return false;
     }
+
+    /** Whether the message carries a video, as the send path checks it. */
+    public static boolean check(ChatMessage message) {
+        return isVideoMessage(message);
+    }
 }
