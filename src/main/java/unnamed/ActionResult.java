@@ -66,4 +66,7 @@ public final class ActionResult implements ListenableFuture {
     public String toString() {
         return description.toString();
     }
+
+    /** The result state under the name the list future reads it by. */
+    public final CompleterTagDescription future = description;
 }

@@ -87,4 +87,23 @@ internal object ReadReceiptFilter {
         }
         return result
     }
+
+    /** createFuture for a future read as an ActionResult. */
+    @JvmStatic
+    fun executeBlocking(resolver: FutureResolver): ActionResult {
+        val completer = FutureCompleter()
+        completer.cancellationFuture = ResolvableResult()
+        val future = ActionResult(completer)
+        completer.future = future
+        completer.tag = resolver.javaClass
+        try {
+            val tag = resolver.attachCompleter(completer)
+            if (tag != null) {
+                completer.tag = tag
+            }
+        } catch (e: Exception) {
+            future.completeExceptionally(e)
+        }
+        return future
+    }
 }
