@@ -21,8 +21,8 @@ internal class PendingMediaUploader(
      * until mutableState3 turns true.
      */
     suspend fun uploadPendingFiles() {
-        if (!labelProvider.value) return
-        if (mutableState3.value) return
+        if (labelProvider.value != true) return
+        if (mutableState3.value == true) return
 
         var blocked = awaitRetryDelay()
 
@@ -32,7 +32,7 @@ internal class PendingMediaUploader(
             if (!blocked) {
                 // The list is rebuilt every round, so a message that still matches is enqueued
                 // again.
-                val pending = messages.filter {
+                val pending = messages.filterIsInstance<com.torrolio.app.model.ChatMessage>().filter {
                     it.sender == userName &&
                             it.id < 0 &&
                             it.id !in pendingIds &&
@@ -109,7 +109,7 @@ internal class PendingMediaUploader(
             }
 
             // Stop is checked after each round, before waiting again.
-            if (mutableState3.value) break
+            if (mutableState3.value == true) break
 
             blocked = awaitRetryDelay()
         }
@@ -119,8 +119,8 @@ internal class PendingMediaUploader(
      * Same loop as uploadPendingFiles, for messages marked "PENDING_IMAGE".
      */
     suspend fun uploadPendingImages() {
-        if (!labelProvider.value) return
-        if (mutableState3.value) return
+        if (labelProvider.value != true) return
+        if (mutableState3.value == true) return
 
         var blocked = awaitRetryDelay()
 
@@ -128,7 +128,7 @@ internal class PendingMediaUploader(
 
             // A round is skipped while awaitRetryDelay reports true
             if (!blocked) {
-                val pending = messages.filter {
+                val pending = messages.filterIsInstance<com.torrolio.app.model.ChatMessage>().filter {
                     it.sender == userName &&
                             it.id < 0 &&
                             it.id !in pendingIds &&
@@ -162,7 +162,7 @@ internal class PendingMediaUploader(
                 delay(4000)
             }
 
-            if (mutableState3.value) break
+            if (mutableState3.value == true) break
 
             blocked = awaitRetryDelay()
         }
