@@ -19,14 +19,14 @@ class ChatMessageTask(
     suspend fun sendChatMessage() {
         val result = translateText(
             text = chatMessage.message,
-            sourceLanguageId = sender.id,
-            targetLanguageId = recipient.id
+            sourceLanguageTag = sender.id,
+            targetLanguageTag = recipient.id
         )
 
         // This when is used as a value, so a new translation result type needs its own branch
         // here.
         val state = when (result) {
-            is TranslationSuccess -> MessageSendSuccess(
+            is TranslationResult.Success -> MessageSendSuccess(
                 translatedText = result.translatedText,
                 sourceLanguageName = result.sourceLanguageName,
                 targetLanguageName = result.targetLanguageName

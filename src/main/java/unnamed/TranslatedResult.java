@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The message translated from source to target.
  */
-public final class TranslatedResult extends TranslationState {
+public class TranslatedResult extends TranslationState {
     public final String source;
     public final String target;
     public final String text;
