@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -30,7 +31,7 @@ class AccessPollingContinuation(
         while (true) {
             val auth = try {
                 withContext(Dispatchers.IO) {
-                    ChatListItemContent.fetch(context, username.value)
+                    ReadReceiptFilter.filterReadReceipts(context, ServerAddress.base(), username.value)
                 }
             } catch (e: Exception) {
                 // Errors never end the loop. The next try comes after 5 s or on an earlier refresh

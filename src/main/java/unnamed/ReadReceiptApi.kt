@@ -21,3 +21,13 @@ val AccessResponse.revoked: Boolean get() = kicked
 
 /** The server's error text. */
 val AccessResponse.message: String get() = error ?: ""
+
+/** Whether the server revoked the user's access while fetching receipts. */
+val ReadReceiptsResult.revoked: Boolean get() = kicked
+
+/**
+ * Waits for the next read_receipt_wake push, which the messaging service hands to
+ * ChannelHolder.INLINE_CHANNEL.
+ */
+suspend fun awaitAccessRefresh(): Any? =
+    (ChannelHolder.INLINE_CHANNEL as ChannelFactory.ChannelJob).channel.receive()
