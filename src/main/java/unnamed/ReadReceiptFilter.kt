@@ -28,6 +28,8 @@ internal object ReadReceiptFilter {
         return future
     }
 
+    @JvmStatic
+    @JvmName("filterReadReceipts")
     internal suspend fun filterReadReceipts(
         context: Context,
         sessionKey: String,
@@ -84,5 +86,24 @@ internal object ReadReceiptFilter {
             return ReadReceiptsResult(message, result.receipts, false, true)
         }
         return result
+    }
+
+    /** createFuture for a future read as an ActionResult. */
+    @JvmStatic
+    fun executeBlocking(resolver: FutureResolver): ActionResult {
+        val completer = FutureCompleter()
+        completer.cancellationFuture = ResolvableResult()
+        val future = ActionResult(completer)
+        completer.future = future
+        completer.tag = resolver.javaClass
+        try {
+            val tag = resolver.attachCompleter(completer)
+            if (tag != null) {
+                completer.tag = tag
+            }
+        } catch (e: Exception) {
+            future.completeExceptionally(e)
+        }
+        return future
     }
 }
