@@ -152,4 +152,7 @@ public abstract class ChatLockStore {
     public static final boolean savePin(Context context, String chatId, String contactName, String pin) {
         return storeCredentials(context, chatId, contactName, pin);
     }
+
+    /** The background shape of list rows: the same shape CACHE gives. */
+    public static final ExecutorA SHAPE = CACHE;
 }

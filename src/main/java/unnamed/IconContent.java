@@ -15,6 +15,11 @@ public final class IconContent implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /** The delete icon of a saved topic's row. */
+    public IconContent(long tint, int kind) {
+        this(DeleteIcons.getRemoveIcon(), tint, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         IconViews.icon(icon, null, Modifier.INSTANCE, tint, composer, 48, 0);

@@ -130,7 +130,7 @@ public final class PersonalTopicsList implements TwoArgFunction {
           // nothing is remembered yet (the EMPTY sentinel).
           boolean openChanged = composer.changed(openHandler) | composer.changedInstance(topic);
           Object openAction = composer.rememberedValue();
-          AutoReplyManager emptyValue = ComposerSentinels.EMPTY;
+          Object emptyValue = ComposerSentinels.EMPTY;
           if (openChanged || openAction == emptyValue) {
             // Differs from the delete action only in handler and last argument (0 here, 1 below).
             openAction = new TopicClickAction(openHandler, topic, 0);

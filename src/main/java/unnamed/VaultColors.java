@@ -77,6 +77,7 @@ public class VaultColors extends ColorPalette {
         this.dialog = dialog;
         this.containerColor = dialog;
         this.inputBackground = surfaceSecondary;
+        this.rowBackground = card;
         this.contactRow = contactRow;
         this.tempDiscussionSurface = tempDiscussionSurface;
         this.tempDiscussionBorder = tempDiscussionBorder;
@@ -236,4 +237,7 @@ public class VaultColors extends ColorPalette {
 
     /** The background of read-only text boxes (the secondary surface). */
     public final long inputBackground;
+
+    /** The background of a saved topic's row (the card colour). */
+    public final long rowBackground;
 }

@@ -10,4 +10,9 @@ public class IconButtons {
     public static void show(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Object composer, int changed, int defaults) {
         UiEmit.node(composer, 1997, modifier, node -> { node.onClick = NodeModifier.action(onClick); node.enabled = enabled || (defaults & 4) != 0; }, () -> UiEmit.content(content, ButtonScope.INSTANCE, composer));
     }
+
+    /** The 9-argument form under another name: onClick, modifier, enabled, colors, interaction, content, composer. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interaction, content, composer, changed, defaults);
+    }
 }
