@@ -11,4 +11,9 @@ public interface Sizing {
     static MessageType wrap(MessageType value, int tag) {
         return Registry.withIndex(value, tag);
     }
+
+    /** Under this name also Modifier.background(color, RoundedCornerShape(radius)), with an unused elevation first. */
+    static s73 background(float elevation, Object modifier, long color, float radius) {
+        return androidx.compose.foundation.a.a(modifier, color, z44.b(radius));
+    }
 }
