@@ -2,4 +2,11 @@
 package unnamed;
 
 public class yt5 {
+
+    /** Also LazyColumn(modifier, state, contentPadding, reverse, arrangement, alignment, userScrollEnabled, fling, content) under this name (see ChipPanel). */
+    public static void a(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
+            boolean userScrollEnabled, Object fling, Object content, Object composer, int changed, int defaults) {
+        ChipPanel.render(modifier, state, contentPadding, reverse, arrangement, alignment, userScrollEnabled, fling, content,
+                composer, changed, defaults);
+    }
 }
