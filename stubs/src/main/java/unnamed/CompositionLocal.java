@@ -17,4 +17,9 @@ public class CompositionLocal implements ProvidedLocal, Key {
     public Object defaultValue() {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
+
+    /** local provides value: the pair CompositionLocalProvider takes. */
+    public kotlin.Pair withValue(Object value) {
+        return new kotlin.Pair(this, value);
+    }
 }
