@@ -122,7 +122,7 @@ public final class LayoutPanel implements ComposableSlot
         Object rememberedValue = composer.O();
         if (b5 || rememberedValue == ComposerConstants.EMPTY)
         {
-            rememberedValue = new MapperFunction(items, labels, styles, value, content, footer, this.spacing);
+            rememberedValue = new MapperFunction(items, labels, styles, value, content, BiCallback.of(footer), this.spacing);
             composer.j0(rememberedValue);
         }
         ChipPanel.render(fill, null, null, arrangement, null, null, false, null, (v12) rememberedValue, composer, 6, 494);

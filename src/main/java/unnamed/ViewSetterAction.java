@@ -489,4 +489,7 @@ public final class ViewSetterAction extends LambdaBase implements Function2, j22
 
     /** CONCAT_LABEL under the name a combined modifier's toString folds with. */
     public static final ViewSetterAction initialValue = CONCAT_LABEL;
+
+    /** The alignment a spaced arrangement is given when none is named (none: items stay where spacing puts them). */
+    public static final Object DEFAULT_ALIGNMENT = null;
 }

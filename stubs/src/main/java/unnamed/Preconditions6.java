@@ -149,4 +149,9 @@ public class Preconditions6 {
     public static void failWith(String message) {
         fail(message);
     }
+
+    /** coerceIn's failure with its message parts: the maximum is less than the minimum. */
+    public static void failEmptyRange(String prefix, Object maximum, String middle, Object minimum, int mask) {
+        illegalArgument(prefix + maximum + middle + minimum + '.');
+    }
 }
