@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-public class ImmutableListBase<E> extends AbstractList<E> {
+public class ImmutableListBase<E> extends AbstractList<E> implements nx1<E> {
     private final List<E> items;
 
     protected ImmutableListBase(Collection<? extends E> items) {
