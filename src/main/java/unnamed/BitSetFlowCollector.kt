@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.Sequence
+
 // Yields the ids in the set: the extra ids first, then the set bits of the lower and upper 64-bit words.
 fun bitSetIds(bitSet: BitSetSource): Sequence<Long> = sequence {
     bitSet.pendingIds?.forEach { yield(it) }

@@ -31,7 +31,7 @@ public final class ChannelOutputForwarder implements SampleSink {
                         break forward;
                     }
                 }
-                ((Item) ((ItemList) ((CallSessionHolder) sequence.holder).items).get(sequence.index)).getClass();
+                ((Item) ((ItemList) ((CallSessionHolder) sequence.holder).items).items.get(sequence.index)).getClass();
                 // Looping needs a known duration; -9223372036854775807 marks one that could not be
                 // extracted and fails this check.
                 Checks.check("MediaItem duration required for sequence looping could not be extracted.",

@@ -39,7 +39,7 @@ public final class LengthPrefixedDataSource implements ByteSource {
     @Override
     public final int read(byte[] buffer, int offset, int readLength) throws FileReadException, TransferException, ContentReadException, AssetReadException, SocketReadException, ResourceReadException {
         int remaining = this.bytesRemaining;
-        ByteReader source = this.upstream;
+        ByteSource source = this.upstream;
         if (remaining == 0) {
             byte[] lengthBuffer = this.lengthByte;
             if (source.read(lengthBuffer, 0, 1) == -1) {
