@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface InputReader {
+
+    /** media3's ExtractorInput.read under this name: reads nothing unless the input overrides it (-1, end of input). */
+    default int read(byte[] target, int offset, int length) throws SourceReadException {
+        return -1;
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for one of the I/O failures a media3 extractor's read may raise, under this name.
+package unnamed;
+
+import java.io.IOException;
+
+public class TrackException extends IOException {
+    public TrackException(String message) {
+        super(message);
+    }
+}
