@@ -17,4 +17,9 @@ public class ModelDownloader {
     }
 
     public static final DownloadLogger logger = new DownloadLogger("ModelDownloader");
+
+    /** The download of one model as the model manager keeps it: its record, the registry that can cancel it, and the pending request. */
+    public ProtocolRegistry registry;
+    public ModelRecord record;
+    public Object pending;
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class ModelHolder {
     public ModelTask task;
+
+    /** The model manager's downloads, one per model. */
+    public final ModelDownloads downloads = new ModelDownloads(new java.io.File(System.getProperty("java.io.tmpdir")));
 }

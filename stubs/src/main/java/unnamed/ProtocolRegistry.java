@@ -37,4 +37,12 @@ public class ProtocolRegistry {
     /** The merged class's model-download use: cancels the download it tracks; none is started here. */
     public void cancel() {
     }
+
+    /** The merged class's completer use: the future a scheduled task completes. */
+    public FutureBase future;
+
+    public ProtocolRegistry(Integer kind, FutureBase future) {
+        this(kind.intValue(), (FeatureSource) null);
+        this.future = future;
+    }
 }

@@ -9,7 +9,22 @@ class TranslationsKt
 class HttpMethods
 class SessionRecord
 class DeviceRecord
-class ModelRecord
+// The same name stands for ML Kit's record of one model's download: its key, where its files are, its storage entry and its completion.
+class ModelRecord @JvmOverloads constructor(
+    @JvmField var key: ModelKey? = null,
+    @JvmField var location: FileLocation? = null,
+    @JvmField var storage: Storage? = null,
+) {
+    @JvmField val completion = TaskCompletionSource()
+    @JvmField var stopped = false
+
+    /** Whether the model's directory is there. */
+    fun checkDownloaded(): Any = location?.let { it.resolver.resolve(it.root, it.modelName, false).exists() } ?: false
+
+    fun stop() {
+        stopped = true
+    }
+}
 class OptionsRecord
 class ResultRecord
 class ErrorRecord

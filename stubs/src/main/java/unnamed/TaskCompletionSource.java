@@ -58,4 +58,9 @@ public class TaskCompletionSource {
             }
         }
     }
+
+    /** Fails the task, as setException does. */
+    public void fail(Exception exception) {
+        setException(exception);
+    }
 }

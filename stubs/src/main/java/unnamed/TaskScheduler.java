@@ -13,4 +13,16 @@ public class TaskScheduler implements Executor {
     public void post(Runnable task, boolean flag) {
         execute(task);
     }
+
+    private static final java.util.concurrent.ScheduledExecutorService TIMER =
+            java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "TaskScheduler");
+                thread.setDaemon(true);
+                return thread;
+            });
+
+    /** Schedules the completer's future to complete (with no value) at once; the scheduled task is returned. */
+    public java.util.concurrent.ScheduledFuture schedule(ProtocolRegistry completer) {
+        return TIMER.schedule(() -> completer.future.set(null), 0L, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }
