@@ -3,9 +3,9 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 
-public final class ExtractorWrapper implements ContainerExtractor {
+public final class ExtractorWrapper implements Extractor {
    public final boolean heifMode;
-   public final ContainerExtractor delegate;
+   public final Extractor delegate;
 
    /**
     * Bit 1 of flags selects HEIF mode. Other bits are ignored here.

@@ -7,8 +7,8 @@ import java.io.IOException;
  * Types 0 and 1 only come from the second constructor, which always wraps a SingleImageExtractor,
  * so the casts below hold. Type 2 goes through the interface.
  */
-public final class ImageExtractor implements ContainerExtractor {
-    public final ContainerExtractor extractor;
+public final class ImageExtractor implements Extractor {
+    public final Extractor extractor;
 
     public final int type;
 
