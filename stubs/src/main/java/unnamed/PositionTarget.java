@@ -1,6 +1,5 @@
-// Stands in for media3's PositionHolder under this name: the byte position a read asks to continue from.
+// Stands in for media3's PositionHolder under another name: the same as PositionHolder.
 package unnamed;
 
-public class PositionTarget {
-    public long position;
+public class PositionTarget extends PositionHolder {
 }

@@ -1,9 +1,9 @@
-// Stands in for media3's Extractor under this name: sniff, init with an output, read into it, seek, release.
+// Stands in for media3's Extractor under another name (an Extractor), as read with InputReader and OutputSink: sniff, init, read, seek, release.
 package unnamed;
 
 import java.io.IOException;
 
-public interface StreamExtractor {
+public interface StreamExtractor extends Extractor {
     boolean sniff(InputReader input) throws IOException;
 
     void init(OutputSink output);

@@ -1,7 +1,7 @@
-// Stands in for media3's TrackIdGenerator: hands out track ids from a first id in steps.
+// Stands in for media3's TsPayloadReader.TrackIdGenerator (a TouchListener, its other name): hands out track ids from a first id in steps.
 package unnamed;
 
-public class TrackIds {
+public class TrackIds extends TouchListener {
     public final int firstTrackId;
     public final int trackIdIncrement;
     public int trackId;
