@@ -20,8 +20,7 @@ public final class CallBanners {
         c.startReplaceGroup(-1790121);
         String text = incomingCall != null ? ""
                 : activeCall != null ? ""
-                : starting ? "Calling…"
-                : ringing ? "Ringing…" : null;
+                : starting || ringing ? "" : null;
         if (text != null) {
             ChatRemember.label(composer, 3221, text);
         }

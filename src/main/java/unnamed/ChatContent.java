@@ -46,12 +46,12 @@ public final class ChatContent {
                         node.onLongClick = () -> onShowMenu.invoke(find(session, item.remoteId));
                     }, null);
                     if ("SENDING_NOW".equals(item.status)) {
-                        ChatRemember.label(composer, 3613, "Sending…");
+                        ChatRemember.label(composer, 3613, "");
                     }
                 } else if (row instanceof CallItem) {
                     CallItem call = (CallItem) row;
                     String type = call.call().getStatus();
-                    ChatRemember.action(composer, 3614, "Call · " + type, ChatRemember.callback(() -> onCallFromList.invoke("audio")));
+                    ChatRemember.action(composer, 3614, type, ChatRemember.callback(() -> onCallFromList.invoke("audio")));
                 }
                 c.endReplaceGroup();
             }

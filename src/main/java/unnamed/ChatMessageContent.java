@@ -32,7 +32,7 @@ public final class ChatMessageContent {
             UiEmit.node(composer, 3963, null, node -> node.contentDescription = "", null);
         }
         if (isExpanded && translation != null) {
-            String shown = translation instanceof TranslationLoading ? "Translating…"
+            String shown = translation instanceof TranslationLoading ? ""
                     : translation.text != null ? translation.text : translation.error;
             UiEmit.node(composer, 3964, null, node -> node.text = shown, null);
             if (translation.error != null) {

@@ -22,7 +22,7 @@ public final class ChatScreenKt5 {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790191);
         if (unread > 0) {
-            ChatRemember.label(composer, 3431, unread == 1 ? "1 unread message" : unread + " unread messages");
+            ChatRemember.label(composer, 3431, String.valueOf(unread));
         }
         c.endReplaceGroup();
     }

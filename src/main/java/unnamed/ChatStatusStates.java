@@ -34,10 +34,10 @@ public final class ChatStatusStates {
             return new StatusBanner("", null, ACCENT);
         }
         if (starting || callTarget != null) {
-            return new StatusBanner("Calling…", callTarget, ACCENT);
+            return new StatusBanner("", callTarget, ACCENT);
         }
         if (busy) {
-            return new StatusBanner("Working…", null, MUTED);
+            return new StatusBanner("", null, MUTED);
         }
         if (temporaryDiscussion) {
             return new StatusBanner("", null, WARNING);

@@ -17,7 +17,7 @@ public final class DiscussionBars {
         c.startReplaceGroup(-1790261);
         QuickDiscussion pending = (QuickDiscussion) pendingDiscussion.getValue();
         if (noTopic && Boolean.TRUE.equals(busy.getValue())) {
-            ChatRemember.label(composer, 3511, "Opening discussion…");
+            ChatRemember.label(composer, 3511, "");
         } else if (noTopic && pending != null) {
             ChatRemember.label(composer, 3512, pending.getTitle() != null ? pending.getTitle() : "");
             ChatRemember.action(composer, 3513, "Close", ChatRemember.callback(() -> pendingDiscussion.setValue(null)));

@@ -19,7 +19,7 @@ public final class DiscussionButtonLabel implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         QuickDiscussion current = (QuickDiscussion) discussion.getValue();
-        String label = Boolean.TRUE.equals(loading.getValue()) ? "Please wait…" : "";
+        String label = Boolean.TRUE.equals(loading.getValue()) ? "" : "";
         UiEmit.node(composer, 3971, null, node -> node.text = label, null);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public enum Reaction implements EditorModel {
     THANKS("thanks", ""),
     HAPPY("happy", ""),
     IMPORTANT("important", ""),
-    WOW("wow", "Wow"),
+    WOW("wow", ""),
     REPLY_LATER("reply_later", "");
 
     public static final EnumEntryList<Reaction> entries = new EnumEntryList<>(values());

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A button's label that follows a busy flag: "Please wait…" while busy, else "Join". */
+/** A button's label that follows a busy flag: blank while busy, else "Join". */
 public final class StateContent implements Function3<Object, Object, Object, Object> {
     public final MutableState busyState;
     public final int kind;
@@ -15,7 +15,7 @@ public final class StateContent implements Function3<Object, Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String label = Boolean.TRUE.equals(busyState.getValue()) ? "Please wait…" : "Join";
+        String label = Boolean.TRUE.equals(busyState.getValue()) ? "" : "Join";
         UiEmit.node(composer, 4011, null, node -> node.text = label, null);
         return Unit.INSTANCE;
     }

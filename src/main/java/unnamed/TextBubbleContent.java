@@ -92,8 +92,7 @@ public final class TextBubbleContent implements Function2<Object, Object, Object
         String time = message.getPendingCreatedAtMillis() != null
                 ? DueDateFormatter.formatMillis(message.getPendingCreatedAtMillis())
                 : ChatTimeFormatter.format(message.getCreatedAt());
-        String status = isMine ? (message.isRead() ? time + " · Read" : message.isDelivered() ? time + " · Delivered"
-                : isSent ? time + " · Sent" : time) : time;
+        String status = time;
         UiEmit.node(c, 3913, null, node -> node.onLongClick = () -> onOpenMenu.invoke(message), () ->
                 ChatBubbleKt.InlineDeliveryTime(text, status, isSent, false, revealProgress, textScale,
                         new MessageClickAction(enableSelection, message, isHighlighted, onMessageClick, 1), c, 0));

@@ -27,7 +27,7 @@ public final class bo5 {
                 if (kind == 0) {
                     IconKt.vectorIcon(ArrowBackIcon.build(), "Back", null, Color.iconColor, composer, 48, 4);
                 } else {
-                    String label = kind == 1 ? "Display name" : kind == 2 ? "" : "Bio";
+                    String label = kind == 1 ? "Display name" : "";
                     lv4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
             } else {
