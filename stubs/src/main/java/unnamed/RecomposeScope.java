@@ -1,7 +1,7 @@
 // Stands in for Compose's RecomposeScope(Impl), returned by endRestartGroup; the content recomposes as a whole.
 package unnamed;
 
-public class RecomposeScope extends EndRestartGroupScope {
+public class RecomposeScope extends EndRestartGroupScope implements InvalidatableScope {
     /** The block that would restart this group. */
     public Object d;
     public Object updateScope;

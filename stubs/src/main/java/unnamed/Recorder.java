@@ -45,4 +45,8 @@ public class Recorder {
         this.sampleRate = sampleRate;
         this.executor = executor;
     }
+
+    /** As Compose's remember manager's record of remembered observers: none is kept here. */
+    public void record(ManagedValue value) {
+    }
 }

@@ -76,4 +76,9 @@ public class RequestBuilder2 extends RequestBuilder {
     public kotlin.jvm.functions.Function0<Object> e(Class<?> type) {
         return getLazy(type);
     }
+
+    /** As the text layout's paragraph cache: built for a text, its style, its placeholders, density and font resolver. */
+    public RequestBuilder2(Repository text, ModifierHolder style, List placeholders, InteractionTracker density, FailureReporter fontResolver) {
+        this(0, (byte) 0);
+    }
 }
