@@ -48,4 +48,20 @@ public final class ValueAnimation extends SuspendLambda implements Function2<Obj
         }
         return Unit.INSTANCE;
     }
+
+    // The same name serves Compose's TargetBasedAnimation: a spec, a converter and the two ends.
+    public VectorizedSpec animationSpec;
+    public ValuePair typeConverter;
+    public Object initialValue;
+    public Object targetValue;
+
+    public ValueAnimation(DelegatingRestartPolicy animationSpec, ValuePair typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
+        super(2, null);
+        this.start = 0f;
+        this.offset = null;
+        this.animationSpec = animationSpec.map(typeConverter);
+        this.typeConverter = typeConverter;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+    }
 }

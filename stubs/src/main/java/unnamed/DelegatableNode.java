@@ -17,4 +17,6 @@ public class DelegatableNode extends r73 {
     public DelegatableNode parent;
     public int aggregateKindSet;
     public DelegatableNode child;
+    /** isAttached under the name the minimum touch-size node reads it by. */
+    public boolean matchHeightConstraintsFirst = true;
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposerImpl.CompositionContextImpl as rememberCompositionContext gives it: the parent composition a sub-composition (a dialog, a popup) joins; contextState holds the locals it sees.
 package unnamed;
 
-public class PickerState {
+public class PickerState implements CompositionParent {
     public final Composer composer;
     public final long compoundHashKey;
     public final Object slotTable;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import unnamed.*;
 
-public class ViewFactoryHolder extends View {
+public class ViewFactoryHolder extends NativeView {
     public Function12 updateBlock;
     public Function12 releaseBlock;
     public Modifier modifier;
