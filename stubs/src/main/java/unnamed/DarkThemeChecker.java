@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DarkThemeChecker implements Function1<Object, Boolean> {
+public final class DarkThemeChecker implements Function1, ValueSource {
     public static final DarkThemeChecker INSTANCE = new DarkThemeChecker(0);
     public static final DarkThemeChecker LIGHT = new DarkThemeChecker(1);
     public static final DarkThemeChecker DARK = new DarkThemeChecker(2);
@@ -24,5 +24,11 @@ public final class DarkThemeChecker implements Function1<Object, Boolean> {
         }
         int night = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** As one direction of a converter pair (ValuePair): the function itself. */
+    @Override
+    public Object get() {
+        return this;
     }
 }

@@ -1,14 +1,41 @@
-// Stands in for Compose's AndroidViewHolder measure-spec rule: a child view's spec from min/max constraints and its layout size.
+// Stands in for Compose's AndroidViewHolder: the view group that hosts an Android view in a layout node, and its measure-spec rule
+// (a child view's spec from min/max constraints and its layout size).
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class MeasureSpecs {
+public class MeasureSpecs extends ViewGroup {
     // Compose's Constraints.Infinity.
     private static final int INFINITY = Integer.MAX_VALUE;
 
-    private MeasureSpecs() {
+    /** The layout node the hosted view sits in. */
+    public final LayoutNodeParent layoutRoot = new LayoutNodeParent();
+
+    public MeasureSpecs(android.content.Context context) {
+        super(context);
+    }
+
+    public LayoutNodeParent getLayoutNode() {
+        return layoutRoot;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (getChildCount() == 0) {
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+            return;
+        }
+        View child = getChildAt(0);
+        child.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(child.getMeasuredWidth(), child.getMeasuredHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (getChildCount() > 0) {
+            getChildAt(0).layout(0, 0, right - left, bottom - top);
+        }
     }
 
     public static int childMeasureSpec(View view, int min, int max, int preferredSize) {

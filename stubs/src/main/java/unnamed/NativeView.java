@@ -1,12 +1,10 @@
-// Stands in for Compose's AndroidViewHolder: the view group that hosts an Android view made by a factory, with the layout node it sits in.
+// Stands in for Compose's ViewFactoryHolder under another name: the view holder (MeasureSpecs) whose hosted view a factory makes.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
-public class NativeView extends ViewGroup {
-    public final LayoutNodeParent layoutRoot = new LayoutNodeParent();
+public class NativeView extends MeasureSpecs {
     public CompositionParent parentContext;
     public StateRegistry saveStateRegistry;
     public int compositeKeyHash;
@@ -24,27 +22,5 @@ public class NativeView extends ViewGroup {
         this.compositeKeyHash = compositeKeyHash;
         this.owner = owner;
         addView((View) factory.b(context));
-    }
-
-    public LayoutNodeParent getLayoutNode() {
-        return layoutRoot;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (getChildCount() == 0) {
-            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
-            return;
-        }
-        View child = getChildAt(0);
-        child.measure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(child.getMeasuredWidth(), child.getMeasuredHeight());
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        if (getChildCount() > 0) {
-            getChildAt(0).layout(0, 0, right - left, bottom - top);
-        }
     }
 }
