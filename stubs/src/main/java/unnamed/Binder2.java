@@ -17,4 +17,7 @@ public class Binder2 {
     public void bind(Object key, android.content.Context context) {
         this.options = key;
     }
+
+    /** As a node chain: the layout node's outer coordinator. */
+    public Object outer;
 }

@@ -1,7 +1,7 @@
 // Stands in for misnamed: foundation pager PagerState/DefaultPagerState (currentPage, pageOffset, pageCount, SAVER).
 package unnamed;
 
-public class ChatViewModel {
+public class ChatViewModel extends PagerScrollHelper {
     public int getCurrentPage() {
         return currentPage;
     }
@@ -28,7 +28,6 @@ public class ChatViewModel {
     public boolean isReversed() {
         return false;
     }
-    public int currentPage;
     public float pageOffset;
 
     public ChatViewModel(int p0, float p1, Object p2) {
@@ -57,5 +56,11 @@ public class ChatViewModel {
     /** What the pager's layout tells: its orientation. */
     public static final class PagerLayout {
         public SessionListener orientation = SessionListener.Horizontal;
+    }
+
+    /** As PagerScrollHelper reads it: how far the pager is off its current page. */
+    @Override
+    public float currentOffsetFraction() {
+        return pageOffset;
     }
 }

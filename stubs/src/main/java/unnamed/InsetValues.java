@@ -1,7 +1,7 @@
 // Stands in for androidx.core's Insets under another name (members in InsetsValue).
 package unnamed;
 
-public class InsetValues extends InsetsValue {
+public class InsetValues extends EdgeInsets {
     public InsetValues(int left, int top, int right, int bottom) {
         super(left, top, right, bottom);
     }

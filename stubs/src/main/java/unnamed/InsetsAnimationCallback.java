@@ -31,4 +31,9 @@ public abstract class InsetsAnimationCallback extends InsetsCallback {
     public InsetsBounds adjustBounds(InsetsBounds bounds) {
         return bounds;
     }
+
+    /** onProgress under the name some callbacks give it: the insets handed on while the animation runs. */
+    public WindowInsetsValue adjustInsets(WindowInsetsValue insets) {
+        return insets;
+    }
 }

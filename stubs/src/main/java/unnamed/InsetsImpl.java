@@ -52,4 +52,14 @@ public class InsetsImpl {
     public zh2 g(int typeMask) {
         return insetsOf(typeMask);
     }
+
+    /** WindowInsetsCompat.inset: these insets with each type less the given amounts, none below zero. */
+    public WindowInsetsValue inset(int left, int top, int right, int bottom) {
+        InsetsImpl result = new InsetsImpl(this);
+        for (int i = 0; i < result.byType.length; i++) {
+            EdgeInsets edges = WindowInsetsValue.insetBy(result.byType[i], left, top, right, bottom);
+            result.byType[i] = zh2.b(edges.left, edges.top, edges.right, edges.bottom);
+        }
+        return new WindowInsetsValue(result, null);
+    }
 }

@@ -40,6 +40,7 @@ public class LayoutNodeParent extends UiNode implements ks0, ComposeNodeCompanio
     public Binder2 nodeChain = new Binder2(0);
     {
         nodeChain.first = new DelegatableNode();
+        nodeChain.outer = new LayoutCoordinator(this);
     }
     public <T> T setDensity(Object p0) {
         return null;
@@ -75,4 +76,6 @@ public class LayoutNodeParent extends UiNode implements ks0, ComposeNodeCompanio
     /** Hit-tests this node's children at a position; nothing is laid out, so nothing is hit. */
     public void dispatch(long position, PlaybackState result, int kind, boolean isInLayer) {
     }
+    /** isAttached as its coordinators read it: nodes here count as attached. */
+    public boolean isAttached = true;
 }

@@ -51,4 +51,14 @@ public class MeasureSpecs extends ViewGroup {
         }
         return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     }
+
+    /** Insets less the gaps around the hosted view, none below zero (WindowInsetsCompat.insetInsets). */
+    public static EdgeInsets shrinkBy(EdgeInsets insets, int left, int top, int right, int bottom) {
+        return WindowInsetsValue.insetBy(insets, left, top, right, bottom);
+    }
+
+    /** The insets the hosted view gets: nothing is laid out here, so the holder's own insets unchanged. */
+    public WindowInsetsValue applyWindowInsets(WindowInsetsValue insets) {
+        return insets;
+    }
 }

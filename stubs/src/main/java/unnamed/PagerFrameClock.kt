@@ -11,11 +11,14 @@ class PagerFrameClock {
 
 // Stands in for Compose's PagerState as a pager reads it (nothing is laid out or dragged here: pages are pageSizePx
 // wide and the pager rests on currentPage), and in its companion for the pager scroll that goes straight to the page.
-open class PagerScrollHelper(@JvmField var currentPage: Int = 0, var pageCount: Int = 0) {
+open class PagerScrollHelper(@JvmField var currentPage: Int = 0, open var pageCount: Int = 0) {
     class ScrollState {
         var dragging = false
 
         fun isDragging(): Boolean = dragging
+
+        /** dispatchRawDelta: the part of delta scrolled; nothing scrolls here. */
+        fun consume(delta: Float): Float = 0f
     }
 
     class FlingSettler(private val pager: PagerScrollHelper) {
@@ -62,6 +65,19 @@ open class PagerScrollHelper(@JvmField var currentPage: Int = 0, var pageCount: 
 
     /** The page that holds the item at [index] (one item a page), kept within the pages there are. */
     fun pageForIndex(index: Int): Int = if (pageCount > 0) index.coerceIn(0, pageCount - 1) else index.coerceAtLeast(0)
+
+    /** The space between pages, in pixels (none here). */
+    var pageSpacingPx: Int = 0
+
+    /** How far the pager is off its current page, as a fraction of a page. */
+    open fun currentOffsetFraction(): Float = dragOffsetFraction
+
+    fun pageSizeWithSpacing(): Int = pageSize() + pageSpacingPx
+
+    fun layoutInfo(): PagerLayoutInfo = PagerLayoutInfo(pageSize(), pageSpacingPx)
+
+    /** What the pager's layout tells a fling: the page size and the space between pages. */
+    class PagerLayoutInfo(@JvmField val pageSize: Int, @JvmField val pageSpacing: Int)
 
     companion object {
         fun scroll(state: ChatViewModel, index: Int) {
