@@ -20,4 +20,9 @@ public class Binder2 {
 
     /** As a node chain: the layout node's outer coordinator. */
     public Object outer;
+
+    /** As a node chain: whether a node of the kind mask is in it. */
+    public boolean has(int kindMask) {
+        return head instanceof DelegatableNode && (((DelegatableNode) head).aggregateChildKindSet & kindMask) != 0;
+    }
 }

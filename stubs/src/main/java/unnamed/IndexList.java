@@ -25,4 +25,14 @@ public class IndexList {
         elements[size++] = value;
         return true;
     }
+
+    /** The position of the first element equal to value, or -1. */
+    public int indexOf(int value) {
+        for (int i = 0; i < size; i++) {
+            if (elements[i] == value) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

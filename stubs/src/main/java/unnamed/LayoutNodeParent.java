@@ -57,7 +57,7 @@ public class LayoutNodeParent extends UiNode implements ks0, ComposeNodeCompanio
     }
     public int focusDepth;
     public RendererFactory owner;
-    public Object nodes;
+    public Binder2 nodes = nodeChain;
     @SuppressWarnings("unchecked")
     public <T> T getParentNode() {
         return (T) getParent();

@@ -19,9 +19,9 @@ public class OwnerView extends android.widget.FrameLayout implements RendererFac
     public <T> T resolveFocus() {
         return null;
     }
-    public Object semanticsState;
-    public <T> T getSemanticsOwner() {
-        return null;
+    public SemanticsState semanticsState = new SemanticsState();
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(root);
     }
     @SuppressWarnings("unchecked") public <T> T getView() {
         return (T) this;
@@ -43,5 +43,9 @@ public class OwnerView extends android.widget.FrameLayout implements RendererFac
 
     public java.util.Map<Integer, Object> getAndroidViewsHandler$ui_release() {
         return androidViewsHandler;
+    }
+
+    /** Adds the test-only traversal extra data of a node to its info: none is added here. */
+    public static void populateChildNodes(OwnerView owner, int virtualId, android.view.accessibility.AccessibilityNodeInfo info, String extraDataKey) {
     }
 }
