@@ -1,7 +1,7 @@
 // Stands in for Compose's TweenSpec (durationMillis, delayMillis, easing): nothing is animated here.
 package unnamed;
 
-public class DurationSpec implements ChatEventSink {
+public class DurationSpec implements ChatEventSink, FadeSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;

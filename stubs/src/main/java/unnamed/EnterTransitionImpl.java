@@ -1,11 +1,10 @@
 // Stands in for Compose's EnterTransitionImpl(TransitionData) and its plus: nothing is animated here.
 package unnamed;
 
-public class EnterTransitionImpl extends EnterTransition {
-    public final TransitionData data;
+public class EnterTransitionImpl extends TransitionValues {
 
     public EnterTransitionImpl(TransitionData data) {
-        this.data = data;
+        super(data);
     }
 
     /** The parts of other fill what this one leaves unset. */

@@ -1,11 +1,10 @@
 // Stands in for Compose's ExitTransitionImpl(TransitionData) and its plus: nothing is animated here.
 package unnamed;
 
-public class ExitTransitionImpl extends ExitTransition {
-    public final TransitionData data;
+public class ExitTransitionImpl extends TransitionHolder {
 
     public ExitTransitionImpl(TransitionData data) {
-        this.data = data;
+        super(data);
     }
 
     /** The parts of other fill what this one leaves unset. */

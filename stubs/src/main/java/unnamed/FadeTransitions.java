@@ -8,10 +8,10 @@ public final class FadeTransitions {
     }
 
     public static EnterTransitionImpl fadeIn(Object animationSpec, int mask) {
-        return new EnterTransitionImpl(new TransitionData(animationSpec, null, null, null, null, 0));
+        return new EnterTransitionImpl(new TransitionData(new TransitionSpec(0.0F, (FadeSpec) animationSpec), null, null, null, null, 0));
     }
 
     public static ExitTransitionImpl fadeOut(Object animationSpec, int mask) {
-        return new ExitTransitionImpl(new TransitionData(animationSpec, null, null, null, null, 0));
+        return new ExitTransitionImpl(new TransitionData(new TransitionSpec(0.0F, (FadeSpec) animationSpec), null, null, null, null, 0));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 
-public class MotionSpec implements AnimationSpec<Object> {
+public class MotionSpec implements AnimationSpec<Object>, FadeSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class TransitionData {
-    public final Object fade;
+    public final TransitionSpec fade;
     public final Object slide;
     public final Object changeSize;
     public final Object scale;
 
-    public TransitionData(Object fade, Object slide, Object changeSize, Object scale, Object effects, int mask) {
+    public TransitionData(TransitionSpec fade, Object slide, Object changeSize, Object scale, Object effects, int mask) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
