@@ -49,9 +49,9 @@ public final class DerivedStateImpl extends FlagHolder implements StateValue {
                }
 
                int baseDepth = depth.value;
-               Object[] keys = dependencies.keys;
+               Object[] keys = dependencies.slots;
                int[] values = dependencies.values;
-               long[] metadata = dependencies.metadata;
+               long[] metadata = dependencies.control;
                int lastGroup = metadata.length - 2;
                if (lastGroup >= 0) {
                   int group = 0;

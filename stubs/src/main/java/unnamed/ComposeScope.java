@@ -47,4 +47,13 @@ public class ComposeScope {
 
     public void dispose() {
     }
+
+    /** The snapshot entered on this process, or null when none is. */
+    public static ComposeScope currentScope() {
+        return current;
+    }
+
+    /** notifyObjectsInitialized: nothing is recorded as new here. */
+    public void notifyInitialized() {
+    }
 }

@@ -4,4 +4,12 @@ package unnamed;
 public interface StateValue extends androidx.compose.runtime.State, ObservedState {
     @Override
     Object getValue();
+
+    /** As a StateObject: its first state record (plain states here keep none). */
+    default SnapshotRecord getFirstRecord() {
+        return null;
+    }
+
+    default void setFirstRecord(SnapshotRecord record) {
+    }
 }
