@@ -1,7 +1,7 @@
 // Stands in for Compose's Orientation.
 package unnamed;
 
-public enum ScrollOrientation {
+public enum ScrollOrientation implements xj3 {
     Vertical,
     Horizontal
 }

@@ -10,4 +10,20 @@ public class r73 {
     public r73 i;
     /** isAttached: stand-in nodes count as attached. */
     public boolean m0 = true;
+
+    private i21 scope;
+
+    /** coroutineScope: the scope the node's work runs in, on the main thread. */
+    public i21 u0() {
+        if (scope == null) {
+            final kotlinx.coroutines.CoroutineScope main = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+            scope = main::getCoroutineContext;
+        }
+        return scope;
+    }
+
+    /** shouldAutoInvalidate */
+    public boolean v0() {
+        return true;
+    }
 }

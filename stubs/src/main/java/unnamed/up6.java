@@ -2,4 +2,9 @@
 package unnamed;
 
 public class up6 {
+
+    /** As Compose's currentValueOf: the value of a composition local as a modifier node reads it. */
+    public static Object b(Object node, Object local) {
+        return NodeLocals.currentValueOf(node, local);
+    }
 }
