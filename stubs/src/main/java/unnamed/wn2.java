@@ -5,7 +5,8 @@ public class wn2 {
     public <T> T v(long p0) {
         return null;
     }
-    public <T> T h() {
-        return null;
+    /** isAttached: coordinates here count as attached. */
+    public boolean h() {
+        return true;
     }
 }
