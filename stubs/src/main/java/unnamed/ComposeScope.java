@@ -51,6 +51,8 @@ public class ComposeScope {
     /** The read observer; every composition reads the one global state here, so there is none. */
     public <T> T e() {
         return null;
+    }
+
     /** The snapshot entered on this process, or null when none is. */
     public static ComposeScope currentScope() {
         return current;
