@@ -42,10 +42,26 @@ public final class ActionButtonContent implements Function2 {
         this.kind = kind;
     }
 
+    /** The round call-control button's icon and label (the constructor below); null otherwise. */
+    public VectorIcon icon;
+    public String iconLabel;
+
+    /** The round call-control button's content: its icon, described by the button's label. */
+    public ActionButtonContent(VectorIcon icon, String label, int kind) {
+        this(null, false, 0L, null, null, null, null, null, null, null, null);
+        this.icon = icon;
+        this.iconLabel = label;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer2 composer2 = (Composer2) obj;
         int changed = (Integer) obj2;
+        if (this.icon != null) {
+            IconKt.a(this.icon, this.iconLabel, Modifier.INSTANCE, Color.UNSPECIFIED, composer2, 0, 0);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 19) {
             if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Buttons.textButton(this.onDismiss, null, false, null, null, null, null, composer2, 0, 510);

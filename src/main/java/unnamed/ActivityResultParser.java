@@ -151,4 +151,9 @@ public final class ActivityResultParser extends ActivityResultContract {
     public ActivityResultParser(boolean flag, int type) {
         this.contractType = type;
     }
+
+    /** getMicIcon under the name the call controls use. */
+    public static final VectorIcon micIcon() {
+        return getMicIcon();
+    }
 }

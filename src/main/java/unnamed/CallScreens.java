@@ -43,7 +43,7 @@ public abstract class CallScreens {
         // 9362 is the sum of each slot's "same" bit (2+16+128+1024+8192). The body is skipped only
         // when all five are set and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            Alignment2 horizontalAlignment = AutoReplyManager.WEIGHT_CENTER;
+            Weight horizontalAlignment = AutoReplyManager.WEIGHT_CENTER;
             ColumnPolicy columnPolicy = RememberKt.rememberAlignment(LayoutUtils.defaultPool, horizontalAlignment, composer, 48);
             int currentCompositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer);
             LocalValueMap localValues = composer.compositionContext();
@@ -60,7 +60,7 @@ public abstract class CallScreens {
             }
             ComposeNodeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeNodeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, localValues);
-            ViewSetterAction setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            na setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs, which avoids a node update on every recomposition.
             if (composer.inserting || !CoreUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
@@ -219,15 +219,15 @@ public abstract class CallScreens {
             } else {
                 composer.useNode();
             }
-            ViewSetterAction setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            na setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            ViewSetterAction setLocals = ComposeNodeKeys.SET_LOCALS;
+            na setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeUpdater.set(composer, setLocals, localValues);
-            ViewSetterAction setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            na setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             if (composer.inserting || !CoreUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils3.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
-            ViewSetterAction setModifier = ComposeNodeKeys.SET_MODIFIER;
+            na setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeUpdater.set(composer, setModifier, modifierComposed);
             // The background drawable is drawn at 75% opacity over the solid background color.
             ImageComposables.image(PainterResources.painter(R.drawable.truster_chat_bg, composer), null, fillMaxSize, null, ScaleModes.FILL_BOUNDS, 0.75F, composer, 221616, 72);
@@ -241,7 +241,7 @@ public abstract class CallScreens {
             }
             composer.endGroup(false);
             Modifier2 modifierL = androidx.compose.foundation.layout.a.l(fillMaxSize, 28.0F, 34.0F);
-            Alignment2 horizontalAlignment = AutoReplyManager.WEIGHT_CENTER;
+            Weight horizontalAlignment = AutoReplyManager.WEIGHT_CENTER;
             ColumnPolicy columnPolicy = RememberKt.rememberAlignment(LayoutUtils.defaultPool, horizontalAlignment, composer, 48);
             int currentCompositeKeyHash2 = CompositeKeys.getCurrentCompositeKeyHash(composer);
             LocalValueMap localValues2 = composer.compositionContext();

@@ -152,4 +152,7 @@ public abstract class ChatLockStore {
     public static final boolean savePin(Context context, String chatId, String contactName, String pin) {
         return storeCredentials(context, chatId, contactName, pin);
     }
+
+    /** The rectangle shape the call screen's backgrounds are drawn with. */
+    public static final RectShape RECTANGLE = new RectShape();
 }

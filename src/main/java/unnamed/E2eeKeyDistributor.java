@@ -190,4 +190,9 @@ public abstract class E2eeKeyDistributor {
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, fill);
         return cachedCallEndIcon = imageVectorBuilder.build();
     }
+
+    /** getCallEndIcon under the name the call controls use. */
+    public static final VectorIcon endCallIcon() {
+        return getCallEndIcon();
+    }
 }

@@ -568,4 +568,9 @@ public abstract class PainterResources {
     public static final IconPainter load(final int id, final Composer composer) {
         return new IconPainter(loadVectorPainter(id, composer));
     }
+
+    /** loadVectorPainter for a composer typed by its Composer2 name. */
+    public static final Painter painter(final int id, final Composer2 composer) {
+        return loadVectorPainter(id, (Composer) composer);
+    }
 }

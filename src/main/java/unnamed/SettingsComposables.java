@@ -129,4 +129,9 @@ public abstract class SettingsComposables {
     public static final void SettingsOptionsDialog(List options, v12 onSelect, t12 onDismiss, us0 composer, int changed) {
         optionsDialog(options, onSelect, Callback.of(onDismiss), composer, changed);
     }
+
+    /** A row's measure policy from its arrangement and vertical alignment. */
+    public static final RowPolicy rowPolicy(Object arrangement, Object alignment, Composer2 composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

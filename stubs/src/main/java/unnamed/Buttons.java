@@ -47,4 +47,9 @@ public class Buttons {
     public static void textButton(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
         button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults) under its capitalised name. */
+    public static void Button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
 }

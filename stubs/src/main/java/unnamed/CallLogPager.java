@@ -15,11 +15,13 @@ public class CallLogPager {
     public final Object selectableDates;
     public final Locale locale;
     public final Long initialEnd;
+    public final PagerListState listState;
 
     public CallLogPager(Long start, Long end, Object yearRange, int displayMode, Object selectableDates, Locale locale) {
         this.startState = new MutableState(start);
         this.initialEnd = end;
         this.yearRange = yearRange;
+        this.listState = yearRange instanceof PagerListState ? (PagerListState) yearRange : null;
         this.displayMode = new MessageIdStore(displayMode);
         this.selectableDates = selectableDates;
         this.locale = locale;

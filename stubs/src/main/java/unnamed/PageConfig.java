@@ -2,7 +2,7 @@
 // last year it offers.
 package unnamed;
 
-public class PageConfig {
+public class PageConfig extends PagerListState {
     public static final PageConfig DEFAULT = new PageConfig(1900, 2100, 1);
 
     public final int baseYear;

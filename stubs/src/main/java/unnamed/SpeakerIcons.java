@@ -10,4 +10,9 @@ public final class SpeakerIcons {
     public static ImageVector getVolumeUpIcon() {
         return VOLUME_UP;
     }
+
+    /** The speaker-off icon (Icons.Filled.VolumeOff). */
+    public static VectorIcon speaker() {
+        return SettingsComposables.volumeOff();
+    }
 }
