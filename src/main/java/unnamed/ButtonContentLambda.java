@@ -15,8 +15,25 @@ public final class ButtonContentLambda implements Lambda2 {
         this.painter = painter;
     }
 
+    /** The call control button's icon and label (the constructor below); null otherwise. */
+    public ImageVector icon;
+    public String label;
+    public boolean alert;
+
+    /** A call control button's content: its icon, described by the button's label. */
+    public ButtonContentLambda(ImageVector icon, String label, boolean alert, int variant) {
+        this(null, null, variant);
+        this.icon = icon;
+        this.label = label;
+        this.alert = alert;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.icon != null) {
+            IconKt.a(this.icon, this.label, Modifier.INSTANCE, Color.UNSPECIFIED, obj, 0, 0);
+            return EmptyResult.INSTANCE;
+        }
         CallLogPager callLogPager = this.model;
         ContentSpec contentSpec = this.painter;
         ComposeContext composer = (ComposeContext) obj;

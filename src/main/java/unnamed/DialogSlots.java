@@ -7,4 +7,7 @@ public final class DialogSlots {
 
     private DialogSlots() {
     }
+
+    /** The call overlay's key-change dialog icon slot: empty like the options dialog's. */
+    public static final mr0 icon = iconSlot;
 }

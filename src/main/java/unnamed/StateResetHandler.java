@@ -131,4 +131,15 @@ public final class StateResetHandler implements StateChangeObserver, ValueHandle
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** ButtonDefaults.ContentPadding and buttonColors, as the call controls read them here. */
+    public static final Padding defaultPadding = ButtonDefaults.CONTENT_PADDING;
+
+    public static final ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Composer2 composer, int changed) {
+        ButtonColors colors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor,
+                disabledContentColor, composer, changed);
+        return new ButtonColorSet(colors.containerColor, colors.contentColor, colors.disabledContainerColor,
+                colors.disabledContentColor);
+    }
 }

@@ -77,6 +77,9 @@ public class VaultColors extends ColorPalette {
         this.dialog = dialog;
         this.containerColor = dialog;
         this.inputBackground = surfaceSecondary;
+        this.panelBackground = surface;
+        this.panelBorder = divider;
+        this.danger = error;
         this.contactRow = contactRow;
         this.tempDiscussionSurface = tempDiscussionSurface;
         this.tempDiscussionBorder = tempDiscussionBorder;
@@ -236,4 +239,17 @@ public class VaultColors extends ColorPalette {
 
     /** The background of read-only text boxes (the secondary surface). */
     public final long inputBackground;
+
+    // The call screen's control buttons, info panel and its border, and the alert colour.
+    public final long getTextSecondary() {
+        return this.textSecondary;
+    }
+
+    public final long getControlBackground() {
+        return this.surfaceSecondary;
+    }
+
+    public final long panelBackground;
+    public final long panelBorder;
+    public final long danger;
 }

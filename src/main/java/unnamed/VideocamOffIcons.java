@@ -56,4 +56,10 @@ public abstract class VideocamOffIcons {
         cachedImageVector = imageVectorB;
         return imageVectorB;
     }
+
+    /** videocamOff as the image vector the call controls take. */
+    public static final ImageVector get() {
+        VectorIcon icon = videocamOff();
+        return icon instanceof ImageVector ? (ImageVector) icon : new ImageVector();
+    }
 }

@@ -12,4 +12,9 @@ public class ButtonKt {
             Object p5, Object p6, Object content, Object composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, p5, p6, content, composer, changed, defaults);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults) under its capitalised name. */
+    public static void Button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        Buttons.button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
 }

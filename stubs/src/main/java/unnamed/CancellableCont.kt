@@ -24,4 +24,9 @@ open class CancellableCont(private val deferred: CompletableDeferred<Any?> = Com
     fun fail(failure: Throwable) {
         completeExceptionally(failure)
     }
+
+    /** Hands one event on: the first one completes the value. */
+    fun emit(value: Any?) {
+        complete(value)
+    }
 }

@@ -11,4 +11,9 @@ public interface Sizing {
     static MessageType wrap(MessageType value, int tag) {
         return Registry.withIndex(value, tag);
     }
+
+    /** Under this name also material Icons.Filled.VolumeUp (the speaker icon). */
+    static ImageVector get() {
+        return SpeakerIcons.getVolumeUpIcon();
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for an obfuscated library type EventCoordinator (Compose's focus invalidation manager) takes in its constructor.
+package unnamed;
+
+public class q {
+}
