@@ -165,7 +165,7 @@ public final class CallInfoRow extends LambdaBase implements Function4 {
             ComposeUtilsKt.rememberValue(composer2, setModifier, modifierE);
             Modifier modifierE2 = androidx.compose.foundation.layout.c.e(dp2, 1.0f);
             HorizontalBias bias2 = AutoReplyManager.WEIGHT_START;
-            Weight layoutNode = Arrangements.defaultPool;
+            SpacedArrangement layoutNode = Arrangements.defaultPool;
             ColumnPolicy columnPolicy = RememberKt.a(layoutNode, bias2, composer2, 0);
             int iHashKey2 = DueDateFormatter.hashKey(composer2);
             CompositionContext compositionContextPLocalCompositionContext2 = composer2.l();

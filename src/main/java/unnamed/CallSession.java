@@ -224,4 +224,10 @@ public abstract class CallSession {
             return false;
         }
     }
+
+    /** Applies a pending refresh's two flags to the call: the microphone, then the camera. */
+    public static void setFlags(CallSession session, boolean micOn, boolean cameraOn) {
+        CallSession.micOn = micOn;
+        CallSession.cameraOn = cameraOn;
+    }
 }

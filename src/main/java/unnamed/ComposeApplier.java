@@ -150,4 +150,11 @@ case 28:
 
   /** Slot 10 (the main-thread handler) under the name the shared lazy holder reads. */
   public static final ComposeApplier LocalSlot10 = MAIN_HANDLER;
+
+  /** The node constructor and setters under the names ThemeTokens also gives them. */
+  public static final ComposeApplier primaryStyle = PRIMARY;
+  public static final ViewSetterAction secondaryStyle = ViewSetterAction.SECONDARY;
+  public static final ViewSetterAction tertiaryStyle = ViewSetterAction.TERTIARY;
+  public static final ViewSetterAction errorStyle = ViewSetterAction.ERROR;
+  public static final ViewSetterAction disabledStyle = ViewSetterAction.DISABLED;
 }

@@ -44,4 +44,9 @@ public abstract class ListUtils {
     public static <T> T pick(List<T> list) {
         return list.get(0);
     }
+
+    /** The first element of a non-empty list. */
+    public static Object first(java.util.List list) {
+        return list.get(0);
+    }
 }

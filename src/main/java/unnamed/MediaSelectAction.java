@@ -16,6 +16,16 @@ public final class MediaSelectAction implements t12 {
 		this.video = video;
 	}
 
+	/** The same action for a callback held as a plain two-argument function. */
+	public MediaSelectAction(Function2 callback, Object value, boolean video, int mode) {
+		this(callback instanceof j22 ? (j22) callback : new j22() {
+			@Override
+			public Object invoke(Object first, Object second) {
+				return callback.invoke(first, second);
+			}
+		}, value, video, mode);
+	}
+
 	@Override
 	public final Object a() {
 		int mode = this.mode;

@@ -5,4 +5,9 @@ public interface ProgressHolder {
     void cancel();
 
     void reset(long delayMillis);
+
+    /** Ends the step because what it waited for failed. */
+    default void dismiss() {
+        cancel();
+    }
 }

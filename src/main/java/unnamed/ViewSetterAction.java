@@ -489,4 +489,7 @@ public final class ViewSetterAction extends LambdaBase implements Function2, j22
 
     /** CONCAT_LABEL under the name a combined modifier's toString folds with. */
     public static final ViewSetterAction initialValue = CONCAT_LABEL;
+
+    /** The alignment a spaced row arrangement takes, under its short name. */
+    public static final ViewSetterAction l0 = OFFSET_FROM_DIRECTION;
 }

@@ -1,7 +1,7 @@
 // Stands in for a merged class: an SdpObserver base with empty callbacks (kind-indexed), and the shared default instances that are compared by identity.
 package unnamed;
 
-public class Defaults2 extends SdpObserverAdapter {
+public class Defaults2 extends SdpObserverAdapter implements ResultState {
     public static final Defaults2 POLICY = new Defaults2(0);
     public static final Defaults2 l0 = new Defaults2(1);
     public static final Defaults2 m0 = new Defaults2(2);

@@ -1,5 +1,5 @@
 // Stands in for CameraX's output-configuration result (success or failure).
 package unnamed;
 
-public interface OutputResult {
+public interface OutputResult extends ResultState {
 }
