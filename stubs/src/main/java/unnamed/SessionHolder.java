@@ -15,4 +15,7 @@ public class SessionHolder {
     public final AtomicBoolean active = new AtomicBoolean(true);
     public final List<ListenerEntry> listeners = new CopyOnWriteArrayList<>();
     public final AtomicReference<ReleaseHandler> releaseHandler = new AtomicReference<>();
+
+    /** The connection owner's use of this type: the events of its session. */
+    public kotlinx.coroutines.flow.Flow<Object> flow = kotlinx.coroutines.flow.FlowKt.emptyFlow();
 }
