@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface RowMeasure extends MeasurePolicy {
+
+    /** rowMeasurePolicy(arrangement, alignment) as remembered by a Row. */
+    static RowPolicy policy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

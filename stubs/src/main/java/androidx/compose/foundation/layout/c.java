@@ -45,4 +45,8 @@ public class c {
     @SuppressWarnings("unchecked") public static <T> T h(Object p0, float p1, float p2) {
         return (T) Modifier.of(p0);
     }
+    /** Under this short name also the modifier a surface starts from, unchanged. */
+    @SuppressWarnings("unchecked") public static <T> T n(Object p0) {
+        return (T) Modifier.of(p0);
+    }
 }

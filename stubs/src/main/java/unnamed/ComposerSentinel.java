@@ -1,0 +1,9 @@
+// Stands in for Compose's Composer.Empty under the type the date picker's decompiled code gives it.
+package unnamed;
+
+public final class ComposerSentinel {
+    public static final AutoReplyManager EMPTY = new AutoReplyManager(-1);
+
+    private ComposerSentinel() {
+    }
+}
