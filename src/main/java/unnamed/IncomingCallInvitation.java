@@ -406,7 +406,7 @@ public final class IncomingCallInvitation implements Function2 {
             Padding padding = new Padding(12.0f, 8.0f, 12.0f, 8.0f);
 
             Callback lambdaOnClick = this.onDecline;
-            ComposableContent buttonInteractions = ButtonInteractions.defaultContent;
+            ComposableBlock buttonInteractions = ButtonInteractions.defaultContent;
 
             // Both buttons are enabled only while inProgress is false, so neither callback can be
             // triggered during an in-progress action.
@@ -449,7 +449,7 @@ public final class IncomingCallInvitation implements Function2 {
             // The integer is the group key for the remembered lambda and must stay stable across
             // compositions. The content is built from inProgress, so the accept label follows that
             // flag, whereas decline uses the default content.
-            ComposableContent composableLambda2 = ComposableLambdaFactory.rememberLambda(
+            ComposableBlock composableLambda2 = ComposableLambdaFactory.rememberLambda(
                     54047299,
                     new SettingsContent2(this.inProgress, 5),
                     composer

@@ -9,4 +9,15 @@ public final class ModifierInsets {
     public static <T> T padding(Object modifier) {
         return (T) Modifier.of(modifier);
     }
+
+    /** Under these names also systemBarsPadding() and navigation/status-bar insets: the modifier as it is. */
+    @SuppressWarnings("unchecked")
+    public static <T> T fill(Object modifier) {
+        return (T) Modifier.of(modifier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T wrap(Object modifier) {
+        return (T) Modifier.of(modifier);
+    }
 }

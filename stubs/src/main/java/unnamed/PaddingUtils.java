@@ -9,4 +9,9 @@ public final class PaddingUtils {
     public static <T> T padding(float padding, Object modifier, long color, float cornerRadius) {
         return LayoutSnippets.pillBackground(modifier, color, padding, padding);
     }
+
+    /** padding under its short name, padding first. */
+    public static <T> T pad(float padding, Object modifier, long color, float cornerRadius) {
+        return padding(padding, modifier, color, cornerRadius);
+    }
 }
