@@ -155,4 +155,6 @@ public abstract class ChatLockStore {
 
     /** The background shape of list rows: the same shape CACHE gives. */
     public static final ExecutorA SHAPE = CACHE;
+    /** The rectangle shape the call screen's backgrounds are drawn with. */
+    public static final RectShape RECTANGLE = new RectShape();
 }

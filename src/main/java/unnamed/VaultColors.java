@@ -78,6 +78,9 @@ public class VaultColors extends ColorPalette {
         this.containerColor = dialog;
         this.inputBackground = surfaceSecondary;
         this.rowBackground = card;
+        this.panelBackground = surface;
+        this.panelBorder = divider;
+        this.danger = error;
         this.contactRow = contactRow;
         this.tempDiscussionSurface = tempDiscussionSurface;
         this.tempDiscussionBorder = tempDiscussionBorder;
@@ -240,4 +243,16 @@ public class VaultColors extends ColorPalette {
 
     /** The background of a saved topic's row (the card colour). */
     public final long rowBackground;
+    // The call screen's control buttons, info panel and its border, and the alert colour.
+    public final long getTextSecondary() {
+        return this.textSecondary;
+    }
+
+    public final long getControlBackground() {
+        return this.surfaceSecondary;
+    }
+
+    public final long panelBackground;
+    public final long panelBorder;
+    public final long danger;
 }

@@ -492,4 +492,6 @@ public final class ViewSetterAction extends LambdaBase implements Function2, j22
 
     /** The alignment a spaced arrangement is given when none is named (none: items stay where spacing puts them). */
     public static final Object DEFAULT_ALIGNMENT = null;
+    /** The alignment a spaced row arrangement takes, under its short name. */
+    public static final ViewSetterAction l0 = OFFSET_FROM_DIRECTION;
 }
