@@ -17,6 +17,8 @@ public class ButtonKt {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object p5, Object content, Object composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, p5, null, content, composer, changed, defaults);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults) under its capitalised name. */
     public static void Button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
         Buttons.button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);

@@ -15,6 +15,8 @@ public interface Sizing {
     /** Under this name also Modifier.background(color, RoundedCornerShape(radius)), with an unused elevation first. */
     static s73 background(float elevation, Object modifier, long color, float radius) {
         return androidx.compose.foundation.a.a(modifier, color, z44.b(radius));
+    }
+
     /** Under this name also material Icons.Filled.VolumeUp (the speaker icon). */
     static ImageVector get() {
         return SpeakerIcons.getVolumeUpIcon();
