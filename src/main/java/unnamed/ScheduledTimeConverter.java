@@ -15,4 +15,12 @@ public final class ScheduledTimeConverter {
     public static String formatCountdown(long seconds) {
         return DateTimeUtilsKt.formatDuration(seconds);
     }
+
+    public static Long parseDateTimeMillis(String scheduledAt) {
+        return DateTimeUtilsKt.parseDateTimeMillis(scheduledAt);
+    }
+
+    public static String formatDuration(long seconds) {
+        return DateTimeUtilsKt.formatDuration(seconds);
+    }
 }
