@@ -93,4 +93,7 @@ public class ColorPalette extends ColorScheme {
     public long titleText;
     /** The panel behind an input row (drawn at partial alpha). */
     public long panel = 0xFF22272EL << 32;
+
+    // Container colour of a disabled button on the conference status screen.
+    public long disabledContainer;
 }

@@ -397,7 +397,7 @@ public final class ConferenceStatusContent implements Function2 {
                 // Otherwise it uses the primary container with the title color.
                 ButtonColors leaveColors = ButtonColorDefaults.colors(leaveContainerColor, isDestructive ? leaveTextColor : titleColor, ((VaultColors) composer.current(colorsKey)).disabledContainer, disabledContentColor, composer, 0);
                 ButtonKt.button(onDismiss, leaveModifier, canLeave, ShapeHolder.rounded(14.0F), leaveColors, null, new Padding(28.0F, 8.0F, 28.0F, 8.0F),
-                        ComposableLambdaFactory.create(-297370673, new ComposeContentLambda(0, inProgress, isInitiator, isDestructive), composer), composer, 817889328, 352);
+                        ComposableLambdaFactory.create(-297370673, new LeaveButtonContent(0, inProgress, isInitiator, isDestructive), composer), composer, 817889328, 352);
                 // Closes the action row node, then the non-ended replace group.
                 composer.end(true);
                 composer.end(false);

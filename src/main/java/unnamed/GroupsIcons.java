@@ -83,4 +83,8 @@ public abstract class GroupsIcons {
         ImageVectorBuilder.addPath(ib, pathData.nodes, asSolidColor);
         return GroupsIcons.groupsIconCache = ib.build();
     }
+
+    public static ImageVector group() {
+        return getGroupsIcon();
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.internal.ChildSemanticsNodeElement;
 
-public abstract class SemanticsWrapperKt {
+public abstract class SemanticsWrapperKt extends ScrollKt {
    /**
     * Emits a single node with the given modifier and no children. It serves as a spacer or
     * weighted gap between siblings, and p(true) closes it straight away.

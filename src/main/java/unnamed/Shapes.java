@@ -126,4 +126,7 @@ public final class Shapes {
     public static <T> T pill() {
         return ShapeHolder.pill();
     }
+
+    // The rectangle shape under the name the conference status screen reads.
+    public static final Shape rectangle = ShapeHolder.RECTANGLE;
 }
