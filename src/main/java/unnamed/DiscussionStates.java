@@ -5,7 +5,11 @@ public final class DiscussionStates {
     private DiscussionStates() {
     }
 
+    /** The state the chat screen on show remembered last; its effects write into it. */
+    public static volatile DiscussionState shown;
+
     public static DiscussionState rememberDiscussionState(Object composer) {
-        return ChatRemember.remember(composer, DiscussionState::new);
+        shown = ChatRemember.remember(composer, DiscussionState::new);
+        return shown;
     }
 }
