@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The settings screen's availability schedule sync effect for the signed-in user. */
+/** The settings screen's availability schedule sync effect for the signed-in user (authToken holds the device id). */
 public final class ScheduleSyncEffect implements Function2 {
     public final String username;
     public final String authToken;
@@ -29,8 +29,31 @@ public final class ScheduleSyncEffect implements Function2 {
         this.kind = kind;
     }
 
+    /**
+     * Loads get_availability_schedule.php (FetchAccessCoroutine variant 2) into the three time
+     * pairs: Available, Work Hours and Personal. On failure the fields keep what they hold.
+     */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+            AvailabilitySettingsResult result =
+                    (AvailabilitySettingsResult) new FetchAccessCoroutine(username, authToken, null, 2).o(Unit.INSTANCE);
+            if (result.success) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    weekdayStart.setValue(field(result.availableStart));
+                    weekdayEnd.setValue(field(result.availableEnd));
+                    weekendStart.setValue(field(result.workStart));
+                    weekendEnd.setValue(field(result.workEnd));
+                    nightStart.setValue(field(result.personalStart));
+                    nightEnd.setValue(field(result.personalEnd));
+                });
+            }
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** A time field holding the text with the cursor at its end, as the fields start. */
+    private static TextFieldValue field(String time) {
+        return new TextFieldValue(TextRanges.collapsed(time.length()), time, 4);
     }
 }
