@@ -3342,7 +3342,7 @@ public abstract class SettingsScreens {
         VisibilityChoice("", volume, onVolume, composer);
         VisibilityChoice("", tone, onTone, composer);
         VisibilityChoice("", vibrate, onVibrate, composer);
-        VisibilityChoice("Light", light, onLight, composer);
+        VisibilityChoice("", light, onLight, composer);
         VisibilityChoice("", priority, onPriority, composer);
         SettingsTexts.button("", onSave, true, composer);
     }
