@@ -19,6 +19,6 @@ public final class SuspendingCallWrapper extends Continuation3 {
         this.result = $result;
         // flag the continuation as resumed before re-entering
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }
