@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface CoroutineContext extends z11 {
+public interface CoroutineContext extends z11, CoroutineContext2 {
     default Object q(Object operation, Object initial) {
         return fold(initial, (Function2) operation);
     }
