@@ -124,4 +124,9 @@ public final class BackHandlerDispatcher {
             this.updateRegistration(enabled);
         }
     }
+
+    /** The function reference addCallback installs: recomputes registration when a callback's enabled state changes. */
+    public final void dispatch() {
+        this.updateEnabledCallbacks();
+    }
 }

@@ -26,4 +26,12 @@ public final class ButtonContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** Heights of the date range picker's headline and of its selector, as the picker content sizes them. */
+    public static float primarySize = 64.0F;
+    public static float secondarySize = 56.0F;
+
+    /** The date range picker's selector in the given display mode: nothing is drawn here. */
+    public static void selector(Modifier2 modifier, int displayMode, Lambda1 onSelect, ContentSpec spec, Object composer, int changed) {
+    }
 }

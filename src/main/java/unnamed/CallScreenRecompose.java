@@ -79,8 +79,31 @@ public final class CallScreenRecompose implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedValue) {
+        if (callScreenArgs != null) {
+            Object[] a = callScreenArgs;
+            CallScreenKt.CallScreen((CallInfo) a[0], (String) a[1], (String) a[2], (String) a[3], (Boolean) a[4], (Boolean) a[5],
+                    (Boolean) a[6], (Boolean) a[7], (Boolean) a[8], (Function12) a[9], (Function12) a[10], (Callback) a[11],
+                    (Callback) a[12], (Callback) a[13], (Callback) a[14], (Callback) a[15], (Composer2) composer,
+                    ComposeConstants.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         CallScreenContent2.CallScreen(context, username, targetUsername, isGroupCall, callInfo, initialConferenceInfo, isIncoming, callMode, localView, remoteView, startedAtSec, conferenceId, onEnd, onFetchMessages, onGetSignals, onFetchParticipants, onCreateSdpAnswer, onReportCallFallback, onEndCallTask, onRejectCallTask, onSetupWebRtc, onSendSdpAnswer, onSendSdpOffer, onSendSdpOffer2, onSendIceCandidate, onReportCallStatus, onSendSdpReofferTask, onSendBye, onCallConnected, (Composer) composer,
                 ComposeConstants.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
+    }
+
+    /** CallScreenKt.CallScreen's arguments when this restarts that form; null for CallScreenContent2's. */
+    public Object[] callScreenArgs;
+
+    /** Restart block of CallScreenKt.CallScreen: composes it again with the same arguments. */
+    public CallScreenRecompose(CallInfo callInfo, String currentUser, String elapsedTime, String callStatus, boolean micMuted,
+            boolean speakerOn, boolean cameraOff, boolean remoteCameraOff, boolean remoteMuted, Function12 localViewFactory,
+            Function12 remoteViewFactory, Callback onToggleMic, Callback onToggleSpeaker, Callback onToggleCamera,
+            Callback onFlipCamera, Callback onEndCall, int changed) {
+        this(null, currentUser, null, false, callInfo, null, false, null, null, null, null, null, onEndCall, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, changed);
+        this.callScreenArgs = new Object[] {callInfo, currentUser, elapsedTime, callStatus, micMuted, speakerOn, cameraOff,
+                remoteCameraOff, remoteMuted, localViewFactory, remoteViewFactory, onToggleMic, onToggleSpeaker,
+                onToggleCamera, onFlipCamera, onEndCall};
     }
 }

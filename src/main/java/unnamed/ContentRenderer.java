@@ -41,4 +41,11 @@ public final class ContentRenderer implements j22 {
         renderer.render(layout, style, enabled, colors, content, shape, width, height, composer, changedFlags, paddingEndFlags);
         return c45.a;
     }
+
+    /** The date range picker's shared headline renderer, as the picker content reaches it. */
+    public static final ContentRenderer INSTANCE = new ContentRenderer(null, null, null, false, null, null, null, 0.0F, 0.0F, 0, 0);
+
+    /** Headline of the picker in the given display mode: nothing is drawn here. */
+    public final void render(int displayMode, Modifier2 modifier, Object formatter, Object composer, int changed) {
+    }
 }

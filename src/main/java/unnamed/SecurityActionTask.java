@@ -81,8 +81,8 @@ public final class SecurityActionTask extends FunctionReference2 implements Call
                     String text = ((ShapeProvider) chatSessionState.inputState.getValue()).content.text;
                     List messages = chatSessionState.messages;
                     NetworkChecker networkChecker = chatSessionState.networkChecker;
-                    MessageHandler messageHandler = new MessageHandler(13, chatSessionState);
-                    SessionCallback sessionCallback = new SessionCallback(chatSessionState, 0);
+                    EditStateAction messageHandler = new EditStateAction(13, chatSessionState);
+                    EditStateAction sessionCallback = new EditStateAction(0, chatSessionState);
                     coroutineScope.getClass();
                     senderId.getClass();
                     text.getClass();
@@ -293,9 +293,9 @@ public final class SecurityActionTask extends FunctionReference2 implements Call
             }
             case 8: {
                 EventCoordinator eventCoordinator = (EventCoordinator) receiver;
-                EventQueue targetNodes = eventCoordinator.targetNodes;
-                EventQueue eventNodes = eventCoordinator.eventNodes;
-                FocusTargetNode focusTargetNode = (FocusTargetNode) eventCoordinator.rootNode.get();
+                EventQueue targetNodes = eventCoordinator.iDeleteDataResult;
+                EventQueue eventNodes = eventCoordinator.iExportDataResult;
+                FocusTargetNode focusTargetNode = (FocusTargetNode) eventCoordinator.analytics.get();
                 // With no root, every queued event node receives Inactive.
                 if (focusTargetNode == null) {
                     Object[] elements = eventNodes.elements;
@@ -404,10 +404,10 @@ public final class SecurityActionTask extends FunctionReference2 implements Call
                 }
                 // Runs on every path, including a detached root where no event is sent. Clearing
                 // the queues and the flag lets the next invalidation be scheduled again.
-                eventCoordinator.onInvalidated.run();
+                eventCoordinator.dataSource.run();
                 targetNodes.clear();
                 eventNodes.clear();
-                eventCoordinator.invalidationScheduled = false;
+                eventCoordinator.isDrawerOn = false;
                 return unit;
             }
             case 9:

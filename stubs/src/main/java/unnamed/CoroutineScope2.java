@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 // Stands in for kotlinx.coroutines.CoroutineScope under another name, merged with a supplier of a long value:
 // implementors write current, get or getValue; each default hands on to the next until it meets the one written.
-public interface CoroutineScope2 extends i21 {
+public interface CoroutineScope2 extends i21, ig3 {
     @Override
     default CoroutineContext getCoroutineContext() {
         return EmptyCoroutineContext.INSTANCE;
@@ -21,5 +21,11 @@ public interface CoroutineScope2 extends i21 {
 
     default long getValue() {
         return current();
+    }
+
+    /** Read as a packed offset source: the supplied value. */
+    @Override
+    default long getPackedValue() {
+        return get();
     }
 }

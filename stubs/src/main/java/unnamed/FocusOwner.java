@@ -19,4 +19,9 @@ public class FocusOwner {
     public static LayoutNodeParent findLayoutNode(FocusTarget target) {
         return null;
     }
+
+    /** requireLayoutNode for a node: nothing is laid out, so there is none. */
+    public static LayoutNodeParent requireLayoutNode(DelegatableNode node) {
+        return null;
+    }
 }

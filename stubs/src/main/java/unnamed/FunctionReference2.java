@@ -11,4 +11,8 @@ public class FunctionReference2 extends FunctionReferenceImpl {
     public FunctionReference2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    public FunctionReference2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

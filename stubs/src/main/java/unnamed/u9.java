@@ -2,4 +2,9 @@
 package unnamed;
 
 public class u9 {
+
+    /** The active focus target: none is tracked here. */
+    public Object get() {
+        return null;
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for the library's mutable result holder EventCoordinator creates twice (an obfuscated type; nothing reads it).
+// Stands in for the focus invalidation manager's node set (MutableScatterSet); EventCoordinator holds two of them.
 package unnamed;
 
-public class ua3 {
+public class ua3 extends EventQueue {
 }

@@ -31,4 +31,7 @@ public class a {
     @SuppressWarnings("unchecked") public static <T> T c(Object p0) {
         return (T) Modifier.of(p0);
     }
+    @SuppressWarnings("unchecked") public static <T> T j(Object p0, float p1) {
+        return (T) Modifier.of(p0);
+    }
 }
