@@ -1,7 +1,7 @@
 // Stands in for Compose's BiasAlignment (2D): horizontal and vertical bias from -1 to 1.
 package unnamed;
 
-public class Alignment2 extends Weight implements AlignmentVertical, ContentAlignment, VerticalSpacing {
+public class Alignment2 extends Weight implements AlignmentVertical, ContentAlignment, VerticalSpacing, FixedBoxAlignment {
     public final float verticalBias;
 
     public Alignment2(float horizontalBias, float verticalBias) {
