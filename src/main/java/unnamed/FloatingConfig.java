@@ -12,7 +12,7 @@ public final class FloatingConfig implements KeyedFactory {
     }
 
     @Override // unnamed.KeyedFactory
-    public final NodeHandle create(NodeSource source) {
+    public final NodeHandle create(FlowEmitter source) {
         // The provider gets this config, so the node reads its values through it.
         DurationProvider getValue = new DurationProvider(1, this);
         return new MeasuredNode(source, this.enabled, this.elevation, getValue);

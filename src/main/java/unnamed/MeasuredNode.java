@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasuredNode extends BaseSession implements ModifierNode, SnapshotObservable {
+public final class MeasuredNode extends BaseSession implements NodeHandle, SnapshotObservable {
     public NodeCache cachedMeasure;
     public final FlowEmitter shape;
     public final boolean clip;

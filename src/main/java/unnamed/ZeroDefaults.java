@@ -5,5 +5,5 @@ public abstract class ZeroDefaults {
     /**
      * Computed once, at class initialization, from four zero arguments.
      */
-    public static final long zeroSize = u02.r(0, 0,0,0);
+    public static final long zeroSize = ConstraintsFactory.create(0, 0,0,0);
 }

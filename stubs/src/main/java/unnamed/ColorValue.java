@@ -11,4 +11,12 @@ public class ColorValue {
 
     /** The packed colour under the name a graphics layer reads. */
     public final long color;
+
+    /** Color's equality on the packed values. */
+    public static boolean equalsLong(long first, long second) {
+        return first == second;
+    }
+
+    /** Color's stability marker, read and not used. */
+    public static final int defaultHash = 0;
 }

@@ -1,5 +1,5 @@
-// Stands in for a value that a KeyedFactory makes for a Shape (Compose's outline).
+// Stands in for what Compose's IndicationNodeFactory makes (a DelegatableNode), as a type a KeyedFactory returns.
 package unnamed;
 
-public class kb1 {
+public interface kb1 {
 }

@@ -1,7 +1,7 @@
 // Stands in for Modifier.Node (obf abstract node base; X = kindSet, Y = aggregateChildKindSet); DelegatableNode and BaseSession extend it.
 package unnamed;
 
-public class r73 {
+public class r73 extends UiNode {
     /** aggregateChildKindSet */
     public int Y;
     public r73 e0;
@@ -25,5 +25,13 @@ public class r73 {
     /** shouldAutoInvalidate */
     public boolean v0() {
         return true;
+    }
+
+    /** Called when the node joins a laid-out tree; nothing to do in the base. */
+    public void onAttach() {
+    }
+
+    /** Called when the node is reused for other content; nothing to do in the base. */
+    public void onReset() {
     }
 }
