@@ -41,7 +41,7 @@ public final class SelectionPathDrawer extends LambdaBase implements Function12 
             // first and second are converted with toLocalLineIndex before use.
             default: {
                 final ParagraphInfo paragraphInfo = (ParagraphInfo) object;
-                final ModelSource modelSource = (ModelSource) target;
+                final AndroidPathShape modelSource = (AndroidPathShape) target;
                 final Paragraph paragraph = paragraphInfo.paragraph;
                 final int localLineIndex = paragraphInfo.toLocalLineIndex(first);
                 final int localLineIndex2 = paragraphInfo.toLocalLineIndex(second);
@@ -59,7 +59,7 @@ public final class SelectionPathDrawer extends LambdaBase implements Function12 
                 if (topOffset != 0 && !path.isEmpty()) {
                     path.offset(0.0f, (float) topOffset);
                 }
-                final ModelSource modelSource2 = new ModelSource(path);
+                final AndroidPathShape modelSource2 = new AndroidPathShape(path);
                 final float top = paragraphInfo.top;
                 // Offset packed as (x = 0, y = top)
                 final long zeroBits = Float.floatToRawIntBits(0.0f);

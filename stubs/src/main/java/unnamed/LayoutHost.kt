@@ -11,4 +11,10 @@ class LayoutHost(val layout: Layout) {
 
     /** The secondary horizontal position of the offset. */
     fun positionAt(offset: Int, upstream: Boolean): Float = layout.getSecondaryHorizontal(offset)
+
+    /** The layout that gives selection paths (getSelectionPath). */
+    @JvmField val selectionHelper: Layout = layout
+
+    /** Space above the first line; selection paths are moved down by it. */
+    @JvmField var topOffset: Int = 0
 }

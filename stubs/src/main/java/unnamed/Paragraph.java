@@ -13,4 +13,7 @@ public class Paragraph {
     /** Shadow and decoration are Compose's Shadow and TextDecoration. */
     public void draw(DrawCanvas canvas, TimedUpdater brush, float alpha, Object shadow, Object decoration, FunctionBase drawStyle) {
     }
+
+    /** The text layout the paragraph is drawn from. */
+    public LayoutHost host;
 }

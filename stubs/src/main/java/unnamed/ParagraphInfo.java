@@ -16,4 +16,7 @@ public class ParagraphInfo {
     public int toLocalLineIndex(int index) {
         return Math.min(Math.max(index, startIndex), endIndex) - startIndex;
     }
+
+    /** The paragraph's top in the whole text's layout. */
+    public float top;
 }
