@@ -33,11 +33,13 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
 
     @Override
     public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+        if (variant == 20) return new CoroutineTask(channel, continuation, variant);
         return new CoroutineTask(context, flow, pending, continuation, variant);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (variant == 20) return drainApplyNotices();
         try {
             String username = SessionStore.getUsername(context).trim();
             if (!username.isEmpty()) {
@@ -52,5 +54,28 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
             pending.finish();
         }
         return c45.a;
+    }
+
+    /** Variant 20: the global snapshot apply loop, reading the notices the write observer offers. */
+    public JobHandle channel;
+
+    public CoroutineTask(JobHandle channel, ContinuationHandle continuation, int variant) {
+        super(2, continuation);
+        this.context = null;
+        this.flow = null;
+        this.pending = null;
+        this.variant = variant;
+        this.channel = channel;
+    }
+
+    // Each notice means writes were made; the stand-in snapshot has already told their readers.
+    private Object drainApplyNotices() {
+        kotlinx.coroutines.channels.Channel notices = ((ChannelFactory.ChannelJob) channel).channel;
+        while (true) {
+            Object next = notices.receive(this);
+            if (next == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return next;
+            }
+        }
     }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface CompositionParent extends ComposeRoot {
+    /** The context the composition's effects run in: the main thread here. */
+    default z11 getCoroutineContext() {
+        return z11.of(Composer.MAIN);
+    }
 }

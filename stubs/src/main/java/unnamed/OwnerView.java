@@ -23,7 +23,7 @@ public class OwnerView extends android.widget.FrameLayout implements RendererFac
     public SemanticsOwner getSemanticsOwner() {
         return new SemanticsOwner(root);
     }
-    @SuppressWarnings("unchecked") public <T> T getView() {
+    @SuppressWarnings("unchecked") public <T extends android.view.View> T getView() {
         return (T) this;
     }
     /** The root layout node of this owner. */
@@ -31,7 +31,7 @@ public class OwnerView extends android.widget.FrameLayout implements RendererFac
         return (T) root;
     }
     @SuppressWarnings("unchecked") public <T> T getCoroutineContext() {
-        return (T) Composer.MAIN;
+        return (T) (coroutineContext != null ? coroutineContext : Composer.MAIN);
     }
     private final LayoutNodeParent root = new LayoutNodeParent();
 
@@ -47,5 +47,12 @@ public class OwnerView extends android.widget.FrameLayout implements RendererFac
 
     /** Adds the test-only traversal extra data of a node to its info: none is added here. */
     public static void populateChildNodes(OwnerView owner, int virtualId, android.view.accessibility.AccessibilityNodeInfo info, String extraDataKey) {
+    }
+
+    private Object coroutineContext;
+
+    /** The context the owner's effects run in, as its parent composition gives it. */
+    public void setCoroutineContext(Object context) {
+        this.coroutineContext = context;
     }
 }
