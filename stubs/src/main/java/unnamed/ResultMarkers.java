@@ -1,21 +1,14 @@
-// Stands in for kotlinx.coroutines' JobSupport state markers under another name.
-package unnamed;
-
-import kotlinx.coroutines.JobSupportKt;
-
-public final class ResultMarkers {
-    public static final Object COMPLETING_WAITING_CHILDREN = JobSupportKt.COMPLETING_WAITING_CHILDREN;
-
-    private ResultMarkers() {
-    }
-// Stands in for small Kotlin and Compose top-level helpers under one invented name: lazy is kotlin.lazy, register is Compose's staticCompositionLocalOf.
+// Stands in for kotlinx.coroutines' JobSupport state markers and small Kotlin and Compose top-level helpers under one invented name: lazy is kotlin.lazy, register is Compose's staticCompositionLocalOf.
 package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.JobSupportKt;
 
 public final class ResultMarkers {
+    public static final Object COMPLETING_WAITING_CHILDREN = JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
     private ResultMarkers() {
     }
 
