@@ -211,7 +211,7 @@ public final class MessageBubbleContent implements Function2 {
 					cancel = cancelAction;
 				}
 
-				EditingBarKt.showEditingBar(value, enabled, fontFamily, onUpdate, onSave, (Callback) cancel, composer, 0);
+				EditingBarKt.showEditingBar(value, enabled, fontFamily, onUpdate, onSave, (Callback) cancel, (Composer) composer, 0);
 				composer.endGroup(false);
 			} else {
 				boolean isEditing = this.isEditing;
@@ -482,7 +482,7 @@ public final class MessageBubbleContent implements Function2 {
 								// background padded 6 and 2.
 								long timeColor = showTimeBadge ? ColorValues.ERROR : ColorConverter.toColor(4289772230L);
 								TextLabel.text(time,
-										boxScope.a(bottomEnd)
+										((Modifier) boxScope.a(bottomEnd))
 										.then(showTimeBadge
 										? androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(companion,
 										ColorValues.withAlpha(ColorValues.BORDER, 0.5F), ShapeHolder.rounded(8.0F)), 6.0F, 2.0F) : companion), timeColor, secondaryColor, null, null, 0L,

@@ -463,4 +463,10 @@ public abstract class ReplyComposables {
             ChatMessage repliedMessage, boolean embedded, us composer, int changed, int defaults) {
         ReplyPreview(message, currentUserName, options, repliedMessage, embedded, composer, changed, defaults);
     }
+
+    /** The reply preview as the message bubble calls it, with its text scale. */
+    public static final void ReplyBubble(ChatMessage message, String currentUserName, MessageTextScale textScale,
+            ChatMessage repliedMessage, boolean embedded, us composer, int changed, int defaults) {
+        ReplyPreview(message, currentUserName, textScale, repliedMessage, embedded, composer, changed, defaults);
+    }
 }
