@@ -17,4 +17,16 @@ public final class fe2 {
     public fe2 a() {
         return this;
     }
+
+    /** data(file). */
+    public fe2 b(java.io.File file) {
+        this.c = file;
+        return this;
+    }
+
+    /** diskCacheKey(key). */
+    public fe2 c(String key) {
+        this.f = key;
+        return this;
+    }
 }

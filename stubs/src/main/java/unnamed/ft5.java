@@ -11,4 +11,9 @@ public class ft5 {
         }
         return root;
     }
+
+    /** boundsInRoot: nothing is laid out, so the bounds are empty. */
+    public static rz3 b(wn2 coordinates) {
+        return rz3.e;
+    }
 }
