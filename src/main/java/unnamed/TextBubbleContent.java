@@ -2,12 +2,10 @@ package unnamed;
 
 import com.torrolio.app.model.ChatMessage;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A text message's bubble: the sender's name when shown, the quoted message it replies to, and the
- * text with its time; a tap opens or selects the message.
+ * A text message's bubble: MessageBubbleContent with the same arguments (it shows the edit bar while the message is edited).
  */
 public final class TextBubbleContent implements Function2<Object, Object, Object> {
     public final boolean isSelectedMessage;
@@ -80,22 +78,19 @@ public final class TextBubbleContent implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        us0 c = (us0) composer;
-        if (showSenderHeader && senderName != null) {
-            UiEmit.node(c, 3911, null, node -> node.text = senderName, null);
-        }
-        if (relatedMessage != null) {
-            UiEmit.node(c, 3912, null, node -> node.text = relatedMessage.getSender() + ": "
-                    + MessageDecryptor.decrypt(relatedMessage.getMessage()), null);
-        }
-        String text = message.isDeleted() ? "Message deleted" : MessageDecryptor.decrypt(message.getMessage());
-        String time = message.getPendingCreatedAtMillis() != null
-                ? DueDateFormatter.formatMillis(message.getPendingCreatedAtMillis())
-                : ChatTimeFormatter.format(message.getCreatedAt());
-        String status = time;
-        UiEmit.node(c, 3913, null, node -> node.onLongClick = () -> onOpenMenu.invoke(message), () ->
-                ChatBubbleKt.InlineDeliveryTime(text, status, isSent, false, revealProgress, textScale,
-                        new MessageClickAction(enableSelection, message, isHighlighted, onMessageClick, 1), c, 0));
-        return Unit.INSTANCE;
+        return new MessageBubbleContent(isSelectedMessage, bubbleMaxWidth, bubbleColor, isMine, showReactionOverlay,
+                bubbleHorizontalPadding, bubbleVerticalPadding, showSenderHeader, senderName, borderColor, bubbleFontSize,
+                message, timeFontSize, currentUser, textScale, relatedMessage, sessionState, isStale, avatarSize,
+                expandedMessageId, arg(onReply), arg(onReact), arg(onOpenMenu), arg(onDismissRequest), isSent,
+                revealProgress, enableSelection, isHighlighted, arg(onMessageClick)).invoke(composer, changed);
+    }
+
+    private static ArgCallback arg(v12 callback) {
+        return callback == null ? null : new ArgCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.b(value);
+            }
+        };
     }
 }

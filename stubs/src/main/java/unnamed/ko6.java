@@ -8,4 +8,8 @@ public final class ko6 {
     public static Object c(Object request, Object composer) {
         return request instanceof fe2 ? ((fe2) request).c : request;
     }
+
+    public static dl c(java.io.File file, Object composer) {
+        return new dl();
+    }
 }
