@@ -56,6 +56,8 @@ object ChatSendHelper {
         myDeviceId: String, messages: MessageList, pendingAttachment: MutableState3, overlay: CallOverlayState,
         composer: Any, changed: Int
     ): ChatSessionState = ChatRemember.remember(composer, arrayOf<Any?>(chatId, myDeviceId)) {
-        ChatSessionState(context, scope, myDeviceId, chatId, chatId, messages)
+        ChatSessionState(context, scope, myDeviceId, chatId, chatId, messages).also {
+            it.networkChecker = NetworkChecker(context, chatId, myDeviceId)
+        }
     }
 }
