@@ -56,6 +56,14 @@ public final class CancelHandler extends ChildNode {
     public Object owner;
     public int kind = -1;
 
+    // Kind 9: a text field's value change, passed on to the callback (value) only when it differs from owner.
+    @Override
+    public Object invoke(Object arg) {
+        if (kind != 9) return invoke((Throwable) arg);
+        if (!owner.equals(arg)) ((Function12) value).invoke(arg);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public kotlin.Unit invoke(Throwable cause) {
         if (kind == 5) {

@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The chat's main column: the timeline (date headers, messages, calls), the jump-to-bottom button,
- * the reply preview and the input bar with its send button.
+ * the reply preview, the edit bar while a message is edited and the input bar with its send button.
  */
 public final class ChatContent {
     private ChatContent() {
@@ -63,6 +63,12 @@ public final class ChatContent {
         if (replyPreview != null) {
             ChatRemember.label(composer, 3621, replyPreview.getSender() + ": " + replyPreview.getMessage());
             ChatRemember.action(composer, 3622, "Cancel reply", onClearReply);
+        }
+        if (session != null && session.isEditing()) {
+            EditingBarKt.showEditingBar((ShapeProvider) session.state.getValue(), session.isEnabled(), MessageTextScale.NORMAL,
+                    new FunctionReference1(1, session, ChatSessionState.class, "updateInput", "updateInput(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 0, 4),
+                    new SecurityActionTask(0, session, ChatSessionState.class, "save", "save()V", 0, 0, 3),
+                    new SecurityActionTask(0, session, ChatSessionState.class, "cancel", "cancel()V", 0, 0, 4), (Composer) composer, 0);
         }
         c.endReplaceGroup();
         String draft = draftState.draft().text();

@@ -19,7 +19,7 @@ public final class ChatSessionState {
     public final String chatId;
     public final List messages;
     public final MutableState editingMessage = new MutableState(null);
-    public final MutableState selectedMessage = new MutableState(null);
+    public final MutableState selectedMessage = editingMessage;
     /** The edit field's TextFieldValue; state is the same holder under the name the bubble reads. */
     public final MutableState inputState = new MutableState(null);
     public final MutableState state = inputState;
@@ -38,15 +38,16 @@ public final class ChatSessionState {
         this.recipientId = recipientId;
         this.chatId = chatId;
         this.messages = messages;
+        if (messages instanceof MessageList) ((MessageList) messages).session = this;
     }
 
     public boolean isBusy() {
         return Boolean.TRUE.equals(busy.getValue());
     }
 
-    /** The edit field takes input only while no edit is being sent. */
+    /** As the edit bar reads it: true while an edit is being sent (then its input and buttons are off). */
     public boolean isEnabled() {
-        return !isBusy();
+        return isBusy();
     }
 
     public void updateInput(ShapeProvider value) {

@@ -6,7 +6,7 @@ import com.torrolio.app.model.ChatMessage;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The message menu: copy, reply, share and delete for the message it was opened for, and the reasons a delete asks for. */
+/** The message menu: copy, reply, share, delete and edit for the message it was opened for, and the reasons a delete asks for. */
 public final class MessageMenus {
     private MessageMenus() {
     }
@@ -29,6 +29,7 @@ public final class MessageMenus {
             // messages can be deleted for everyone.
             if (StringChecks.same(target.getSender(), chatId)) {
                 item(composer, 3704, "Delete", onDelete, target, close);
+                if (messages.session != null) ChatRemember.action(composer, 3705, "Edit message", new UiActionTask(messages.session, target, close, 6));
             }
         }
         MessageActions actions = MessageActions.of(onDelete);

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class MessageList extends androidx.compose.runtime.snapshots.SnapshotStateList<Object> {
+    /** The open chat's editing state, when this list is that chat's messages. */
+    public ChatSessionState session;
 }

@@ -10,3 +10,6 @@ class MutexCancelHandler(
         synchronized(mutex.lock) { mutex.awaiters.remove(continuation) }
     }
 }
+
+/** A child node (a Function12 as well) as the handler of a continuation's cancellation. */
+fun kotlinx.coroutines.CancellableContinuation<*>.invokeOnCancellation(handler: ChildNode) = invokeOnCancellation { handler.invoke(it) }
