@@ -1491,4 +1491,20 @@ public abstract class MediaUtils3 {
                 (MutableState3) readyToStart, (MutableState3) duration, (MutableState3) position,
                 (MutableState3) seeking);
     }
+
+    /** ChatVideoMessage under the name its restart block calls, with the transfer as that block holds it. */
+    public static final void Content(String source, String messageId, String thumbnailPath, s73 modifier,
+            Presenter transfer, t12 onUnavailable, t12 onLongClick, us0 composer, int changed) {
+        ChatVideoMessage(source, messageId, thumbnailPath, (Modifier) modifier, (TransferProgress) transfer,
+                callback(onUnavailable), callback(onLongClick), (Composer) composer, changed);
+    }
+
+    private static Callback callback(t12 action) {
+        return action instanceof Callback ? (Callback) action : new Callback() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * of the total, and whether it completed or failed. It also tells the player where the growing
  * file is.
  */
-public final class TransferProgress extends AssetDescriptor {
+public final class TransferProgress extends AssetDescriptor implements Presenter {
     public final String transferId;
     public final String filePath;
     public final long receivedBytes;
