@@ -271,4 +271,16 @@ public abstract class ChatMessageItemKt {
     public static void swapSnapshot(ComposeScope previous, ComposeScope snapshot, v12 previousObserver) {
         swapSnapshot(previous, snapshot, (Function12) previousObserver);
     }
+
+    /**
+     * A user's chat entry as its restart block (ChatMessageCallback) calls it: the user's name and the text it
+     * is handed, marked when the flag is set.
+     */
+    public static final void ChatMessageItem(final com.torrolio.app.model.ChatUser user, final boolean selected,
+            final int index, final String text, final s73 modifier, final us0 composer, final int changed) {
+        UiEmit.node(composer, 2007195381, modifier, node -> {
+            node.text = user.getUsername();
+            node.checked = selected;
+        }, () -> UiEmit.node(composer, 2007195382, null, node -> node.text = text, null));
+    }
 }
