@@ -13,7 +13,7 @@ public final class ChatScreenLambda implements j22 {
     public final int switchId;
     public final int flagsA;
     public final int flagsB;
-    public final MutableState3 firstPane;
+    public final Object firstPane;
     public final MutableState3 secondPane;
     public final MutableState3 thirdPane;
     public final MutableState3 fourthPane;
@@ -142,7 +142,7 @@ public final class ChatScreenLambda implements j22 {
                 MutableState3 coroutineScope = fourthPane;
                 MutableState3 hasMoreMessages = fifthPane;
                 MutableState3 downloadUrl = (MutableState3) participants;
-                MutableState3 isDownloading = firstPane;
+                MutableState3 isDownloading = (MutableState3) firstPane;
                 MutableState3 downloadProgress = (MutableState3) selection;
                 MutableState3 isSelectionMode = (MutableState3) listener;
                 MessageList selectedMessages = keyState;
