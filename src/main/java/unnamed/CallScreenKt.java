@@ -737,4 +737,27 @@ public abstract class CallScreenKt {
         }
         return (NetworkChecker) remembered;
     }
+
+    /**
+     * The call screen under the form its restart block (CallScreenContent3) calls, written plainly from that call:
+     * the four texts it is handed and its five flags. The thirteen one-argument functions are passed through
+     * only; the call says neither when they run nor with what.
+     */
+    public static final void CallScreen(Context context, String title, String subtitle, CallInfo callInfo,
+            String statusText, String detailText, boolean first, boolean second, boolean third, boolean fourth,
+            boolean fifth, Function12 action1, Function12 action2, Function12 action3, Function12 action4,
+            Function12 action5, Function12 action6, Function12 action7, Function12 action8, Function12 action9,
+            Function12 action10, Function12 action11, Function12 action12, Function12 action13, Composer composer,
+            int changed) {
+        UiEmit.node(composer, -262827262, null, null, () -> {
+            UiEmit.node(composer, -262827261, null, node -> node.text = title, null);
+            UiEmit.node(composer, -262827260, null, node -> node.text = subtitle, null);
+            UiEmit.node(composer, -262827259, null, node -> node.text = statusText, null);
+            UiEmit.node(composer, -262827258, null, node -> node.text = detailText, null);
+            boolean[] flags = {first, second, third, fourth, fifth};
+            for (boolean flag : flags) {
+                UiEmit.node(composer, -262827257, null, node -> node.checked = flag, null);
+            }
+        });
+    }
 }
