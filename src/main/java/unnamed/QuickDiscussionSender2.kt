@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.TemporaryMessageResult as SendResult
 
 abstract class QuickDiscussionSender2 {
     companion object {
