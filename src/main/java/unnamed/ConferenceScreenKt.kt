@@ -198,3 +198,26 @@ suspend fun delay(timeMillis: Long) {
  */
 val CoroutineContext.delay: Delay
     get() = get(ContinuationInterceptor) as? Delay ?: DefaultDelay
+
+/** ConferenceScreenContent as its restart block calls it, with the composer and changed flags. */
+fun ConferenceScreen(
+    context: Context, conferenceId: String, callId: String?, conferenceInvite: ConferenceInviteInfo?, isHost: Boolean,
+    duration: Long?, conferenceStatus: ConferenceStatusInfo?, isRecording: Boolean, statusMessage: String?,
+    micEnabled: Boolean, cameraEnabled: Boolean, showControls: Boolean, showOverlay: Boolean, currentUserId: String,
+    isParticipantsOpen: Boolean, isChatOpen: Boolean, isReactionsOpen: Boolean, participantsByRole: Map<*, *>,
+    pinnedParticipants: Map<*, *>, allPinnedParticipants: Map<*, *>, errorMessage: String?,
+    onDismiss: (Boolean) -> Unit, onAccept: (Boolean) -> Unit, onReject: (Boolean) -> Unit,
+    onToggleMic: (Boolean) -> Unit, onToggleCamera: (Boolean) -> Unit, onSwitchCamera: (Boolean) -> Unit,
+    onToggleKeypad: (Boolean) -> Unit, onToggleControls: (Boolean) -> Unit, onToggleOverlay: (Boolean) -> Unit,
+    onToggleParticipants: (Boolean) -> Unit, onToggleChat: (Boolean) -> Unit, onToggleReactions: (Boolean) -> Unit,
+    onPinParticipant: (String) -> Unit, onUnPinParticipant: (String) -> Unit, onParticipantControl: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    ConferenceScreenContent(
+        context, conferenceId, callId, conferenceInvite, isHost, duration, conferenceStatus, isRecording, statusMessage,
+        micEnabled, cameraEnabled, showControls, showOverlay, currentUserId, isParticipantsOpen, isChatOpen,
+        isReactionsOpen, participantsByRole, pinnedParticipants, allPinnedParticipants, errorMessage, onDismiss, onAccept,
+        onReject, onToggleMic, onToggleCamera, onSwitchCamera, onToggleKeypad, onToggleControls, onToggleOverlay,
+        onToggleParticipants, onToggleChat, onToggleReactions, onPinParticipant, onUnPinParticipant, onParticipantControl,
+    )
+}
