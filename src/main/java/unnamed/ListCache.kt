@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import com.torrolio.app.model.ScheduledConferenceInfo as ConferenceFetchTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
