@@ -192,7 +192,7 @@ public final class CloseDiscussionCoroutine extends SuspendLambdaBase implements
                 ResultUtils.throwOnFailure(result);
                 // payload here is the ScrollableHolder stored by create.
                 ScrollableController controller = ((ScrollableHolder) this.payload).controller;
-                int flingDecay = controller.flingDecay;
+                FloatTransform flingDecay = controller.getFlingDecay();
                 ScrollableController.dispatchFling(controller, flingDecay, this.discussionId, 1);
                 return unit;
         }

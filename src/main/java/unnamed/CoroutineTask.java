@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * (update_activity_presence.php) for the signed-in user, then ends the receiver's pending
  * broadcast.
  */
-public final class CoroutineTask extends SuspendLambdaBase implements Function2 {
+public final class CoroutineTask extends SuspendLambdaBase implements Function2, unnamed.Function2 {
     public final Context context;
     public final xz3 flow;
     public final BroadcastReceiver.PendingResult pending;
@@ -28,6 +28,11 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (variant == 28) {
+            CoroutineTask task = new CoroutineTask(controller, block, (kotlin.coroutines.Continuation) continuation, variant);
+            task.scrollScope = scope;
+            return task.invokeSuspend(c45.a);
+        }
         return ((CoroutineTask) create((ContinuationHandle) continuation, scope)).invokeSuspend(c45.a);
     }
 
@@ -40,6 +45,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         if (variant == 20) return drainApplyNotices();
+        if (variant == 28) return scrollInScope(result);
         try {
             String username = SessionStore.getUsername(context).trim();
             if (!username.isEmpty()) {
@@ -77,5 +83,37 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 return next;
             }
         }
+    }
+
+    /**
+     * Variant 28: the block a scrollable's logic runs while its target's scroll is held. The target's
+     * scroll scope becomes the one the logic scrolls through, and block runs with the logic's nested
+     * scroll scope.
+     */
+    public ScrollableController controller;
+    public Function2 block;
+    public Object scrollScope;
+    private int label;
+
+    public CoroutineTask(ScrollableController controller, Function2 block, kotlin.coroutines.Continuation continuation, int variant) {
+        super(2, continuation);
+        this.context = null;
+        this.flow = null;
+        this.pending = null;
+        this.variant = variant;
+        this.controller = controller;
+        this.block = block;
+    }
+
+    private Object scrollInScope(Object result) {
+        if (label == 0) {
+            label = 1;
+            controller.setFlingDecay((FloatTransform) scrollScope);
+            Object done = block.invoke(controller.getDragHandler(), this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
+        return c45.a;
     }
 }

@@ -152,6 +152,11 @@ public final class DraggableAnchorsState extends r73 implements un2, lt0 {
 		return null;
 	}
 
+	/** isNearAnchor for a target read as plain Bounds: it is the rz3 findTargetAnchor gave. */
+	public final boolean isNearAnchor(Bounds target, long currentOffset) {
+		return isNearAnchor((rz3) target, currentOffset);
+	}
+
 	public final boolean isNearAnchor(rz3 target, long currentOffset) {
 
 		// Close enough when both components of the snap offset are within 0.5.

@@ -10,3 +10,8 @@ private suspend fun ElapsedTimeTask(pipeline: ScrollableController, startTime: n
     val y = effect.advance(t, fling)
     return startTime.d(fling.d(y))
 }
+
+/** The fling step a scrollable hands to its overscroll: runs ElapsedTimeTask for the controller with a velocity. */
+class ElapsedTimeTask(private val pipeline: ScrollableController, completion: kotlin.coroutines.Continuation<*>?) {
+    suspend operator fun invoke(velocity: na5): na5 = ElapsedTimeTask(pipeline, velocity)
+}

@@ -5,6 +5,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One class backs several single-argument lambdas. opcode picks the body and the type of target.
@@ -45,7 +46,7 @@ public final class ElementUpdateFunction extends $LambdaBase implements Function
             case 1: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) value;
                 DraggableAnchorsState draggableAnchorsState = ((DraggableHost) target).anchorsState;
-                draggableAnchorsState.lookaheadScope = layoutCoordinates;
+                draggableAnchorsState.lookaheadScope = (wn2) layoutCoordinates;
                 if (draggableAnchorsState.shouldAnimate) {
                     Bounds newTarget = draggableAnchorsState.findTargetAnchor();
                     // Animation starts only when a target anchor exists and the offset is not
@@ -63,7 +64,7 @@ public final class ElementUpdateFunction extends $LambdaBase implements Function
             case 2: {
                 long available = ((Duration2) value).value;
                 ScrollableController scrollableController = (ScrollableController) target;
-                long consumed = ScrollableController.dispatchFling(scrollableController, scrollableController.flingDecay, available, scrollableController.counter);
+                long consumed = ScrollableController.dispatchFling(scrollableController, scrollableController.getFlingDecay(), available, scrollableController.getCounter());
                 return new Duration2(consumed);
             }
             case 3: {

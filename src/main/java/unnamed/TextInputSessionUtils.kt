@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 object TextInputSessionUtils {
     val textInputSessionKey = LocalKey { null }
 
@@ -22,7 +24,7 @@ object TextInputSessionUtils {
                 requestInputSession(ol, act)
             }
         } else {
-            Preconditions6.throwIllegalState("establishTextInputSession called from an unattached node")
+            throw IllegalStateException("establishTextInputSession called from an unattached node")
         }
     }
 

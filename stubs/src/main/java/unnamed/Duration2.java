@@ -32,4 +32,24 @@ public class Duration2 {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Offset plus offset, component by component. */
+    public static long plus(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    /** Offset minus offset, component by component. */
+    public static long minus(long a, long b) {
+        return subtract(a, b);
+    }
+
+    /** Offset times a factor. */
+    public static long times(long offset, float factor) {
+        return pack(x(offset) * factor, y(offset) * factor);
+    }
+
+    /** Offset.copy with one value and Kotlin's default mask: bit 0 keeps the old x, bit 1 keeps the old y. */
+    public static long copy(long offset, float value, int defaults) {
+        return pack((defaults & 1) != 0 ? x(offset) : value, (defaults & 2) != 0 ? y(offset) : value);
+    }
 }

@@ -24,4 +24,9 @@ public class FocusOwner {
     public static LayoutNodeParent requireLayoutNode(DelegatableNode node) {
         return null;
     }
+
+    /** requireOwner for a node: the owner view that serves nodes given no owner of their own. */
+    public static RendererFactory requireOwner(DelegatableNode node) {
+        return (RendererFactory) NodeOwners.ownerOf(null);
+    }
 }

@@ -6,4 +6,9 @@ public interface LayoutCoordinates {
     default LayoutCoordinates getParent() {
         return null;
     }
+
+    /** Coordinates here count as attached (as wn2.h()). */
+    default boolean isAttached() {
+        return true;
+    }
 }

@@ -8,6 +8,11 @@ public class LayoutNodeParent extends UiNode implements ks0, ComposeNodeCompanio
     public Object modifier = Modifier.INSTANCE;
     public Object measurePolicy;
     public Object compositionLocals;
+
+    /** compositionLocals as Kotlin's compositionLocalMap property reads it. */
+    public Object getCompositionLocalMap() {
+        return compositionLocals;
+    }
     public int compositeKeyHash;
 
     /** Sets the modifier chain and puts what its elements carry (handlers, description) on this node. */

@@ -10,6 +10,9 @@ public final class Log2 {
     private Log2() {
     }
 
+    /** A text input session an interceptor took: held until cancelled. */
+    public static final HeldSession interceptedSession = new HeldSession();
+
     public static void warn(String message) {
         Log.w(TAG, message);
     }

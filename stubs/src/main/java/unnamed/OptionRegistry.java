@@ -13,6 +13,11 @@ public final class OptionRegistry {
         receiver.emit("IsTraversalGroup", Boolean.TRUE);
     }
 
+    /** isTraversalGroup = value. */
+    public static void register(Emitter receiver, boolean value) {
+        receiver.emit("IsTraversalGroup", value);
+    }
+
     public static void setScrollAxes(Emitter receiver, ScrollAxisRange range) {
         receiver.emit("VerticalScrollAxisRange", range);
     }

@@ -14,6 +14,11 @@ public class ParcelableSnapshotMutableFloatState extends MutableState {
         setValue(Float.valueOf(value));
     }
 
+    /** floatValue as Kotlin's property getter. */
+    public float getFloatValue() {
+        return f();
+    }
+
     public float floatValue() {
         return f();
     }

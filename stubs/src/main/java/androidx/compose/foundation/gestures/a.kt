@@ -5,6 +5,10 @@ import androidx.compose.foundation.MutatePriority
 import unnamed.ScrollIntoViewNode
 
 object a {
+    /** NoOpScrollScope: the scroll scope a scrollable's logic holds before a scroll runs; it consumes every delta it is given. */
+    @JvmField
+    val a: unnamed.FloatTransform = unnamed.FloatTransform { it }
+
     suspend fun a(logic: ScrollIntoViewNode.ScrollingLogic, velocity: Long) {
         logic.scroll(MutatePriority.Default) {}
     }

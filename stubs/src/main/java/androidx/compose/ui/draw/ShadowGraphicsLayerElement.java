@@ -4,8 +4,12 @@ package androidx.compose.ui.draw;
 import unnamed.*;
 
 public class ShadowGraphicsLayerElement implements unnamed.Modifier {
+    /** The shape. */
     public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    /** Whether the layer clips to the shape. */
+    public boolean b;
+    /** The ambient shadow colour. */
+    public long c;
+    /** The spot shadow colour. */
+    public long d;
 }
