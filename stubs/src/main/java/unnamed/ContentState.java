@@ -12,10 +12,10 @@ public class ContentState {
     public <T> T getLayout() {
         return null;
     }
-    public Object isEnabled;
-    public Object canCut;
-    public Object canCopy;
-    public Object canPaste;
+    public MutableState isEnabled = new MutableState(Boolean.TRUE);
+    public MutableState canCut = new MutableState(Boolean.FALSE);
+    public MutableState canCopy = new MutableState(Boolean.FALSE);
+    public MutableState canPaste = new MutableState(Boolean.FALSE);
 
     /** hasFocus: no field takes input focus here. */
     public boolean isReady() {

@@ -18,6 +18,7 @@ public class Repository implements CharSequence {
         this.spans = spans;
         this.entries = spans;
         this.value = text;
+        this.string = text;
     }
 
     public List getEntries() {
@@ -75,4 +76,7 @@ public class Repository implements CharSequence {
 
     /** The text under the name a text field value's annotated string reads it by. */
     public final String value;
+
+    /** The text under the name a text field's drag handlers read it by. */
+    public final String string;
 }
