@@ -26,7 +26,20 @@ public final class AnimatableFloatState implements StateValue {
         final Float end = this.endValue;
         final ValuePair a2 = ValueConverters.DEFAULT;
         this.animatable = new ValueAnimation(delegatingRestartPolicy, a2, start, end, null);
+        this.value = (MutableState) this.valueState;
+        this.transition = spec;
+        this.animation = new TargetAnimation(start, end, DEFAULT_DURATION_NANOS);
     }
+
+    /** As the transition's frame step reads it: the value state, the transition, the animation from start to end. */
+    public static final long DEFAULT_DURATION_NANOS = 300_000_000L;
+    public final MutableState value;
+    public final AnimationParams transition;
+    public TargetAnimation animation;
+    /** Whether the animation restarts at the next frame, whether it has finished, and the play time it started at. */
+    public boolean needsRestart;
+    public boolean finished;
+    public long startOffset;
 
     @Override
     public final Object getValue() {

@@ -20,6 +20,11 @@ public final class DateRange {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
+    /** updateState: the animation's state takes the value its scope reached. */
+    public static void update(ScopeHolder scope, AnimationValueState state) {
+        state.value.setValue(scope.value.getValue());
+    }
+
     /** The animation duration scale of a context; no context here carries one, so it is 1. */
     public static float durationScale(kotlin.coroutines.CoroutineContext context) {
         return 1.0f;

@@ -10,6 +10,11 @@ public final class ListenerGuard {
     }
 
     /** Forwards the change only while this guard is still the registered one. */
+    /** A session of a text input service: its registry holds the current session. */
+    public ListenerGuard(ContentHolder service, Dispatcher platformService) {
+        this(service.registry, platformService);
+    }
+
     public final void notifyIfCurrent(ShapeProvider oldInfo, ShapeProvider newInfo) {
         // ListenerGuard does not override equals, so this checks identity against the current
         // registration.

@@ -109,7 +109,7 @@ public final class StateUpdateLambda extends LambdaBase implements Callback1, Un
                 Object clampedValue = AnimationOwner.clampToBounds(animationOwner, currentState.getValue());
                 if (!CoreUtils.objectsEqual(clampedValue, currentState.getValue())) {
                     animationOwner.state.value.setValue(clampedValue);
-                    ((ValueHolder) second).value.setValue(clampedValue);
+                    ((AnimationValueState) second).value.setValue(clampedValue);
                     if (onUpdate != null) {
                         onUpdate.invoke(animationOwner);
                     }
@@ -132,7 +132,7 @@ public final class StateUpdateLambda extends LambdaBase implements Callback1, Un
                     // The callback captures this ref before the guard exists. It is filled once
                     // the guard is built.
                     ValueRef guardRef = new ValueRef(0);
-                    Callback callback = new Callback(layoutOwner, primaryListener, guardRef, 17);
+                    Callback callback = new EditCommandCallback(layoutOwner, primaryListener, guardRef, 17);
                     Dispatcher dispatcher = contentHolder.dispatcher;
                     dispatcher.dispatch(shape, renderer, callback, secondaryListener);
                     ListenerGuard listenerGuard = new ListenerGuard(contentHolder, dispatcher);

@@ -5,9 +5,9 @@ public class ContentState {
     public boolean isAttached() {
         return owner != null;
     }
-    public Object owner;
-    public Object primaryListener;
-    public Object secondaryListener;
+    public LayoutOwner owner;
+    public ContentListener primaryListener;
+    public ContentListener secondaryListener;
     public Object handle;
     public <T> T getLayout() {
         return null;

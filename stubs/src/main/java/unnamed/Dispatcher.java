@@ -1,7 +1,7 @@
-// Stands in for Compose's SemanticsActions key ScrollBy.
+// Stands in for Compose's SemanticsActions key ScrollBy; merged with Compose's PlatformTextInputService (startInput, updateState): there is no input method here, so it keeps what it was given.
 package unnamed;
 
-public final class Dispatcher {
+public final class Dispatcher implements ShapeChangeListener {
     public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
 
     public Dispatcher() {
@@ -14,5 +14,25 @@ public final class Dispatcher {
 
     /** As Compose's Operations: runs and drops the queued operations; this stand-in queues none. */
     public void dispatch(DispatchRequest applier, DispatchContext slots, PoolSizeSource rememberManager, IndexedRowProvider errorContext) {
+    }
+
+    /** As PlatformTextInputService: the value, options and callbacks of the input started last. */
+    public ShapeProvider inputValue;
+    public Renderer imeOptions;
+    public Callback onEditCommand;
+    public ContentListener onImeAction;
+
+    /** startInput. */
+    public void dispatch(ShapeProvider value, Renderer imeOptions, Callback onEditCommand, ContentListener onImeAction) {
+        this.inputValue = value;
+        this.imeOptions = imeOptions;
+        this.onEditCommand = onEditCommand;
+        this.onImeAction = onImeAction;
+    }
+
+    /** updateState: the input's value is now newInfo. */
+    @Override
+    public void onChanged(ShapeProvider oldInfo, ShapeProvider newInfo) {
+        this.inputValue = newInfo;
     }
 }
