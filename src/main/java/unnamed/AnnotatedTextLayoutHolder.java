@@ -8,7 +8,7 @@ import java.util.List;
  * Holds link ranges split by line, and renders a clickable, styled box for each non-empty range.
  */
 public final class AnnotatedTextLayoutHolder {
-    public final SpannedTextBuilder textLayoutResult = StateFactory.of(null);
+    public final MutableState textLayoutResult = StateFactory.of(null);
     public Repository repository;
     public final MessageList cache;
 
@@ -106,7 +106,7 @@ public final class AnnotatedTextLayoutHolder {
                     }
                     Callback onClick = (Callback) i3;
 
-                    TextStyleSpec o = null;
+                    Element o = null;
                     BoxMeasure.render( androidx.compose.foundation.a.f( md5, fc3, null, null, onClick ), composer, 0);
 
                     AccountInitializationError message = (AccountInitializationError) item;
@@ -144,13 +144,13 @@ public final class AnnotatedTextLayoutHolder {
                         Boolean fld3 = (( labelSet.getInt() & 4 ) != 0);
 
                         QuadTuple spec2 = message.getSpec();
-                        TextStyleSpec fld5 = spec2 != null ? spec2.first : null;
+                        Element fld5 = spec2 != null ? spec2.first : null;
 
                         QuadTuple spec3 = message.getSpec();
-                        TextStyleSpec fld7 = spec3 != null ? spec3.second : null;
+                        Element fld7 = spec3 != null ? spec3.second : null;
 
                         QuadTuple spec4 = message.getSpec();
-                        TextStyleSpec fld9 = spec4 != null ? spec4.third : null;
+                        Element fld9 = spec4 != null ? spec4.third : null;
 
                         QuadTuple spec5 = message.getSpec();
                         if (spec5 != null)
@@ -274,5 +274,120 @@ public final class AnnotatedTextLayoutHolder {
             // The restart block reuses the original flags i.
             endRestartGroup.block = new ContentLambda2( this, args, fn, i, 7 );
         }
+    }
+}
+
+// Stands in for Compose's text link lambdas: kind 6 is a link's graphics layer block (clipped to its text only once laid out); the other form picks the style the link shows for its state.
+class LinkLambda implements Function12 {
+    public final AnnotatedTextLayoutHolder holder;
+    public final int kind;
+    public final Entry range;
+    public final MessageState linkState;
+
+    public LinkLambda(AnnotatedTextLayoutHolder holder, int kind, Entry range) {
+        this.holder = holder;
+        this.kind = kind;
+        this.range = range;
+        this.linkState = null;
+    }
+
+    public LinkLambda(AnnotatedTextLayoutHolder holder, Entry range, MessageState linkState) {
+        this.holder = holder;
+        this.kind = -1;
+        this.range = range;
+        this.linkState = linkState;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (kind == 6) {
+            if (scope instanceof GraphicsLayerNode) {
+                ((GraphicsLayerNode) scope).setClip(holder.textLayoutResult.getValue() != null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        return currentStyle();
+    }
+
+    /** The link's style, replaced by its focused, hovered and pressed styles as each state holds (the last set wins). */
+    public Object currentStyle() {
+        QuadTuple spec = ((AccountInitializationError) range.item).getSpec();
+        if (spec == null) {
+            return null;
+        }
+        int flags = linkState.flags.getIntValue();
+        Object style = spec.first;
+        if ((flags & MessageState.FOCUSED) != 0 && spec.second != null) {
+            style = spec.second;
+        }
+        if ((flags & MessageState.HOVERED) != 0 && spec.third != null) {
+            style = spec.third;
+        }
+        if ((flags & MessageState.PRESSED) != 0 && spec.fourth != null) {
+            style = spec.fourth;
+        }
+        return style;
+    }
+}
+
+// Stands in for Compose's text link click handler: a URL link opens through the URI handler, a clickable link runs its listener.
+class LinkClickAction implements Callback {
+    public final AnnotatedTextLayoutHolder holder;
+    public final Entry range;
+    public final UrlSetter uriHandler;
+
+    public LinkClickAction(AnnotatedTextLayoutHolder holder, Entry range, UrlSetter uriHandler) {
+        this.holder = holder;
+        this.range = range;
+        this.uriHandler = uriHandler;
+    }
+
+    @Override
+    public Object invoke() {
+        AccountInitializationError link = (AccountInitializationError) range.item;
+        if (link.listener != null) {
+            link.listener.invoke();
+        } else if (link.url != null && uriHandler != null) {
+            uriHandler.open(link.url);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// Stands in for the restart block of a text's link rendering (AnnotatedTextLayoutHolder.renderLinks): calls it again with the same flags.
+final class RecomposeAction implements kotlin.jvm.functions.Function2 {
+    private final AnnotatedTextLayoutHolder holder;
+    private final int changed;
+    private final int kind;
+
+    public RecomposeAction(AnnotatedTextLayoutHolder holder, int changed, int kind) {
+        this.holder = holder;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedValue) {
+        holder.renderLinks(ComposeConstants.updateChangedFlags(changed | 1), (UiComposer) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+// Stands in for the disposable effect of Compose's link style animation: while composed, the style block is one of the text's annotators.
+class EffectAction implements Function12 {
+    public final AnnotatedTextLayoutHolder holder;
+    public final Function12 block;
+    public final int kind;
+
+    public EffectAction(AnnotatedTextLayoutHolder holder, Function12 block, int kind) {
+        this.holder = holder;
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        holder.cache.add(block);
+        return (Disposable) () -> holder.cache.remove(block);
     }
 }

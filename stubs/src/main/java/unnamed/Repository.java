@@ -25,6 +25,18 @@ public class Repository implements CharSequence {
         return entries;
     }
 
+    /** getLinkAnnotations(0, end): the link ranges that overlap the text before end. */
+    public List getEntries(int end) {
+        List links = new java.util.ArrayList();
+        for (Object o : entries) {
+            Entry e = (Entry) o;
+            if (e.item instanceof AccountInitializationError && e.start < end && e.end > 0) {
+                links.add(e);
+            }
+        }
+        return links;
+    }
+
     @Override
     public int length() {
         return text.length();

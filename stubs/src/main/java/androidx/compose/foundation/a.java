@@ -14,6 +14,14 @@ public class a {
         // combinedClickable(onClick, onLongClick)
         return (T) Modifier.with(p0, new NodeModifier(NodeModifier.action(p1), NodeModifier.action(p2), null, null));
     }
+    @SuppressWarnings("unchecked") public static <T> T i(Object p0, Object p1) {
+        // hoverable(interactionSource): nothing hovers here
+        return (T) Modifier.of(p0);
+    }
+    @SuppressWarnings("unchecked") public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        // clickable(interactionSource, indication, role, onClick)
+        return (T) Modifier.with(p0, new NodeModifier(NodeModifier.action(p4), null, null, null));
+    }
     @SuppressWarnings("unchecked") public static <T> T b(Object p0, Object p1) {
         return (T) Modifier.of(p0);
     }
