@@ -5,17 +5,17 @@ public class ContentState {
     public boolean isAttached() {
         return owner != null;
     }
-    public Object owner;
-    public Object primaryListener;
-    public Object secondaryListener;
+    public LayoutOwner owner;
+    public ContentListener primaryListener;
+    public ContentListener secondaryListener;
     public Object handle;
     public <T> T getLayout() {
         return null;
     }
-    public Object isEnabled;
-    public Object canCut;
-    public Object canCopy;
-    public Object canPaste;
+    public MutableState isEnabled = new MutableState(Boolean.TRUE);
+    public MutableState canCut = new MutableState(Boolean.FALSE);
+    public MutableState canCopy = new MutableState(Boolean.FALSE);
+    public MutableState canPaste = new MutableState(Boolean.FALSE);
 
     /** hasFocus: no field takes input focus here. */
     public boolean isReady() {

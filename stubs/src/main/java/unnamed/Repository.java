@@ -18,10 +18,23 @@ public class Repository implements CharSequence {
         this.spans = spans;
         this.entries = spans;
         this.value = text;
+        this.string = text;
     }
 
     public List getEntries() {
         return entries;
+    }
+
+    /** getLinkAnnotations(0, end): the link ranges that overlap the text before end. */
+    public List getEntries(int end) {
+        List links = new java.util.ArrayList();
+        for (Object o : entries) {
+            Entry e = (Entry) o;
+            if (e.item instanceof AccountInitializationError && e.start < end && e.end > 0) {
+                links.add(e);
+            }
+        }
+        return links;
     }
 
     @Override
@@ -75,4 +88,7 @@ public class Repository implements CharSequence {
 
     /** The text under the name a text field value's annotated string reads it by. */
     public final String value;
+
+    /** The text under the name a text field's drag handlers read it by. */
+    public final String string;
 }
