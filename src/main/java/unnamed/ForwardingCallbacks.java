@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingCallbacks implements LifecycleCallbacks {
+public final class ForwardingCallbacks implements HostLifecycleCallbacks {
 
     public final CallbackHost host;
 
