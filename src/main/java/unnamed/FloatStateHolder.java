@@ -7,6 +7,9 @@ public final class FloatStateHolder implements FunctionHolder {
 
     public final ValueSource source;
 
+    /** As the holder a float flow's collector writes to: the float state each value is set on. */
+    public ParcelableSnapshotMutableFloatState state;
+
     public final float getValue() {
         // The source must yield a Number, otherwise the cast throws.
         return ((Number) source.get()).floatValue();

@@ -61,18 +61,18 @@ public final class SuspendBlockAction implements FunctionAdapter {
                 return Unit.INSTANCE;
             }
             case 4:
-                ((ValueHolder) target).value = value;
+                ((ValueRef) target).value = value;
                 // The value is stored before the throw, so it stays in the holder. The exception
                 // carries this action as its owner.
                 throw new FlowAbortedException(this);
             case 5: {
-                final SessionState state = (SessionState) value;
+                final CameraDeviceState state = (CameraDeviceState) value;
                 final SessionStateRelay relay = (SessionStateRelay) target;
                 // Under relay.lock, currentSession and the published state change together. An
                 // opened session is wrapped once, and that wrapper is both stored and published.
                 synchronized (relay.lock) {
                     if (state instanceof OpenedState) {
-                        final GuardedCaptureSession session = relay.currentSession = new GuardedCaptureSession((CaptureSession) ((OpenedState) state).session);
+                        final GuardedCaptureSession session = relay.currentSession = new GuardedCaptureSession((CameraDeviceAdapter) ((OpenedState) state).session);
                         relay.update(new OpenedState(session));
                     }
                     else {
