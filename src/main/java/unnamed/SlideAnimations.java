@@ -50,7 +50,7 @@ public abstract class SlideAnimations {
      * Reads three slots in a fixed order: result holder, ag, channel. The casts below depend on
      * that order staying the same on every call.
      */
-    public static final pl4 rememberAnimatedValue(final Object targetValue, x25 valueConverter, bh spec, Float visibilityThreshold, String label, us0 composer, int changed, int defaultMask) {
+    public static final pl4 rememberAnimatedValue(final Object targetValue, ValuePair valueConverter, bh spec, Float visibilityThreshold, String label, us0 composer, int changed, int defaultMask) {
         // Bit 8 nulls the caller's threshold. animateSlide always passes 8.
         if ((defaultMask & 8) != 0) {
             visibilityThreshold = null;
@@ -63,7 +63,7 @@ public abstract class SlideAnimations {
             composer.j0(stateSlot);
         }
 
-        pl4 animationState = (za3) stateSlot;
+        pl4 animationState = (pl4) stateSlot;
         Object holderSlot = composer.O();
         // ag is built once from the first targetValue. Later targets only rebuild the s9 block
         // below.

@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Makes the thumbnail of a replied-to video once: the first frame of the local video is saved as a
- * JPEG and its path put in the thumbnail state.
+ * JPEG and its path put in the thumbnail state. Built with a channel instead, it is an animated
+ * value's effect: each target sent on the channel moves the animatable there.
  */
 public final class bg implements j22 {
     public final ChatMessage original;
@@ -29,10 +30,34 @@ public final class bg implements j22 {
         this.videoPath = videoPath;
         this.thumbnailPath = thumbnailPath;
         this.context = context;
+        this.channel = null;
+        this.animatable = null;
+        this.specState = null;
+        this.listenerState = null;
+    }
+
+    public final l90 channel;
+    public final ag animatable;
+    public final za3 specState;
+    public final za3 listenerState;
+
+    public bg(l90 channel, ag animatable, za3 specState, za3 listenerState, Continuation continuation) {
+        this.original = null;
+        this.type = null;
+        this.videoPath = null;
+        this.thumbnailPath = null;
+        this.context = null;
+        this.channel = channel;
+        this.animatable = animatable;
+        this.specState = specState;
+        this.listenerState = listenerState;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (channel != null) {
+            return AnimateAsStateLoop.run(channel, animatable, listenerState, (Continuation) continuation);
+        }
         if (original == null || !"video".equals(type) || videoPath == null || thumbnailPath.getValue() != null) {
             return kotlin.Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ConfigurationAction implements v12 {
+public final class ConfigurationAction implements v12, ValueSource {
     public static final ConfigurationAction NO_OP = new ConfigurationAction(0);
     public static final ConfigurationAction EMPTY_PLACEMENT = NO_OP;
     public static final ConfigurationAction colorToVector = new ConfigurationAction(1);
@@ -23,5 +23,11 @@ public final class ConfigurationAction implements v12 {
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("constant lambda " + kind + " is not written");
+    }
+
+    /** As one side of a converter pair (ValuePair): the function itself. */
+    @Override
+    public Object get() {
+        return this;
     }
 }
