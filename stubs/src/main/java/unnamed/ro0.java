@@ -1,4 +1,4 @@
-// Stands in for Color companion/helpers (obf): b(long,float)=copy(alpha), c(long,long)=equals, constants.
+// Stands in for Color companion/helpers (obf): b(long,float)=copy(alpha), c(long,long)=equals, a(long,space)=convert, constants.
 package unnamed;
 
 public class ro0 {
@@ -28,6 +28,10 @@ public class ro0 {
     }
     public static float d(long p0) {
         return ((p0 >>> 56) & 0xFF) / 255f;
+    }
+    /** Color.convert(colorSpace): colours here are packed in one space, so the colour stays as it is. */
+    public static long a(long color, Object colorSpace) {
+        return color;
     }
     public ro0(long p0) {
         a = p0;
