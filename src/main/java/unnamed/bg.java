@@ -22,6 +22,10 @@ public final class bg implements j22 {
     public final String videoPath;
     public final za3 thumbnailPath;
     public final Context context;
+    public final l90 channel;
+    public final ag animatable;
+    public final za3 specState;
+    public final za3 listenerState;
 
     public bg(ChatMessage original, String type, String videoPath, za3 thumbnailPath, Context context,
             Continuation continuation) {
@@ -35,11 +39,6 @@ public final class bg implements j22 {
         this.specState = null;
         this.listenerState = null;
     }
-
-    public final l90 channel;
-    public final ag animatable;
-    public final za3 specState;
-    public final za3 listenerState;
 
     public bg(l90 channel, ag animatable, za3 specState, za3 listenerState, Continuation continuation) {
         this.original = null;
