@@ -81,6 +81,8 @@ public class VaultColors extends ColorPalette {
         this.panelBackground = surface;
         this.panelBorder = divider;
         this.danger = error;
+        this.selectedBackground = surfaceSecondary;
+        this.selectedBorder = accent;
         this.contactRow = contactRow;
         this.tempDiscussionSurface = tempDiscussionSurface;
         this.tempDiscussionBorder = tempDiscussionBorder;
@@ -255,4 +257,8 @@ public class VaultColors extends ColorPalette {
     public final long panelBackground;
     public final long panelBorder;
     public final long danger;
+
+    // A marked contact row's background (the secondary surface) and its border (the accent colour).
+    public final long selectedBackground;
+    public final long selectedBorder;
 }

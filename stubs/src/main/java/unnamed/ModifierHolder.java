@@ -3,13 +3,16 @@ package unnamed;
 
 public class ModifierHolder {
     public static Object defaultStyle;
-    public Object spanStyle;
-    public Object paragraphStyle;
-    public Object platformStyle;
+    public SpanStyleData spanStyle = new SpanStyleData();
+    public ParagraphData paragraphStyle = new ParagraphData();
+    public PlatformTextStyle platformStyle;
     public static Object DEFAULT;
     public ModifierHolder(long p0, Object p1, Object p2, long p3, Object p4, int p5, long p6, int p7) {
     }
     public ModifierHolder(Object p0, Object p1, Object p2) {
+        if (p0 instanceof SpanStyleData) this.spanStyle = (SpanStyleData) p0;
+        if (p1 instanceof ParagraphData) this.paragraphStyle = (ParagraphData) p1;
+        if (p2 instanceof PlatformTextStyle) this.platformStyle = (PlatformTextStyle) p2;
     }
     public ModifierHolder(long p0, long p1, Object p2, long p3, Object p4, int p5, long p6, int p7) {
     }

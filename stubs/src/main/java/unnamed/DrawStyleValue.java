@@ -1,0 +1,5 @@
+// Stands in for Compose's DrawStyle (fill or stroke of text).
+package unnamed;
+
+public abstract class DrawStyleValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PlatformTextStyle (Android-only text options; none kept).
+package unnamed;
+
+public final class PlatformTextStyle {
+}
