@@ -46,6 +46,11 @@ public final class ActionRunnable2 implements Callback {
         this.seventh = str3;
     }
 
+    /** The id 2 layout for a scope held as a plain CoroutineScope. */
+    public ActionRunnable2(kotlinx.coroutines.CoroutineScope coroutineScope, Function12 function12, Function12 function122, Context context, String str, String str2, String str3) {
+        this(coroutineScope instanceof i21 ? (i21) coroutineScope : coroutineScope::getCoroutineContext, function12, function122, context, str, str2, str3);
+    }
+
     // id selects which action body runs; the fields hold the values it captured.
     @Override
     public final Object invoke() {

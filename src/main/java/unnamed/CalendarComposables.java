@@ -251,6 +251,34 @@ public abstract class CalendarComposables {
         }
     }
 
+    /**
+     * The clear-history calendar for one contact, opened on the dates that hold messages: a chosen
+     * day goes to onDay, a range to onRange (first and last day), the entire span to onEntire.
+     */
+    public static final void show(String contact, List datesWithMessages, ArgCallback onDay, PairCallback onRange, Callback onEntire, Callback onDismiss, Composer composer, int changed) {
+        v12 onSelected = new v12() {
+            @Override
+            public Object invoke(Object value) {
+                DateRangeState choice = (DateRangeState) value;
+                if (choice.mode == TimeSpan.DAY) {
+                    onDay.invoke(choice.startDate);
+                } else if (choice.mode == TimeSpan.RANGE) {
+                    onRange.invoke(choice.startDate, choice.endDate);
+                } else {
+                    onEntire.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        j22 noContent = new j22() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        MonthCalendar("@" + contact, datesWithMessages, onSelected, noContent, onDismiss, onDismiss, composer, 0);
+    }
+
     public static final void ActionRow(String title, boolean leadingIcon, boolean trailingIcon, Action action, Composer composer, int changed) {
         composer.startGroup(-206074773);
 

@@ -329,7 +329,7 @@ public abstract class ContactLockScreens {
      * node's owner is cast to View.
      */
     public static final View requireView(DelegatableNode delegatableNode) {
-        if (!((ModifierNode) delegatableNode).node.isAttached) {
+        if (!((DelegatableNode) delegatableNode).node.isAttached) {
             StateChecks.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) LayoutNodes.requireOwner(NodeUtils.requireLayoutNode(delegatableNode));

@@ -73,6 +73,13 @@ class CoroutineActionTask() : (Any?, Any?) -> Any? {
         this.variant = 7
     }
 
+    /** The block that clears a chat's stored history between two dates. */
+    constructor(onMessage: Any?, onDone: Any?, context: Context, username: String, partner: String, from: LocalDate,
+                to: LocalDate, completion: Any?) : this() {
+        this.args = arrayOf(onMessage, onDone, context, username, partner, from, to)
+        this.variant = CLEAR_HISTORY
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { runVariant() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
@@ -92,6 +99,8 @@ class CoroutineActionTask() : (Any?, Any?) -> Any? {
             7 -> leaveScheduledConference(call1(0), a[1] as ScheduledConferenceInfo, a[2] as String, a[3] as String, a[4] as Context,
                 call0(5), call1(6))
             REMOVE_CONTACT -> removeContact(a[0] as String, a[1] as String, a[2] as Context, call0(3), call0(4), call1(5), call1(6))
+            CLEAR_HISTORY -> clearChatHistory(call1(0), call1(1), a[2] as Context, a[3] as String, a[4] as String,
+                a[5] as LocalDate, a[6] as LocalDate)
             NOTIFY_STORED -> notifyIfMessageStored(a[0] as MyFirebaseMessagingService, a[1] as String, a[2] as String,
                 a[3] as String, a[4] as String, a[5] as String, a[6] as Int?)
             else -> throw IllegalStateException("Unknown action " + variant)
@@ -101,6 +110,7 @@ class CoroutineActionTask() : (Any?, Any?) -> Any? {
     private companion object {
         const val REMOVE_CONTACT = -2
         const val NOTIFY_STORED = -3
+        const val CLEAR_HISTORY = -4
     }
 
     suspend fun declineConferenceInvite(

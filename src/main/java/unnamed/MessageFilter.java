@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrolio.app.model.CallInfo;
 import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.model.QuickDiscussionMessage;
 
@@ -17,8 +18,24 @@ public final class MessageFilter implements Function12, ArgCallback {
         this.caseId = type;
     }
 
+    // Set by the call-log constructor: the signed-in user and the contact whose calls are kept.
+    public String callUser;
+    public String callPartner;
+
+    /** Keeps the calls between user and partner, in either direction. */
+    public MessageFilter(int type, String user, String partner) {
+        this.caseId = type;
+        this.callUser = user;
+        this.callPartner = partner;
+    }
+
     @Override
     public final Object apply(Object o) {
+        if (this.callPartner != null) {
+            CallInfo call = (CallInfo) o;
+            return (EqualityUtils.areEqual(call.getCaller(), callUser) && EqualityUtils.areEqual(call.getReceiver(), callPartner))
+                    || (EqualityUtils.areEqual(call.getCaller(), callPartner) && EqualityUtils.areEqual(call.getReceiver(), callUser));
+        }
         try {
             switch (this.caseId) {
                 case 0:
