@@ -12,7 +12,7 @@ import kotlin.Unit;
  * which captured value. Field names do not follow argument order, so the casts in each case are
  * the real layout.
  */
-public final class ActionCallback2 implements Function12 {
+public final class ActionCallback2 implements Function12, ArgCallback {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;

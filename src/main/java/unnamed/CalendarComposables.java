@@ -77,7 +77,7 @@ public abstract class CalendarComposables {
 
             if (singleKeyChanged || singleSelection == empty) {
                 // The single selection starts at the last initial date.
-                singleSelection = StateFactory.mutableState(CollectionUtils.last(initialSelectedDates));
+                singleSelection = StateFactory.mutableState(CollectionUtils.lastOrNull(initialSelectedDates));
                 composer.updateRememberedValue(singleSelection);
             }
 
@@ -105,7 +105,7 @@ public abstract class CalendarComposables {
             Object currentMonth = composer.rememberedValue();
 
             if (cacheKeyDerivedState || currentMonth == empty) {
-                LocalDate localDate1 = (LocalDate) CollectionUtils.last(initialSelectedDates);
+                LocalDate localDate1 = (LocalDate) CollectionUtils.lastOrNull(initialSelectedDates);
                 // When no last date is available, the calendar opens on today's month.
                 currentMonth = YearMonth.from(localDate1 == null ? LocalDate.now() : localDate1);
                 composer.updateRememberedValue(currentMonth);

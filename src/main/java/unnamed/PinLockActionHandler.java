@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
 
-public final class PinLockActionHandler implements Function12 {
+public final class PinLockActionHandler implements Function12, ArgCallback {
     // 0 sets a contact PIN lock, any other value removes it
     public final int mode;
     public final Context context;
