@@ -77,7 +77,7 @@ public abstract class CalendarComposables {
 
             if (singleKeyChanged || singleSelection == empty) {
                 // The single selection starts at the last initial date.
-                singleSelection = StateFactory.mutableState(CollectionUtils.last(initialSelectedDates));
+                singleSelection = StateFactory.mutableState(CollectionUtils.lastOrNull(initialSelectedDates));
                 composer.updateRememberedValue(singleSelection);
             }
 
@@ -105,7 +105,7 @@ public abstract class CalendarComposables {
             Object currentMonth = composer.rememberedValue();
 
             if (cacheKeyDerivedState || currentMonth == empty) {
-                LocalDate localDate1 = (LocalDate) CollectionUtils.last(initialSelectedDates);
+                LocalDate localDate1 = (LocalDate) CollectionUtils.lastOrNull(initialSelectedDates);
                 // When no last date is available, the calendar opens on today's month.
                 currentMonth = YearMonth.from(localDate1 == null ? LocalDate.now() : localDate1);
                 composer.updateRememberedValue(currentMonth);
@@ -249,6 +249,34 @@ public abstract class CalendarComposables {
             // The restart re-invokes with the caller's original flags, not the locally computed n.
             endRestartGroup.block = new MonthCalendarRestart(title, initialSelectedDates, onDateRangeSelected, selectionContent, onDismiss, onClear, changed);
         }
+    }
+
+    /**
+     * The clear-history calendar for one contact, opened on the dates that hold messages: a chosen
+     * day goes to onDay, a range to onRange (first and last day), the entire span to onEntire.
+     */
+    public static final void show(String contact, List datesWithMessages, ArgCallback onDay, PairCallback onRange, Callback onEntire, Callback onDismiss, Composer composer, int changed) {
+        v12 onSelected = new v12() {
+            @Override
+            public Object invoke(Object value) {
+                DateRangeState choice = (DateRangeState) value;
+                if (choice.mode == TimeSpan.DAY) {
+                    onDay.invoke(choice.startDate);
+                } else if (choice.mode == TimeSpan.RANGE) {
+                    onRange.invoke(choice.startDate, choice.endDate);
+                } else {
+                    onEntire.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        j22 noContent = new j22() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        MonthCalendar("@" + contact, datesWithMessages, onSelected, noContent, onDismiss, onDismiss, composer, 0);
     }
 
     public static final void ActionRow(String title, boolean leadingIcon, boolean trailingIcon, Action action, Composer composer, int changed) {
