@@ -40,6 +40,16 @@ public final class CallRecord {
         this.reminderTime = reminderAt;
     }
 
+    /** When the task's reminder is due: its reminder time, else its due time; null when it has neither. */
+    public Long getScheduledAt() {
+        return reminderAt != null ? reminderAt : dueAt;
+    }
+
+    /** Until when the reminder is held back. A task stores no snooze time, so none holds it back. */
+    public Long getSnoozedUntil() {
+        return null;
+    }
+
     /**
      * Bit i of mask set keeps field i of the source (fields in constructor order); id, owner and
      * createdAt are always kept.

@@ -72,6 +72,8 @@ public final class KeyDerivation {
                 }
                 String sealed = TaskPayloadCrypto.encrypt(array.toString());
                 context.getSharedPreferences(PREFS, 0).edit().putString(key(owner), sealed).commit();
+                // A waiting reminder loop reads the tasks again at once.
+                SharedStateHolder.sharedState.setValue((Long) SharedStateHolder.sharedState.getValue() + 1);
             } catch (Exception e) {
                 throw new IllegalStateException("Unable to save tasks", e);
             }
@@ -87,6 +89,11 @@ public final class KeyDerivation {
             }
         }
         return visible;
+    }
+
+    /** The owner's tasks that are not deleted, as the reminder loop reads them each pass. */
+    public static List<CallRecord> loadCallLogs(Context context, String owner) {
+        return (List<CallRecord>) loadTasks(context, owner);
     }
 
     public static List validate(Context context, String owner) {
