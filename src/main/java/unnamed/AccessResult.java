@@ -90,4 +90,17 @@ public class AccessResult {
     public final CallInfo getCall() {
         return incoming;
     }
+
+    // The same fields under the names the ringing poll reads.
+    public final boolean getRevoked() {
+        return kicked;
+    }
+
+    public final boolean getGranted() {
+        return success;
+    }
+
+    public final CallInfo getCallInfo() {
+        return incoming;
+    }
 }

@@ -213,4 +213,10 @@ public abstract class CallLogCache
 	{
 		upsertCachedCallLog(context, rawUsername, log);
 	}
+
+	/** Keeps a call that reached a final status (missed, declined, ended, cancelled) in the cached log. */
+	public static final void recordFinishedCall(Context context, String rawUsername, CallInfo call)
+	{
+		upsertCachedCallLog(context, rawUsername, call);
+	}
 }

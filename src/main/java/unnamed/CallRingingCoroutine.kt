@@ -172,7 +172,7 @@ suspend fun syncPendingMessages(
             // Looked up again because the list may have changed during the send.
             val idx = chatMessages.indexOfFirst { it.id == msg.id }
             if (idx >= 0) {
-              val updatedMsg = chatMessages[idx].copy(id = result.messageId, imageUrl = result.imageUrl)
+              val updatedMsg = chatMessages[idx].copy(id = result.messageId, createdAt = result.createdAt)
               chatMessages[idx] = updatedMsg
               MessageDeleteTask.update(context, userHex, deviceHex, updatedMsg)
             }

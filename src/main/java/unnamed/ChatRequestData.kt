@@ -27,4 +27,7 @@ data class ChatRequestData(
     // The receiver's and the sender's sealed copies under the names the first text send reads.
     val publicKey: String get() = final_message
     val keyId: String get() = final_message_sender
+    // The same copies under the names the pending retry loop reads.
+    val encryptedMessage: String get() = final_message
+    val initialVector: String get() = final_message_sender
 }

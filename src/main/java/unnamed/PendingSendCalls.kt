@@ -25,6 +25,11 @@ class PendingReply(val id: Int, val sender: String, val text: String?, val image
     val parentSignature: String get() = type
     val parentChainHash: String? get() = text
     val parentCreatedAt: String? get() = imageUrl
+    // The same fields under the names the pending retry loop reads.
+    val messageId: Int get() = id
+    val message: String? get() = text
+    val initialVector: String? get() = imageUrl
+    val messageType: String get() = type
 }
 
 object ReplyResolver {

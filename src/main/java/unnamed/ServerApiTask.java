@@ -17,6 +17,16 @@ public final class ServerApiTask implements Function2 {
         this.variant = variant;
     }
 
+    /** The incoming-call fetch (get_incoming_call.php, variant 3) for the user and device. */
+    public ServerApiTask(String first, String second) {
+        this(first, second, null, 3);
+    }
+
+    /** Runs the incoming-call fetch on the calling thread; its reply. */
+    public IncomingCallResult invoke() {
+        return (IncomingCallResult) new FetchAccessCoroutine(first, second, null, variant).o(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         return new FetchAccessCoroutine(first, second, null, variant).invoke(scope, continuation);
