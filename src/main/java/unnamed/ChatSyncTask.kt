@@ -129,7 +129,7 @@ class ChatSyncTask(
                                 else
                                     message.copy(
                                         isDelivered = true,
-                                        isSeen = true,
+                                        isLocallyViewed = true,
                                         isRead = true
                                     )
                         }

@@ -28,4 +28,25 @@ public final class SyncResult {
     public boolean getRevoked() {
         return kicked;
     }
+
+    /** For a receipt send: how many ids went out and how many the server processed. */
+    public int sent;
+    public int processed;
+
+    /** The answer of a receipt send (send_read_receipts.php): no entries. */
+    public SyncResult(String error, boolean success, boolean kicked, int sent, int processed) {
+        this(error, Collections.emptyList(), success, kicked);
+        this.sent = sent;
+        this.processed = processed;
+    }
+
+    /** The server took the receipts. */
+    public boolean getUpdated() {
+        return success;
+    }
+
+    /** The server processed fewer ids than were sent. */
+    public boolean getPartial() {
+        return processed < sent;
+    }
 }
