@@ -114,6 +114,20 @@ public abstract class FileCache {
         return ActiveCallTracker.INSTANCE.trackCall(new SerializedTransferTask(lock, context, str, str2, incomingFileTransfer, num, null, 0), continuation2);
     }
 
+    /**
+     * The same receive for a caller that waits for it on its own thread: the received file's local
+     * path, or null when it fails or the wait is interrupted.
+     */
+    public static final String runSerialized(final Context context, final String str, final String str2, final IncomingFileTransfer incomingFileTransfer, final Integer num) {
+        try {
+            return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, completion) -> runSerialized(context, str, str2, incomingFileTransfer, num,
+                            Continuation2.of((kotlin.coroutines.Continuation) completion)));
+        } catch (InterruptedException e) {
+            return null;
+        }
+    }
+
     public static final SharedPreferences getPrefs(Context context, String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         // One preferences file per lowercased account. Mode 0 is MODE_PRIVATE.

@@ -84,6 +84,20 @@ public abstract class ImageTransferUtil {
         return context.getSharedPreferences("hashi_image_transfer_" + conversationUuid.toLowerCase(Locale.ROOT), 0);
     }
 
+    /**
+     * The same receive for a caller that waits for it on its own thread: the received image's local
+     * path, or null when it fails or the wait is interrupted.
+     */
+    public static final String runExclusive(Context context, String conversationUuid, String bareJid, IncomingFileTransfer incomingFileTransfer, Integer num) {
+        try {
+            return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, completion) -> runExclusive(context, conversationUuid, bareJid, incomingFileTransfer, num,
+                            new IncomingImageTransferTask((kotlin.coroutines.Continuation) completion)));
+        } catch (InterruptedException e) {
+            return null;
+        }
+    }
+
     public static final Object runExclusive(Context context, String conversationUuid, String bareJid, IncomingFileTransfer incomingFileTransfer, Integer num, v01 continuation) {
         Locale locale = Locale.ROOT;
         // Both parts are lowercased, so the same peer and transfer id in any case share one lock.

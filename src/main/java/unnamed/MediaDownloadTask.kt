@@ -4,7 +4,7 @@ import com.torrolio.app.ServerAddress
 
 import android.content.Context
 
-private suspend fun MediaDownloadTask(mode: Int, context: Context, authToken: String, attachment: IncomingFileTransfer, messageId: Int, messages: MessageList, pendingDownloads: MutableMap<String, Any?>, fileUrl: String) {
+private suspend fun MediaDownloadTask(mode: Int, context: Context, authToken: String, attachment: IncomingFileTransfer, messageId: Int, messages: MutableList<com.torrolio.app.model.ChatMessage>, pendingDownloads: MutableMap<String, Any?>, fileUrl: String) {
     val transferId = attachment.transferId
     try {
         // Mode 1 handles images; mode 2 and any other value go to the video downloader.
