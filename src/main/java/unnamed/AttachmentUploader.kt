@@ -194,13 +194,13 @@ object AttachmentUploader {
                     }
                     resolvedPath = conferenceMap?.let {
                         FileCache.runSerialized(
-                            context = context, serverUrl = serverUrl, userId = userId,
-                            data = ConferenceMapper(
+                            context, serverUrl, userId,
+                            ConferenceMapper(
                                 it, message.sender, userId, message.fileName,
                                 message.fileMime ?: "application/octet-stream", message.fileSize ?: 0L, 0, 0,
                                 message.fileKey, message.fileIv, "", "", null, 0
                             ),
-                            sessionToken = message.id
+                            message.id
                         )
                     }
                 }

@@ -12,4 +12,12 @@ object VideoDownloader {
     fun deleteTransfer(context: Context, token: String, transferId: String) {
         TransferStore.deleteTransfer(context, token, transferId)
     }
+
+    /** Receives the video a message refers to (its transfer resolved from the file address); its local path, or null. */
+    suspend fun startTransfer(
+        context: Context, baseUrl: String, token: String, messageId: Int, sender: String, receiver: String, fileUrl: String,
+        fileName: String, fileSize: Long, fileMime: String, fileKey: String, fileIv: String
+    ): String? = TransferStore.startTransfer(
+        context, baseUrl, token, messageId, sender, receiver, fileUrl, fileName, fileSize, fileMime, fileKey, fileIv
+    ) as String?
 }

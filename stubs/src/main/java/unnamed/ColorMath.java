@@ -64,4 +64,15 @@ public class ColorMath {
     private static double linear(double c) {
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
+
+    /** A 0..255 sRGB channel as linear luminance on a 0..100 scale (ColorConverter2's curve). */
+    public static float srgbChannelToLuminance(int channel) {
+        return ColorConverter2.srgbChannelToLuminance(channel);
+    }
+
+    /** Linear sRGB to XYZ (0..100). */
+    public static final double[][] rgbToXyzMatrixD = ColorConverter2.rgbToXyzMatrixD;
+
+    /** XYZ to CAM16's cone responses (the matrix ColorConverter2 holds as rgbToXyzMatrix). */
+    public static final float[][] rgbToXyzMatrix = ColorConverter2.rgbToXyzMatrix;
 }

@@ -27,6 +27,11 @@ public final class Counter2 {
     public static void verticalSpacer(Object composer, int key, Object modifier, float height, Object composer2) { LayoutSnippets.groupWithSpacer(composer, key, modifier, height, composer2); }
     public static String concat(String a, String b, String c) { return a + b + c; }
 
+    /** A path joined onto a base address with the separator between. */
+    public static String join(String base, String separator, String path) {
+        return base + separator + path;
+    }
+
     public static String joinStrings(String a, String b, String c) {
         return a + b + c;
     }

@@ -7,6 +7,8 @@ public final class FileNameFormatter {
 
     public static int mixHash(int hash, String value, int multiplier) { return Registry.combine(hash, value, multiplier); }
     public static String wrap(int value, String before, String after) { return before + value + after; }
+    /** The number between a prefix and a suffix (msg_12.jpg). */
+    public static String format(int value, String prefix, String suffix) { return prefix + value + suffix; }
     public static StringBuilder appendColor(long color, StringBuilder sb, String next) { return Registry.appendColor(color, sb, next); }
 
     public static MessageType tag(Class<?> key, MessageType value) { return Registry.bind(key, value); }
