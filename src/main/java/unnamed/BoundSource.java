@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class BoundSource extends SeekMap {
+public final class BoundSource extends ForwardingSeekMap {
 
     public final Timing timing;
 
     public BoundSource(Timing timing, SeekMapBase base) {
-        this.timing = timing;
         super(base);
+        this.timing = timing;
     }
 
     @Override
     public final long getDurationUs() {
-        return this.timing.durationUs;
+        return ((PeriodTiming) this.timing).durationUs;
     }
 }
