@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PlayerListener {
 
-	PlayerSession createSession(SessionToken token);
+	PlaybackSource createSession(SessionRequest request);
 
 	default void onPlayWhenReadyChanged(boolean playWhenReady) {}
 

@@ -76,8 +76,33 @@ object ChangeChecks {
 
 interface Session
 
-class SessionImpl(val gestureConfig: GestureConfig = GestureConfig()) : Session {
+class SessionImpl(val gestureConfig: GestureConfig = GestureConfig()) : Session, PlaybackSource {
     private val events = Channel<InboxSnapshot>(Channel.UNLIMITED)
+
+    // Under the same name, media3's ProgressiveMediaSource: what it plays and what it loads with.
+    @JvmField var mediaItem: SessionRequest? = null
+    @JvmField var dataSourceFactory: ValueProvider? = null
+    @JvmField var extractorFactory: BindingFactory? = null
+    @JvmField var drmSessionManager: SessionPolicies? = null
+    @JvmField var loadErrorPolicy: ArrangementSpec? = null
+    @JvmField var continueLoadingCheckIntervalBytes: Int = 0
+
+    constructor(
+        mediaItem: SessionRequest,
+        dataSourceFactory: ValueProvider,
+        extractorFactory: BindingFactory,
+        drmSessionManager: SessionPolicies,
+        loadErrorPolicy: ArrangementSpec,
+        continueLoadingCheckIntervalBytes: Int,
+        durationSupplier: Any?,
+    ) : this() {
+        this.mediaItem = mediaItem
+        this.dataSourceFactory = dataSourceFactory
+        this.extractorFactory = extractorFactory
+        this.drmSessionManager = drmSessionManager
+        this.loadErrorPolicy = loadErrorPolicy
+        this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes
+    }
 
     /** The latest event read. */
     var state: InboxSnapshot = InboxSnapshot(emptyList())
