@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * needed sink input exists.
  */
 public final class MediaSampleStream implements SampleStream {
-    public final SampleSink sampleSink;
+    public final SequenceSink sampleSink;
     public final MediaSourceHolder defaultFormat;
     public final MediaSourceHolder pcmFormat;
     public final boolean audioEnabled;
@@ -17,7 +17,7 @@ public final class MediaSampleStream implements SampleStream {
     public boolean silenceWritten;
 
     public MediaSampleStream(
-            SampleSink sampleSink, long startPositionUs) {
+            SequenceSink sampleSink, long startPositionUs) {
         this.sampleSink = sampleSink;
         this.startPositionUs = startPositionUs;
         boolean hasAudioStream = sampleSink.hasAudioStream;
@@ -59,7 +59,7 @@ public final class MediaSampleStream implements SampleStream {
         // Calling again after every enabled part is written fails this check.
         LanguageIdentifierFactory.checkArgument(audioFeeding || silenceFeeding);
 
-        SampleSink sink = this.sampleSink;
+        SequenceSink sink = this.sampleSink;
         try {
             boolean retry = false;
             if (audioFeeding) {
@@ -67,7 +67,7 @@ public final class MediaSampleStream implements SampleStream {
                 if (input == null) {
                     retry = true;
                 } else {
-                    SampleSink owner = input.sink;
+                    SequenceSink owner = input.sink;
                     // When this drops the owner's pending count to zero and the owner is not
                     // finished, a dispatch is posted to its handler.
                     if (owner.pendingInputs.decrementAndGet() == 0 && !owner.isFinished()) {
@@ -119,7 +119,7 @@ public final class MediaSampleStream implements SampleStream {
             progress = 50;
         }
 
-        holder.progress = progress;
+        ((ProgressValue) holder).progress = progress;
         return 2;
     }
 

@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface SampleSink {
+    /** The format of the one-pixel image a gap in a sequence is filled with. */
+    MediaSourceHolder IMAGE_FORMAT = SampleSinkFormats.blankImage();
+
     void write(DataBuffer buffer, long duration, MediaSourceHolder format, boolean isStart);
 }
