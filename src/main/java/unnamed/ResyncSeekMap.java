@@ -18,7 +18,7 @@ public final class ResyncSeekMap implements TimelineSource {
     }
 
     @Override
-    public final SeekResult create(SeekableInput input, long targetSample) {
+    public final SeekResult create(TimelineModel input, long targetSample) {
         long position = input.getPosition();
         long firstSample = findFrameSample(input);
         long firstPeekPosition = input.peekPosition();
@@ -44,7 +44,7 @@ public final class ResyncSeekMap implements TimelineSource {
      * Scans forward one byte at a time and returns the sample number of the first header that
      * parses. If none is found, peek is moved to the end of input and totalSamples is returned.
      */
-    public final long findFrameSample(SeekableInput input) {
+    public final long findFrameSample(TimelineModel input) {
         int found;
         while (true) {
             long peekPosition = input.peekPosition();
