@@ -51,14 +51,14 @@ public final class VorbisReader extends BaseReader
         // one header field, and both offsets stay -1 until audio starts.
         if ((packetType & 0x7F) == 0x3)
         {
-            final FormBodyBuilder seekTable = SegmentIndexParser.readSegmentIndex(packet);
+            final FormBuilder seekTable = SegmentIndexParser.readSegmentIndex(packet);
             final hw1 updatedHeader = new hw1(identHeader.a, identHeader.b, identHeader.c, identHeader.d, identHeader.e, identHeader.g, identHeader.h, identHeader.j, seekTable, identHeader.l);
             this.identHeader = updatedHeader;
             final ChunkSeekMap seekMap = new ChunkSeekMap();
-            seekMap.source = updatedHeader;
-            seekMap.payload = seekTable;
-            seekMap.dataOffset = -1L;
-            seekMap.pendingOffset = -1L;
+            seekMap.primary = updatedHeader;
+            seekMap.secondary = seekTable;
+            seekMap.position = -1L;
+            seekMap.pendingValue = -1L;
             this.setupHeader = seekMap;
             return true;
         }
@@ -71,7 +71,7 @@ public final class VorbisReader extends BaseReader
         final ChunkSeekMap setupHeader = this.setupHeader;
         if (setupHeader != null)
         {
-            setupHeader.dataOffset = position;
+            setupHeader.position = position;
             setupData.X = setupHeader;
         }
         ((MediaSourceHolder)setupData.n).getClass();
