@@ -23,10 +23,10 @@ public final class MessageFilter implements Function12, ArgCallback {
     public String callPartner;
 
     /** Keeps the calls between user and partner, in either direction. */
-    public MessageFilter(int type, String user, String partner) {
+    public MessageFilter(int type, Object user, Object partner) {
         this.caseId = type;
-        this.callUser = user;
-        this.callPartner = partner;
+        this.callUser = (String) user;
+        this.callPartner = (String) partner;
     }
 
     @Override
