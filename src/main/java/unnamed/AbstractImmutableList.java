@@ -158,6 +158,6 @@ public abstract class AbstractImmutableList extends ImmutableCollectionBase impl
         if (length == 0) {
             return ImmutableListConstants.EMPTY_LIST;
         }
-        return new ImmutableSubList(this, fromIndex, length);
+        return new ImmutableListSlice(this, fromIndex, length);
     }
 }

@@ -108,6 +108,8 @@ public final class AppTheme {
         p.unselectedText = c[9];
         p.hintColor = c[7];
         p.contentColor = c[8];
+        p.content = c[8];
+        p.container = c[3];
         p.titleText = c[8];
         return p;
     }

@@ -9,13 +9,21 @@ public interface BufferProcessor {
      */
     public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
 
-    StreamFormat configure(StreamFormat format) throws UnsupportedFormatException;
+    default StreamFormat configure(StreamFormat format) throws UnsupportedFormatException {
+        return configure(AudioSpec.of(format));
+    }
+
+    AudioSpec configure(AudioSpec format) throws UnsupportedFormatException;
 
     boolean isActive();
 
     boolean isEnded();
 
-    void flush(StreamMetadata metadata);
+    default void flush(StreamMetadata metadata) {
+        setListener(StreamInfo.of(metadata));
+    }
+
+    void setListener(StreamInfo info);
 
     ByteBuffer getOutput();
 

@@ -75,6 +75,9 @@ public class ColorPalette extends ColorScheme {
     public long unselectedText;
     public long hintColor;
     public long contentColor;
+    // The number wheel: its values and disabled button text, and its button containers.
+    public long content;
+    public long container;
 
     // The time dialog: accent, filled and outlined button colours.
     public long accent = 0xFF58A6FFL << 32;

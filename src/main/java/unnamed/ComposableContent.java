@@ -36,6 +36,11 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.kind == 2) {
+            // The task title field's decoration: the field shows the title itself, and the code
+            // gives no placeholder text.
+            return Unit.INSTANCE;
+        }
         if (this.playing != null) {
             return new PlayPauseIcon(this.playing, MediaUtils3.readFlag(this.prepared)).invoke(obj, obj2);
         }
@@ -66,5 +71,13 @@ public final class ComposableContent implements Function2 {
         this(null, null, null, false, null, null, null, null, null, 0);
         this.playing = playing;
         this.prepared = prepared;
+    }
+
+    // Kind 2: the decoration of the task title field, holding the title.
+    public int kind;
+
+    public ComposableContent(String title, int kind) {
+        this(title, null, null, false, null, null, null, null, null, 0);
+        this.kind = kind;
     }
 }

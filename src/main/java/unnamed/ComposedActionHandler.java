@@ -27,6 +27,11 @@ implements Function12 {
         this.third = textState;
     }
 
+    /** The same handler, with the two callbacks held under the Consumer2 name. */
+    public ComposedActionHandler(boolean flag, Consumer2 onValidity, Consumer2 onValue, MutableState3 textState) {
+        this(flag, Function12.of(onValidity), Function12.of(onValue), textState);
+    }
+
     public ComposedActionHandler(int kind, Object first, Object second, Object third, boolean flag) {
         this.kind = kind;
         this.first = first;

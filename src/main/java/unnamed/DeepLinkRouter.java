@@ -61,4 +61,9 @@ public final class DeepLinkRouter {
         // Taken once: a recreated activity sees the same intent again.
         intent.removeExtra("open_task_reminder");
     }
+
+    /** As the encoder registry: one entry of a map written into an object's context, under its key. */
+    public final void w(yp4 context, Map.Entry entry) {
+        context.fields.put(entry.getKey(), entry.getValue());
+    }
 }

@@ -83,10 +83,10 @@ public abstract class IndexChecks {
 
             ModifierHolder textStyle = new ModifierHolder(((VaultColors) $composer.consume(localVaultColors)).textPrimary,
                     SpUnits.spUnit(16), null, 0L, null, 0, 0L, 16777212);
-            ModifierChain fieldModifier = androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, true), 0.0F, 2.0F, 1);
+            Modifier fieldModifier = androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, true), 0.0F, 2.0F, 1);
             // The title dispatcher is created only on a composition that finds the slot empty.
             Object rememberedValue = $composer.rememberedValue();
-            AutoReplyManager empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new TypedCallbackDispatcher(6, onTitleClick);
                 $composer.updateRememberedValue(rememberedValue);
@@ -94,7 +94,7 @@ public abstract class IndexChecks {
             MessageListKt.renderMessageListWithState(title, (ItemCallback) rememberedValue, fieldModifier, false, false, textStyle,
                     null, null, true, 0, 0, null, null, null, null,
                     ComposableLambdas.remember(1531165092, new ComposableContent(title, 2), $composer),
-                    $composer, $dirty >> 3 & 0xe | 0x6000000, 32472);
+                    (Composer) $composer, $dirty >> 3 & 0xe | 0x6000000, 32472);
             // These calls close the row first, then the box, in reverse order of their starts.
             $composer.end(true);
             $composer.end(true);
@@ -179,5 +179,15 @@ public abstract class IndexChecks {
         }
         ComposeUtils2.fail(ComposeUtils3.concatNumber(size, "negative size: "));
         return null;
+    }
+
+    /** The same check as checkRange, under the name the immutable list calls. */
+    public static void checkFromToIndex(int start, int end, int size) {
+        checkRange(start, end, size);
+    }
+
+    /** The same message as describeRangeError, under the name the immutable list calls. */
+    public static String outOfBoundsMessage(int index, String description, int size) {
+        return describeRangeError(index, description, size);
     }
 }

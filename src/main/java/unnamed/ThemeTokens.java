@@ -108,6 +108,7 @@ public final class ThemeTokens {
    public static final ViewSetterAction setModifier = secondaryStyle;
    public static final ViewSetterAction policySetter = errorStyle;
    public static final ViewSetterAction localsSetter = tertiaryStyle;
+   public static final NodeFactory CONSTRUCTOR = factory;
    public static final ComposeNodeMaker hashSetter = js0.f;
    public static final ViewSetterAction modifierSetter = secondaryStyle;
 

@@ -35,7 +35,7 @@ public abstract class ValueWheel {
             // colors.
             long selectedColor = ColorKt.fromArgb(4281849599L);
             Object textState = composer.rememberedValue();
-            Alignment empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The text state is created once from num, or from an empty string when num is null.
             // Later num changes reach it only through the effect below.
             if (textState == empty) {

@@ -51,6 +51,9 @@ public final class ViewSetterAction extends LambdaBase implements Function2, j22
     public static final ViewSetterAction TERTIARY = APPLY_COMPOSITION;
     public static final ViewSetterAction ERROR = SET_MEASURE_POLICY;
     public static final ViewSetterAction DISABLED = NODE_KEY;
+    // The start alignment (offset 0 left to right, the full size right to left) spacedBy uses
+    // when no alignment is given.
+    public static final ViewSetterAction defaultAlignment = OFFSET_FROM_DIRECTION;
 
     public ViewSetterAction(int arity, int opcode) {
         super(arity);

@@ -5,4 +5,8 @@ public class ComposableBlock extends mr0 implements ComposableLambdaImpl, Compos
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this(key, tracked, block);
+    }
 }

@@ -15,4 +15,17 @@ public interface Function12 extends UnaryFunction, FunctionReference, ValueHandl
             }
         };
     }
+
+    // A function held under the Consumer2 name, seen as a Function12 where a declaration asks for one.
+    static Function12 of(Consumer2 function) {
+        if (function == null || function instanceof Function12) {
+            return (Function12) function;
+        }
+        return new Function12() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
+    }
 }

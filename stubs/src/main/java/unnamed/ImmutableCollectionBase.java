@@ -4,4 +4,9 @@ package unnamed;
 public abstract class ImmutableCollectionBase extends FrozenCollection {
     public ImmutableCollectionBase(int unused) {
     }
+
+    /** The same as copyToArray: copies the elements into target from index 0; returns how many. */
+    public int copyInto(Object[] target) {
+        return copyToArray(target);
+    }
 }

@@ -14,4 +14,9 @@ public class PageConfig extends PagerListState {
         this.lastYear = lastYear;
         this.step = step;
     }
+
+    /** As an IntRange: whether value lies from baseYear to lastYear. */
+    public boolean contains(Integer value) {
+        return value != null && value >= baseYear && value <= lastYear;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for media3's MediaPeriodId (period uid and window sequence number).
 package unnamed;
 
-public class PeriodKey {
+public class PeriodKey extends l23 {
     public final Object periodUid;
     public final long sequenceNumber;
 

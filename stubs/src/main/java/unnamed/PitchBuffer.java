@@ -39,4 +39,32 @@ public interface PitchBuffer {
     void readOutput(int bytesToWrite, ByteBuffer buffer);
 
     void writeOutput(int numFrames, ByteBuffer directBuffer);
+
+    // The steps as the time-stretch processor names them. In the sample buffer readOutput fills
+    // the array that takes input frames, writeOutput drains the processed array (getInputBuffer)
+    // from its start, and clearSamples zeroes input samples.
+
+    default int bytesPerSample() {
+        return getBytesPerSample();
+    }
+
+    default void ensureCapacity(int frames) {
+        ensureOutputCapacity(frames);
+    }
+
+    default void writeInput(int byteCount, ByteBuffer input) {
+        readOutput(byteCount, input);
+    }
+
+    default void copyOutput(int frames, ByteBuffer output) {
+        writeOutput(frames, output);
+    }
+
+    default Object outputArray() {
+        return getInputBuffer();
+    }
+
+    default void fillSilence(int sampleOffset, int frames) {
+        clearSamples(sampleOffset, frames);
+    }
 }

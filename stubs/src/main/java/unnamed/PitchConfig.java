@@ -33,4 +33,19 @@ public class PitchConfig {
         this.rate = (float) inputSampleRate / outputSampleRate;
         this.floatEncoding = floatEncoding;
     }
+
+    /**
+     * The processing step without Sonic's time-stretch: the pending input frames are appended to
+     * the output unchanged.
+     */
+    public void process() {
+        int frames = inputFrameCount;
+        if (frames <= 0) {
+            return;
+        }
+        buffer.ensureInputCapacity(outputFrameCount + frames);
+        System.arraycopy(buffer.getOutputBuffer(), 0, buffer.outputArray(), outputFrameCount * channelCount, frames * channelCount);
+        outputFrameCount += frames;
+        inputFrameCount = 0;
+    }
 }

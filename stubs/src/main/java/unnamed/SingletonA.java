@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SingletonA implements ListenerExecutor {
+public final class SingletonA implements ListenerExecutor, InlineExecutor {
     public static volatile SingletonA instance;
     public final int kind;
 

@@ -13,4 +13,11 @@ public class k05 implements Runnable {
     @Override
     public void run() {
     }
+
+    // As ML Kit's scheduler of a download: the request and its callback wait in order.
+    public final java.util.List<Object[]> pending = new java.util.ArrayList<>();
+
+    public void a(Object request, xq1 callback) {
+        pending.add(new Object[] {request, callback});
+    }
 }

@@ -39,4 +39,9 @@ public class ks4 {
             }
         }
     }
+
+    /** Sets the task's result: its listeners run. */
+    public void b(Object result) {
+        a.complete();
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ls6 {
+
+    // As EmojiCompat's DefaultEmojiCompatConfig.create: the config of the system font provider, or
+    // null when the device has none (as here).
+    public static bz1 b(Object context) {
+        return null;
+    }
 }

@@ -11,8 +11,13 @@ public class s61 {
     public void B(Object eventTime, int eventType, fr0 event) {
     }
 
-    /** The player's media period queue; f0 is the period being read. */
-    public static class Queue {
-        public Object f0;
+    /** The player this dispatcher reports for. */
+    public mq1 g;
+
+    /** The player's media period queue (the same as the merged holder ii); f0 is the period being read. */
+    public static class Queue extends ii {
+        public Queue() {
+            super(new HttpRequest(null, null, null, null));
+        }
     }
 }

@@ -6,4 +6,16 @@ import java.util.Map;
 
 public class tj3 implements wv0 {
     public final Map<ko, Object> options = new LinkedHashMap<>();
+
+    /** Options set by other bundles, by any key. */
+    public final Map<Object, Object> values = new LinkedHashMap<>();
+
+    /** As OptionsBundle.from: a read-only copy of a builder's options. */
+    public static tj3 c(Object bundle) {
+        tj3 copy = new tj3();
+        if (bundle instanceof f70.Options) {
+            copy.values.putAll(((f70.Options) bundle).values);
+        }
+        return copy;
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface vd2 extends i65 {
+
+    /** As ImageInputConfig's check of a use case config: nothing here to check. */
+    static void y(Object config) {
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Google datatransport's TransportBackend under its short name.
+package unnamed;
+
+public interface o15 {
+}
