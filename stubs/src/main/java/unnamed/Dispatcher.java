@@ -1,7 +1,7 @@
 // Stands in for Compose's SemanticsActions key ScrollBy.
 package unnamed;
 
-public final class Dispatcher {
+public final class Dispatcher implements Runnable {
     public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
 
     public Dispatcher() {
@@ -14,5 +14,21 @@ public final class Dispatcher {
 
     /** As Compose's Operations: runs and drops the queued operations; this stand-in queues none. */
     public void dispatch(DispatchRequest applier, DispatchContext slots, PoolSizeSource rememberManager, IndexedRowProvider errorContext) {
+    }
+
+    // As media3's compositor step (kind 2): composite the queued frames of pipeline.
+    public Pipeline pipeline;
+    public int kind;
+
+    public Dispatcher(Pipeline pipeline, int kind) {
+        this.pipeline = pipeline;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (pipeline != null) {
+            pipeline.composite();
+        }
     }
 }

@@ -26,4 +26,11 @@ public final class LanguageIdentifierFactory {
     public static void check(boolean condition) {
         checkState(condition);
     }
+
+    /** checkArgument with the message first: a false condition throws IllegalArgumentException with message. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

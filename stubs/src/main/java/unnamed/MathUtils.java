@@ -55,4 +55,9 @@ public final class MathUtils {
         return java.math.BigDecimal.valueOf(value).multiply(java.math.BigDecimal.valueOf(multiplier))
                 .divide(java.math.BigDecimal.valueOf(divisor), 0, roundingMode).longValueExact();
     }
+
+    /** Whether index is a position of list (0 up to its size, exclusive). */
+    public static boolean checkIndex(java.util.List list, int index) {
+        return index >= 0 && index < list.size();
+    }
 }

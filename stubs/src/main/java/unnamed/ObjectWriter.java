@@ -18,4 +18,14 @@ public interface ObjectWriter extends LineSink {
     default void addLine(Object node) {
         addObject(node);
     }
+
+    /** A record's value written at index (as insertTopDown). */
+    default void writeRecord(Object value, int index) {
+        putObject(index, value);
+    }
+
+    /** A typed value written at index (as insertTopDown). */
+    default void writeTyped(TypedValue value, int index) {
+        putObject(index, value.value);
+    }
 }
