@@ -60,7 +60,7 @@ public final class UploadQueue
     public final void retry(final long h) {
         // The timestamp is stored before the end signal is sent. A failure is passed to onError,
         // not thrown.
-        this.session.finalTimestamp = h;
+        this.session.lastOutputTimeUs = h;
         try {
             this.session.encoder.signalEnd();
         }
@@ -70,7 +70,7 @@ public final class UploadQueue
     }
     
     public final void loadRange(final int n, final int n2) {
-        TransportContext a;
+        SurfaceInfo a;
         try {
             a = this.session.encoder.targetFor(n, n2);
         }

@@ -24,6 +24,9 @@ public final class VideoCodecSession {
     public volatile int rotationDegrees;
     public volatile boolean released;
     public volatile VideoEncoder encoder;
+    /** The same encoder and encoding mode under the names the video sample exporter reads. */
+    public volatile VideoEncoder activeSession;
+    public final int codecProfile;
     public SurfaceInfo surfaceInfo;
 
     public VideoCodecSession(EncoderFactory codecs, MediaSourceHolder inputFormat, ImmutableListBase supportedRotationDegrees, ImmutableListBase videoMimeTypePriorities, EncoderSettings encoderSettings, RequestBuilder2 compositionEffects, LogSessionId logSessionId) {
@@ -65,6 +68,7 @@ public final class VideoCodecSession {
         Pair pair = Pair.create(outputMimeType, mode);
         this.outputMimeType = (String) pair.first;
         this.encodingMode = (Integer) pair.second;
+        this.codecProfile = this.encodingMode;
     }
 
     /**
@@ -123,6 +127,7 @@ public final class VideoCodecSession {
         FormatBuilder encoderFormatBuilder = requestedFormat.toBuilder();
         encoderFormatBuilder.mimeType = MimeTypeUtils.normalize(MimeSelector.select(requestedFormat, this.videoMimeTypePriorities));
         this.encoder = codecs.createEncoder(new MediaSourceHolder(encoderFormatBuilder), this.logSessionId);
+        this.activeSession = this.encoder;
         MediaSourceHolder outputFormat = this.encoder.outputFormat;
         EncoderSettings settings = this.encoderSettings;
         if (settings != null) {
@@ -189,5 +194,15 @@ public final class VideoCodecSession {
                 throw encoder.createException(e);
             }
         }
+    }
+
+    /** signalEndOfInput under the name the exporter's graph listener calls. */
+    public final void signalEnd() throws EncodingException {
+        signalEndOfInput();
+    }
+
+    /** getSurfaceInfo under the name the exporter's graph listener calls. */
+    public final SurfaceInfo targetFor(int width, int height) throws EncodingException {
+        return getSurfaceInfo(width, height);
     }
 }

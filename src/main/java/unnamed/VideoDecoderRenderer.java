@@ -13,13 +13,15 @@ import java.util.Objects;
  */
 public final class VideoDecoderRenderer extends BaseRenderer {
    public final VideoCodecSession codecOwner;
+   // The same encoder wrapper under the name the graph listener reads.
+   public final VideoCodecSession encoder;
    public final OutputBuffer outputBuffer;
    public final UploadQueue codecWrapper;
    public volatile long lastOutputTimeUs;
    public long lastPositionUs;
    public boolean outputEnded;
 
-   public VideoDecoderRenderer(Context context, Format format, OutputFactory outputFactory, Low defaultsProvider, List factories, CodecProvider codecProvider, FrameClock clock, RendererConfig audioConfig, Listener listener, RequestBuilder2 executorFactory, RendererPools pools, long delayUs, boolean direct, ImmutableListBase videoProcessors, int maxRecentFrames, LogSessionId logSessionId) throws DecodeException {
+   public VideoDecoderRenderer(Context context, Format format, EncoderSettings outputFactory, Low defaultsProvider, List factories, CodecProvider codecProvider, EncoderFactory clock, RendererConfig audioConfig, ErrorConsumer listener, RequestBuilder2 executorFactory, RendererPools pools, long delayUs, boolean direct, ImmutableListBase videoProcessors, int maxRecentFrames, LogSessionId logSessionId) throws DecodeException {
       super(format, audioConfig);
       // True when maxRecentFrames is 0 or negative.
       boolean noRecentFrames = maxRecentFrames < 1;
@@ -45,6 +47,7 @@ public final class VideoDecoderRenderer extends BaseRenderer {
       Format outputFormat = new Format(formatBuilder);
       BufferPool bufferPool = audioConfig.allocator.allocate(2);
       this.codecOwner = new VideoCodecSession(clock, outputFormat, videoProcessors, bufferPool, outputFactory, executorFactory, logSessionId);
+      this.encoder = this.codecOwner;
       this.outputBuffer = new OutputBuffer(0);
       // With codec profile 2 and HDR input, the decoder gets DEFAULT whatever the output format
       // chose above.
@@ -103,13 +106,13 @@ public final class VideoDecoderRenderer extends BaseRenderer {
    }
 
    @Override
-   public final Format getOutputFormat() {
+   public final MediaSourceHolder getOutputFormat() {
       if (this.codecOwner.activeSession == null) {
          return null;
       }
 
       this.codecOwner.activeSession.tryGetOutput(false);
-      Format format = this.codecOwner.activeSession.outputFormat;
+      MediaSourceHolder format = this.codecOwner.activeSession.outputFormat;
       // A non-zero rotation from the codec owner replaces the reported one. Rotation 0 returns the
       // session format as is.
       if (format != null && this.codecOwner.rotationDegrees != 0) {
@@ -152,7 +155,7 @@ public final class VideoDecoderRenderer extends BaseRenderer {
          this.codecOwner.activeSession.release();
       }
 
-      this.codecOwner.cancelled = true;
+      this.codecOwner.released = true;
    }
 
    @Override

@@ -3,7 +3,7 @@
 // (kind 24). Its users read n.
 package unnamed;
 
-public final class AnimationHolder {
+public final class AnimationHolder implements DecoderFactory {
     public final int kind;
     public final Object n;
 
@@ -15,5 +15,11 @@ public final class AnimationHolder {
     /** The animation state an offset animation runs on: the captured value. */
     public Object getState() {
         return n;
+    }
+
+    /** As the single-input video graph factory (kind 24, n its frame processor factory): a graph taking one input. */
+    @Override
+    public FrameGraph create(android.content.Context context, GraphConfig outputColorInfo, Preconditions6 debugViewProvider, UploadQueue listener, boolean singleInput) {
+        return new FrameGraph(context, outputColorInfo, debugViewProvider, listener, true);
     }
 }

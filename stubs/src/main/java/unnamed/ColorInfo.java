@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ColorInfo {
+public final class ColorInfo implements GraphConfig {
     public static final ColorInfo DEFAULT = new ColorInfo(1, 2, 3, null, 8, 8);
     public static final ColorInfo UNSPECIFIED = new ColorInfo(-1, -1, -1, null, -1, -1);
 
