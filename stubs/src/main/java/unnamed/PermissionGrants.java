@@ -1,14 +1,13 @@
-// Stands in for androidx core's ContextCompat.checkSelfPermission: 0 when this process holds the permission.
+// Stands in for androidx core's ContextCompat.checkSelfPermission under another name: 0 when this process holds the permission (PermissionUtils holds it).
 package unnamed;
 
 import android.content.Context;
-import android.os.Process;
 
 public final class PermissionGrants {
     private PermissionGrants() {
     }
 
     public static int check(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+        return PermissionUtils.checkSelfPermission(context, permission);
     }
 }

@@ -1,12 +1,13 @@
-// Stands in for media3 transformer's MuxerWrapper as a sample exporter reads it: allocator.allocate gives the sample MIME types a track type takes (from the muxer factory).
+// Stands in for media3 transformer's MuxerWrapper as a sample exporter reads it (MuxerWrapper holds the writing): allocator.allocate gives the sample MIME types a track type takes, from the muxer factory.
 package unnamed;
 
 import java.util.Collections;
 
-public class RendererConfig {
+public class RendererConfig extends MuxerWrapper {
     public final Allocator allocator;
 
-    public RendererConfig(sb3 muxerFactory) {
+    public RendererConfig(String outputPath, OutputFactory outputFactory, MuxerListener listener, int mode, Object initialFormat, sb3 muxerFactory) {
+        super(outputPath, outputFactory, listener, mode, initialFormat);
         this.allocator = new Allocator(muxerFactory);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageAnalysis.Builder under its short name: n is the options bundle being filled.
+// Stands in for CameraX's ImageAnalysis.Builder under its short name: n is the options bundle being filled (a MutableOptionsBundle).
 package unnamed;
 
 public class f70 {
@@ -9,12 +9,10 @@ public class f70 {
         this.kind = kind;
     }
 
-    /** The mutable options bundle: o sets an option. */
-    public static class Options {
-        public final java.util.Map<Object, Object> values = new java.util.LinkedHashMap<>();
-
+    /** The mutable options bundle (MutableOptions holds it): o sets an option. */
+    public static class Options extends MutableOptions {
         public void o(Object option, Object value) {
-            values.put(option, value);
+            insertOption(option, value);
         }
     }
 }

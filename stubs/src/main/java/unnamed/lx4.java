@@ -1,5 +1,5 @@
-// Stands in for media3's Timeline.Period under its short name: a period's details, filled by the timeline.
+// Stands in for media3's Timeline.Period under its short name; Period holds it.
 package unnamed;
 
-public class lx4 {
+public class lx4 extends Period {
 }

@@ -13,8 +13,8 @@ public class tj3 implements wv0 {
     /** As OptionsBundle.from: a read-only copy of a builder's options. */
     public static tj3 c(Object bundle) {
         tj3 copy = new tj3();
-        if (bundle instanceof f70.Options) {
-            copy.values.putAll(((f70.Options) bundle).values);
+        if (bundle instanceof FormatSettings) {
+            copy.values.putAll(((FormatSettings) bundle).options);
         }
         return copy;
     }
