@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class Dispatcher implements ShapeChangeListener {
+public final class Dispatcher implements Runnable {
     public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
 
     public Dispatcher() {
@@ -34,5 +35,19 @@ public final class Dispatcher implements ShapeChangeListener {
     @Override
     public void onChanged(ShapeProvider oldInfo, ShapeProvider newInfo) {
         this.inputValue = newInfo;
+    // As media3's compositor step (kind 2): composite the queued frames of pipeline.
+    public Pipeline pipeline;
+    public int kind;
+
+    public Dispatcher(Pipeline pipeline, int kind) {
+        this.pipeline = pipeline;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (pipeline != null) {
+            pipeline.composite();
+        }
     }
 }
