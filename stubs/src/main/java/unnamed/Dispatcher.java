@@ -1,8 +1,7 @@
-// Stands in for Compose's SemanticsActions key ScrollBy; merged with Compose's PlatformTextInputService (startInput, updateState): there is no input method here, so it keeps what it was given.
+// Stands in for Compose's SemanticsActions key ScrollBy; merged with Compose's PlatformTextInputService (startInput, updateState): there is no input method here, so it keeps what it was given; and with media3's compositor step (run).
 package unnamed;
 
-public final class Dispatcher implements ShapeChangeListener {
-public final class Dispatcher implements Runnable {
+public final class Dispatcher implements ShapeChangeListener, Runnable {
     public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
 
     public Dispatcher() {
@@ -35,6 +34,8 @@ public final class Dispatcher implements Runnable {
     @Override
     public void onChanged(ShapeProvider oldInfo, ShapeProvider newInfo) {
         this.inputValue = newInfo;
+    }
+
     // As media3's compositor step (kind 2): composite the queued frames of pipeline.
     public Pipeline pipeline;
     public int kind;
