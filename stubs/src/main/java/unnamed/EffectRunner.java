@@ -18,7 +18,7 @@ public final class EffectRunner {
     }
 
     /** A coroutine scope on the main looper that is cancelled when it leaves the composition. */
-    public static final class EffectScope implements CoroutineScope, TaskScope, SlotObserver, unnamed.EffectScope, UiScope {
+    public static final class EffectScope implements CoroutineScope, TaskScope, SlotObserver, unnamed.EffectScope, UiScope, ScopeHandle {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Composer.MAIN);
 
         @Override

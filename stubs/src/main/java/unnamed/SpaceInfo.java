@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' internal Segment as SegmentOrClosed hands it out (a type only).
+package unnamed;
+
+public class SpaceInfo {
+}
