@@ -28,7 +28,11 @@ private fun MutableState.setter(): Function12 = object : Function12 {
 class SwitchMediaAction(
     isVideoCall: MutableState, roomId: MutableState, status: MutableState, message: MutableState,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Callback by ActionTask(isVideoCall.setter(), roomId.setter(), status.setter(), message.setter(), 11)
+) : Callback {
+    private val reset = ActionTask(isVideoCall.setter(), roomId.setter(), status.setter(), message.setter(), 11)
+
+    override fun get(): Any? = reset.run()
+}
 
 /**
  * The header's end button: leaveConference ends or leaves the room known by the held id, with the
