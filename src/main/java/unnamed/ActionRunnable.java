@@ -392,11 +392,11 @@ public final class ActionRunnable implements Runnable {
 				return;
 			}
 			case 15: {
-				x23 forwarder = (x23) target;
+				MediaSourceEventForwarder forwarder = (MediaSourceEventForwarder) target;
 				Pair pair = (Pair) payload;
-				u13 loadData = (u13) extra;
-				forwarder.b.h.b(
-						(Integer) pair.first, (l23) pair.second, loadData);
+				LoadData loadData = (LoadData) extra;
+				forwarder.eventHandler.listener.onUpstreamDiscarded(
+						(Integer) pair.first, (PeriodKey) pair.second, loadData);
 				return;
 			}
 			case 16:
