@@ -2,7 +2,13 @@ package unnamed;
 
 import com.torrolio.app.model.QuickDiscussion;
 
+import com.torrolio.app.model.QuickDiscussionMessage;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The quick discussions of the open chat (job: quick discussions): the list, invites, members,
@@ -23,6 +29,10 @@ public final class DiscussionState {
     public final MutableState member = new MutableState(null);
     public final MessageList discussionMessages = new MessageList();
     public final StateMap discussionReactions = new StateMap();
+    /** The temporary messages sent here, each with the signed-in user's sealed copy. */
+    public final List<QuickDiscussionMessage> temporaryMessages = new ArrayList<>();
+    /** Texts kept by message id where no own copy came back. */
+    public final Map<Long, String> plaintextById = new HashMap<>();
 
     public QuickDiscussion activeDiscussion() {
         return (QuickDiscussion) active.getValue();

@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The chat screen's send handler for a typed text; SendMessageAction sends it (pending entry in
  * the list and the local store, then sealed and sent, in the order typed). As the chat screen gets
- * them, chatId is the signed-in user and myDeviceId the chat partner.
+ * them, chatId is the signed-in user and myDeviceId the chat partner. While the chat shows a temporary
+ * discussion, that discussion goes along, so the text goes out as a temporary message.
  */
 public final class MessageSendAction implements ValueHandler {
     public final Set sentKeys;
@@ -54,11 +55,13 @@ public final class MessageSendAction implements ValueHandler {
         if (!sentKeys.add(key)) {
             return;
         }
+        DiscussionState discussions = DiscussionStates.shown;
+        QuickDiscussion discussion = discussions != null ? discussions.activeDiscussion() : null;
         SessionAction input = new SessionAction(0, null);
         input.setText(trimmed);
         new SendMessageAction((kotlinx.coroutines.CoroutineScope) scope, context, chatId, myDeviceId,
                 DeviceIdentity.currentDeviceId(), false, false, sendInFlight, activeSend, sendCancelled,
-                new QuickDiscussion(), input, replyTo, messages, new NetworkChecker(context, chatId, myDeviceId),
+                discussion != null ? discussion : new QuickDiscussion(), input, replyTo, messages, new NetworkChecker(context, chatId, myDeviceId),
                 busy -> kotlin.Unit.INSTANCE,
                 () -> {
                     if (onReplySent != null) {
