@@ -29,7 +29,7 @@ public final class MessageMenus {
             // messages can be deleted for everyone.
             if (StringChecks.same(target.getSender(), chatId)) {
                 item(composer, 3704, "Delete", onDelete, target, close);
-                if (messages.session != null) ChatRemember.action(composer, 3705, "Edit message", new UiActionTask(messages.session, target, close, 6));
+                if (messages.session != null) ChatRemember.action(composer, 3705, "Edit message", new UiActionTask(messages.session, ShownMessages.of(target), close, 6));
             }
         }
         MessageActions actions = MessageActions.of(onDelete);
