@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-public final class FutureListenerRunnable implements Runnable {
+public class FutureListenerRunnable implements Runnable {
     public final ListenableFuture future;
     public final int kind;
     public final AnimationHolder callback;

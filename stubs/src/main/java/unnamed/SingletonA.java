@@ -3,7 +3,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SingletonA implements ListenerExecutor, InlineExecutor {
+// It also passes where the code holds it as ML Kit's executor type (TaskExecutor); execute below runs at once all the same.
+public final class SingletonA extends TaskExecutor implements ListenerExecutor, InlineExecutor {
     public static volatile SingletonA instance;
     public final int kind;
 

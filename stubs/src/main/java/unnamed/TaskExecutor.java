@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class TaskExecutor implements Executor {
+public class TaskExecutor implements Executor {
     public static final TaskExecutor INSTANCE = new TaskExecutor();
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
@@ -14,7 +14,7 @@ public final class TaskExecutor implements Executor {
         return thread;
     });
 
-    private TaskExecutor() {
+    protected TaskExecutor() {
     }
 
     @Override
