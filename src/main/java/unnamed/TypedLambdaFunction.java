@@ -38,6 +38,8 @@ public final class TypedLambdaFunction extends LambdaBase implements Function12 
     public static final TypedLambdaFunction INSTANCE_27 = new TypedLambdaFunction(1, 27);
     public static final TypedLambdaFunction INSTANCE_28 = new TypedLambdaFunction(1, 28);
     public static final TypedLambdaFunction INSTANCE_29 = new TypedLambdaFunction(1, 29);
+    // The empty block: opcode 2 does nothing and gives Unit.
+    public static final TypedLambdaFunction NONE = INSTANCE_2;
     public final int opcode;
 
     public TypedLambdaFunction(int arity, int opcode) {

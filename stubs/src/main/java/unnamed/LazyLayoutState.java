@@ -7,7 +7,7 @@ public class LazyLayoutState {
     public <T> T e() {
         return null;
     }
-    public static Object SAVER;
+    public static ActivityTransitionCallback SAVER;
     public LazyLayoutState(int p0, int p1) {
     }
 }

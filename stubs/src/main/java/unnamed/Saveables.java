@@ -13,4 +13,14 @@ public final class Saveables {
         }
         return value;
     }
+
+    /** The same with an Action as the initializer. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Action init, Composer composer, int changed, int mask) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }
