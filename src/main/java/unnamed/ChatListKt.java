@@ -19,6 +19,25 @@ public final class ChatListKt {
         return ChatListKtKt.onTimelineUpdate(scope, composable, context, inboxSnapshot, continuation);
     }
 
+    /** The text field's selection gesture steps as its gesture loop calls them, over the FlowState form of an event. */
+    public static Object awaitGestureEvent(SessionScope scope, Continuation continuation) {
+        return SelectionGestureStepsKt.awaitDownEvent(scope, continuation);
+    }
+
+    public static boolean isMouse(FlowState event) {
+        return SelectionGestureStepsKt.isPrecisionPointer(event);
+    }
+
+    public static Object handleMouseGesture(SessionScope scope, ArrayBuilder observer, AnimationHolder clicks,
+            FlowState down, Continuation continuation) {
+        return SelectionGestureStepsKt.mouseSelection(scope, observer, clicks, down, continuation);
+    }
+
+    public static Object handleTouchGesture(SessionScope scope, TransferCallback observer, FlowState down,
+            Continuation continuation) {
+        return SelectionGestureStepsKt.touchSelection(scope, observer, down, continuation);
+    }
+
     /** ObserveChat as its restart block calls it, with the composer and changed flags. */
     public static void ObserveChat(android.content.Context context, String username, String current, int last,
             ChatRangeRequest when, MessageList otherId, MessageList ourOut, MessageIdStore ourDeleted,

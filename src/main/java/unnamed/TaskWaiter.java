@@ -17,4 +17,9 @@ public final class TaskWaiter {
         Function3 press = onPress != null ? onPress : TaskWaiterKt.getDEFAULT_CONFIG();
         return TaskWaiterKt.detectTapGestures((PointerInputScope) scope, onDoubleTap, press, onTap, continuation);
     }
+
+    /** awaitFirstDown as the gesture loops call it: the first change of an event whose pointers all went down. */
+    public static Object awaitFirstDown(SessionScope scope, boolean requireUnconsumed, EmitState pass, Continuation continuation) {
+        return TaskWaiterKt.awaitFirstDown(scope, requireUnconsumed, pass, continuation);
+    }
 }

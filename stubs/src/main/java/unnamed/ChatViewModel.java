@@ -25,6 +25,13 @@ public class ChatViewModel extends PagerScrollHelper {
     public long offset() {
         return 0L;
     }
+    /** The offset of the last drag, from its down to its release (a Duration2); a new down resets it to zero. */
+    private final MutableState dragOffset = new MutableState(new Duration2(0L));
+
+    public MutableState getOffset() {
+        return dragOffset;
+    }
+
     public boolean isReversed() {
         return false;
     }

@@ -5,5 +5,10 @@ public enum FocusState {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    /** Whether this node or one below it has focus (Compose's hasFocus): all but Inactive. */
+    public boolean getHasFocus() {
+        return this != Inactive;
+    }
 }

@@ -48,6 +48,8 @@ open class GestureConfig(private val tapTimeout: Long = 300L, private val slop: 
         get() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
 
     fun longPressTimeout(): Long = longPressTimeoutMillis
+
+    fun longPressTimeoutMillis(): Long = longPressTimeoutMillis
 }
 
 /** The node side of a pointer input scope: the latest event it saw. */
@@ -135,11 +137,14 @@ class SessionScope(val session: SessionImpl) {
     @JvmName("awaitEventSuspending")
     suspend fun awaitEvent(pass: EmitState): InboxSnapshot = session.next()
 
-    /** The same wait as hand-written coroutine code calls it: the event, or the suspended marker. */
+    /**
+     * The same wait as hand-written coroutine code calls it: the event as a FlowState (its changes as ClockState, the
+     * form that code reads), or the suspended marker.
+     */
     @Suppress("UNCHECKED_CAST")
     fun awaitEvent(pass: EmitState, continuation: Continuation<*>): Any? {
-        val read: suspend () -> InboxSnapshot = { session.next() }
-        return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<InboxSnapshot>)
+        val read: suspend () -> FlowState = { FlowState(session.next().changes) }
+        return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<FlowState>)
     }
 
     suspend fun dispatch(pass: EmitState): InboxSnapshot = session.next()
@@ -152,12 +157,18 @@ class SessionScope(val session: SessionImpl) {
     val viewConfiguration: GestureConfig
         get() = session.gestureConfig
 
+    fun viewConfiguration(): GestureConfig = session.gestureConfig
+
     /** The node's size (packed IntSize) and the touch padding around it (packed Size): nothing is laid out, so both are 0. */
     val size: Long
         get() = 0L
 
     val extendedTouchPadding: Long
         get() = 0L
+
+    /** The node's bounds: packedSize is its size. */
+    val bounds: NodeBounds
+        get() = NodeBounds(size)
 
     suspend fun awaitPointerEvent(pass: EmitState = EmitState.Main): InboxSnapshot = session.next()
 
@@ -182,6 +193,9 @@ class SessionScope(val session: SessionImpl) {
         throw androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException(timeMillis)
     }
 }
+
+/** A node's bounds as the stylus gesture reads them: its size as a packed IntSize. */
+class NodeBounds(@JvmField val packedSize: Long)
 
 /** The block awaitPointerEventScope runs, with the context it was started in. */
 class ScopedCollector(

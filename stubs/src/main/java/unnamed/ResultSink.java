@@ -26,6 +26,11 @@ public class ResultSink implements Function0<Object> {
         return result;
     }
 
+    /** Under a tooltip state's name: dismiss ends the pending state, as invoke does. */
+    public void dismiss() {
+        invoke();
+    }
+
     @Override
     public Object invoke() {
         pending = false;

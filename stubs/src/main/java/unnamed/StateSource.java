@@ -2,4 +2,13 @@
 package unnamed;
 
 public class StateSource implements ExpandableSpec {
+    /** Under the same name, Compose's pointer input node: the session its pointer events come through. */
+    private SessionImpl pointerSession;
+
+    public SessionImpl pointerSession() {
+        if (pointerSession == null) {
+            pointerSession = new SessionImpl();
+        }
+        return pointerSession;
+    }
 }
