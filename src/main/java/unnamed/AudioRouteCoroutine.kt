@@ -467,7 +467,7 @@ class AudioRouteCoroutine : ContinuationBase, Function2<SessionScope, Continuati
                                 // one that has focus is released, and any other gets dispatch with
                                 // 7 and direction.
                                 var current: Node2? = node.node
-                                var stack: NodeStack? = null
+                                var stack: NodeStack<Node2>? = null
                                 search@ while (true) {
                                     // Nothing matched on the node itself, so its descendants are
                                     // searched instead.
@@ -506,7 +506,7 @@ class AudioRouteCoroutine : ContinuationBase, Function2<SessionScope, Continuati
                                                     continue@branchLoop
                                                 }
                                                 if ((entry.kindSet and 0x400) != 0) {
-                                                    var nested: NodeStack? = null
+                                                    var nested: NodeStack<Node2>? = null
                                                     while (entry != null) {
                                                         if (entry is FocusTargetNode) {
                                                             if (entry.getFocusState().hasFocus) {
