@@ -10,5 +10,13 @@ public class StateSource implements ExpandableSpec {
             handle = new StateHandle();
         }
         return handle;
+    /** Under the same name, Compose's pointer input node: the session its pointer events come through. */
+    private SessionImpl pointerSession;
+
+    public SessionImpl pointerSession() {
+        if (pointerSession == null) {
+            pointerSession = new SessionImpl();
+        }
+        return pointerSession;
     }
 }
