@@ -10,6 +10,8 @@ public class StateSource implements ExpandableSpec {
             handle = new StateHandle();
         }
         return handle;
+    }
+
     /** Under the same name, Compose's pointer input node: the session its pointer events come through. */
     private SessionImpl pointerSession;
 
