@@ -8,3 +8,8 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun CoroutineScope.launch(block: CoroutineActionTask): Job =
     launch(block = block as suspend CoroutineScope.() -> Unit)
+
+/** Launches a CoroutineTask block the same way. */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineScope.launch(block: CoroutineTask): Job =
+    launch(block = block as suspend CoroutineScope.() -> Unit)

@@ -39,6 +39,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2,
     @Override
     public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
         if (variant == 20) return new CoroutineTask(channel, continuation, variant);
+        if (variant == 5) return new CoroutineTask(settings, tag, tracker, continuation, variant);
         return new CoroutineTask(context, flow, pending, continuation, variant);
     }
 
@@ -46,6 +47,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2,
     public final Object invokeSuspend(Object result) {
         if (variant == 20) return drainApplyNotices();
         if (variant == 28) return scrollInScope(result);
+        if (variant == 5) return watchSetting(result);
         try {
             String username = SessionStore.getUsername(context).trim();
             if (!username.isEmpty()) {
@@ -114,6 +116,52 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2,
                 return done;
             }
         }
+        return c45.a;
+    }
+
+    /**
+     * Variant 5: a timeout tracker's watch. While the tracker's scope lives, a change of the setting
+     * named by its tag completes every waiter the tracker holds; cancelling the scope ends the watch.
+     */
+    public ConfigSettings settings;
+    public String tag;
+    public TimeoutTracker tracker;
+    private android.content.SharedPreferences.OnSharedPreferenceChangeListener settingListener;
+
+    public CoroutineTask(ConfigSettings settings, String tag, TimeoutTracker tracker, ContinuationHandle continuation,
+            int variant) {
+        super(2, continuation);
+        this.context = null;
+        this.flow = null;
+        this.pending = null;
+        this.variant = variant;
+        this.settings = settings;
+        this.tag = tag;
+        this.tracker = tracker;
+    }
+
+    private Object watchSetting(Object result) {
+        if (label == 0) {
+            label = 1;
+            if (settings.store == null) {
+                return c45.a;
+            }
+            settingListener = (prefs, key) -> {
+                if (tag.equals(key)) {
+                    for (CancellableCont waiter : tracker.getActiveCalls()) {
+                        waiter.complete(c45.a);
+                    }
+                }
+            };
+            settings.store.prefs.registerOnSharedPreferenceChangeListener(settingListener);
+            Object done = kotlinx.coroutines.DelayKt.awaitCancellation(this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
+        // Resumed only when the scope is cancelled.
+        settings.store.prefs.unregisterOnSharedPreferenceChangeListener(settingListener);
+        kotlin.ResultKt.throwOnFailure(result);
         return c45.a;
     }
 }

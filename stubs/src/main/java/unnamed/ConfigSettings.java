@@ -6,4 +6,9 @@ public class ConfigSettings {
     public SettingsStore store;
     public SettingsReader reader;
     public SettingsLoader loader;
+    /** The background scope and the parent job the settings' watchers run under. */
+    public Object discussionScope = new DiscussionScope(
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+            kotlinx.coroutines.Dispatchers.getIO());
+    public Object parentJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
 }
