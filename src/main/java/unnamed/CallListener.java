@@ -21,6 +21,13 @@ public interface CallListener {
     default void onIceCandidate(IceCandidate candidate) {
     }
 
+    /**
+     * A local offer or answer ("offer" / "answer") was created for a session that is not a 1:1
+     * call, for the listener to send the peer its own way.
+     */
+    default void onLocalDescription(String type, String sdp) {
+    }
+
     /** A failed connection is reported as an error. */
     default void onConnectionFailed() {
         onError("connection failed");

@@ -27,6 +27,7 @@ public final class SdpObserver2 implements SdpObserver {
         connection.setLocalDescription(this, sdp);
         int callId = CallManager.connectionId;
         if (callId <= 0) {
+            session.listener.onLocalDescription(kind == 0 ? "answer" : "offer", sdp.description);
             return;
         }
         if (kind == 0) {

@@ -618,4 +618,14 @@ public final class WebRtcCallSession {
         }
         sendMicState(micMuted);
     }
+
+    /** The microphone muted or not, as setMicEnabled takes it the other way round. */
+    public final void setMicMuted(boolean muted) {
+        setMicEnabled(!muted);
+    }
+
+    /** The offerer's step: creates and sends an offer (createOffer). */
+    public final void makeOffer() {
+        createOffer();
+    }
 }

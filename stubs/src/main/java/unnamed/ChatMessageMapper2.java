@@ -1,5 +1,5 @@
 // Stands in for an R8-merged class of one-argument lambdas (Function1), one body per kind: 6 gives a restored
-// message's day, 23 formats a byte as two hex digits. The call-flag kinds (0 to 2), the camera-provider kind (3)
+// message's day, 23 formats a byte as two hex digits, 25 takes a radio signal's send result. The call-flag kinds (0 to 2), the camera-provider kind (3)
 // and the saver kind (9) hand on to classes not in the build yet and are not written.
 package unnamed;
 
@@ -20,6 +20,9 @@ public final class ChatMessageMapper2 implements v12 {
             case 23:
                 // Masking with 255 formats (byte) -1 as ff.
                 return String.format("%02x", ((Byte) value) & 255);
+            case 25:
+                // A walkie-talkie signal's send result: a failed send is not retried, so nothing follows.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("mapper kind " + kind + " is not written");
         }

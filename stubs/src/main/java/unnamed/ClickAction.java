@@ -24,6 +24,11 @@ public final class ClickAction implements Callback {
         this(launcher, null, -1);
     }
 
+    /** Asks for one permission (launch with its name). */
+    public void requestPermission(String permission) {
+        launch(permission);
+    }
+
     /** Starts an Intent for a result, or asks for a permission (String) or permissions (String[]). */
     public void launch(Object input) {
         PermissionLauncher launcher = (PermissionLauncher) target;
