@@ -1,4 +1,4 @@
-// Stands in for ML Kit's shared settings component: one instance holding the settings store, its reader and loader.
+// Stands in for ML Kit's shared settings component: one instance holding the settings store, its reader and loader, and the scope and parent job its watchers run under.
 package unnamed;
 
 public class ConfigSettings {
