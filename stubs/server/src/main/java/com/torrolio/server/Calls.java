@@ -709,7 +709,7 @@ final class Calls {
         boolean host = is(c.get("host"), user);
         boolean pending = "pending".equals(c.get("status"));
         return ChatServer.Reply.ok("on_channel", true, "channel", c.get("channel"), "radio_session", c.get("radio_session"),
-                "status", channelStatus(c), "role", host ? "host" : "guest", "peer", host ? c.get("guest") : c.get("host"),
+                "status", channelStatus(c), "role", host ? "a" : "b", "peer", host ? c.get("guest") : c.get("host"),
                 "requires_response", host && pending, "awaiting_response", !host && pending, "error", null);
     }
 
@@ -728,7 +728,7 @@ final class Calls {
         Map<String, Object> c = channelOf(r.account.name);
         if (c == null || !is(c.get("host"), r.account.name) || !"pending".equals(c.get("status"))) return ChatServer.Reply.fail("NOTHING_TO_RESPOND");
         if (r.p("response").equals("accept")) {
-            c.put("status", "connected");
+            c.put("status", "busy");
         } else {
             c.put("guest", null);
             c.put("status", "waiting");
