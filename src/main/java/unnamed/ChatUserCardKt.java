@@ -284,4 +284,11 @@ public abstract class ChatUserCardKt {
         PlatformTextStyle mergedHr = ms.platformStyle;
         return new ModifierHolder(mergedGk, mergeFn, mergedHr);
     }
+
+    /** The card as the contact row calls it, its click handlers held as t12. */
+    public static final void showChatUserCard(ChatUser model, boolean isVerified, int unreadCount, boolean isTelegramUser,
+            int missedCallCount, String imgUrlLink, t12 onCardClick, t12 onCallStart, t12 onVideoStart, us0 composer, int i) {
+        showChatUserCard(model, isVerified, unreadCount, isTelegramUser, missedCallCount, imgUrlLink, Callback.of(onCardClick),
+                Callback.of(onCallStart), Callback.of(onVideoStart), (Composer) composer, i);
+    }
 }

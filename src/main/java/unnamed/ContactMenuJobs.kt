@@ -1,0 +1,45 @@
+package unnamed
+
+import com.torrolio.app.model.ChatUser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The contact menu's server jobs, launched on the list's scope. */
+object ContactMenuJobs {
+
+    /**
+     * Turns location sharing for the contact the other way: the list shows the new value at once,
+     * and LocationUpdateAction puts the old one back when the server refuses.
+     */
+    @JvmStatic
+    fun toggleLocation(scope: CoroutineScope, chatUrl: String, deviceId: String, user: ChatUser,
+                       users: MutableList<ChatUser>, onMessage: v12) {
+        val index = users.indexOf(user)
+        if (index < 0) return
+        val shareLocation = !user.iShareLocation
+        users[index] = user.copy(iShareLocation = shareLocation)
+        scope.launch {
+            val handler = onMessage as? ValueHandler ?: object : ValueHandler {
+                override fun invoke(value: Any?): Any? = onMessage.invoke(value)
+            }
+            LocationUpdateAction(chatUrl, deviceId, user, shareLocation, users, index, handler, null).invoke(this)
+        }
+    }
+
+    /** Sets the contact's availability schedule on the server; the list takes it once the server agrees. */
+    @JvmStatic
+    fun setSchedule(scope: CoroutineScope, username: String, deviceId: String, user: ChatUser, template: Int,
+                    users: MutableList<ChatUser>) {
+        scope.launch {
+            val saved = withContext(Dispatchers.IO) {
+                DosChatRequest.setContactSchedule(username, deviceId, user.username, template)
+            }
+            if (saved) {
+                val index = users.indexOfFirst { it.username == user.username }
+                if (index >= 0) users[index] = users[index].copy(scheduleTemplate = template)
+            }
+        }
+    }
+}
