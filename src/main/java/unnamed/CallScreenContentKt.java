@@ -5,10 +5,8 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.torrolio.app.ServerAddress;
 import com.torrolio.app.model.AudioProfile;
 import com.torrolio.app.model.CallInfo;
-import com.torrolio.app.model.ChatUser;
 
 import java.util.Collections;
 import java.util.List;
@@ -98,16 +96,8 @@ public final class CallScreenContentKt {
                 }
             }, null, composer, 0);
         } else if ("contacts".equals(activeTab)) {
-            for (Object item : (List) contacts.getValue()) {
-                ChatUser user = (ChatUser) item;
-                CallUiComponents.ChatUserItem(user, username, ServerAddress.base(), new Callback() {
-                    @Override
-                    public Object invoke() {
-                        onChatSelected.b(user.getUsername());
-                        return Unit.INSTANCE;
-                    }
-                }, composer, 0);
-            }
+            HomeContactRows.show(username, deviceId == null ? "UNKNOWN" : deviceId, contacts, version, unreadCounts, onChatSelected,
+                    effectScope, context, composer);
         } else if ("requests".equals(activeTab)) {
             List incoming = pending == null ? Collections.emptyList() : pending.incoming;
             List outgoing = pending == null ? Collections.emptyList() : pending.outgoing;

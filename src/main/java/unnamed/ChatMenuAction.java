@@ -12,26 +12,28 @@ public final class ChatMenuAction implements Callback {
     public final int kind;
     public final v12 target;
     public final v12 setMenuUser;
-    public final v12 setMenuIndex;
+    public final v12 setMenuOpen;
     public final ChatUser user;
 
-    public ChatMenuAction(v12 setMenuUser, v12 setMenuIndex, v12 target, ChatUser user) {
-        this(1, target, setMenuUser, setMenuIndex, user);
+    public ChatMenuAction(v12 setMenuUser, v12 setMenuOpen, v12 target, ChatUser user) {
+        this(1, target, setMenuUser, setMenuOpen, user);
     }
 
-    public ChatMenuAction(int kind, v12 target, v12 setMenuUser, v12 setMenuIndex, ChatUser user) {
+    public ChatMenuAction(int kind, v12 target, v12 setMenuUser, v12 setMenuOpen, ChatUser user) {
         this.kind = kind;
         this.target = target;
         this.setMenuUser = setMenuUser;
-        this.setMenuIndex = setMenuIndex;
+        this.setMenuOpen = setMenuOpen;
         this.user = user;
     }
 
     @Override
     public Object invoke() {
         setMenuUser.invoke(null);
-        setMenuIndex.invoke(null);
-        target.invoke(user);
+        setMenuOpen.invoke(Boolean.FALSE);
+        // The clear-chat dialog (kind 2) and the statistics (kind 0) are ContactLockScreens dialogs, which take the
+        // username; the pickers take the contact.
+        target.invoke(kind == 0 || kind == 2 ? user.getUsername() : user);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ChatMenuRequestAction implements Callback {
     public final int kind;
     public final List users;
     public final v12 setMenuUser;
-    public final v12 setMenuIndex;
+    public final v12 setMenuOpen;
     public final i21 scope;
     public final ChatUser user;
     public final String owner;
@@ -26,11 +26,11 @@ public final class ChatMenuRequestAction implements Callback {
     public final v12 onRemoved;
     public final Context context;
 
-    public ChatMenuRequestAction(List users, v12 setMenuUser, v12 setMenuIndex, i21 scope, ChatUser user, String owner, String deviceId, v12 onMessage) {
+    public ChatMenuRequestAction(List users, v12 setMenuUser, v12 setMenuOpen, i21 scope, ChatUser user, String owner, String deviceId, v12 onMessage) {
         this.kind = 0;
         this.users = users;
         this.setMenuUser = setMenuUser;
-        this.setMenuIndex = setMenuIndex;
+        this.setMenuOpen = setMenuOpen;
         this.scope = scope;
         this.user = user;
         this.owner = owner;
@@ -40,11 +40,11 @@ public final class ChatMenuRequestAction implements Callback {
         this.context = null;
     }
 
-    public ChatMenuRequestAction(ChatUser user, v12 setMenuUser, v12 setMenuIndex, i21 scope, v12 onMessage, v12 onRemoved, Context context, String owner) {
+    public ChatMenuRequestAction(ChatUser user, v12 setMenuUser, v12 setMenuOpen, i21 scope, v12 onMessage, v12 onRemoved, Context context, String owner) {
         this.kind = 1;
         this.users = null;
         this.setMenuUser = setMenuUser;
-        this.setMenuIndex = setMenuIndex;
+        this.setMenuOpen = setMenuOpen;
         this.scope = scope;
         this.user = user;
         this.owner = owner;
@@ -57,7 +57,7 @@ public final class ChatMenuRequestAction implements Callback {
     @Override
     public Object invoke() {
         setMenuUser.invoke(null);
-        setMenuIndex.invoke(null);
+        setMenuOpen.invoke(Boolean.FALSE);
         if (kind == 0) {
             ContactMenuJobs.toggleLocation(scope, ServerAddress.base(), deviceId, user, users, onMessage);
         } else {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class ChatSettingsAction implements Callback {
     public final ChatUser user;
     public final v12 setMenuUser;
-    public final v12 setMenuIndex;
+    public final v12 setMenuOpen;
     public final boolean pinnedMode;
     public final boolean saving;
     public final Context context;
@@ -21,10 +21,10 @@ public final class ChatSettingsAction implements Callback {
     public final v12 onSettingsLoaded;
     public final v12 setPanelUser;
 
-    public ChatSettingsAction(ChatUser user, v12 setMenuUser, v12 setMenuIndex, boolean pinnedMode, boolean saving, Context context, String owner, v12 onSettingsLoaded, v12 setPanelUser) {
+    public ChatSettingsAction(ChatUser user, v12 setMenuUser, v12 setMenuOpen, boolean pinnedMode, boolean saving, Context context, String owner, v12 onSettingsLoaded, v12 setPanelUser) {
         this.user = user;
         this.setMenuUser = setMenuUser;
-        this.setMenuIndex = setMenuIndex;
+        this.setMenuOpen = setMenuOpen;
         this.pinnedMode = pinnedMode;
         this.saving = saving;
         this.context = context;
@@ -36,7 +36,7 @@ public final class ChatSettingsAction implements Callback {
     @Override
     public Object invoke() {
         setMenuUser.invoke(null);
-        setMenuIndex.invoke(null);
+        setMenuOpen.invoke(Boolean.FALSE);
         if (!saving) {
             onSettingsLoaded.invoke(AutoReplyManager.loadSettings(context.getApplicationContext(), owner));
             setPanelUser.invoke(user);

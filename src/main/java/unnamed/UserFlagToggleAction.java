@@ -14,21 +14,21 @@ public final class UserFlagToggleAction implements Callback {
     public final ChatUser user;
     public final v12 setLockTarget;
     public final v12 setMenuUser;
-    public final v12 setMenuIndex;
+    public final v12 setMenuOpen;
 
-    public UserFlagToggleAction(boolean locked, v12 setRemoveLockTarget, ChatUser user, v12 setLockTarget, v12 setMenuUser, v12 setMenuIndex) {
+    public UserFlagToggleAction(boolean locked, v12 setRemoveLockTarget, ChatUser user, v12 setLockTarget, v12 setMenuUser, v12 setMenuOpen) {
         this.locked = locked;
         this.setRemoveLockTarget = setRemoveLockTarget;
         this.user = user;
         this.setLockTarget = setLockTarget;
         this.setMenuUser = setMenuUser;
-        this.setMenuIndex = setMenuIndex;
+        this.setMenuOpen = setMenuOpen;
     }
 
     @Override
     public Object invoke() {
         setMenuUser.invoke(null);
-        setMenuIndex.invoke(null);
+        setMenuOpen.invoke(Boolean.FALSE);
         if (locked) {
             setRemoveLockTarget.invoke(user.getUsername());
         } else {
