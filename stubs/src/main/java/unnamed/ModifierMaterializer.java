@@ -3,6 +3,6 @@ package unnamed;
 
 public class ModifierMaterializer {
     @SuppressWarnings("unchecked") public static <T> T materialize(Object p0, Object p1) {
-        return (T) Modifier.of(p0);
+        return (T) Modifier.of(p1);
     }
 }
