@@ -183,7 +183,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // this order. Each is rebuilt when the pager changes or its slot is still
                     // empty.
                     Object firstAction = composer.rememberedValue();
-                    AutoReplyManager empty = ComposerSentinel.EMPTY;
+                    Object empty = ComposerSentinel.EMPTY;
                     if (pagerChanged || firstAction == empty) {
                         firstAction = new CallLogAction(pager, 1);
                         composer.updateRememberedValue(firstAction);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerSentinel {
-    public static final AutoReplyManager EMPTY = new AutoReplyManager(-1);
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 
     private ComposerSentinel() {
     }
