@@ -6,6 +6,13 @@ package unnamed;
  * ColorScheme and r95, so one palette object can pass for every palette type the screens cast to.
  */
 public final class AppTheme {
+    /**
+     * The palette's key, set before the palette is made: making it loads the palette classes,
+     * whose keys (VaultTheme.LocalVaultColors and the like) read this one.
+     */
+    public static final CallStateKey colors = (CallStateKey) CallStateKey.LOCAL_VAULT_COLORS;
+    public static final em4 localColors = colors;
+
     /** Dark vault palette, in the order of the VaultColors constructor. */
     private static final long[] DARK = {
             0xFF0E1116L, 0xFF161B22L, 0xFF1C2128L, 0xFF22272EL, 0xFF1F242CL, 0xFF8B949EL, 0xFF58A6FFL,
@@ -15,9 +22,6 @@ public final class AppTheme {
             0xFF22272EL};
 
     public static final ColorPalette DEFAULT = palette(DARK);
-
-    public static final CallStateKey colors = new CallStateKey(() -> DEFAULT);
-    public static final em4 localColors = colors;
 
     private AppTheme() {
     }

@@ -4,8 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class CallStateKey extends em4 {
-    /** The app palette; the theme provides it, and every alias below is this one key. */
-    public static final em4 LOCAL_VAULT_COLORS = AppTheme.colors;
+    /**
+     * The app palette; the theme provides it, and every alias below is this one key. The key is
+     * made here and AppTheme reads it, so whichever class is loaded first, no alias is left null.
+     */
+    public static final em4 LOCAL_VAULT_COLORS = new CallStateKey(() -> AppTheme.DEFAULT);
     public static em4 colors = LOCAL_VAULT_COLORS;
     public static em4 COLORS = LOCAL_VAULT_COLORS;
     public static em4 c = LOCAL_VAULT_COLORS;
