@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Two click handlers: kind 8 dismisses the reaction shown over a message (no reaction, hidden, none
- * selected); kind 6 switches translation of the chat text on or off while the chat is enabled.
+ * Three click handlers: kind 2 is the clear-chat dialog's Range tab (range mode, both ends unset);
+ * kind 8 dismisses the reaction shown over a message (no reaction, hidden, none selected); kind 6 switches translation of the chat text on or off while the chat is enabled.
  */
 public final class ChatTranslator implements Callback {
     public final int kind;
@@ -20,7 +20,12 @@ public final class ChatTranslator implements Callback {
     @SuppressWarnings("unchecked")
     @Override
     public Object invoke() {
-        if (kind == 8) {
+        if (kind == 2) {
+            // The clear-chat dialog's Range tab: a range is picked afresh.
+            ((MutableState3) first).setValue(TimeSpan.RANGE);
+            ((MutableState3) second).setValue(null);
+            ((MutableState3) third).setValue(null);
+        } else if (kind == 8) {
             ((androidx.compose.runtime.MutableState<Object>) first).setValue(null);
             ((androidx.compose.runtime.MutableState<Object>) second).setValue(Boolean.FALSE);
             ((androidx.compose.runtime.MutableState<Object>) third).setValue(null);

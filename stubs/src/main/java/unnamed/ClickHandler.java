@@ -79,6 +79,10 @@ public final class ClickHandler implements Callback {
                 // Clears the pending action, reply or message.
                 target.setValue(null);
                 break;
+            case 26:
+                // The clear-chat dialog's Entire tab.
+                target.setValue(TimeSpan.ENTIRE);
+                break;
             case 29:
                 target.setValue(!((Boolean) target.getValue()));
                 break;
