@@ -11,7 +11,6 @@ public class a {
         return (T) Modifier.of(p0);
     }
     @SuppressWarnings("unchecked") public static <T> T g(Object p0, Object p1, Object p2) {
-        // combinedClickable(onLongClick, onClick), the library's parameter order
         // combinedClickable(onLongClick, onClick): the long click comes first, as its callers pass it
         return (T) Modifier.with(p0, new NodeModifier(NodeModifier.action(p2), NodeModifier.action(p1), null, null));
     }
