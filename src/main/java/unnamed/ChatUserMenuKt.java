@@ -18,13 +18,13 @@ public final class ChatUserMenuKt {
             t12 onScheduleDismiss, j22 scheduleOptions, us0 composer, int changed) {
         hd.a(menuOpen, onDismiss, null, 0L, null, null, null, 0L, 0.0f, (Function2<Object, Object, Object>) (c, flags) -> {
             item(new MuteIconComposable(locked, 6), onLock, new MuteIconComposable(locked, 7), null, true, c);
-            item(new ChatMenuContent(20), onGroup, new ChatMenuContent(21), null, true, c);
-            item(new ChatMenuContent(23), onClearChat, new ChatMenuContent(24), null, true, c);
-            item(new ChatMenuContent(25), onLocation, new MuteIconComposable(sharesLocation, 4), new MuteIconComposable(sharesLocation, 5), true, c);
-            item(new ChatMenuContent(26), onSchedule, null, null, true, c);
-            item(new ChatMenuContent(27), onAutoReply, null, null, !saving, c);
+            item(new ChatMenuContent(20, (byte) 0), onGroup, new ChatMenuContent(21, (byte) 0), null, true, c);
+            item(new ChatMenuContent(23, (byte) 0), onClearChat, new ChatMenuContent(24, (byte) 0), null, true, c);
+            item(new ChatMenuContent(25, (byte) 0), onLocation, new MuteIconComposable(sharesLocation, 4), new MuteIconComposable(sharesLocation, 5), true, c);
+            item(new ChatMenuContent(26, (byte) 0), onSchedule, null, null, true, c);
+            item(new ChatMenuContent(27, (byte) 0), onAutoReply, null, null, !saving, c);
             item(new ContactActionsContent(0), onRemove, new ContactActionsContent(1), null, true, c);
-            item(new ChatMenuContent(28), onStatistics, new ChatMenuContent(29), null, true, c);
+            item(new ChatMenuContent(28, (byte) 0), onStatistics, new ChatMenuContent(29, (byte) 0), null, true, c);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         hd.a(groupPickerOpen, onGroupDismiss, null, 0L, null, null, null, 0L, 0.0f, (Function2<Object, Object, Object>) (c, flags) ->
