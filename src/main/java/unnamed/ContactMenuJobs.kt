@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.torrolio.app.model.ChatUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +41,14 @@ object ContactMenuJobs {
                 val index = users.indexOfFirst { it.username == user.username }
                 if (index >= 0) users[index] = users[index].copy(scheduleTemplate = template)
             }
+        }
+    }
+
+    /** Counts the stored chat with the contact (ChatStatsLoader's stage 5) and hands the figures on. */
+    @JvmStatic
+    fun loadStatistics(scope: CoroutineScope, context: Context, username: String, contact: String, onLoaded: v12) {
+        scope.launch {
+            onLoaded.invoke(withContext(Dispatchers.IO, ChatStatsLoader(5, null, context, username, contact)))
         }
     }
 }

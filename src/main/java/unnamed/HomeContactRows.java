@@ -79,6 +79,21 @@ public final class HomeContactRows {
                 return Unit.INSTANCE;
             }
         };
+        // The statistics item names the contact; its figures are counted from the stored chat.
+        Setter showStatistics = new Setter(statusTarget) {
+            @Override
+            public Object invoke(Object contact) {
+                ContactMenuJobs.loadStatistics((i21) scope, context, username, (String) contact, new Setter(sessionInfo));
+                return super.invoke(contact);
+            }
+        };
+        Callback closeProfile = new Callback() {
+            @Override
+            public Object invoke() {
+                profileTarget.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
         ChipPanel.render(null, null, null, null, null, null, false, null, new ChatUserFilterLambda(users, Collections.emptySet(),
                 Collections.emptyList(), (Integer) refreshKey.getValue(), username, unreadCounts == null ? Collections.emptyMap() : unreadCounts,
                 (AutoReplySettings) autoReply.getValue(), (Boolean) menuOpen.getValue(), (Integer) menuIndex.getValue(), 0,
@@ -88,13 +103,19 @@ public final class HomeContactRows {
                 showMessage, context, true, openChat, new Setter(openTarget), new Setter(menuOpen), new Setter(menuIndex),
                 new Setter(menuUser), new Setter(profileTarget), (Boolean) saving.getValue(), new Setter(removeLockTarget),
                 new Setter(lockTarget), new Setter(groupPickerUser), new Setter(historyTarget), false, new Setter(autoReply),
-                new Setter(replyPanelUser), showMessage, reload, new Setter(statusTarget), bumpRefresh, new Setter(saving)),
+                new Setter(replyPanelUser), showMessage, reload, showStatistics, bumpRefresh, new Setter(saving)),
                 composer, 0, 0);
         ContactLockScreens.showDialogs(context, username, username, (String) lockTarget.getValue(), (String) openTarget.getValue(),
                 (String) removeLockTarget.getValue(), (String) statusTarget.getValue(), (SessionInfo) sessionInfo.getValue(),
                 (String) historyTarget.getValue(), (String) transferTarget.getValue(), new Setter(lockTarget), new Setter(openTarget),
                 new Setter(removeLockTarget), bumpRefresh, showMessage, openChat, new Setter(statusTarget), new Setter(sessionInfo),
                 new Setter(historyTarget), new Setter(transferTarget), nothing, nothing, composer, 0, 0);
+        // The row's avatar opens the contact's profile popup.
+        com.torrolio.app.model.ChatUser profileUser = (com.torrolio.app.model.ChatUser) profileTarget.getValue();
+        if (profileUser != null) {
+            UserProfileDialog.render(username, profileUser.getUsername(), profileUser.getUsername(), profileUser.getAvatarUrl(),
+                    closeProfile, composer, 0);
+        }
     }
 
     private static MutableState remember(Composer composer, Object initial) {
