@@ -112,10 +112,12 @@ public final class HomeContactRows {
                 new Setter(historyTarget), new Setter(transferTarget), nothing, nothing, composer, 0, 0);
         // The row's avatar opens the contact's profile popup.
         com.torrolio.app.model.ChatUser profileUser = (com.torrolio.app.model.ChatUser) profileTarget.getValue();
+        composer.startReplaceGroup(profileUser == null ? -1207393021 : -1207392990);
         if (profileUser != null) {
             UserProfileDialog.render(username, profileUser.getUsername(), profileUser.getUsername(), profileUser.getAvatarUrl(),
                     closeProfile, composer, 0);
         }
+        composer.end(false);
     }
 
     private static MutableState remember(Composer composer, Object initial) {
