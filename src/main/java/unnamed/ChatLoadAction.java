@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.time.LocalDate;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -32,10 +30,7 @@ public final class ChatLoadAction implements ArgCallback {
 
     @Override
     public Object invoke(Object value) {
-        LocalDate day = (LocalDate) value;
-        day.getClass();
-        BuildersKt.launch(scope, null, null, new CoroutineActionTask(showMessage, setHistoryTarget, context, username,
-                partner, day, day, null), 3);
-        return kotlin.Unit.INSTANCE;
+        // One day is the range from that day to itself.
+        return new ChatMessagesAction(scope, showMessage, setHistoryTarget, context, username, partner).invoke(value, value);
     }
 }

@@ -248,15 +248,7 @@ class ConferencePanelContent(
     @Suppress("unused") private val onRevoked: Callback, private val open: MutableState,
     @Suppress("unused") private val message: MutableState,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        Column {
-            for (participant in status.participants) {
-                Text(participant.username)
-            }
-            Button(onClick = { open.typed<Boolean>().value = false }) {}
-        }
-        return Unit
-    }
+    override fun invoke(composer: Any?, changed: Any?): Any? = participantsPanel(status, open)
 }
 
 /** The lock sheet: each participant of the room, and a button that closes the sheet. */
@@ -272,15 +264,18 @@ class ConferenceSheetContent(
     private val open: MutableState, @Suppress("unused") private val error: MutableState,
     @Suppress("unused") private val message: MutableState,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        Column {
-            for (participant in status.participants) {
-                Text(participant.username)
-            }
-            Button(onClick = { open.typed<Boolean>().value = false }) {}
+    override fun invoke(composer: Any?, changed: Any?): Any? = participantsPanel(status, open)
+}
+
+/** The participants of the room, one line each, and a button that closes the panel. */
+private fun participantsPanel(status: ConferenceStatusInfo, open: MutableState): Any? {
+    Column {
+        for (participant in status.participants) {
+            Text(participant.username)
         }
-        return Unit
+        Button(onClick = { open.typed<Boolean>().value = false }) {}
     }
+    return Unit
 }
 
 /** Fetches one chunk of a transfer as the scheduled watch's parallel check hands it out: the index and the chunk. */
