@@ -415,10 +415,10 @@ public final class ChatApiCalls extends SuspendLambda implements Function2 {
 
                 JSONObject json;
                 try {
-                    // Every "{" is removed and a single one put back in front; a blank result
+                    // Anything before the first "{" is skipped and the brace put back; a blank result
                     // falls back to parsing the raw body. Any parse failure leaves an empty
                     // object, so the call is reported as failed.
-                    String jsonString = StringUtils.replace(string, "{", "");
+                    String jsonString = StringUtils.L(string, "{", "");
                     if (!StringUtils.isEmpty(jsonString)) {
                         json = new JSONObject("{".concat(jsonString));
                     } else {

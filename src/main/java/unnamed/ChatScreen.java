@@ -19,6 +19,8 @@ public final class ChatScreen {
             Consumer2 onAiEnhance, Consumer2 onMixMessages, us0 composer, int changed) {
         ChatScreenKt3.renderChatScreen(chatId, myDeviceId, onBack, onSettings, audioProfile, draftOverride, focusMessageId,
                 onDraftChanged, chatName, onFocusHandled, handler(onAiEnhance), handler(onMixMessages), (Composer2) composer, changed);
+        // The partner's online, last-seen and activity line, polled while the chat is open.
+        PresenceStatusLine.show(chatId, myDeviceId, composer);
     }
 
     private static ValueHandler handler(Consumer2 callback) {
