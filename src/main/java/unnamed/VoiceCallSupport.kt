@@ -18,9 +18,9 @@ import org.webrtc.SessionDescription
 /**
  * The walkie-talkie's live voice call: its WebRTC session and audio routing while active, the radio
  * session it is set up for, the signal route and poll of that session, and how far the session's
- * incoming signals have been read.
+ * incoming signals have been read. As the screen's toggle it switches the call's microphone.
  */
-class VoiceCallState {
+class VoiceCallState : ToggleController {
     var active = false
     var webRtc: WebRtcCallSession? = null
     var audio: AudioStateSaver? = null
@@ -35,6 +35,11 @@ class VoiceCallState {
     /** Drops the current session's signal route, so nothing more is sent for it. */
     fun reset() {
         stream = null
+    }
+
+    /** The microphone on (talking) or off; nothing while no call is up. */
+    override fun setEnabled(enabled: Boolean) {
+        webRtc?.setMicEnabled(enabled)
     }
 
     /** Tears the call down: the session poll stops, WebRTC is released and the audio state restored. */

@@ -7,4 +7,10 @@ public class WalkieTalkieMyState extends WalkieTalkieStateResult {
             boolean kicked, String error) {
         super(success, onChannel, channel, radioSession, status, role, peer, requiresResponse, awaitingResponse, kicked, error);
     }
+
+    /** The state as the state request returned it. */
+    public WalkieTalkieMyState(WalkieTalkieStateResult result) {
+        this(result.success, result.onChannel, result.channel, result.radioSession, result.status, result.role,
+                result.peer, result.requiresResponse, result.awaitingResponse, result.kicked, result.error);
+    }
 }

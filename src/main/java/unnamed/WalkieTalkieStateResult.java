@@ -34,4 +34,27 @@ public class WalkieTalkieStateResult {
         this.kicked = kicked;
         this.error = error;
     }
+
+    /** Equal when every field is: a poll that brings the same state is no change. */
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof WalkieTalkieStateResult)) {
+            return false;
+        }
+        WalkieTalkieStateResult other = (WalkieTalkieStateResult) object;
+        return success == other.success && onChannel == other.onChannel && CoreUtils.objectsEqual(channel, other.channel)
+                && CoreUtils.objectsEqual(radioSession, other.radioSession) && CoreUtils.objectsEqual(status, other.status)
+                && CoreUtils.objectsEqual(role, other.role) && CoreUtils.objectsEqual(peer, other.peer)
+                && requiresResponse == other.requiresResponse && awaitingResponse == other.awaitingResponse
+                && kicked == other.kicked && CoreUtils.objectsEqual(error, other.error);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(success, onChannel, channel, radioSession, status, role, peer, requiresResponse,
+                awaitingResponse, kicked, error);
+    }
 }
