@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.torrolio.app.model.AudioProfile;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
- * The screen the app shell shows while walkie mode is on (job: walkie-talkie): who is on the radio
- * and the way back to the settings where the mode is turned off.
+ * The screen the app shell shows while walkie mode is on (job: walkie-talkie): who is on the radio,
+ * the call's state, the talk and leave controls and the way back to the settings where the mode is
+ * turned off (WalkieTalkieContent).
  */
 public final class WalkieTalkieScreen {
     private WalkieTalkieScreen() {
@@ -21,20 +23,8 @@ public final class WalkieTalkieScreen {
             us0 composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1475839012);
-        text("", c);
-        if (username != null) {
-            text(username, c);
-        }
-        Function3 settingsLabel = (scope, labelComposer, labelChanged) -> {
-            text("", labelComposer);
-            return Unit.INSTANCE;
-        };
-        ButtonFactory.Button(onOpenSettings, null, true, null, null, null, null, settingsLabel, c, 0, 0);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.c());
+        WalkieTalkieContentKt.WalkieTalkieContent(context, username, deviceId, audioProfile, onOpenSettings);
         c.endReplaceGroup();
-    }
-
-    private static void text(String value, Object composer) {
-        TextViews.Text(value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                composer, 0, 0, 0);
     }
 }
