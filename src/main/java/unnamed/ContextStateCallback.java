@@ -27,10 +27,14 @@ public final class ContextStateCallback implements Callback {
         } else {
             boolean on = !Boolean.TRUE.equals(((StateValue) first).getValue());
             ((MutableValue) first).setValue(on);
-            // Kinds 1, 4 and 6 (new-message popup, incoming message filter, tilt to send) are read back from these prefs.
+            // Kinds 1, 2, 4 and 6 (new-message popup, walkie-talkie mode, incoming message filter, tilt to send) are
+            // read back from these prefs; the shell reads walkie-talkie mode on each pass.
             if (kind == 1) {
                 context.getApplicationContext().getSharedPreferences("hashi_new_message_popup", 0).edit()
                         .putBoolean("enabled", on).apply();
+            } else if (kind == 2) {
+                context.getSharedPreferences("walkie_talkie_preferences", 0).edit()
+                        .putBoolean("walkie_talkie_enabled", on).apply();
             } else if (kind == 4) {
                 context.getSharedPreferences("incoming_message_filter_prefs", 0).edit()
                         .putBoolean("incoming_filter_enabled", on).apply();

@@ -3282,15 +3282,17 @@ public abstract class SettingsScreens {
         SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
     }
 
+    /** The walkie-talkie mode card under the name the settings screen gives it (it holds that mode's switch). */
     public static final void PictureInPictureSection(boolean enabled, Callback onToggle, UiComposer composer, int changed) {
-        SettingsTexts.text("", composer);
-        SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
+        WalkieTalkieSection(enabled, onToggle, composer, changed);
     }
 
+    /** The tone switch with its engine and depth fields (the settings screen hands it the tone states). */
     public static final void WalkieTalkieSection(boolean enabled, String firstValue, String secondValue, Callback onToggle,
             ValueCallback onFirstValueChange, ValueCallback onSecondValueChange, Callback onBlockListOpen, UiComposer composer,
             int changed) {
-        WalkieTalkieSection(enabled, onToggle, composer, changed);
+        SettingsTexts.text("", composer);
+        SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
         vf6.a(firstValue, onFirstValueChange, null, true, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 composer, 0, 0, 0);
         vf6.a(secondValue, onSecondValueChange, null, true, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
