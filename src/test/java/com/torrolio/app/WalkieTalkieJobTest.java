@@ -296,4 +296,31 @@ public class WalkieTalkieJobTest {
         assertTrue("the host answers", await(() -> signalTo(guest, "answer") != null, 20));
         assertTrue("the host never offers", signalTo(guest, "offer") == null);
     }
+
+    @Test
+    public void settingsSwitchTurnsTheModeOn() throws Exception {
+        installInWalkieMode("sam_81");
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("walkie_talkie_preferences", 0).edit()
+                .putBoolean("walkie_talkie_enabled", false).commit();
+        UiNode root = start();
+        root.click("Not now");
+        // The nav bar's settings button has no label: it is the one before Find.
+        UiNode find = root.find("Find").parent;
+        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("CHAT FEATURES"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<UiNode> nodes = all(root, new ArrayList<>());
+        for (UiNode node : nodes.subList(nodes.indexOf(root.find("Walkie-Talkie Mode")), nodes.size())) {
+            if (node.onClick != null) {
+                node.onClick.run();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("saved where the shell reads it", context.getSharedPreferences("walkie_talkie_preferences", 0)
+                .getBoolean("walkie_talkie_enabled", false));
+        assertNotNull(root.find("Walkie-Talkie Mode is active."));
+    }
 }
