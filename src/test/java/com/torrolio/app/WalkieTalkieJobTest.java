@@ -4,196 +4,54 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.torrolio.app.ChatJobsTest.await;
+import static com.torrolio.app.ChatJobsTest.get;
+import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-import android.provider.Settings;
-import android.security.keystore.KeyGenParameterSpec;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.torrolio.app.storage.FakeAndroidKeyStore;
-import com.torrolio.server.ChatServer;
+import com.torrolio.app.ChatJobsTest.Account;
 
-import java.io.IOException;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.PrivateKey;
-import java.security.Signature;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import unnamed.BaseActivity;
-import unnamed.SessionManager;
 import unnamed.UiNode;
 
 /**
  * Job 81, Walkie-Talkie mode, through MainActivity against the replacement server: with the mode on
  * the shell shows the walkie screen, which follows the user's walkie state and brings the voice call
- * up over radio signals. The other side of the channel is another account over plain HTTP. The
- * helpers are the chat jobs' ones (ChatJobsTest) written against this class's own server, as each
- * job class runs its own (a class's server stops when the class is done).
+ * up over radio signals. The other side of the channel is another account over plain HTTP, with the
+ * accounts and helpers of the chat jobs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalkieTalkieJobTest {
-    private static final ChatServer server = startServer();
-    private static final HttpClient http = HttpClient.newHttpClient();
-
-    private static ChatServer startServer() {
-        try {
-            ChatServer chatServer = new ChatServer(0);
-            chatServer.start();
-            System.setProperty("hashi.server.base", chatServer.base());
-            return chatServer;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static ActivityController<MainActivity> controller;
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @After
     public void closeApp() {
-        if (controller != null) controller.pause().stop().destroy();
-        controller = null;
-    }
-
-    static final class Account {
-        final String name;
-        final String deviceId;
-        final PrivateKey authKey;
-        String token;
-
-        Account(String name, String deviceId, PrivateKey authKey) {
-            this.name = name;
-            this.deviceId = deviceId;
-            this.authKey = authKey;
-        }
-    }
-
-    static JsonObject post(String endpoint, String token, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.base() + "/" + endpoint + ".php"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(body.toString()));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        return JsonParser.parseString(http.send(request.build(), HttpResponse.BodyHandlers.ofString()).body())
-                .getAsJsonObject();
-    }
-
-    static JsonObject get(String endpoint, String token, String... query) throws Exception {
-        StringBuilder url = new StringBuilder(server.base() + "/" + endpoint + ".php");
-        for (int i = 0; i < query.length; i += 2) {
-            url.append(i == 0 ? '?' : '&').append(query[i]).append('=')
-                    .append(URLEncoder.encode(query[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest request = HttpRequest.newBuilder(URI.create(url.toString()))
-                .header("Authorization", "Bearer " + token).GET().build();
-        return JsonParser.parseString(http.send(request, HttpResponse.BodyHandlers.ofString()).body())
-                .getAsJsonObject();
-    }
-
-    static String sign(PrivateKey key, String text) throws Exception {
-        Signature signer = Signature.getInstance("SHA256withRSA");
-        signer.initSign(key);
-        signer.update(text.getBytes(StandardCharsets.UTF_8));
-        return Base64.getEncoder().encodeToString(signer.sign());
-    }
-
-    static String encoded(KeyPair pair) {
-        return Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
-    }
-
-    static KeyPair rsa() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        return generator.generateKeyPair();
-    }
-
-    static KeyPair keystorePair(String alias, int purposes) throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        generator.initialize(new KeyGenParameterSpec.Builder(alias, purposes).build());
-        return generator.generateKeyPair();
-    }
-
-    /** Runs the main looper until the condition holds or the given seconds pass. */
-    static boolean await(BooleanSupplier condition, int seconds) throws InterruptedException {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        return condition.getAsBoolean();
-    }
-
-    /** Registers a name as the app does and signs in. */
-    static Account register(String name, String deviceId, KeyPair authPair, KeyPair messagePair) throws Exception {
-        JsonObject challenge = post("create_registration_challenge", null, "username", name, "device_id", deviceId,
-                "auth_public_key", encoded(authPair));
-        JsonObject registered = post("register_user", null, "username", name, "public_key",
-                encoded(messagePair), "auth_public_key", encoded(authPair), "device_id",
-                deviceId, "recovery_salt", "", "recovery_hash", "", "identity_backup", "", "challenge_id",
-                challenge.get("challenge_id").getAsString(),
-                "signature", sign(authPair.getPrivate(), challenge.get("challenge").getAsString()));
-        if (!registered.get("success").getAsBoolean()) throw new IllegalStateException(registered.toString());
-        Account account = new Account(name, deviceId, authPair.getPrivate());
-        JsonObject login = post("create_auth_challenge", null, "username", name, "device_id", deviceId);
-        JsonObject session = post("verify_auth_challenge", null, "username", name, "device_id", deviceId,
-                "challenge_id", login.get("challenge_id").getAsString(),
-                "signature", sign(account.authKey, login.get("challenge").getAsString()));
-        account.token = session.get("session_token").getAsString();
-        return account;
+        new ChatJobsTest().closeApp();
     }
 
     /** The app's own account, signed in, with walkie mode turned on and the microphone allowed. */
     static Account installInWalkieMode(String name) throws Exception {
-        FakeAndroidKeyStore.install();
+        Account account = ChatJobsTest.installAs(name);
         Context context = RuntimeEnvironment.getApplication();
-        String deviceId = "a1b2c3d4e5f60781";
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
-        Account account = register(name, deviceId, keystorePair("vault_auth_key", 12),
-                keystorePair("chatx_key", 3));
-        context.getSharedPreferences("chatx_identity", 0).edit()
-                .putString("username", name).putBoolean("registered", true).commit();
         context.getSharedPreferences("walkie_talkie_preferences", 0).edit()
                 .putBoolean("walkie_talkie_enabled", true).commit();
         shadowOf((Application) context).grantPermissions(Manifest.permission.RECORD_AUDIO);
         return account;
-    }
-
-    static Account peer(String name) throws Exception {
-        return register(name, "peer-" + name, rsa(), rsa());
     }
 
     /** The server pairs the two on a channel: the host waits, the guest comes, the host accepts. */
@@ -204,18 +62,6 @@ public class WalkieTalkieJobTest {
                 "channel", String.valueOf(channel));
         post("respond_walkie_talkie", host.token, "username", host.name, "device_id", host.deviceId,
                 "response", "accept");
-    }
-
-    static UiNode start() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        UiNode root = ((BaseActivity) activity).getContentRoot();
-        String user = activity.getSharedPreferences("chatx_identity", 0).getString("username", "");
-        String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
-        await(() -> SessionManager.INSTANCE.getValidTokenFor(user, device) != null, 10);
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
     }
 
     /** The first radio signal of the type that the account has been sent, or null. */
