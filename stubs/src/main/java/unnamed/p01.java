@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Stands in for kotlinx.coroutines' ContextScope: a scope over a context, which passes for every scope name of
 // the code. The scopes and coroutines kotlinx hands to a block are turned into one by of(receiver).
-public class p01 implements CoroutineScope2, CallRegistryHolder, TaskScope, ScopeHandle, LogTag {
+public class p01 implements CoroutineScope2, CallRegistryHolder, TaskScope, ScopeHandle, LogTag, LaunchScope {
     private final CoroutineContext context;
 
     public p01(CoroutineContext context) {
