@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.torrolio.app.model.ScheduledConferenceInfo;
 
 import java.util.List;
 import java.util.Set;
@@ -10,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The body of the scheduled conferences dialog: the status message, then each scheduled conference
- * with its title, time and status and a button that picks it, then a button that closes the dialog.
- * The buttons are disabled while loading.
+ * The body of the scheduled conferences dialog: its header (ConferenceInfoContent kind 3), the
+ * status message, then one card a scheduled conference (ScheduledConferenceAdapterItem), with the
+ * dialog's states and actions handed on in the order the item takes them.
  */
 public final class ConferenceDialogContent implements Function2 {
     public final boolean loading;
@@ -62,32 +61,37 @@ public final class ConferenceDialogContent implements Function2 {
         this.setMessage = setMessage;
     }
 
+    /** A one-argument action of the cards as the setter type the list item takes. */
+    private static ArgCallback arg(UnaryFunction function) {
+        return new ArgCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
+        ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.localPalette);
+        UiEmit.content(new ConferenceInfoContent(palette.textSecondary, 3, palette.textPrimary), null, composer);
         String text = this.message;
         if (text != null) {
             UiEmit.node(composer, 3970, null, node -> node.text = text, null);
         }
-        for (Object item : this.conferences) {
-            ScheduledConferenceInfo conference = (ScheduledConferenceInfo) item;
-            UiEmit.node(composer, 3971, null, null, () -> {
-                String title = conference.getTitle();
-                if (title != null) {
-                    UiEmit.node(composer, 3972, null, node -> node.text = title, null);
-                }
-                UiEmit.node(composer, 3973, null, node -> node.text = conference.getScheduledAt(), null);
-                UiEmit.node(composer, 3974, null, node -> node.text = conference.getStatus(), null);
-                UiEmit.node(composer, 3975, null, node -> {
-                    node.onClick = () -> setSelected.invoke(conference.getId());
-                    node.enabled = !loading;
-                }, null);
-            });
-        }
-        UiEmit.node(composer, 3976, null, node -> {
-            node.onClick = () -> setDialogShown.invoke(Boolean.FALSE);
-            node.enabled = !loading;
-        }, null);
+        TaskScope taskScope = this.scope::getCoroutineContext;
+        ScheduledConferenceAdapterItem item = new ScheduledConferenceAdapterItem(this.conferences, this.username,
+                this.activeIds, this.firstId, this.selectedId, this.secondId, taskScope, arg(this.onLeave), this.deviceId,
+                this.context, this.onRevoked, arg(this.onHost), arg(this.setDialogShown), arg(this.setSelected),
+                arg(this.onCancel), arg(this.onRetry), arg(this.setMessage), this.now);
+        ChipPanel.render(null, null, null, null, null, null, false, null, new ArgCallback() {
+            @Override
+            public Object invoke(Object listScope) {
+                ((ItemScope) listScope).items(conferences.size(), null, null, item);
+                return Unit.INSTANCE;
+            }
+        }, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

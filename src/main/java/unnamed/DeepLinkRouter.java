@@ -7,7 +7,9 @@ import java.util.Map;
 /**
  * Routes the task-reminder extras of MainActivity's intents into state the main screen reads:
  * the owner of the task, its id, and the time of the request (a fresh value for each routed
- * intent, so the screen reacts to a repeated reminder too). The same merged class also serves
+ * intent, so the screen reacts to a repeated reminder too). A scheduled-conference notification's
+ * open_scheduled_conferences puts the time of its request into scheduledListState, which the
+ * home's scheduled conferences read to open their list. The same merged class also serves
  * as an encoder registry (encoders, value encoders, fallback) and as a composition root holder.
  */
 public final class DeepLinkRouter {
@@ -15,6 +17,7 @@ public final class DeepLinkRouter {
     public final MutableState labelState;
     public final MutableState startState;
     public final MutableState endState;
+    public final MutableState scheduledListState;
     public Object handler;
     public boolean flag;
     public Map encoders;
@@ -27,6 +30,7 @@ public final class DeepLinkRouter {
         this.labelState = StateFactory.create("");
         this.startState = StateFactory.create(0L);
         this.endState = StateFactory.create(0L);
+        this.scheduledListState = StateFactory.create(0L);
     }
 
     public DeepLinkRouter(int kind, boolean flag) {
@@ -47,6 +51,10 @@ public final class DeepLinkRouter {
     }
 
     public final void route(Intent intent) {
+        if (intent != null && intent.getBooleanExtra("open_scheduled_conferences", false)) {
+            scheduledListState.setValue(System.currentTimeMillis());
+            intent.removeExtra("open_scheduled_conferences");
+        }
         if (intent == null || !intent.getBooleanExtra("open_task_reminder", false)) {
             return;
         }

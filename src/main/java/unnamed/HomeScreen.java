@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * The shell's home (contacts, find, requests, call logs): the home content with the user, the
  * incoming call if any, the invite the activity was opened for and the unread counts; what it
- * reports goes back to the shell's states.
+ * reports goes back to the shell's states. Below it, the user's scheduled conferences, whose
+ * schedule dialog invites from the loaded contacts.
  */
 public final class HomeScreen {
     private HomeScreen() {
@@ -28,12 +29,37 @@ public final class HomeScreen {
         }
     }
 
+    /** Keeps the contacts the home content loaded, then hands them on to the shell. */
+    static final class ContactsHandler implements Function12 {
+        private final MutableState contacts;
+        private final Consumer2 target;
+
+        ContactsHandler(MutableState contacts, Consumer2 target) {
+            this.contacts = contacts;
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            contacts.setValue(value);
+            return target.b(value);
+        }
+    }
+
     public static void show(String username, CallInfo incomingCall, AudioProfile audioProfile, String inviteFrom,
             long inviteOffset, long inviteStart, Map unreadCounts, Consumer2 onUnreadChanged, Consumer2 onUsersLoaded,
             Callback openSettings, Consumer2 onChatSelected, Callback openPicker, Callback callAction, us0 composer,
             int changed) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        if (slot == ComposerConstants.EMPTY) {
+            slot = new MutableState(java.util.Collections.emptyList());
+            c.updateRememberedValue(slot);
+        }
+        MutableState contacts = (MutableState) slot;
         CallScreenContentKt.CallScreenContent(username, incomingCall, audioProfile, inviteFrom, inviteOffset,
-                inviteStart, unreadCounts, new Handler(onUnreadChanged), new Handler(onUsersLoaded), openSettings,
-                new Handler(onChatSelected), openPicker, callAction, (Composer) composer, changed);
+                inviteStart, unreadCounts, new Handler(onUnreadChanged), new ContactsHandler(contacts, onUsersLoaded),
+                openSettings, new Handler(onChatSelected), openPicker, callAction, c, changed);
+        ScheduledConferences.show(username, (java.util.List) contacts.getValue(), c);
     }
 }

@@ -1,0 +1,161 @@
+package com.torrolio.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BaseActivity;
+import unnamed.InternalIntentGuard;
+import unnamed.SessionManager;
+import unnamed.UiNode;
+
+/**
+ * Job 63, scheduled conferences, through MainActivity's home against the replacement server: the
+ * schedule dialog creates one with a contact, the invited contact accepts it from the invite card,
+ * and a scheduled-conference notification's intent opens the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduledConferenceJobsTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void closeApp() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
+    }
+
+    /** Starts the app (with the given intent, if any) on its home, once the user's session is set up. */
+    private UiNode start(Intent intent) throws InterruptedException {
+        controller = (intent == null ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent)).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        UiNode root = ((BaseActivity) activity).getContentRoot();
+        String user = activity.getSharedPreferences("chatx_identity", 0).getString("username", "");
+        String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        ChatJobsTest.await(() -> SessionManager.INSTANCE.getValidTokenFor(user, device) != null);
+        root.click("Not now");
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    /** The first dialog in the tree that shows the label, else null. */
+    private static UiNode dialogOf(UiNode node, String label) {
+        if (node.onDismiss != null && node.find(label) != null) return node;
+        for (UiNode child : node.children) {
+            UiNode found = dialogOf(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void inputs(UiNode node, List<UiNode> found) {
+        if (node.onValueChange != null) found.add(node);
+        for (UiNode child : node.children) inputs(child, found);
+    }
+
+    private static String tomorrow() {
+        return LocalDate.now().plusDays(1).toString();
+    }
+
+    private static JsonObject schedules(ChatJobsTest.Account account) throws Exception {
+        return ChatJobsTest.get("get_scheduled_conferences", account.token, "username", account.name, "device_id",
+                account.deviceId);
+    }
+
+    private static boolean listed(ChatJobsTest.Account account, String text) {
+        try {
+            return schedules(account).getAsJsonArray("schedules").toString().contains(text);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static void schedule(ChatJobsTest.Account host, String title, String invitee) throws Exception {
+        JsonObject made = ChatJobsTest.post("create_scheduled_conference", host.token, "username", host.name,
+                "device_id", host.deviceId, "original_partner", invitee, "title", title, "scheduled_at",
+                tomorrow() + " 09:00:00", "participants", "[\"" + invitee + "\"]");
+        assertTrue(made.toString(), made.get("success").getAsBoolean());
+    }
+
+    @Test
+    public void scheduleConferenceWithContactFromHome() throws Exception {
+        ChatJobsTest.Account me = ChatJobsTest.installAs("sara_63");
+        ChatJobsTest.Account tom = ChatJobsTest.peer("tom_63");
+        ChatJobsTest.connect(tom, me);
+        UiNode root = start(null);
+        assertTrue("contact listed", ChatJobsTest.await(() -> root.find("tom_63") != null));
+        assertTrue("the home offers scheduling", root.click("Schedule conference"));
+        shadowOf(Looper.getMainLooper()).idle();
+        UiNode dialog = dialogOf(root, "Create a scheduled video conference invite.");
+        assertNotNull("the schedule dialog is open", dialog);
+        List<UiNode> fields = new ArrayList<>();
+        inputs(dialog, fields);
+        fields.get(0).onValueChange.invoke("Weekly sync");
+        fields.get(1).onValueChange.invoke(tomorrow());
+        fields.get(2).onValueChange.invoke("10:30");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the contact can be invited", dialogOf(root, "Create a scheduled video conference invite.").click("tom_63"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogOf(root, "Create a scheduled video conference invite.").click("Create"));
+        assertTrue("the server has the conference", ChatJobsTest.await(() -> listed(me, "Weekly sync")));
+        JsonObject invites = ChatJobsTest.get("get_scheduled_conference_invites", tom.token, "username", tom.name,
+                "device_id", tom.deviceId);
+        assertTrue("the contact is invited", invites.getAsJsonArray("invites").toString().contains(tomorrow() + " 10:30"));
+        assertTrue("the dialog closes", ChatJobsTest.await(() -> dialogOf(root, "Create a scheduled video conference invite.") == null));
+    }
+
+    @Test
+    public void invitedContactAcceptsFromHome() throws Exception {
+        ChatJobsTest.Account me = ChatJobsTest.installAs("uma_63");
+        ChatJobsTest.Account vic = ChatJobsTest.peer("vic_63");
+        ChatJobsTest.connect(vic, me);
+        schedule(vic, "Planning", me.name);
+        UiNode root = start(null);
+        assertTrue("the invite card shows the conference", ChatJobsTest.await(() -> root.find("Planning") != null));
+        UiNode card = root.find("Planning").parent;
+        assertNotNull("vic_63 invited", card.find("vic_63"));
+        ChatJobsTest.clickable(card).onClick.run();
+        assertTrue("the answer reaches the server", ChatJobsTest.await(() -> listed(me, "\"my_status\":\"accepted\"")));
+        assertTrue("the invite card goes", ChatJobsTest.await(() -> root.find("Planning") == null));
+    }
+
+    @Test
+    public void openScheduledConferencesExtraOpensTheList() throws Exception {
+        ChatJobsTest.Account me = ChatJobsTest.installAs("wes_63");
+        ChatJobsTest.Account xia = ChatJobsTest.peer("xia_63");
+        ChatJobsTest.connect(xia, me);
+        schedule(me, "Retro", xia.name);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(context, MainActivity.class).putExtra("open_scheduled_conferences", true)
+                .putExtra("schedule_id", "1");
+        InternalIntentGuard.attachInternalToken(context, open);
+        UiNode root = start(open);
+        // The watch's first fetch may run before the session is set up; it fetches again after 30 s.
+        assertTrue("the scheduled conferences dialog lists the conference",
+                ChatJobsTest.await(() -> dialogOf(root, "Retro") != null, 40));
+        UiNode list = dialogOf(root, "Retro");
+        assertNotNull("under the list's header", list.find("Scheduled video conferences"));
+        assertNotNull("the creator's card waits for its time", list.find("Not time yet"));
+    }
+}
