@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-/** Opens or closes the discussions panel of the chat. */
+/**
+ * The chat menu's "Invite participant to this chat" (kind 10): refused while the chat's discussion is
+ * open, otherwise it opens the invite dialog.
+ */
 public final class DiscussionAction implements Callback {
     public final DiscussionState discussionState;
     public final Context context;
@@ -18,7 +21,7 @@ public final class DiscussionAction implements Callback {
 
     @Override
     public Object invoke() {
-        screenState.panel.setValue("discussions".equals(screenState.openPanel()) ? null : "discussions");
-        return kotlin.Unit.INSTANCE;
+        return new UiActionTask(discussionState.quick, context, new Recorder((CanvasTransform) null, discussionState.invite),
+                10).invoke();
     }
 }

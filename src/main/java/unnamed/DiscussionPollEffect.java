@@ -4,7 +4,11 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-/** Notes when the quick discussions were last looked at, each time the discussions or their status change. */
+/**
+ * The open quick discussion's message poll, started anew each time the discussions or their status change: while
+ * one is active its messages are fetched into the chat's list (pollDiscussionMessages); lastPoll holds the id of
+ * the last message fetched, aiEnabled stops the poll and chatNavController runs when the device was revoked.
+ */
 public final class DiscussionPollEffect extends SuspendBlock {
     public final MutableState3 discussion;
     public final MutableState3 secondaryDiscussion;
@@ -14,6 +18,7 @@ public final class DiscussionPollEffect extends SuspendBlock {
     public final Context context;
     public final Callback chatNavController;
     public final MutableState3 lastPoll;
+    private int step;
 
     public DiscussionPollEffect(MutableState3 discussion, MutableState3 secondaryDiscussion, MessageList messages,
             MutableState3 aiEnabled, String username, Context context, Callback chatNavController,
@@ -42,7 +47,16 @@ public final class DiscussionPollEffect extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        lastPoll.setValue(System.currentTimeMillis());
+        if (step == 0) {
+            step = 1;
+            Object polled = DiscussionMessagesKt.pollDiscussionMessages(discussion, secondaryDiscussion, messages, aiEnabled,
+                    username, chatNavController, lastPoll, this);
+            if (polled == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return polled;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,9 @@ public final class DiscussionState {
     public final MutableState pinned = new MutableState(Collections.emptyList());
     public final MutableState drafts = new MutableState(Collections.emptyMap());
     public final MutableState pendingDiscussion = new MutableState(null);
-    public final MutableState active = new MutableState(null);
+    /** The chat pair's open discussion, held where the invite action looks for one. */
+    public final QuickDiscussionState quick = new QuickDiscussionState();
+    public final MutableState active = quick.getDiscussion();
     public final MutableState discussionBusy = new MutableState(Boolean.FALSE);
     public final MutableState discussionError = new MutableState(null);
     public final MutableState invite = new MutableState(null);
@@ -33,6 +35,23 @@ public final class DiscussionState {
     public final List<QuickDiscussionMessage> temporaryMessages = new ArrayList<>();
     /** Texts kept by message id where no own copy came back. */
     public final Map<Long, String> plaintextById = new HashMap<>();
+    /** The chat tools menu is open. */
+    public final MutableState menuOpen = new MutableState(Boolean.FALSE);
+    /** The invite dialog: the contacts that can be invited, the search text, loading, the last error and the user being invited. */
+    public final MutableState inviteUsers = new MutableState(Collections.emptyList());
+    public final MutableState inviteQuery = new MutableState("");
+    public final MutableState inviteLoading = new MutableState(Boolean.FALSE);
+    public final MutableState inviteError = new MutableState(null);
+    public final MutableState inviting = new MutableState(null);
+    /** Set once the server refused this device; the discussion polls stop. */
+    public final MutableState revoked = new MutableState(Boolean.FALSE);
+    /** The discussion this user joined as the invited one, its id and the invite still pending. */
+    public final MutableState joined = new MutableState(Boolean.FALSE);
+    public final MutableState joinedDiscussion = new MutableState(null);
+    public final MutableState joinedId = new MutableState(null);
+    public final MutableState pendingId = new MutableState(null);
+    /** The id of the last discussion message fetched. */
+    public final MutableState lastMessageId = new MutableState(0L);
 
     public QuickDiscussion activeDiscussion() {
         return (QuickDiscussion) active.getValue();
