@@ -76,4 +76,70 @@ public class QuickDiscussionJobsTest {
         assertTrue("the chat's poller finds the pending discussion",
                 await(() -> root.find("Message temporary discussion") != null, 25));
     }
+
+    @Test
+    public void inviteRefusedWhileTheChatsDiscussionIsOpen() throws Exception {
+        Account me = installAs("lea_1");
+        Account max = peer("max_1");
+        Account ned = peer("ned_1");
+        connect(max, me);
+        connect(max, ned);
+        post("create_quick_discussion_invite", max.token, "created_by", max.name, "original_partner", me.name,
+                "invited_user", ned.name, "title", "");
+        UiNode root = openChat("max_1");
+        assertTrue("the chat's discussion is open", await(() -> root.find("Message temporary discussion") != null, 20));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Invite participant to this chat");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Close current temporary discussion before inviting someone else.", ShadowToast.getTextOfLatestToast());
+        assertTrue("no invite dialog", root.find("Invite participant") == null);
+    }
+
+    @Test
+    public void otherParticipantsMessageShowsInTheDiscussion() throws Exception {
+        Account me = installAs("ola_1");
+        Account pam = peer("pam_1");
+        Account rob = peer("rob_1");
+        connect(pam, me);
+        connect(pam, rob);
+        long id = post("create_quick_discussion_invite", pam.token, "created_by", pam.name, "original_partner", me.name,
+                "invited_user", rob.name, "title", "").get("discussion_id").getAsLong();
+        post("respond_quick_discussion", rob.token, "username", rob.name, "discussion_id", String.valueOf(id),
+                "response", "accept");
+        JsonObject copies = new JsonObject();
+        copies.addProperty(me.name, seal(me.messagePublicKey, "joining you both"));
+        copies.addProperty(pam.name, seal(pam.messagePublicKey, "joining you both"));
+        copies.addProperty(rob.name, seal(rob.messagePublicKey, "joining you both"));
+        post("send_quick_discussion_message", rob.token, "username", rob.name, "discussion_id", String.valueOf(id),
+                "message", copies.toString());
+        UiNode root = openChat("pam_1");
+        assertTrue("the invited user's message shows, opened from the own copy",
+                await(() -> root.find("joining you both") != null, 25));
+    }
+
+    @Test
+    public void closingTheChatsDiscussionReachesTheServer() throws Exception {
+        Account me = installAs("sam_1");
+        Account tia = peer("tia_1");
+        Account uli = peer("uli_1");
+        connect(tia, me);
+        connect(tia, uli);
+        long id = post("create_quick_discussion_invite", tia.token, "created_by", tia.name, "original_partner", me.name,
+                "invited_user", uli.name, "title", "").get("discussion_id").getAsLong();
+        UiNode root = openChat("tia_1");
+        assertTrue("the chat's discussion is open", await(() -> root.find("Message temporary discussion") != null, 20));
+        assertTrue(root.dump(), root.click("Close"));
+        assertTrue("closed on the server", await(() -> statusOf(tia, id).equals("closed")));
+        assertTrue("the chat is plain again", await(() -> root.find("Type a message") != null));
+    }
+
+    static String statusOf(Account account, long id) {
+        try {
+            return get("get_quick_discussion_messages", account.token, "username", account.name, "discussion_id",
+                    String.valueOf(id), "after_id", "0").get("status").getAsString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }
