@@ -1,10 +1,13 @@
 package unnamed
 
 import com.torrolio.app.model.ChatUser
+import com.torrolio.app.model.QuickDiscussion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Loads the contacts the invite dialog offers (get_contacts.php): the signed-in user's contacts other than the
@@ -53,5 +56,30 @@ class DiscussionInviteTask(
             }
         }
         return Unit
+    }
+}
+
+/**
+ * The invites to temporary discussions waiting for [username] (get_quick_discussion_invites.php, ChatServerCall kind
+ * 4): the first one is put in [invite] for the invite dialog, null when none waits. The list is read again after 5 s
+ * while an invite waits, else after 15 s; a quick_discussion_wake push ends the wait early. A revoked device stops
+ * the poll and runs [onRevoked].
+ */
+suspend fun pollDiscussionInvites(username: String, invite: MutableState3, stopped: MutableState3, onRevoked: Callback?) {
+    while (stopped.value != true) {
+        val refreshMark = ChatRefresh.version.value
+        var delayMs = 5_000L
+        val result = withContext(Dispatchers.IO) { ChatServerCall.checkAccess(username) }
+        if (result.kicked) {
+            stopped.setValue(true)
+            onRevoked?.invoke()
+            return
+        }
+        if (result.success) {
+            val first = result.invites.firstOrNull() as QuickDiscussion?
+            invite.setValue(first)
+            delayMs = if (first != null) 5_000L else 15_000L
+        }
+        withTimeoutOrNull(delayMs) { ChatRefresh.version.first { it != refreshMark } }
     }
 }

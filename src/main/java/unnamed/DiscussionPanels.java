@@ -4,10 +4,17 @@ import android.content.Context;
 
 import com.torrolio.app.model.QuickDiscussion;
 
-import java.util.List;
 import java.util.Map;
 
-/** The quick discussions of the chat: each can be opened; errors of the last request show here. */
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The invite to a temporary discussion waiting for the signed-in user (chatId), read by the invite poll into
+ * discussions: the "Temporary invite" dialog names who started it about which chat, and joins (the discussion
+ * opens: pendingDiscussion, busy and error take it, its visibility and its id) or declines it; invites holds
+ * whether the reply is running and dialogVisible whether the device was revoked.
+ */
 public final class DiscussionPanels {
     private DiscussionPanels() {
     }
@@ -19,16 +26,22 @@ public final class DiscussionPanels {
             MutableState3 dialogVisible, Callback onSettings, Object composer, int changed, int changed1) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790251);
-        String failure = (String) error.getValue();
-        if (failure != null) {
-            ChatRemember.action(composer, 3491, failure, ChatRemember.callback(() -> error.setValue(null)));
+        i21 scope = ChatRemember.remember(composer, () -> (i21) EffectRunner.rememberScope(composer));
+        ComposeUtils2.launchedEffectTwoKeys(chatId, null, (Function2) (effectScope, completion) ->
+                DiscussionInvitesKt.pollDiscussionInvites(chatId, discussions, dialogVisible, onSettings,
+                        (Continuation) completion), composer);
+        QuickDiscussion invite = (QuickDiscussion) discussions.getValue();
+        c.startReplaceGroup(invite != null ? 3501 : 3502);
+        if (invite != null) {
+            ha0 join = ChatRemember.remember(composer, new Object[]{invite}, () -> new ha0(scope, invites, chatId, invite,
+                    dialogVisible, context, onSettings, pendingDiscussion, busy, error, discussions));
+            bd0 decline = ChatRemember.remember(composer, new Object[]{invite}, () -> new bd0(scope, invites, chatId,
+                    invite, dialogVisible, context, onSettings, discussions));
+            DateTimeUtilsKt.TimeLabel(invite.getCreatedBy(), invite.getOriginalUser(), invite.getOriginalPartner(),
+                    Boolean.TRUE.equals(invites.getValue()), ChatRemember.callback(join::a),
+                    ChatRemember.callback(decline::a), c, 0);
         }
-        List list = (List) discussions.getValue();
-        for (int i = 0; i < list.size(); i++) {
-            QuickDiscussion discussion = (QuickDiscussion) list.get(i);
-            String title = discussion.getTitle() != null ? discussion.getTitle() : discussion.getInvitedUser();
-            ChatRemember.action(composer, 3500 + i, title, ChatRemember.callback(() -> pendingDiscussion.setValue(discussion)));
-        }
+        c.endReplaceGroup();
         c.endReplaceGroup();
     }
 }

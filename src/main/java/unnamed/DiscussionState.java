@@ -16,8 +16,9 @@ import java.util.Map;
  * and whether a request is running or failed.
  */
 public final class DiscussionState {
-    public final MutableState discussions = new MutableState(Collections.emptyList());
-    public final MutableState invites = new MutableState(Collections.emptyList());
+    /** The invite to a temporary discussion waiting for the signed-in user, and whether the reply to it is running. */
+    public final MutableState discussions = new MutableState(null);
+    public final MutableState invites = new MutableState(Boolean.FALSE);
     public final MutableState members = new MutableState(Collections.emptyList());
     public final MutableState pinned = new MutableState(Collections.emptyList());
     public final MutableState drafts = new MutableState(Collections.emptyMap());

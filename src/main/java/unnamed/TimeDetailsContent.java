@@ -23,7 +23,7 @@ public final class TimeDetailsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiEmit.box(composer, null, null);
+        UiEmit.box(composer, null);
         for (String line : new String[]{label, time, updated}) {
             if (line != null) {
                 UiEmit.node(composer, 2110, null, node -> node.text = line, null);
