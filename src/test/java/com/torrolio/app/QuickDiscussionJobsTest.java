@@ -19,19 +19,30 @@ import com.google.gson.JsonObject;
 import com.torrolio.app.ChatJobsTest.Account;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UiNode;
 
 /**
- * Quick (temporary) discussion jobs through MainActivity against the replacement server: inviting a third user
- * from the chat menu, the messages of the other participants, and closing the chat's discussion.
+ * Quick (temporary) discussion jobs through MainActivity against the replacement server, with the chat tests'
+ * accounts, server and start: inviting a third user from the chat menu, answering an invite, the messages of the
+ * other participants, and closing the chat's discussion. The class runs in a sandbox of its own (the extra
+ * instrumented package only sets it apart), so the chat tests' server starts with it and stops after it, whichever
+ * of the two classes runs first.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.torrolio.app.quickdiscussion")
 public class QuickDiscussionJobsTest {
+
+    @AfterClass
+    public static void stopServer() {
+        ChatJobsTest.stopServer();
+    }
 
     @After
     public void closeApp() {
