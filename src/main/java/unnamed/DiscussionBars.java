@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The bar of the chat's quick discussion: the chat tools menu with its invite entry and the invite dialog, the
- * discussion being opened, a way to close the chat's open discussion, and the open discussion's message poll.
- * chatId is the signed-in user and myDeviceId the chat partner.
+ * The bar of the chat's quick discussion (QuickReplyComposables.QuickDiscussionSection, handed the chat's discussion
+ * states), then the chat tools menu with its invite entry and the invite dialog, and a way to close the chat's open
+ * discussion. chatId is the signed-in user and myDeviceId the chat partner.
  */
 public final class DiscussionBars {
     private DiscussionBars() {
@@ -32,13 +32,10 @@ public final class DiscussionBars {
         c.startReplaceGroup(-1790261);
         DiscussionState state = DiscussionStates.shown;
         CoroutineScope scope = ChatRemember.remember(composer, () -> EffectRunner.rememberScope(composer));
-        QuickDiscussion pending = (QuickDiscussion) pendingDiscussion.getValue();
-        if (noTopic && Boolean.TRUE.equals(busy.getValue())) {
-            ChatRemember.label(composer, 3511, "");
-        } else if (noTopic && pending != null) {
-            ChatRemember.label(composer, 3512, pending.getTitle() != null ? pending.getTitle() : "");
-            ChatRemember.action(composer, 3513, "Close", ChatRemember.callback(() -> pendingDiscussion.setValue(null)));
-        }
+        // The discussion bar itself: the pair's discussion with its status line, its poller and message poll.
+        QuickReplyComposables.QuickDiscussionSection(context, chatId, myDeviceId, noTopic, discussions, invites, members,
+                pinned, drafts, pendingDiscussion, busy, error, discussionMessages, dialogVisible, onSettings,
+                (Composer2) composer, changed, changed1);
         // The chat tools menu: its invite entry runs the chat menu's invite action.
         UiEmit.node(composer, 3514, null, node -> node.onClick = NodeModifier.action(ChatRemember.callback(
                 () -> state.menuOpen.setValue(!Boolean.TRUE.equals(state.menuOpen.getValue())))),
@@ -76,19 +73,15 @@ public final class DiscussionBars {
         c.startReplaceGroup(noTopic && open != null ? 3520 : 3521);
         if (noTopic && open != null) {
             Callback onClose = ChatRemember.callback(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, (Function2) new DiscussionActionTask(busy, chatId, open, state.revoked, context,
-                            (Function0<Unit>) () -> Unit.INSTANCE, state.active, state.joined, state.joinedId,
-                            state.pendingId, null, 1)));
-            Buttons.iconButton(onClose, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null,
+                    CoroutineStart.DEFAULT, (Function2) new DiscussionActionTask(members, chatId, open, dialogVisible,
+                            context, (Function0<Unit>) () -> {
+                                onSettings.invoke();
+                                return Unit.INSTANCE;
+                            }, pinned, busy, error, state.pendingId, null, 1)));
+            Buttons.iconButton(onClose, null, !Boolean.TRUE.equals(members.getValue()), null, null, null,
                     CloseIconContent.CONTENT, composer, 0, 0);
         }
         c.endReplaceGroup();
-        // The open discussion's messages are polled while it is active.
-        Long openId = open != null ? open.getId() : null;
-        String openStatus = open != null ? open.getStatus() : null;
-        ComposeUtils2.launchedEffectTwoKeys(openId, openStatus, new DiscussionPollEffect(state.active,
-                state.joinedDiscussion, state.discussionMessages, state.revoked, chatId, context, null,
-                state.lastMessageId, null), composer);
         c.endReplaceGroup();
     }
 }

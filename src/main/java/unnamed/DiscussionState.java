@@ -19,13 +19,16 @@ public final class DiscussionState {
     /** The invite to a temporary discussion waiting for the signed-in user, and whether the reply to it is running. */
     public final MutableState discussions = new MutableState(null);
     public final MutableState invites = new MutableState(Boolean.FALSE);
-    public final MutableState members = new MutableState(Collections.emptyList());
-    public final MutableState pinned = new MutableState(Collections.emptyList());
-    public final MutableState drafts = new MutableState(Collections.emptyMap());
+    /** Whether the discussion bar's request runs, and the bar's status line. */
+    public final MutableState members = new MutableState(Boolean.FALSE);
+    public final MutableState drafts = new MutableState(null);
+    /** The discussion this user joined as the invited one (open over the chat while busy is set). */
     public final MutableState pendingDiscussion = new MutableState(null);
     /** The chat pair's open discussion, held where the invite action looks for one. */
     public final QuickDiscussionState quick = new QuickDiscussionState();
     public final MutableState active = quick.getDiscussion();
+    /** The chat's open discussion under the name the chat list and the discussion bar are handed it. */
+    public final MutableState pinned = active;
     public final MutableState discussionBusy = new MutableState(Boolean.FALSE);
     public final MutableState discussionError = new MutableState(null);
     public final MutableState invite = new MutableState(null);
@@ -46,13 +49,8 @@ public final class DiscussionState {
     public final MutableState inviting = new MutableState(null);
     /** Set once the server refused this device; the discussion polls stop. */
     public final MutableState revoked = new MutableState(Boolean.FALSE);
-    /** The discussion this user joined as the invited one, its id and the invite still pending. */
-    public final MutableState joined = new MutableState(Boolean.FALSE);
-    public final MutableState joinedDiscussion = new MutableState(null);
-    public final MutableState joinedId = new MutableState(null);
+    /** The id of the invite still pending once the chat's discussion was closed. */
     public final MutableState pendingId = new MutableState(null);
-    /** The id of the last discussion message fetched. */
-    public final MutableState lastMessageId = new MutableState(0L);
 
     public QuickDiscussion activeDiscussion() {
         return (QuickDiscussion) active.getValue();

@@ -4,7 +4,12 @@ import com.torrolio.app.model.QuickDiscussion;
 
 import kotlin.coroutines.Continuation;
 
-/** The quick discussion's banner line: waiting for the invited user, or the discussion under way. */
+/**
+ * The quick discussion poller of the chat pair (username and the partner deviceId), launched for the discussion
+ * bar: aiEnabled stops it, discussion takes the pair's discussion, subtitle its status line, secondaryDiscussion
+ * the one joined as the invited user, replyDraft the id last notified and showInstruction whether a new one was
+ * joined.
+ */
 public final class DiscussionSyncEffect extends SuspendBlock {
     public final MutableState3 aiEnabled;
     public final String username;
@@ -14,6 +19,7 @@ public final class DiscussionSyncEffect extends SuspendBlock {
     public final MutableState3 replyDraft;
     public final MutableState3 showInstruction;
     public final String deviceId;
+    private int step;
 
     public DiscussionSyncEffect(MutableState3 aiEnabled, String username, MutableState3 discussion,
             MutableState3 subtitle, MutableState3 secondaryDiscussion, MutableState3 replyDraft,
@@ -42,19 +48,16 @@ public final class DiscussionSyncEffect extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        QuickDiscussion current = (QuickDiscussion) discussion.getValue();
-        String line = null;
-        if (current != null) {
-            String other = username != null && username.equals(current.getInvitedUser())
-                    ? current.getCreatedBy() : current.getInvitedUser();
-            if ("pending".equals(current.getStatus())) {
-                line = other;
-            } else if ("active".equals(current.getStatus())) {
-                line = other;
+        if (step == 0) {
+            step = 1;
+            Object polled = QuickDiscussionPollerKt.quickDiscussionPoller(aiEnabled, username, discussion, subtitle,
+                    secondaryDiscussion, replyDraft, showInstruction, deviceId, this);
+            if (polled == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return polled;
             }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
         }
-        subtitle.setValue(line);
-        showInstruction.setValue(Boolean.valueOf(current != null && "pending".equals(current.getStatus())));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,6 +86,8 @@ public class QuickDiscussionJobsTest {
         assertEquals("jon_1", invite.get("original_partner").getAsString());
         assertTrue("the chat's poller finds the pending discussion",
                 await(() -> root.find("Message temporary discussion") != null, 25));
+        assertTrue("the discussion bar says who is awaited",
+                await(() -> root.find("Waiting for @kim_1 to join temporarily.") != null));
     }
 
     @Test
