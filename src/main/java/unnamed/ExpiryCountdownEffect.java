@@ -4,10 +4,11 @@ import com.torrolio.app.model.QuickDiscussion;
 
 import kotlin.coroutines.Continuation;
 
-/** The share of a pending quick discussion's invitation time still left (1 at creation, 0 at expiry). */
+/** The pending quick discussion's expiry countdown (DiscussionExpiryCoroutine): progress is the share left, 0 once it ends. */
 public final class ExpiryCountdownEffect extends SuspendBlock {
     public final MutableState3 discussion;
     public final MutableState3 progress;
+    private int step;
 
     public ExpiryCountdownEffect(MutableState3 discussion, MutableState3 progress, Continuation completion) {
         super(2, completion);
@@ -27,17 +28,15 @@ public final class ExpiryCountdownEffect extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        QuickDiscussion current = (QuickDiscussion) discussion.getValue();
-        float left = 0.0F;
-        if (current != null && "pending".equals(current.getStatus()) && current.getExpiresAt() != null) {
-            long start = MessageGroupKt.millisOf(current.getCreatedAt());
-            long end = MessageGroupKt.millisOf(current.getExpiresAt());
-            long now = System.currentTimeMillis();
-            if (end > start && now < end) {
-                left = Math.max(0.0F, Math.min(1.0F, (end - now) / (float) (end - start)));
+        if (step == 0) {
+            step = 1;
+            Object counted = DiscussionExpiryCoroutine.INSTANCE.runExpiryCountdown(discussion, progress, this);
+            if (counted == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return counted;
             }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
         }
-        progress.setValue(left);
         return kotlin.Unit.INSTANCE;
     }
 }
