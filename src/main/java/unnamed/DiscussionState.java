@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The quick discussions of the open chat (job: quick discussions): the list, invites, members,
- * pinned and drafted ones, the one being opened, the active one with its messages and reactions,
- * and whether a request is running or failed.
+ * The quick discussions of the open chat (job: quick discussions): the invite waiting for the signed-in user, the
+ * chat pair's discussion and the one joined as the invited user, the discussion bar's state, the open discussion's
+ * messages and reactions, and the invite dialog of the chat menu.
  */
 public final class DiscussionState {
     /** The invite to a temporary discussion waiting for the signed-in user, and whether the reply to it is running. */
@@ -29,8 +29,10 @@ public final class DiscussionState {
     public final MutableState active = quick.getDiscussion();
     /** The chat's open discussion under the name the chat list and the discussion bar are handed it. */
     public final MutableState pinned = active;
+    /** Whether a discussion was newly joined (it shows over the chat), and the id of the one last notified. */
     public final MutableState discussionBusy = new MutableState(Boolean.FALSE);
     public final MutableState discussionError = new MutableState(null);
+    /** Whether the invite dialog was asked for. */
     public final MutableState invite = new MutableState(null);
     public final MutableState member = new MutableState(null);
     public final MessageList discussionMessages = new MessageList();
