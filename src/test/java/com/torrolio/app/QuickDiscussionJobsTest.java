@@ -1,0 +1,226 @@
+package com.torrolio.app;
+
+import static com.torrolio.app.ChatJobsTest.await;
+import static com.torrolio.app.ChatJobsTest.connect;
+import static com.torrolio.app.ChatJobsTest.get;
+import static com.torrolio.app.ChatJobsTest.installAs;
+import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.seal;
+import static com.torrolio.app.ChatJobsTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.torrolio.app.ChatJobsTest.Account;
+import com.torrolio.app.storage.FakeAndroidKeyStore;
+
+import java.security.Security;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.UiNode;
+
+/**
+ * Quick (temporary) discussion jobs through MainActivity against the replacement server, with the chat tests'
+ * accounts, server and start: inviting a third user from the chat menu, answering an invite, the messages of the
+ * other participants, and closing the chat's discussion. The class runs in a sandbox of its own (the extra
+ * instrumented package only sets it apart), so the chat tests' server starts with it and stops after it, whichever
+ * of the two classes runs first; what the JVM keeps across sandboxes (the server address, the keystore provider)
+ * is left as the next class finds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.torrolio.app.quickdiscussion")
+public class QuickDiscussionJobsTest {
+
+    private static String serverBefore;
+
+    @BeforeClass
+    public static void noteServer() {
+        serverBefore = System.getProperty("hashi.server.base");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ChatJobsTest.stopServer();
+        if (serverBefore == null) {
+            System.clearProperty("hashi.server.base");
+        } else {
+            System.setProperty("hashi.server.base", serverBefore);
+        }
+        if (Security.getProvider("AndroidKeyStore") instanceof FakeAndroidKeyStore) {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    @After
+    public void closeApp() {
+        new ChatJobsTest().closeApp();
+    }
+
+    static JsonArray invitesOf(Account account) {
+        try {
+            return get("get_quick_discussion_invites", account.token, "username", account.name).getAsJsonArray("invites");
+        } catch (Exception e) {
+            return new JsonArray();
+        }
+    }
+
+    /** Opens the chat with the contact from the home list. */
+    static UiNode openChat(String contact) throws Exception {
+        UiNode root = start();
+        assertTrue("contact listed", await(() -> root.find(contact) != null));
+        root.click(contact);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    @Test
+    public void inviteThirdUserFromChatMenu() throws Exception {
+        Account me = installAs("ivy_1");
+        Account jon = peer("jon_1");
+        Account kim = peer("kim_1");
+        connect(jon, me);
+        connect(kim, me);
+        UiNode root = openChat("jon_1");
+        assertTrue("chat shown", await(() -> root.find("Chat tools") != null));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.click("Invite participant to this chat"));
+        assertTrue("the dialog lists the other contact", await(() -> root.find("kim_1") != null));
+        root.click("kim_1");
+        assertTrue("the invited user's invite list holds it", await(() -> invitesOf(kim).size() == 1));
+        JsonObject invite = invitesOf(kim).get(0).getAsJsonObject();
+        assertEquals("ivy_1", invite.get("created_by").getAsString());
+        assertEquals("jon_1", invite.get("original_partner").getAsString());
+        assertTrue("the chat's poller finds the pending discussion",
+                await(() -> root.find("Message temporary discussion") != null, 25));
+        assertTrue("the discussion bar says who is awaited",
+                await(() -> root.find("Waiting for @kim_1 to join temporarily.") != null));
+    }
+
+    @Test
+    public void inviteRefusedWhileTheChatsDiscussionIsOpen() throws Exception {
+        Account me = installAs("lea_1");
+        Account max = peer("max_1");
+        Account ned = peer("ned_1");
+        connect(max, me);
+        connect(max, ned);
+        post("create_quick_discussion_invite", max.token, "created_by", max.name, "original_partner", me.name,
+                "invited_user", ned.name, "title", "");
+        UiNode root = openChat("max_1");
+        assertTrue("the chat's discussion is open", await(() -> root.find("Message temporary discussion") != null, 20));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Invite participant to this chat");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Close current temporary discussion before inviting someone else.", ShadowToast.getTextOfLatestToast());
+        assertTrue("no invite dialog", root.find("Invite participant") == null);
+    }
+
+    @Test
+    public void otherParticipantsMessageShowsInTheDiscussion() throws Exception {
+        Account me = installAs("ola_1");
+        Account pam = peer("pam_1");
+        Account rob = peer("rob_1");
+        connect(pam, me);
+        connect(pam, rob);
+        long id = post("create_quick_discussion_invite", pam.token, "created_by", pam.name, "original_partner", me.name,
+                "invited_user", rob.name, "title", "").get("discussion_id").getAsLong();
+        post("respond_quick_discussion", rob.token, "username", rob.name, "discussion_id", String.valueOf(id),
+                "response", "accept");
+        JsonObject copies = new JsonObject();
+        copies.addProperty(me.name, seal(me.messagePublicKey, "joining you both"));
+        copies.addProperty(pam.name, seal(pam.messagePublicKey, "joining you both"));
+        copies.addProperty(rob.name, seal(rob.messagePublicKey, "joining you both"));
+        post("send_quick_discussion_message", rob.token, "username", rob.name, "discussion_id", String.valueOf(id),
+                "message", copies.toString());
+        UiNode root = openChat("pam_1");
+        assertTrue("the invited user's message shows, opened from the own copy",
+                await(() -> root.find("joining you both") != null, 25));
+    }
+
+    @Test
+    public void closingTheChatsDiscussionReachesTheServer() throws Exception {
+        Account me = installAs("sam_1");
+        Account tia = peer("tia_1");
+        Account uli = peer("uli_1");
+        connect(tia, me);
+        connect(tia, uli);
+        long id = post("create_quick_discussion_invite", tia.token, "created_by", tia.name, "original_partner", me.name,
+                "invited_user", uli.name, "title", "").get("discussion_id").getAsLong();
+        UiNode root = openChat("tia_1");
+        assertTrue("the chat's discussion is open", await(() -> root.find("Message temporary discussion") != null, 20));
+        assertTrue(root.dump(), root.click("Close"));
+        assertTrue("closed on the server", await(() -> statusOf(tia, id).equals("closed")));
+        assertTrue("the chat is plain again", await(() -> root.find("Type a message") != null));
+    }
+
+    static String statusOf(Account account, long id) {
+        try {
+            return get("get_quick_discussion_messages", account.token, "username", account.name, "discussion_id",
+                    String.valueOf(id), "after_id", "0").get("status").getAsString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The clickable nodes below the given one, in tree order. */
+    static java.util.List<UiNode> buttons(UiNode node, java.util.List<UiNode> found) {
+        for (UiNode child : node.children) {
+            if (child.onClick != null) found.add(child);
+            buttons(child, found);
+        }
+        return found;
+    }
+
+    /** The buttons of the "Temporary invite" dialog once it shows: decline first, then join. */
+    static java.util.List<UiNode> inviteDialogButtons(UiNode root) throws Exception {
+        assertTrue("the invite dialog shows", await(() -> root.find("Temporary invite") != null, 25));
+        UiNode dialog = root.find("Temporary invite");
+        while (dialog.onDismiss == null) dialog = dialog.parent;
+        return buttons(dialog, new java.util.ArrayList<>());
+    }
+
+    @Test
+    public void invitedUserJoinsFromTheInviteDialog() throws Exception {
+        Account me = installAs("vic_2");
+        Account wes = peer("wes_2");
+        Account xan = peer("xan_2");
+        connect(wes, me);
+        connect(wes, xan);
+        long id = post("create_quick_discussion_invite", wes.token, "created_by", wes.name, "original_partner", xan.name,
+                "invited_user", me.name, "title", "").get("discussion_id").getAsLong();
+        UiNode root = openChat("wes_2");
+        java.util.List<UiNode> buttons = inviteDialogButtons(root);
+        buttons.get(buttons.size() - 1).onClick.run();
+        assertTrue("joined on the server", await(() -> statusOf(wes, id).equals("active")));
+        assertTrue("the dialog closes", await(() -> root.find("Temporary invite") == null));
+    }
+
+    @Test
+    public void invitedUserDeclinesFromTheInviteDialog() throws Exception {
+        Account me = installAs("yul_2");
+        Account zed = peer("zed_2");
+        Account amy = peer("amy_2");
+        connect(zed, me);
+        connect(zed, amy);
+        long id = post("create_quick_discussion_invite", zed.token, "created_by", zed.name, "original_partner", amy.name,
+                "invited_user", me.name, "title", "").get("discussion_id").getAsLong();
+        UiNode root = openChat("zed_2");
+        inviteDialogButtons(root).get(0).onClick.run();
+        assertTrue("declined on the server", await(() -> statusOf(zed, id).equals("declined")));
+        assertTrue("the dialog closes", await(() -> root.find("Temporary invite") == null));
+    }
+}
