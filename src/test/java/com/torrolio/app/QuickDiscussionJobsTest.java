@@ -17,17 +17,11 @@ import android.os.Looper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torrolio.app.ChatJobsTest.Account;
-import com.torrolio.app.storage.FakeAndroidKeyStore;
-
-import java.security.Security;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UiNode;
@@ -35,35 +29,10 @@ import unnamed.UiNode;
 /**
  * Quick (temporary) discussion jobs through MainActivity against the replacement server, with the chat tests'
  * accounts, server and start: inviting a third user from the chat menu, answering an invite, the messages of the
- * other participants, and closing the chat's discussion. The class runs in a sandbox of its own (the extra
- * instrumented package only sets it apart), so the chat tests' server starts with it and stops after it, whichever
- * of the two classes runs first; what the JVM keeps across sandboxes (the server address, the keystore provider)
- * is left as the next class finds it.
+ * other participants, and closing the chat's discussion.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.torrolio.app.quickdiscussion")
 public class QuickDiscussionJobsTest {
-
-    private static String serverBefore;
-
-    @BeforeClass
-    public static void noteServer() {
-        serverBefore = System.getProperty("hashi.server.base");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ChatJobsTest.stopServer();
-        if (serverBefore == null) {
-            System.clearProperty("hashi.server.base");
-        } else {
-            System.setProperty("hashi.server.base", serverBefore);
-        }
-        if (Security.getProvider("AndroidKeyStore") instanceof FakeAndroidKeyStore) {
-            Security.removeProvider("AndroidKeyStore");
-        }
-    }
-
     @After
     public void closeApp() {
         new ChatJobsTest().closeApp();
