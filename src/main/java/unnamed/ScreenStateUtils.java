@@ -1111,6 +1111,14 @@ public abstract class ScreenStateUtils {
                 comp.s();
                 comp.t();
             }
+            // The conference screen: its invite, the opened room and the room's call, over the screen chosen above.
+            comp.Z(-1412577104);
+            if (readLoggedIn(loggedIn) && !childLocked) {
+                ConferenceHostKt.ConferenceHost(context, readUsername(username), deviceId, (AudioProfile) audioProfile.getValue(),
+                        new CallControlAction(context, username, loggedIn, chatTarget, chatPickerVisible, settingsOpen,
+                                callRinging, activeCallId, activeCallStart, ongoingCallLabel, ongoingCallStart, ongoingCallChat, 4));
+            }
+            comp.t();
         } else {
             comp.U();
         }

@@ -5,9 +5,13 @@ import android.content.Intent;
 /**
  * MainActivity's second routing step, run on every verified intent after the deep-link router:
  * a conference invite notification names who invited, and the main screen opens that chat. The
- * time is a fresh value for each routed intent, so a repeated invite is seen too.
+ * time is a fresh value for each routed intent, so a repeated invite is seen too. The ongoing
+ * conference's notification asks to return to its room: the time it did so goes into
+ * conferenceReturn, which the conference screen's holder reads.
  */
 public final class ShareHandler extends FormBuilder {
+    public final MutableState conferenceReturn = StateFactory.create(0L);
+
     public ShareHandler(int kind) {
         super(kind);
         textState = StateFactory.create("");
@@ -15,6 +19,10 @@ public final class ShareHandler extends FormBuilder {
     }
 
     public final void handleShare(Intent intent) {
+        if (intent != null && intent.getBooleanExtra("return_to_ongoing_conference", false)) {
+            conferenceReturn.setValue(System.currentTimeMillis());
+            intent.removeExtra("return_to_ongoing_conference");
+        }
         if (intent == null || !intent.getBooleanExtra("open_conference_invite", false)) {
             return;
         }

@@ -254,8 +254,11 @@ public class CollectionUtils {
         return toSet(items);
     }
 
-    public static List b0(Iterable items) {
-        return toList(items);
+    /** Kotlin's toMutableSet: the items in their order, each once (its one caller takes a Set). */
+    public static Set b0(Iterable items) {
+        Set set = new java.util.LinkedHashSet();
+        for (Object item : items) set.add(item);
+        return set;
     }
 
     public static List w(List items) {

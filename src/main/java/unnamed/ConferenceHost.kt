@@ -1,0 +1,99 @@
+@file:JvmName("ConferenceHostKt")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.torrolio.app.MainActivity
+import com.torrolio.app.model.AudioProfile
+import com.torrolio.app.model.ConferenceInviteInfo
+import com.torrolio.app.model.ConferenceStatusInfo
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState as StateOf
+
+/**
+ * The conference screen as the main screen holds it while a user is signed in: the states the
+ * screen shows and its setters write, the effects that watch the user's conference invites and
+ * poll the open room's status (ConferenceEffects), the screen itself (ConferenceScreenContent), and
+ * the join of the room's call once the user counts as connected in it (only "accepted" counts).
+ */
+fun ConferenceHost(context: Context, username: String, deviceId: String, audioProfile: AudioProfile, onRevoked: Callback) {
+    val invite = remember { mutableStateOf<ConferenceInviteInfo?>(null) }
+    val inviteBusy = remember { mutableStateOf(false) }
+    val roomId = remember { mutableStateOf<Long?>(null) }
+    val status = remember { mutableStateOf<ConferenceStatusInfo?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val statusError = remember { mutableStateOf<StatusMessage?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val polling = remember { mutableStateOf(false) }
+    val waiting = remember { mutableStateOf(false) }
+    val connected = remember { mutableStateOf(false) }
+    val audioOn = remember { mutableStateOf(false) }
+    val paused = remember { mutableStateOf(false) }
+    val showControls = remember { mutableStateOf(false) }
+    val showOverlay = remember { mutableStateOf(false) }
+    val participantsOpen = remember { mutableStateOf(false) }
+    val chatOpen = remember { mutableStateOf(false) }
+    val reactionsOpen = remember { mutableStateOf(false) }
+    val pinned = remember { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
+
+    ConferenceSegmentsKt.ConferenceEffects(
+        context, username, deviceId, invite.held(), waiting.held(), roomId.held(), paused.held(), status.held(),
+        polling.held(), statusError.held(), connected.held(), audioOn.held(), loading.held(), onRevoked,
+        Composer.current(), 0, 0,
+    )
+
+    // The opened room's call is joined once the user counts as connected in it (accepted).
+    val room = roomId.value
+    val info = status.value
+    connected.value = room != null && info != null && info.status != "ended" && info.status != "cancelled" &&
+        info.participants.any { it.username == username && it.status == "accepted" }
+    LaunchedEffect(connected.value, room) {
+        if (info?.conferenceType.equals("audio", ignoreCase = true)) {
+            ConferenceParticipantsCollector(
+                connected.value, roomId, status, context, username, deviceId, audioProfile, null, 0,
+            ).invoke(this, null as Continuation<*>?)
+        }
+    }
+
+    // The ongoing-conference notification brings its room back to the screen.
+    val returned = (context as? MainActivity)?.shareHandler?.conferenceReturn?.value
+    LaunchedEffect(returned, null) {
+        if (returned != null && returned != 0L && CallSession.isActive()) {
+            paused.value = false
+            roomId.value = CallSession.callId
+        }
+    }
+
+    ConferenceScreenContent(
+        context, username, deviceId, invite.value, inviteBusy.value, room, info, busy.value, message.value,
+        false, false, showControls.value, showOverlay.value, username, participantsOpen.value, chatOpen.value,
+        reactionsOpen.value, emptyMap<String, Any>(), pinned.value, pinned.value, errorMessage.value,
+        setter { invite.value = it as ConferenceInviteInfo? },
+        setter { inviteBusy.value = it == true },
+        setter { roomId.value = it as Long? },
+        setter { status.value = it as ConferenceStatusInfo? },
+        setter { message.value = it as String? },
+        setter { busy.value = it == true },
+        setter { paused.value = it == true },
+        setter { showControls.value = it == true },
+        setter { showOverlay.value = it == true },
+        setter { participantsOpen.value = it == true },
+        setter { chatOpen.value = it == true },
+        setter { reactionsOpen.value = it == true },
+        { id -> pinned.value = pinned.value + (id to true) },
+        { text -> errorMessage.value = text },
+        { onRevoked.invoke() },
+    )
+}
+
+/** A state of this holder as the composer's state class the conference effects take. */
+private fun StateOf<*>.held(): MutableState = this as MutableState
+
+/** A setter the screen hands on to actions that give it values of the state's own type. */
+@Suppress("UNCHECKED_CAST")
+private fun setter(body: (Any?) -> Unit): (Boolean) -> Unit = body as (Boolean) -> Unit
