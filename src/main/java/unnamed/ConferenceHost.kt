@@ -6,18 +6,24 @@ import android.content.Context
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.Button
 import com.torrolio.app.MainActivity
 import com.torrolio.app.model.AudioProfile
 import com.torrolio.app.model.ConferenceInviteInfo
 import com.torrolio.app.model.ConferenceStatusInfo
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState as StateOf
 
 /**
  * The conference screen as the main screen holds it while a user is signed in: the states the
  * screen shows and its setters write, the effects that watch the user's conference invites and
- * poll the open room's status (ConferenceEffects), the screen itself (ConferenceScreenContent), and
- * the join of the room's call once the user counts as connected in it (only "accepted" counts).
+ * poll the open room's status (ConferenceEffects), the screen itself (ConferenceScreenContent), the
+ * join of the room's call once the user counts as connected in it (only "accepted" counts), and the
+ * "Still here?" button while the room's status asks the user to confirm presence.
  */
 fun ConferenceHost(context: Context, username: String, deviceId: String, audioProfile: AudioProfile, onRevoked: Callback) {
     val invite = remember { mutableStateOf<ConferenceInviteInfo?>(null) }
@@ -67,6 +73,24 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
             paused.value = false
             roomId.value = CallSession.callId
         }
+    }
+
+    // The presence check of a long conference: confirm_conference_presence.php with the check's id.
+    val scope = rememberCoroutineScope()
+    val checkId = info?.presenceCheckId
+    if (room != null && info != null && info.presenceCheckRequired && checkId != null) {
+        Button(onClick = {
+            scope.launch {
+                val result = withContext(Dispatchers.IO) {
+                    ConferenceRequest2(username, deviceId, room, checkId, null, 1).invokeSuspend(Unit)
+                } as PresenceResult
+                if (result.kicked) {
+                    onRevoked.invoke()
+                } else if (!result.success) {
+                    errorMessage.value = result.error
+                }
+            }
+        }) { Mp4Probe.parserConfig.invoke(Composer.current(), 1) }
     }
 
     ConferenceScreenContent(

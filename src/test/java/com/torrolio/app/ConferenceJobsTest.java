@@ -125,4 +125,33 @@ public class ConferenceJobsTest {
         assertTrue("leaving reaches the server", ChatJobsTest.await(() -> "left".equals(statusOf(dane, room, "cora_9")), 20));
         assertEquals("the host stays in the room", "accepted", statusOf(dane, room, "dane_9"));
     }
+
+    @Test
+    public void stillHereConfirmsPresence() throws Exception {
+        System.setProperty("hashi.presenceCheckMs", "4000");
+        try {
+            Account me = ChatJobsTest.installAs("edda_9");
+            Account finn = ChatJobsTest.peer("finn_9");
+            ChatJobsTest.connect(finn, me);
+            long room = ChatJobsTest.post("start_conference", finn.token, "username", finn.name, "device_id",
+                    finn.deviceId, "original_partner", me.name, "participants_json", "[\"edda_9\"]",
+                    "conference_type", "video").get("room_id").getAsLong();
+            UiNode root = start(null);
+            assertTrue("the invite shows", ChatJobsTest.await(() -> root.find("invited") != null, 20));
+            buttonsUnder(root.find("invited")).children.get(0).onClick.run();
+            assertTrue("a long stay asks whether the user is still here",
+                    ChatJobsTest.await(() -> root.find("Still here?") != null, 20));
+            root.click("Still here?");
+            assertTrue("the presence is confirmed on the server", ChatJobsTest.await(() -> {
+                try {
+                    return !ChatJobsTest.get("get_conference_status", me.token, "username", me.name, "device_id",
+                            me.deviceId, "room_id", String.valueOf(room)).get("presence_check_required").getAsBoolean();
+                } catch (Exception e) {
+                    return false;
+                }
+            }, 10));
+        } finally {
+            System.clearProperty("hashi.presenceCheckMs");
+        }
+    }
 }

@@ -16,6 +16,11 @@ import static com.torrolio.server.ChatServer.key;
 final class Calls {
     private static final long RING_MS = 45_000;
     private static final long PRESENCE_CHECK_MS = 30 * 60_000;
+
+    /** How long a participant stays confirmed before a presence check (system property hashi.presenceCheckMs). */
+    private static long presenceCheckMs() {
+        return Long.getLong("hashi.presenceCheckMs", PRESENCE_CHECK_MS);
+    }
     private final ChatServer s;
     private final Map<Long, Map<String, Object>> calls = new LinkedHashMap<>();
     private final List<Map<String, Object>> ice = new ArrayList<>();
@@ -384,13 +389,13 @@ final class Calls {
             me.put("confirmed_ms", now);
             room.put("updated_at", ChatServer.now());
         }
-        boolean check = "accepted".equals(me.get("status")) && now - (long) me.get("confirmed_ms") > PRESENCE_CHECK_MS;
+        boolean check = "accepted".equals(me.get("status")) && now - (long) me.get("confirmed_ms") > presenceCheckMs();
         if (check && me.get("check_id") == null) me.put("check_id", ChatServer.hex(8));
         Map<String, Object> m = new LinkedHashMap<>(room);
         m.put("participants", publicParticipants(room));
         m.put("presence_check_required", check);
         m.put("presence_check_id", check ? me.get("check_id") : null);
-        m.put("presence_check_deadline", check ? ChatServer.time((long) me.get("confirmed_ms") + PRESENCE_CHECK_MS + 120_000) : null);
+        m.put("presence_check_deadline", check ? ChatServer.time((long) me.get("confirmed_ms") + presenceCheckMs() + 120_000) : null);
         m.put("success", true);
         m.put("kicked", false);
         return ChatServer.Reply.ok(m);
@@ -425,7 +430,7 @@ final class Calls {
         if (me.get("check_id") != null && !me.get("check_id").equals(r.p("presence_check_id"))) return ChatServer.Reply.fail("INVALID_PRESENCE_CHECK");
         me.put("confirmed_ms", System.currentTimeMillis());
         me.remove("check_id");
-        return ChatServer.Reply.ok("next_check_seconds", PRESENCE_CHECK_MS / 1000, "error", null);
+        return ChatServer.Reply.ok("next_check_seconds", presenceCheckMs() / 1000, "error", null);
     }
 
     /** Form: username, device_id, room_id. A host who leaves ends the room. */
