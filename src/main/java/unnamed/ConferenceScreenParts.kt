@@ -155,24 +155,20 @@ class ErrorDismissAction(@Suppress("unused") private val kind: Int, private val 
     }
 }
 
-/** The invite: who sent it, who is in the room, and its two buttons (disabled while busy). */
+/**
+ * The invite: IncomingCallInvitation with who sent it, who is in the room, the user, and its decline
+ * and accept buttons (disabled while busy), in the app theme's colours.
+ */
 fun ConferenceInvite(
-    createdBy: String, participants: List<ConferenceParticipantInfo>, @Suppress("UNUSED_PARAMETER") username: String,
+    createdBy: String, participants: List<ConferenceParticipantInfo>, username: String,
     busy: Boolean, onAccept: Callback, onDecline: Callback,
 ) {
-    Column {
-        Text(createdBy)
-        for (participant in participants) {
-            Row {
-                Text(participant.username)
-                Text(participant.status)
-            }
-        }
-        Row {
-            Button(onClick = { onAccept.invoke() }, enabled = !busy) {}
-            Button(onClick = { onDecline.invoke() }, enabled = !busy) {}
-        }
-    }
+    val composer = Composer.current()
+    val colors = AppTheme.current(composer)
+    IncomingCallInvitation(
+        colors.background, createdBy, colors.textSecondary, colors.textPrimary, colors.textSecondary, participants,
+        username, colors.accent, colors.textPrimary, colors.danger, colors.accent, busy, onDecline, onAccept,
+    ).invoke(composer, 1)
 }
 
 /** The room's participants, one tile each, once the room's status is known. */

@@ -84,7 +84,7 @@ public final class IncomingCallInvitation implements Function2 {
             if (composer.inserting) {
                 composer.createNode(composeApplierInstance);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeNodeMaker composeNodeMakerSetMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             // Property setters run in this order: measure policy, composition context, key hash,
@@ -124,7 +124,7 @@ public final class IncomingCallInvitation implements Function2 {
             if (composer.inserting) {
                 composer.createNode(composeApplierInstance);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             ComposeNodeUpdater.set(composer, composeNodeMakerSetMeasurePolicy, measurePolicyCenter);
@@ -150,7 +150,7 @@ public final class IncomingCallInvitation implements Function2 {
             if (composer.inserting) {
                 composer.createNode(composeApplierInstance);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             ComposeNodeUpdater.set(composer, composeNodeMakerSetMeasurePolicy, measurePolicyRow);
@@ -255,7 +255,7 @@ public final class IncomingCallInvitation implements Function2 {
             if (composer.inserting) {
                 composer.createNode(composeApplierInstance);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             ComposeNodeUpdater.set(composer, composeNodeMakerSetMeasurePolicy, measurePolicyCenter2);
@@ -370,7 +370,7 @@ public final class IncomingCallInvitation implements Function2 {
             if (composer.inserting) {
                 composer.createNode(composeApplierInstance);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             ComposeNodeUpdater.set(composer, composeNodeMakerSetMeasurePolicy, measurementPolicyCenterRow);

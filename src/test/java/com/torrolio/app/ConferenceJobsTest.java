@@ -99,8 +99,9 @@ public class ConferenceJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         UiNode root = start(null);
-        assertTrue("the invite shows who is invited", ChatJobsTest.await(() -> root.find("invited") != null, 20));
-        buttonsUnder(root.find("invited")).children.get(0).onClick.run();
+        assertTrue("the invite shows", ChatJobsTest.await(() -> root.find("Incoming conference") != null, 20));
+        assertNotNull("the invite names who invited", root.find("@dane_9 invited you"));
+        assertTrue("the invite is accepted", root.click("Accept"));
         assertTrue("opening the room accepts the invite on the server",
                 ChatJobsTest.await(() -> "accepted".equals(statusOf(dane, room, "cora_9")), 20));
         assertTrue("the room's status shows", ChatJobsTest.await(() -> root.find("active") != null, 20));
@@ -137,8 +138,8 @@ public class ConferenceJobsTest {
                     finn.deviceId, "original_partner", me.name, "participants_json", "[\"edda_9\"]",
                     "conference_type", "video").get("room_id").getAsLong();
             UiNode root = start(null);
-            assertTrue("the invite shows", ChatJobsTest.await(() -> root.find("invited") != null, 20));
-            buttonsUnder(root.find("invited")).children.get(0).onClick.run();
+            assertTrue("the invite shows", ChatJobsTest.await(() -> root.find("Incoming conference") != null, 20));
+            assertTrue("the invite is accepted", root.click("Accept"));
             assertTrue("a long stay asks whether the user is still here",
                     ChatJobsTest.await(() -> root.find("Still here?") != null, 20));
             root.click("Still here?");
