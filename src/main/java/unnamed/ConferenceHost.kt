@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.material3.Button
 import com.torrolio.app.MainActivity
 import com.torrolio.app.model.AudioProfile
@@ -22,8 +23,10 @@ import androidx.compose.runtime.MutableState as StateOf
  * The conference screen as the main screen holds it while a user is signed in: the states the
  * screen shows and its setters write, the effects that watch the user's conference invites and
  * poll the open room's status (ConferenceEffects), the screen itself (ConferenceScreenContent), the
- * join of the room's call once the user counts as connected in it (only "accepted" counts), and the
- * "Still here?" button while the room's status asks the user to confirm presence.
+ * join of the room's call once the user counts as connected in it (only "accepted" counts) and its
+ * end once the user no longer does, the call's own screen (ConferenceLeaveAction: mute, speaker,
+ * leave or end) while it is joined, and the "Still here?" button while the room's status asks the
+ * user to confirm presence.
  */
 fun ConferenceHost(context: Context, username: String, deviceId: String, audioProfile: AudioProfile, onRevoked: Callback) {
     val invite = remember { mutableStateOf<ConferenceInviteInfo?>(null) }
@@ -46,6 +49,10 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
     val chatOpen = remember { mutableStateOf(false) }
     val reactionsOpen = remember { mutableStateOf(false) }
     val pinned = remember { mutableStateOf<Map<String, Boolean>>(emptyMap()) }
+    val joined = remember { mutableStateOf(false) }
+    val micMuted = remember { mutableStateOf(false) }
+    val speakerOn = remember { mutableStateOf(false) }
+    val leaveDialog = remember { mutableStateOf(false) }
 
     ConferenceSegmentsKt.ConferenceEffects(
         context, username, deviceId, invite.held(), waiting.held(), roomId.held(), paused.held(), status.held(),
@@ -53,16 +60,21 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
         Composer.current(), 0, 0,
     )
 
-    // The opened room's call is joined once the user counts as connected in it (accepted).
+    // The opened room's call is joined once the user counts as connected in it (accepted), and
+    // ended once the user no longer does (the room ended, or the user left it).
     val room = roomId.value
     val info = status.value
     connected.value = room != null && info != null && info.status != "ended" && info.status != "cancelled" &&
         info.participants.any { it.username == username && it.status == "accepted" }
     LaunchedEffect(connected.value, room) {
-        if (info?.conferenceType.equals("audio", ignoreCase = true)) {
+        if (connected.value && info?.conferenceType.equals("audio", ignoreCase = true)) {
             ConferenceParticipantsCollector(
                 connected.value, roomId, status, context, username, deviceId, audioProfile, null, 0,
             ).invoke(this, null as Continuation<*>?)
+            joined.value = CallSession.isActive() && CallSession.callId == room
+        } else if (!connected.value && joined.value) {
+            joined.value = false
+            CallSessionManager.stop(context)
         }
     }
 
@@ -75,8 +87,22 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
         }
     }
 
-    // The presence check of a long conference: confirm_conference_presence.php with the check's id.
+    // The joined call's screen: mute, speaker, and leave (end for the host).
     val scope = rememberCoroutineScope()
+    if (joined.value && room != null && info != null) {
+        ComposableHost(
+            rememberComposableLambda(
+                -1412577103, true,
+                ConferenceLeaveAction(
+                    info, username, info.createdBy, micMuted.value, speakerOn.value, CallSession.micStates,
+                    micMuted.held(), status.held(), context, speakerOn.held(), roomId.held(), scope as i21, busy.held(),
+                    deviceId, onRevoked, leaveDialog.held(), message.held(), invite.held(),
+                ),
+            )
+        )
+    }
+
+    // The presence check of a long conference: confirm_conference_presence.php with the check's id.
     val checkId = info?.presenceCheckId
     if (room != null && info != null && info.presenceCheckRequired && checkId != null) {
         Button(onClick = {

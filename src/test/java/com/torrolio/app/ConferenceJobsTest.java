@@ -107,6 +107,7 @@ public class ConferenceJobsTest {
         assertTrue("the room's status shows", ChatJobsTest.await(() -> root.find("active") != null, 20));
         assertTrue("the room's audio call is joined",
                 ChatJobsTest.await(() -> CallSession.isActive() && CallSession.callId == room, 20));
+        assertTrue("the call's screen shows", ChatJobsTest.await(() -> root.find("Conference audio call") != null, 20));
         Intent[] service = new Intent[1];
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             if (started.getComponent().getClassName().equals(OngoingConferenceService.class.getName())) service[0] = started;
@@ -120,10 +121,11 @@ public class ConferenceJobsTest {
         controller.pause().stop().destroy();
         Intent back = shadowOf(ongoing.contentIntent).getSavedIntent();
         UiNode again = start(back);
-        assertTrue("the ongoing room shows again", ChatJobsTest.await(() -> again.find("active") != null, 20));
-
-        buttonsUnder(again.find("active")).children.get(1).onClick.run();
+        assertTrue("the ongoing room's call shows again",
+                ChatJobsTest.await(() -> again.find("Conference audio call") != null, 20));
+        assertTrue("a participant leaves (the host would end)", again.click("Leave"));
         assertTrue("leaving reaches the server", ChatJobsTest.await(() -> "left".equals(statusOf(dane, room, "cora_9")), 20));
+        assertTrue("the left room's call ends", ChatJobsTest.await(() -> !CallSession.isActive(), 20));
         assertEquals("the host stays in the room", "accepted", statusOf(dane, room, "dane_9"));
     }
 
