@@ -88,6 +88,19 @@ public class ConferenceJobsTest {
         return null;
     }
 
+    private static String signalTypes(Account account, long room) {
+        try {
+            StringBuilder types = new StringBuilder();
+            for (JsonElement signal : ChatJobsTest.get("get_conference_signals", account.token, "room_id", String.valueOf(room),
+                    "username", account.name, "device_id", account.deviceId, "after_id", "0").getAsJsonArray("signals")) {
+                types.append(signal.getAsJsonObject().get("signal_type").getAsString()).append(' ');
+            }
+            return types.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     @Test
     public void acceptedAudioRoomIsJoinedAndLeft() throws Exception {
         Account me = ChatJobsTest.installAs("cora_9");
@@ -108,6 +121,8 @@ public class ConferenceJobsTest {
         assertTrue("the room's audio call is joined",
                 ChatJobsTest.await(() -> CallSession.isActive() && CallSession.callId == room, 20));
         assertTrue("the call's screen shows", ChatJobsTest.await(() -> root.find("Conference audio call") != null, 20));
+        assertTrue("the call offers its media to the host through the room's signals",
+                ChatJobsTest.await(() -> signalTypes(dane, room).contains("offer"), 20));
         Intent[] service = new Intent[1];
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             if (started.getComponent().getClassName().equals(OngoingConferenceService.class.getName())) service[0] = started;
