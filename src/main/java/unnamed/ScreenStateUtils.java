@@ -1112,11 +1112,13 @@ public abstract class ScreenStateUtils {
                 comp.t();
             }
             // The conference screen: its invite, the opened room and the room's call, over the screen chosen above.
-            comp.Z(-1412577104);
             if (readLoggedIn(loggedIn) && !childLocked) {
+                comp.Z(-1412577104);
                 ConferenceHostKt.ConferenceHost(context, readUsername(username), deviceId, (AudioProfile) audioProfile.getValue(),
                         new CallControlAction(context, username, loggedIn, chatTarget, chatPickerVisible, settingsOpen,
                                 callRinging, activeCallId, activeCallStart, ongoingCallLabel, ongoingCallStart, ongoingCallChat, 4));
+            } else {
+                comp.Z(-1412577105);
             }
             comp.t();
         } else {
