@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState as StateOf
  * join of the room's call once the user counts as connected in it (only "accepted" counts) and its
  * end once the user no longer does, the call's own screen (ConferenceLeaveAction: mute, speaker,
  * leave or end) while it is joined, and the "Still here?" button while the room's status asks the
- * user to confirm presence.
+ * user to confirm presence. The error prompt shows the screen's own error, else the status poll's.
  */
 fun ConferenceHost(context: Context, username: String, deviceId: String, audioProfile: AudioProfile, onRevoked: Callback) {
     val invite = remember { mutableStateOf<ConferenceInviteInfo?>(null) }
@@ -122,7 +122,8 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
     ConferenceScreenContent(
         context, username, deviceId, invite.value, inviteBusy.value, room, info, busy.value, message.value,
         false, false, showControls.value, showOverlay.value, username, participantsOpen.value, chatOpen.value,
-        reactionsOpen.value, emptyMap<String, Any>(), pinned.value, pinned.value, errorMessage.value,
+        reactionsOpen.value, emptyMap<String, Any>(), pinned.value, pinned.value,
+        errorMessage.value ?: statusError.value?.text,
         setter { invite.value = it as ConferenceInviteInfo? },
         setter { inviteBusy.value = it == true },
         setter { roomId.value = it as Long? },
@@ -136,7 +137,7 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
         setter { chatOpen.value = it == true },
         setter { reactionsOpen.value = it == true },
         { id -> pinned.value = pinned.value + (id to true) },
-        { text -> errorMessage.value = text },
+        { text -> errorMessage.value = text; statusError.value = null },
         { onRevoked.invoke() },
     )
 }
