@@ -315,4 +315,23 @@ public class ConferenceJobsTest {
             System.clearProperty("hashi.presenceCheckMs");
         }
     }
+
+    @Test
+    public void hostEndingTheRoomEndsTheJoinedCall() throws Exception {
+        Account me = installAs("gwen_9");
+        Account hugo = peer("hugo_9");
+        connect(hugo, me);
+        long room = post("start_conference", hugo.token, "username", hugo.name, "device_id", hugo.deviceId,
+                "original_partner", me.name, "participants_json", "[\"gwen_9\"]", "conference_type", "audio")
+                .get("room_id").getAsLong();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        UiNode root = start(null);
+        assertTrue("the invite shows", await(() -> root.find("Incoming conference") != null, 20));
+        assertTrue("the invite is accepted", root.click("Accept"));
+        assertTrue("the call's screen shows", await(() -> root.find("Conference audio call") != null, 20));
+        post("end_conference", hugo.token, "username", hugo.name, "device_id", hugo.deviceId, "room_id", String.valueOf(room));
+        assertTrue("the ended room shows as ended", await(() -> root.find("ended") != null, 20));
+        assertTrue("the call ends with the room", await(() -> !CallSession.isActive(), 20));
+        assertTrue("the call's screen goes", root.find("Conference audio call") == null);
+    }
 }
