@@ -1111,6 +1111,16 @@ public abstract class ScreenStateUtils {
                 comp.s();
                 comp.t();
             }
+            // The conference screen: its invite, the opened room and the room's call, over the screen chosen above.
+            if (readLoggedIn(loggedIn) && !childLocked) {
+                comp.Z(-1412577104);
+                ConferenceHostKt.ConferenceHost(context, readUsername(username), deviceId, (AudioProfile) audioProfile.getValue(),
+                        new CallControlAction(context, username, loggedIn, chatTarget, chatPickerVisible, settingsOpen,
+                                callRinging, activeCallId, activeCallStart, ongoingCallLabel, ongoingCallStart, ongoingCallChat, 4));
+            } else {
+                comp.Z(-1412577105);
+            }
+            comp.t();
         } else {
             comp.U();
         }
