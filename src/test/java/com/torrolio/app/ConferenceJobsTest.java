@@ -3,217 +3,47 @@ package com.torrolio.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.torrolio.app.ChatJobsTest.await;
+import static com.torrolio.app.ChatJobsTest.connect;
+import static com.torrolio.app.ChatJobsTest.get;
+import static com.torrolio.app.ChatJobsTest.installAs;
+import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
-import android.security.keystore.KeyGenParameterSpec;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torrolio.app.services.OngoingConferenceService;
-import com.torrolio.app.storage.FakeAndroidKeyStore;
-import com.torrolio.server.ChatServer;
-
-import java.io.IOException;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.PrivateKey;
-import java.security.Signature;
-import java.time.Duration;
-import java.util.Base64;
-import java.util.function.BooleanSupplier;
+import com.torrolio.app.ChatJobsTest.Account;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import unnamed.BaseActivity;
 import unnamed.CallSession;
-import unnamed.SessionManager;
 import unnamed.UiNode;
 
 /**
  * Conference jobs through MainActivity against the replacement server: another account starts a
  * room over HTTP, the app's conference screen takes it from the invite to the room's status, joins
  * the room's call, returns to it from the ongoing-conference notification and leaves the room.
- * Accounts are registered as ChatJobsTest registers them; this class keeps its own server, so the
- * server the app is pointed at is the one of the class running.
+ * Accounts, server and start are the chat jobs' ones (ChatJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceJobsTest {
-    private static final ChatServer server = startServer();
-    private static final HttpClient http = HttpClient.newHttpClient();
-
-    private static ChatServer startServer() {
-        try {
-            ChatServer chatServer = new ChatServer(0);
-            chatServer.start();
-            System.setProperty("hashi.server.base", chatServer.base());
-            return chatServer;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private ActivityController<MainActivity> controller;
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @After
     public void closeApp() {
-        if (controller != null) controller.pause().stop().destroy();
-        controller = null;
+        new ChatJobsTest().closeApp();
         if (CallSession.isActive()) CallSession.endCall(RuntimeEnvironment.getApplication());
-    }
-
-    /** An account on the server: its name, device and session token. */
-    static final class Account {
-        final String name;
-        final String deviceId;
-        String token;
-
-        Account(String name, String deviceId) {
-            this.name = name;
-            this.deviceId = deviceId;
-        }
-    }
-
-    static JsonObject post(String endpoint, String token, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.base() + "/" + endpoint + ".php"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(body.toString()));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        return JsonParser.parseString(http.send(request.build(), HttpResponse.BodyHandlers.ofString()).body())
-                .getAsJsonObject();
-    }
-
-    static JsonObject get(String endpoint, String token, String... query) throws Exception {
-        StringBuilder url = new StringBuilder(server.base() + "/" + endpoint + ".php");
-        for (int i = 0; i < query.length; i += 2) {
-            url.append(i == 0 ? '?' : '&').append(query[i]).append('=')
-                    .append(URLEncoder.encode(query[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest request = HttpRequest.newBuilder(URI.create(url.toString()))
-                .header("Authorization", "Bearer " + token).GET().build();
-        return JsonParser.parseString(http.send(request, HttpResponse.BodyHandlers.ofString()).body())
-                .getAsJsonObject();
-    }
-
-    static String sign(PrivateKey key, String text) throws Exception {
-        Signature signer = Signature.getInstance("SHA256withRSA");
-        signer.initSign(key);
-        signer.update(text.getBytes(StandardCharsets.UTF_8));
-        return Base64.getEncoder().encodeToString(signer.sign());
-    }
-
-    static String encoded(KeyPair pair) {
-        return Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
-    }
-
-    /** Registers a name as the app does (challenge for the signing key, signed, register_user) and signs in. */
-    static Account register(String name, String deviceId, KeyPair authPair, KeyPair messagePair) throws Exception {
-        JsonObject challenge = post("create_registration_challenge", null, "username", name, "device_id", deviceId,
-                "auth_public_key", encoded(authPair));
-        JsonObject registered = post("register_user", null, "username", name, "public_key", encoded(messagePair),
-                "auth_public_key", encoded(authPair), "device_id", deviceId, "recovery_salt", "", "recovery_hash", "",
-                "identity_backup", "", "challenge_id", challenge.get("challenge_id").getAsString(),
-                "signature", sign(authPair.getPrivate(), challenge.get("challenge").getAsString()));
-        if (!registered.get("success").getAsBoolean()) throw new IllegalStateException(registered.toString());
-        Account account = new Account(name, deviceId);
-        JsonObject login = post("create_auth_challenge", null, "username", name, "device_id", deviceId);
-        JsonObject session = post("verify_auth_challenge", null, "username", name, "device_id", deviceId,
-                "challenge_id", login.get("challenge_id").getAsString(),
-                "signature", sign(authPair.getPrivate(), login.get("challenge").getAsString()));
-        account.token = session.get("session_token").getAsString();
-        return account;
-    }
-
-    static KeyPair rsa() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        return generator.generateKeyPair();
-    }
-
-    static KeyPair keystorePair(String alias, int purposes) throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        generator.initialize(new KeyGenParameterSpec.Builder(alias, purposes).build());
-        return generator.generateKeyPair();
-    }
-
-    /** Registers the app's own account with keys in its keystore and seeds a registered install. */
-    static Account installAs(String name) throws Exception {
-        FakeAndroidKeyStore.install();
-        Context context = RuntimeEnvironment.getApplication();
-        String deviceId = "a1b2c3d4e5f60718";
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
-        Account account = register(name, deviceId, keystorePair("vault_auth_key", 12), keystorePair("chatx_key", 3));
-        context.getSharedPreferences("chatx_identity", 0).edit()
-                .putString("username", name).putBoolean("registered", true).commit();
-        return account;
-    }
-
-    static Account peer(String name) throws Exception {
-        return register(name, "peer-" + name, rsa(), rsa());
-    }
-
-    /** Both accounts are contacts: a request from one accepted by the other. */
-    static void connect(Account from, Account to) throws Exception {
-        post("send_contact_request", from.token, "from_username", from.name, "to_username", to.name);
-        JsonObject requests = get("get_contact_requests", to.token, "username", to.name);
-        int id = requests.getAsJsonArray("incoming").get(0).getAsJsonObject().get("id").getAsInt();
-        post("respond_contact_request", to.token, "username", to.name, "request_id", String.valueOf(id),
-                "action", "accept");
-    }
-
-    /** Runs the main looper until the condition holds or the given seconds pass. */
-    static boolean await(BooleanSupplier condition, int seconds) throws InterruptedException {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        return condition.getAsBoolean();
-    }
-
-    /** Starts MainActivity with the intent given (or none) and waits for the signed-in home screen. */
-    private UiNode start(Intent intent) throws InterruptedException {
-        controller = (intent == null ? Robolectric.buildActivity(MainActivity.class)
-                : Robolectric.buildActivity(MainActivity.class, intent)).setup();
-        MainActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        UiNode root = ((BaseActivity) activity).getContentRoot();
-        String user = activity.getSharedPreferences("chatx_identity", 0).getString("username", "");
-        String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
-        await(() -> SessionManager.INSTANCE.getValidTokenFor(user, device) != null, 10);
-        root.click("Not now");
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
     }
 
     private static String statusOf(Account host, long room, String user) {
@@ -276,7 +106,7 @@ public class ConferenceJobsTest {
         assertEquals("the ongoing conference is announced", "hashi_ongoing_conference", ongoing.getChannelId());
 
         // The app is closed while the call goes on; the notification brings the room back.
-        controller.pause().stop().destroy();
+        new ChatJobsTest().closeApp();
         Intent back = shadowOf(ongoing.contentIntent).getSavedIntent();
         UiNode again = start(back);
         assertTrue("the ongoing room's call shows again",
