@@ -192,4 +192,29 @@ public class QuickDiscussionJobsTest {
         assertTrue("declined on the server", await(() -> statusOf(zed, id).equals("declined")));
         assertTrue("the dialog closes", await(() -> root.find("Temporary invite") == null));
     }
+
+    /** Job 67: a pending discussion that expires on the server leaves the chat's discussion bar. */
+    @Test
+    public void expiredDiscussionEndsInTheChat() throws Exception {
+        Account me = installAs("bea_3");
+        Account cal = peer("cal_3");
+        Account dot = peer("dot_3");
+        connect(cal, me);
+        connect(cal, dot);
+        long id;
+        System.setProperty("hashi.discussionExpiryMs", "15000");
+        try {
+            id = post("create_quick_discussion_invite", cal.token, "created_by", cal.name, "original_partner", me.name,
+                    "invited_user", dot.name, "title", "").get("discussion_id").getAsLong();
+        } finally {
+            System.clearProperty("hashi.discussionExpiryMs");
+        }
+        UiNode root = openChat("cal_3");
+        assertTrue("the discussion bar says who is awaited",
+                await(() -> root.find("Waiting for @dot_3 to join temporarily.") != null, 15));
+        assertTrue("the bar is gone once the discussion expired",
+                await(() -> root.find("Waiting for @dot_3 to join temporarily.") == null, 40));
+        assertEquals("expired", statusOf(cal, id));
+        assertTrue("the chat is plain again", root.find("Type a message") != null);
+    }
 }

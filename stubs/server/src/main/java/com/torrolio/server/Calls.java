@@ -21,6 +21,11 @@ final class Calls {
     private static long presenceCheckMs() {
         return Long.getLong("hashi.presenceCheckMs", PRESENCE_CHECK_MS);
     }
+
+    /** How long a quick discussion lasts from its invite (system property hashi.discussionExpiryMs). */
+    private static long discussionExpiryMs() {
+        return Long.getLong("hashi.discussionExpiryMs", 24 * 3_600_000L);
+    }
     private final ChatServer s;
     private final Map<Long, Map<String, Object>> calls = new LinkedHashMap<>();
     private final List<Map<String, Object>> ice = new ArrayList<>();
@@ -28,6 +33,8 @@ final class Calls {
     private final List<Map<String, Object>> roomSignals = new ArrayList<>();
     private final Map<Long, Map<String, Object>> schedules = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> discussions = new LinkedHashMap<>();
+    /** When each quick discussion expires (epoch ms), as its expires_at says. */
+    private final Map<Long, Long> discussionExpiry = new LinkedHashMap<>();
     private final List<Map<String, Object>> discussionMessages = new ArrayList<>();
     private final Map<Integer, Map<String, Object>> channels = new LinkedHashMap<>();
     private final List<Map<String, Object>> radioSignals = new ArrayList<>();
@@ -575,11 +582,13 @@ final class Calls {
             }
         }
         long id = nextId++;
+        long expires = System.currentTimeMillis() + discussionExpiryMs();
         Map<String, Object> d = ChatServer.Json.map("id", id, "created_by", r.account.name, "original_user", r.account.name,
                 "original_partner", partner.name, "invited_user", invited.name, "title", r.p("title"), "status", "pending",
                 "created_at", ChatServer.now(), "accepted_at", null, "closed_at", null,
-                "expires_at", ChatServer.time(System.currentTimeMillis() + 24 * 3_600_000L), "last_message_at", null);
+                "expires_at", ChatServer.time(expires), "last_message_at", null);
         discussions.put(id, d);
+        discussionExpiry.put(id, expires);
         s.push(invited.name, "type", "quick_discussion_wake", "discussion_id", id);
         s.push(partner.name, "type", "quick_discussion_wake", "discussion_id", id);
         return ChatServer.Reply.ok("already_exists", false, "discussion_id", id, "status", "pending", "error", null);
@@ -592,7 +601,21 @@ final class Calls {
         return null;
     }
 
+    /** A pending or active discussion past its expiry becomes "expired"; its participants are woken. */
+    private void expireDiscussions() {
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> d : discussions.values()) {
+            Long expires = discussionExpiry.get((Long) d.get("id"));
+            if (expires != null && now >= expires && ("pending".equals(d.get("status")) || "active".equals(d.get("status")))) {
+                d.put("status", "expired");
+                d.put("closed_at", ChatServer.now());
+                wakeDiscussion(d, null);
+            }
+        }
+    }
+
     private ChatServer.Reply discussionList(ChatServer.Req r, boolean invitesOnly) {
+        expireDiscussions();
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> d : discussions.values()) {
             String role = role(d, r.account.name);
@@ -619,6 +642,7 @@ final class Calls {
 
     /** Form: username, discussion_id, response = accept|decline (the invited user only). */
     private ChatServer.Reply respondDiscussion(ChatServer.Req r) {
+        expireDiscussions();
         Map<String, Object> d = discussions.get(r.l("discussion_id", -1));
         if (d == null || !"invited".equals(role(d, r.account.name))) return ChatServer.Reply.fail("DISCUSSION_NOT_FOUND");
         if (!"pending".equals(d.get("status"))) return ChatServer.Reply.fail("DISCUSSION_NOT_PENDING");
@@ -644,6 +668,7 @@ final class Calls {
 
     /** Form: username, discussion_id, message (opaque text). */
     private ChatServer.Reply sendDiscussionMessage(ChatServer.Req r) {
+        expireDiscussions();
         Map<String, Object> d = discussions.get(r.l("discussion_id", -1));
         if (d == null || role(d, r.account.name) == null) return ChatServer.Reply.fail("DISCUSSION_NOT_FOUND");
         if (!"active".equals(d.get("status"))) return ChatServer.Reply.fail("DISCUSSION_NOT_ACTIVE");
@@ -659,6 +684,7 @@ final class Calls {
 
     /** Query: username, discussion_id, after_id. */
     private ChatServer.Reply discussionMessages(ChatServer.Req r) {
+        expireDiscussions();
         Map<String, Object> d = discussions.get(r.l("discussion_id", -1));
         if (d == null || role(d, r.account.name) == null) return ChatServer.Reply.fail("DISCUSSION_NOT_FOUND");
         long after = r.l("after_id", 0);
