@@ -48,8 +48,8 @@ public final class HomeScreen {
 
     public static void show(String username, CallInfo incomingCall, AudioProfile audioProfile, String inviteFrom,
             long inviteOffset, long inviteStart, Map unreadCounts, Consumer2 onUnreadChanged, Consumer2 onUsersLoaded,
-            Callback openSettings, Consumer2 onChatSelected, Callback openPicker, Callback callAction, us0 composer,
-            int changed) {
+            Callback openSettings, Consumer2 onChatSelected, Callback openPicker, Callback callAction, Callback onLogout,
+            us0 composer, int changed) {
         Composer c = (Composer) composer;
         Object slot = c.rememberedValue();
         if (slot == ComposerConstants.EMPTY) {
@@ -60,6 +60,6 @@ public final class HomeScreen {
         CallScreenContentKt.CallScreenContent(username, incomingCall, audioProfile, inviteFrom, inviteOffset,
                 inviteStart, unreadCounts, new Handler(onUnreadChanged), new ContactsHandler(contacts, onUsersLoaded),
                 openSettings, new Handler(onChatSelected), openPicker, callAction, c, changed);
-        ScheduledConferences.show(username, (java.util.List) contacts.getValue(), c);
+        ScheduledConferences.show(username, (java.util.List) contacts.getValue(), onLogout, c);
     }
 }

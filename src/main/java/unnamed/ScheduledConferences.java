@@ -42,7 +42,8 @@ public final class ScheduledConferences {
         }
     }
 
-    public static void show(String username, List contacts, Composer composer) {
+    /** onRevoked signs out once a watch finds this device's access revoked. */
+    public static void show(String username, List contacts, Callback onRevoked, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         MutableState dialogShown = remember(composer, Boolean.FALSE);
@@ -63,12 +64,6 @@ public final class ScheduledConferences {
         MutableState scheduleError = remember(composer, null);
         MutableState scheduleBusy = remember(composer, Boolean.FALSE);
         MutableState picked = remember(composer, Collections.emptySet());
-        Callback onRevoked = new Callback() {
-            @Override
-            public Object invoke() {
-                return Unit.INSTANCE;
-            }
-        };
         // A routed request opens the list once: the handled time keeps a recomposition from opening it again.
         long openRequest = context instanceof MainActivity
                 ? ((Number) ((MainActivity) context).deepLinkRouter.scheduledListState.getValue()).longValue() : 0L;

@@ -980,7 +980,9 @@ public abstract class ScreenStateUtils {
                 int shiftedFlags = changed >> 9;
                 HomeScreen.show(homeUsername, incomingCall, profileValue, currentUserId, serverOffsetMs,
                         sessionStartTime, unreadValue, onUnreadChanged, onUsersLoaded, openSettings, onChatSelected,
-                        openPicker, callAction, comp,
+                        openPicker, callAction, new CallControlAction(context, username, loggedIn, chatTarget,
+                                chatPickerVisible, settingsOpen, callRinging, activeCallId, activeCallStart,
+                                ongoingCallLabel, ongoingCallStart, ongoingCallChat, 4), comp,
                         shiftedFlags & 0xe000 | 0x30000030 | 0x70000 & shiftedFlags | shiftedFlags & 0x380000);
                 comp.t();
             } else {
