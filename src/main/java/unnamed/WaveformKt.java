@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torrolio.app.model.ChatMessage;
 
-import java.io.File;
-
-/** The waveform of a voice message (read from its local file) and its progress bar (WaveformView). */
+/**
+ * The waveform of a voice message (AttachmentLoader.loadWaveform: the cached one, else decoded from the message for
+ * the signed-in user, else read from its local file) and its progress bar (WaveformView).
+ */
 public final class WaveformKt {
     private WaveformKt() {
     }
 
+    /** messageText is the signed-in user the bubble is shown to; an own message's waveform is not decoded remotely. */
     public static Waveform rememberWaveform(ChatMessage msg, String messageText, boolean isOutgoing, us composer, int changed) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.c());
         String path = msg.getLocalFilePath();
@@ -24,10 +25,13 @@ public final class WaveformKt {
         }
         za3 waveform = (za3) state;
         ts5.g(msg, path, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            if (waveform.getValue() == null && path != null && new File(path).isFile()) {
-                waveform.setValue(WaveformExtractor.extractWaveform(context, Uri.fromFile(new File(path))));
+            String fileUrl = msg.getFileUrl();
+            Waveform cached = fileUrl == null ? null : (Waveform) ChatLists.waveforms.get(fileUrl);
+            if (cached == null && path != null) {
+                cached = WaveformCache.pathCache.get(path.trim());
             }
-            return kotlin.Unit.INSTANCE;
+            return new AttachmentLoader(context).loadWaveform(cached, isOutgoing, msg, waveform,
+                    messageText == null ? "" : messageText, (kotlin.coroutines.Continuation) continuation);
         }, composer);
         return (Waveform) waveform.getValue();
     }
