@@ -57,7 +57,7 @@ public class QuickDiscussionJobsTest {
 
     @Test
     public void inviteThirdUserFromChatMenu() throws Exception {
-        Account me = installAs("ivy_1");
+        Account me = installAs("ivy_4");
         Account jon = peer("jon_1");
         Account kim = peer("kim_1");
         connect(jon, me);
@@ -71,7 +71,7 @@ public class QuickDiscussionJobsTest {
         root.click("kim_1");
         assertTrue("the invited user's invite list holds it", await(() -> invitesOf(kim).size() == 1));
         JsonObject invite = invitesOf(kim).get(0).getAsJsonObject();
-        assertEquals("ivy_1", invite.get("created_by").getAsString());
+        assertEquals("ivy_4", invite.get("created_by").getAsString());
         assertEquals("jon_1", invite.get("original_partner").getAsString());
         assertTrue("the chat's poller finds the pending discussion",
                 await(() -> root.find("Message temporary discussion") != null, 25));
@@ -122,7 +122,7 @@ public class QuickDiscussionJobsTest {
 
     @Test
     public void closingTheChatsDiscussionReachesTheServer() throws Exception {
-        Account me = installAs("sam_1");
+        Account me = installAs("sam_4");
         Account tia = peer("tia_1");
         Account uli = peer("uli_1");
         connect(tia, me);
