@@ -45,7 +45,8 @@ public final class ScheduledConferences {
     /** onRevoked signs out once a watch finds this device's access revoked. */
     public static void show(String username, List contacts, Callback onRevoked, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceId = androidId == null ? "UNKNOWN" : androidId;
         MutableState dialogShown = remember(composer, Boolean.FALSE);
         MutableState conferences = remember(composer, Collections.emptyList());
         MutableState loading = remember(composer, Boolean.FALSE);
