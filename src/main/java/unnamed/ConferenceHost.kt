@@ -22,7 +22,8 @@ import androidx.compose.runtime.MutableState as StateOf
 /**
  * The conference screen as the main screen holds it while a user is signed in: the states the
  * screen shows and its setters write, the effects that watch the user's conference invites and
- * poll the open room's status (ConferenceEffects), the screen itself (ConferenceScreenContent), the
+ * poll the open room's status (ConferenceEffects), the room the user started from a chat
+ * (ConferenceStarts), the screen itself (ConferenceScreenContent), the
  * join of the room's call once the user counts as connected in it (only "accepted" counts) and its
  * end once the user no longer does, the call's own screen (ConferenceLeaveAction: mute, speaker,
  * leave or end) while it is joined, and the "Still here?" button while the room's status asks the
@@ -84,6 +85,17 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
         if (returned != null && returned != 0L && CallSession.isActive()) {
             paused.value = false
             roomId.value = CallSession.callId
+        }
+    }
+
+    // A conference the user started from a chat opens as the user's room.
+    val started = ConferenceStarts.opened.value as Long?
+    LaunchedEffect(started, null) {
+        if (started != null) {
+            ConferenceStarts.opened.value = null
+            paused.value = false
+            status.value = null
+            roomId.value = started
         }
     }
 

@@ -48,6 +48,8 @@ public final class DiscussionBars {
             })), () -> UiEmit.content(GroupsIcons.menuLambda12, null, composer));
         }
         c.endReplaceGroup();
+        // The menu's conference start entry and its contact picker.
+        ConferenceStartKt.ConferenceStartMenu(chatId, myDeviceId, state.menuOpen);
         boolean inviteOpen = Boolean.TRUE.equals(state.invite.getValue());
         ComposeUtils2.launchedEffectTwoKeys(inviteOpen, myDeviceId, (Function2) (effectScope, completion) ->
                 DiscussionInvitesKt.loadDiscussionInvitees(chatId, myDeviceId, state, (Continuation) completion), composer);
