@@ -16,7 +16,9 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torrolio.app.services.OngoingConferenceService;
@@ -90,7 +92,7 @@ public class ConferenceJobsTest {
         assertTrue("the invite is accepted", root.click("Accept"));
         assertTrue("opening the room accepts the invite on the server",
                 await(() -> "accepted".equals(statusOf(dane, room, "cora_9")), 20));
-        assertTrue("the room's status shows", await(() -> root.find("active") != null, 20));
+        assertTrue("the room's status shows both accepted", await(() -> root.find("Accepted 2 / 2") != null, 20));
         assertTrue("the room's audio call is joined",
                 await(() -> CallSession.isActive() && CallSession.callId == room, 20));
         assertTrue("the call's screen shows", await(() -> root.find("Conference audio call") != null, 20));
@@ -160,8 +162,44 @@ public class ConferenceJobsTest {
         assertTrue("the invite is accepted", root.click("Accept"));
         assertTrue("the call's screen shows", await(() -> root.find("Conference audio call") != null, 20));
         post("end_conference", hugo.token, "username", hugo.name, "device_id", hugo.deviceId, "room_id", String.valueOf(room));
-        assertTrue("the ended room shows as ended", await(() -> root.find("ended") != null, 20));
+        assertTrue("the ended room shows as ended",
+                await(() -> root.find("This conference is no longer active.") != null, 20));
         assertTrue("the call ends with the room", await(() -> !CallSession.isActive(), 20));
         assertTrue("the call's screen goes", root.find("Conference audio call") == null);
+    }
+
+    @Test
+    public void hostStartsAudioConferenceFromChat() throws Exception {
+        Account me = installAs("ines_9");
+        Account jude = peer("jude_9");
+        connect(jude, me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        UiNode root = QuickDiscussionJobsTest.openChat("jude_9");
+        assertTrue("chat shown", await(() -> root.find("Chat tools") != null));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.click("Start conference"));
+        assertTrue("the picker and its start buttons show", await(() -> root.find("Start audio") != null));
+        assertTrue(root.click("Start audio"));
+        long[] room = new long[1];
+        assertTrue("the contact is invited to the started room", await(() -> {
+            try {
+                JsonArray invites = get("get_conference_invites", jude.token, "username", jude.name, "device_id",
+                        jude.deviceId).getAsJsonArray("invites");
+                if (invites.size() == 0) return false;
+                JsonObject invite = invites.get(0).getAsJsonObject();
+                room[0] = invite.get("room_id").getAsLong();
+                return invite.get("created_by").getAsString().equals("ines_9")
+                        && invite.get("conference_type").getAsString().equals("audio");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20));
+        assertEquals("the host is in the room", "accepted", statusOf(me, room[0], "ines_9"));
+        assertTrue("the host's room shows its waiting count", await(() -> root.find("Accepted 1 / 2") != null, 20));
+        assertNotNull(root.find("Waiting for at least one participant to accept."));
+        assertEquals("the contact accepts by opening the room", "accepted", statusOf(jude, room[0], "jude_9"));
+        assertTrue("the accept is counted", await(() -> root.find("Accepted 2 / 2") != null, 20));
+        assertNotNull(root.find("Ready to start audio conference."));
     }
 }
