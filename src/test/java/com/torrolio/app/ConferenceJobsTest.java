@@ -172,14 +172,17 @@ public class ConferenceJobsTest {
     public void hostStartsAudioConferenceFromChat() throws Exception {
         Account me = installAs("ines_9");
         Account jude = peer("jude_9");
+        Account kurt = peer("kurt_9");
         connect(jude, me);
+        connect(kurt, me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         UiNode root = QuickDiscussionJobsTest.openChat("jude_9");
         assertTrue("chat shown", await(() -> root.find("Chat tools") != null));
         root.click("Chat tools");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.click("Start conference"));
-        assertTrue("the picker and its start buttons show", await(() -> root.find("Start audio") != null));
+        assertTrue("the picker lists the other contact", await(() -> root.find("kurt_9") != null));
+        assertTrue("a contact is picked", root.click("kurt_9"));
         assertTrue(root.click("Start audio"));
         long[] room = new long[1];
         assertTrue("the contact is invited to the started room", await(() -> {
@@ -196,10 +199,11 @@ public class ConferenceJobsTest {
             }
         }, 20));
         assertEquals("the host is in the room", "accepted", statusOf(me, room[0], "ines_9"));
-        assertTrue("the host's room shows its waiting count", await(() -> root.find("Accepted 1 / 2") != null, 20));
+        assertEquals("the picked contact is invited too", "invited", statusOf(me, room[0], "kurt_9"));
+        assertTrue("the host's room shows its waiting count", await(() -> root.find("Accepted 1 / 3") != null, 20));
         assertNotNull(root.find("Waiting for at least one participant to accept."));
         assertEquals("the contact accepts by opening the room", "accepted", statusOf(jude, room[0], "jude_9"));
-        assertTrue("the accept is counted", await(() -> root.find("Accepted 2 / 2") != null, 20));
+        assertTrue("the accept is counted", await(() -> root.find("Accepted 2 / 3") != null, 20));
         assertNotNull(root.find("Ready to start audio conference."));
     }
 }
