@@ -73,6 +73,7 @@ public class StartApp {
 
     @Test
     public void newInstallShowsIdentityScreen() throws Exception {
+        freshInstall();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The start overlay (the logo) gives way to the main screen after a moment.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
