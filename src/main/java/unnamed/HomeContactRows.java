@@ -130,7 +130,7 @@ public final class HomeContactRows {
     }
 
     /** Writes the value it is given into one state; the row's callbacks and the dialogs' setters alike. */
-    private static class Setter implements v12, ArgCallback {
+    static class Setter implements v12, ArgCallback {
         private final MutableState state;
 
         Setter(MutableState state) {

@@ -27,21 +27,6 @@ public final class ScheduledConferences {
     private ScheduledConferences() {
     }
 
-    /** A state as the one-argument setter the cards and actions take: each call writes the value. */
-    static final class StateSetter2 implements ArgCallback {
-        private final MutableState state;
-
-        StateSetter2(MutableState state) {
-            this.state = state;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        }
-    }
-
     /** onRevoked signs out once a watch finds this device's access revoked. */
     public static void show(String username, List contacts, Callback onRevoked, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -95,11 +80,11 @@ public final class ScheduledConferences {
                 (com.torrolio.app.model.ScheduledConferenceInfo) selected.getValue(), (Set) joinedIds.getValue(),
                 System.currentTimeMillis(), (com.torrolio.app.model.ScheduledConferenceInfo) upcoming.getValue(),
                 (Set) dismissedIds.getValue(), (com.torrolio.app.model.ScheduledConferenceInfo) invite.getValue(),
-                (Boolean) busy.getValue(), new StateSetter2(dialogShown), new StateSetter2(loading),
-                new StateSetter2(loading), new StateSetter2(loading), new StateSetter2(selected),
-                new StateSetter2(joinedIds), new StateSetter2(upcoming), new StateSetter2(dismissedIds),
-                new StateSetter2(invite), new StateSetter2(busy), new StateSetter2(message), new StateSetter2(message),
-                new StateSetter2(invite), onRevoked, composer, 0);
+                (Boolean) busy.getValue(), new HomeContactRows.Setter(dialogShown), new HomeContactRows.Setter(loading),
+                new HomeContactRows.Setter(loading), new HomeContactRows.Setter(loading), new HomeContactRows.Setter(selected),
+                new HomeContactRows.Setter(joinedIds), new HomeContactRows.Setter(upcoming), new HomeContactRows.Setter(dismissedIds),
+                new HomeContactRows.Setter(invite), new HomeContactRows.Setter(busy), new HomeContactRows.Setter(message), new HomeContactRows.Setter(message),
+                new HomeContactRows.Setter(invite), onRevoked, composer, 0);
     }
 
     /**
