@@ -30,6 +30,14 @@ public class BaseActivity extends Activity implements Hub, BackDispatcherOwner, 
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (PermissionLauncher launcher : new ArrayList<>(launchers)) {
+            if (launcher.requestCode == requestCode) launcher.deliverResult(resultCode, data);
+        }
+    }
+
     /** The host of this activity's Compose content, or null before setComposeContent. */
     public ComposeHostView getComposeHost() {
         View content = getWindow().getDecorView().findViewById(android.R.id.content);

@@ -33,7 +33,7 @@ public final class ClickAction implements Callback {
     public void launch(Object input) {
         PermissionLauncher launcher = (PermissionLauncher) target;
         if (input instanceof Intent) {
-            launcher.activity.startActivityForResult((Intent) input, launcher.requestCode);
+            launcher.launch((Intent) input);
         } else if (input instanceof String[]) {
             launcher.launch((String[]) input);
         } else {

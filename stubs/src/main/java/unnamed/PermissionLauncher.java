@@ -1,5 +1,5 @@
-// Stands in for androidx's ActivityResultLauncher of the permission contracts: launch asks the activity for the
-// permissions and the answer goes through the contract to the callback.
+// Stands in for androidx's ActivityResultLauncher: launch asks the activity for the permissions, or starts the
+// content pick of a content contract, and the answer goes through the contract to the callback.
 package unnamed;
 
 import android.app.Activity;
@@ -18,8 +18,25 @@ public final class PermissionLauncher {
         this.contract = contract;
     }
 
-    public void launch(String permission) {
-        launch(new String[]{permission});
+    /** A content contract (ActivityResultParser 0 to 2) picks content of that type; else asks for the permission. */
+    public void launch(String input) {
+        int type = contract instanceof ActivityResultParser ? ((ActivityResultParser) contract).contractType : -1;
+        if (type < 0 || type > 2) {
+            launch(new String[]{input});
+            return;
+        }
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input);
+        if (type == 1) pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        launch(pick);
+    }
+
+    public void launch(Intent intent) {
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** The activity's result for this launcher's request, through the contract. */
+    public void deliverResult(int resultCode, Intent data) {
+        callback.accept(contract.parseResult(resultCode, data));
     }
 
     public void launch(String[] permissions) {

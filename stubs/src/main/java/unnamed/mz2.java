@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 
 // Stands in for androidx's ManagedActivityResultLauncher: launch asks the activity for a permission (String or
-// String[]) or starts an activity (Intent); permission answers reach the callback through the contract.
+// String[]) or starts an activity (Intent); answers reach the callback through the contract.
 public final class mz2 {
     public final Context context;
     public final ActivityResultContract contract;
@@ -24,15 +24,13 @@ public final class mz2 {
         if (activity == null) {
             return;
         }
-        if (input instanceof Intent) {
-            activity.startActivityForResult((Intent) input, 0x7e00);
-            return;
-        }
         if (launcher == null) {
             launcher = activity instanceof BaseActivity ? ((BaseActivity) activity).registerLauncher(callback, contract)
                     : new PermissionLauncher(activity, 0x7e01, callback, contract);
         }
-        if (input instanceof String[]) {
+        if (input instanceof Intent) {
+            launcher.launch((Intent) input);
+        } else if (input instanceof String[]) {
             launcher.launch((String[]) input);
         } else if (input != null) {
             launcher.launch(input.toString());
