@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A settings button's action: runs the screen's click action (kind 4 is back, 5 clears data). */
+/** A settings button's action: runs the screen's click action (kind 4 is back, 5 picks the backup file to restore). */
 public final class ActionCallback implements Callback {
     public final ClickAction action;
     public final int kind;
@@ -14,6 +14,12 @@ public final class ActionCallback implements Callback {
     public Object invoke() {
         if (this.state != null) {
             this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 5) {
+            // The restore's file pick: any file, the backup is read from it.
+            this.action.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                    .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*"));
             return kotlin.Unit.INSTANCE;
         }
         return this.action.invoke();

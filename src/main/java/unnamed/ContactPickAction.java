@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The contact picker's choice: closes the picker. */
+/** The backup password form's confirm (kind 4): closes the form and backs the chats up with the typed password. */
 public final class ContactPickAction implements Consumer2 {
     public final CoroutineScope scope;
     public final MutableState pickerVisible;
@@ -28,6 +30,8 @@ public final class ContactPickAction implements Consumer2 {
     @Override
     public Object invoke(Object value) {
         pickerVisible.setValue(Boolean.FALSE);
+        Coroutines.launch(scope, null, null, (Function2) (s, c) -> new ChatSyncCoroutine().backupChatsToFile(context,
+                contacts, username, authToken, (String) value, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

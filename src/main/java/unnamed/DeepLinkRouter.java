@@ -18,6 +18,9 @@ public final class DeepLinkRouter {
     public final MutableState startState;
     public final MutableState endState;
     public final MutableState scheduledListState;
+    /** The chat restore waiting for its pushed code: its id, and whether the code form is open. */
+    public final MutableState restoreId = StateFactory.create(null);
+    public final MutableState restoreCodeOpen = StateFactory.create(false);
     public Object handler;
     public boolean flag;
     public Map encoders;
@@ -54,6 +57,11 @@ public final class DeepLinkRouter {
         if (intent != null && intent.getBooleanExtra("open_scheduled_conferences", false)) {
             scheduledListState.setValue(System.currentTimeMillis());
             intent.removeExtra("open_scheduled_conferences");
+        }
+        if (intent != null && intent.getBooleanExtra("open_backup_restore", false)) {
+            restoreId.setValue(intent.getStringExtra("restore_id"));
+            restoreCodeOpen.setValue(true);
+            intent.removeExtra("open_backup_restore");
         }
         if (intent == null || !intent.getBooleanExtra("open_task_reminder", false)) {
             return;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import com.torrolio.app.MainActivity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The file confirm's send: closes the confirm and forgets the picked file. */
+/** The picked backup's confirm: closes the confirm and asks the server for the restore code (request_restore). */
 public final class FileSendAction implements Function2 {
     public final CoroutineScope scope;
     public final MutableState pickedFileUri;
@@ -28,8 +31,10 @@ public final class FileSendAction implements Function2 {
     @Override
     public Object invoke(Object first, Object second) {
         fileConfirmVisible.setValue(Boolean.FALSE);
-        pickedFileName.setValue(null);
-        pickedFileUri.setValue(null);
+        DeepLinkRouter router = ((MainActivity) context).deepLinkRouter;
+        Uri uri = (Uri) pickedFileUri.getValue();
+        Coroutines.launch(scope, null, null, (Function2) (s, c) -> new CoroutineActionTask().restoreBackup(context, uri,
+                username, authToken, pickedFileUri, router.restoreId, router.restoreCodeOpen, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * create or restore mode, kind 5 the username text, kind 6 the recovery code field value. The
  * backup form uses it the same way: kind 7 the restore code, 8 and 9 the password, 10 the confirm.
  */
-public final class FormInputTransformer implements ValueHandler {
+public final class FormInputTransformer implements Function12 {
     public final int kind;
     public final MutableState target;
     public final MutableState errorState;

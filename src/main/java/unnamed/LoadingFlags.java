@@ -1494,6 +1494,7 @@ public abstract class LoadingFlags {
                 composer.startReplaceGroup(-768053645);
             }
             composer.endReplaceGroup();
+            PickerDialogs.restoreCode(effectScope, pickedFileUri, context, username, authToken, composer);
             // The pending status text is the key of the clear effect, which is created once and
             // reused.
             String pendingStatus = readPendingStatus(pendingStatusKey);

@@ -7,7 +7,7 @@ import android.provider.OpenableColumns;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The file picker's result: a picked file is kept with its name and the send confirm opens; a cancelled pick does nothing. */
+/** The backup file pick's result: a picked file is kept with its name and the restore confirm opens; a cancelled pick does nothing. */
 public final class PickedFileHandler implements Consumer2 {
     public final CoroutineScope scope;
     public final MutableState pickedFileUri;
@@ -29,6 +29,10 @@ public final class PickedFileHandler implements Consumer2 {
 
     @Override
     public Object invoke(Object value) {
+        if (value instanceof RawResult) {
+            RawResult result = (RawResult) value;
+            value = result.resultCode == -1 && result.data != null ? result.data.getData() : null;
+        }
         if (!(value instanceof Uri)) {
             return Unit.INSTANCE;
         }

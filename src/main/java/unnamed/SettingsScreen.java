@@ -695,7 +695,7 @@ public final class SettingsScreen implements ComposableSlot {
                 boolean exportChanged = composer.changed(userId) | composer.changedInstance(context) | composer.changedInstance(blockedUsers);
                 Object onExport = composer.rememberedValue();
                 if (exportChanged || onExport == empty) {
-                    onExport = new ActionTask(userId, context, blockedUsers, storageUsage, 9);
+                    onExport = new ActionTask(userId, context, blockedUsers, (MutableState) storageUsage, 9);
                     composer.updateRememberedValue(onExport);
                 }
                 boolean clearChanged = composer.changedInstance(onDataClear);

@@ -3360,9 +3360,9 @@ public abstract class SettingsScreens {
         }, null);
     }
 
+    /** The chat backup card under the name the settings screen calls it by: back up, then restore. */
     public static final void DataSection(Callback onExport, Callback onClear, UiComposer composer, int changed) {
-        SettingsTexts.button("", onExport, true, composer);
-        SettingsTexts.button("", onClear, true, composer);
+        ChatBackupSection(onExport, onClear, composer, changed);
     }
 
     public static final void ClearCacheSection(Callback onClearCache, UiComposer composer, int changed) {

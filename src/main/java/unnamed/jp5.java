@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class jp5 {
     public static final mr0 a = new mr0(-1052476134, new vr0(0), false);
-    public static final mr0 b = new mr0(-418736163, new vr0(1), false);
-    public static final mr0 c = new mr0(1870931228, new vr0(2), false);
+    public static final mr0 b = MessageSyncUtilsKt.getDescriptor2();
+    public static final mr0 c = MessageSyncUtilsKt.getDescriptor3();
     public static final mr0 d = new mr0(-1392341893, new vr0(3), false);
     public static final mr0 e = new mr0(-1014588614, new vr0(4), false);
     public static final mr0 f = new mr0(1297603161, new vr0(5), false);
