@@ -53,6 +53,14 @@ public final class UiEmit {
         return function == null ? null : ((Function1<Object, Object>) function).invoke(argument);
     }
 
+    /** The name an icon's vector was built with ("Filled.Mic"); null for other images or a blank name. */
+    public static String iconName(Object vector) {
+        String name = vector instanceof ne2 ? ((ne2) vector).name
+                : vector instanceof androidx.compose.ui.graphics.vector.ImageVector
+                        ? ((androidx.compose.ui.graphics.vector.ImageVector) vector).getName() : null;
+        return name == null || name.isEmpty() ? null : name;
+    }
+
     /** A text value as a string (String, CharSequence or anything with a text). */
     public static String text(Object value) {
         return value == null ? null : value.toString();

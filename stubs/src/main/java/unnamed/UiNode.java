@@ -9,6 +9,8 @@ public class UiNode {
     public final List<UiNode> children = new ArrayList<>();
     public String text;
     public String contentDescription;
+    /** An icon's vector name (ImageVector's name, "Filled.Mic"), which names it where it has no description. */
+    public String icon;
     public Runnable onClick;
     public Runnable onLongClick;
     public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
@@ -48,7 +50,7 @@ public class UiNode {
     }
 
     private void dump(StringBuilder out, int depth) {
-        boolean shows = text != null || contentDescription != null || onClick != null || onLongClick != null
+        boolean shows = text != null || named() != null || onClick != null || onLongClick != null
                 || onValueChange != null || checked != null || onDismiss != null;
         if (shows) {
             out.append("  ".repeat(depth)).append(describe()).append('\n');
@@ -61,7 +63,8 @@ public class UiNode {
     public String describe() {
         StringBuilder line = new StringBuilder();
         if (text != null) line.append('"').append(text).append('"');
-        if (contentDescription != null) line.append(line.length() > 0 ? " " : "").append("[").append(contentDescription).append("]");
+        String label = named();
+        if (label != null) line.append(line.length() > 0 ? " " : "").append("[").append(label).append("]");
         if (checked != null) line.append(checked ? " [on]" : " [off]");
         if (onClick != null) line.append(" (click)");
         if (onLongClick != null) line.append(" (long-click)");
@@ -71,14 +74,22 @@ public class UiNode {
         return line.toString().trim();
     }
 
-    /** The first node, depth first, whose text or content description equals the given one, else null. */
+    /**
+     * The first node, depth first, whose text or content description (an icon's name where it has none) equals the
+     * given one, else null.
+     */
     public UiNode find(String label) {
-        if (label.equals(text) || label.equals(contentDescription)) return this;
+        if (label.equals(text) || label.equals(named())) return this;
         for (UiNode child : children) {
             UiNode found = child.find(label);
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The content description, else the icon's name when the description is blank. */
+    private String named() {
+        return icon != null && (contentDescription == null || contentDescription.isEmpty()) ? icon : contentDescription;
     }
 
     /** Clicks the node labelled so, or the nearest clickable node above it (a button around its label). */

@@ -29,6 +29,7 @@ public final class FirebaseMessaging {
             token = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString("token", token).apply();
         }
+        FirebaseMessagingService.makeFor();
         return token;
     }
 

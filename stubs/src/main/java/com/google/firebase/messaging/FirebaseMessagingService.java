@@ -1,4 +1,4 @@
-// Stands in for Firebase Messaging's FirebaseMessagingService: announces the token and hands the server's recorded pushes to onMessageReceived.
+// Stands in for Firebase Messaging's FirebaseMessagingService: announces the token and hands the server's recorded pushes to onMessageReceived; the app's one is made as the device would make it.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -25,6 +25,39 @@ public class FirebaseMessagingService extends Service {
     private static final long POLL_MS = 3000;
     private final OkHttpClient client = new OkHttpClient();
     private volatile Thread poller;
+    /** The app's messaging service the host made, while its app runs. */
+    private static FirebaseMessagingService made;
+    private boolean hostMade;
+
+    /**
+     * The host's part: once the app has its token, the device creates the app's messaging service (the
+     * manifest's MESSAGING_EVENT service) on the main thread; it is destroyed when its app is gone.
+     */
+    static synchronized void makeFor() {
+        android.app.Application app = runningApp();
+        if (app == null || made != null && made.getBaseContext() == app) return;
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+        if (info == null) return;
+        try {
+            FirebaseMessagingService service = (FirebaseMessagingService) Class.forName(info.serviceInfo.name)
+                    .getDeclaredConstructor().newInstance();
+            service.attachBaseContext(app);
+            service.hostMade = true;
+            made = service;
+            new Handler(Looper.getMainLooper()).post(service::onCreate);
+        } catch (ReflectiveOperationException e) {
+            // the manifest names no messaging service this app holds: no pushes arrive
+        }
+    }
+
+    private static android.app.Application runningApp() {
+        try {
+            return android.app.ActivityThread.currentApplication();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 
     public void onMessageReceived(RemoteMessage message) {
     }
@@ -46,6 +79,10 @@ public class FirebaseMessagingService extends Service {
         Thread thread = new Thread(() -> {
             String current = token;
             while (poller == Thread.currentThread()) {
+                if (hostMade && runningApp() != getBaseContext()) {
+                    onDestroy();
+                    return;
+                }
                 // A token deleted at sign-out is followed by a new one, which the service is told of.
                 String latest = FirebaseMessaging.getInstance(this).token();
                 if (!latest.equals(current)) {
