@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The contact picker picked a chat (with the text to share): the chat opens and the picker closes. */
+/**
+ * The contact picker picked a chat: the chat opens and the picker closes. Text handed along replaces the
+ * shared text; without it a text shared into the app stays, for the chat's composer.
+ */
 public final class ChatOpenHandler implements j22 {
     public final za3 sharedText;
     public final za3 chatTarget;
@@ -16,7 +19,7 @@ public final class ChatOpenHandler implements j22 {
 
     @Override
     public Object l(Object chat, Object text) {
-        sharedText.setValue(text);
+        if (text != null) sharedText.setValue(text);
         chatTarget.setValue(chat);
         chatPickerVisible.setValue(Boolean.FALSE);
         return c45.a;

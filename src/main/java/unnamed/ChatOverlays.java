@@ -10,17 +10,12 @@ public final class ChatOverlays {
     private ChatOverlays() {
     }
 
-    /** The picker: its title, a new chat, and closing it. onOpen gets the chosen chat and the text. */
+    /** The picker: the user's contacts; the picked one's chat opens (onOpen gets the chat, no text). */
     public static void contactPicker(String username, Callback close, Callback startChat, j22 onOpen, us0 composer,
             int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1851203377);
-        UiEmit.box(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
-            ShellButtons.text("", inner);
-            ShellButtons.textButton("", startChat, inner);
-            ShellButtons.textButton("Close", close, inner);
-            return c45.a;
-        });
+        ContactPickerKt.ContactPickerDialog(username, close, onOpen);
         c.endReplaceGroup();
     }
 

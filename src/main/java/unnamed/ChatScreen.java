@@ -17,8 +17,11 @@ public final class ChatScreen {
     public static void show(String chatId, String myDeviceId, Callback onBack, Callback onSettings, AudioProfile audioProfile,
             String draftOverride, long focusMessageId, Callback onDraftChanged, String chatName, Callback onFocusHandled,
             Consumer2 onAiEnhance, Consumer2 onMixMessages, us0 composer, int changed) {
-        ChatScreenKt3.renderChatScreen(chatId, myDeviceId, onBack, onSettings, audioProfile, draftOverride, focusMessageId,
-                onDraftChanged, chatName, onFocusHandled, handler(onAiEnhance), handler(onMixMessages), (Composer2) composer, changed);
+        // The shell hands text shared into the app (chatName) and its clear (onFocusHandled); the chat's draft takes it once.
+        boolean shared = chatName != null;
+        ChatScreenKt3.renderChatScreen(chatId, myDeviceId, onBack, onSettings, audioProfile, shared ? chatName : draftOverride,
+                focusMessageId, shared ? onFocusHandled : onDraftChanged, chatName, onFocusHandled, handler(onAiEnhance),
+                handler(onMixMessages), (Composer2) composer, changed);
         // The partner's online, last-seen and activity line, polled while the chat is open.
         PresenceStatusLine.show(chatId, myDeviceId, composer);
     }

@@ -1,31 +1,31 @@
 package unnamed;
 
 /**
- * The call the activity was opened for (its id and when it started) becomes the shell's active
- * call; a blank id leaves the active call as it is.
+ * Text shared into the app (its id changes with every share) becomes the shell's shared text and
+ * opens the contact picker, where the user picks the chat it goes to; blank text changes nothing.
  */
 public final class EncryptMessageCoroutine extends ShellEffect {
-    public final long callStart;
-    public final String callId;
-    public final za3 activeCallId;
-    public final za3 activeCallStart;
+    public final long shareId;
+    public final String text;
+    public final za3 sharedText;
+    public final za3 chatPickerVisible;
     public final int kind;
 
-    public EncryptMessageCoroutine(long callStart, String callId, za3 activeCallId, za3 activeCallStart,
+    public EncryptMessageCoroutine(long shareId, String text, za3 sharedText, za3 chatPickerVisible,
             Object continuation, int kind) {
-        this.callStart = callStart;
-        this.callId = callId;
-        this.activeCallId = activeCallId;
-        this.activeCallStart = activeCallStart;
+        this.shareId = shareId;
+        this.text = text;
+        this.sharedText = sharedText;
+        this.chatPickerVisible = chatPickerVisible;
         this.kind = kind;
     }
 
     @Override
     protected void run() {
-        if (callId == null || callId.trim().isEmpty()) {
+        if (text == null || text.trim().isEmpty()) {
             return;
         }
-        activeCallId.setValue(callId);
-        activeCallStart.setValue(callStart > 0L ? callStart : System.currentTimeMillis());
+        sharedText.setValue(text);
+        chatPickerVisible.setValue(Boolean.TRUE);
     }
 }

@@ -287,8 +287,8 @@ public abstract class ScreenStateUtils {
             if (callInputsChanged || cached == empty) {
                 // The task is rebuilt when authToken (0x380) or lastSeenMessageId (0x1c00) flags
                 // as changed. The cached instance is what runs.
-                EncryptMessageCoroutine task = new EncryptMessageCoroutine(lastSeenMessageId, authToken, activeCallId,
-                        activeCallStart, null, 1);
+                EncryptMessageCoroutine task = new EncryptMessageCoroutine(lastSeenMessageId, authToken, sharedText,
+                        chatPickerVisible, null, 1);
                 comp.j0(task);
                 cached = task;
             }
