@@ -9,7 +9,7 @@ import java.util.Map;
  * The shell's home (contacts, find, requests, call logs): the home content with the user, the
  * incoming call if any, the invite the activity was opened for and the unread counts; what it
  * reports goes back to the shell's states. Below it, the user's scheduled conferences, whose
- * schedule dialog invites from the loaded contacts.
+ * schedule dialog invites from the loaded contacts, and the user's personal tasks.
  */
 public final class HomeScreen {
     private HomeScreen() {
@@ -61,5 +61,7 @@ public final class HomeScreen {
                 inviteStart, unreadCounts, new Handler(onUnreadChanged), new ContactsHandler(contacts, onUsersLoaded),
                 openSettings, new Handler(onChatSelected), openPicker, callAction, c, changed);
         ScheduledConferences.show(username, (java.util.List) contacts.getValue(), onLogout, c);
+        // inviteFrom, inviteOffset and inviteStart carry a routed task reminder: owner, task id, time of the request.
+        TasksCard.show(username, inviteFrom, inviteOffset, inviteStart, c);
     }
 }
