@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.UiNode;
 
 /**
- * Share-in and new chat through MainActivity: both open the contact picker over the user's contacts
- * (get_contacts); the picked contact's chat opens, with shared text in its composer. Accounts, server
+ * Share-in through MainActivity: shared text opens the contact picker over the user's contacts
+ * (get_contacts); the picked contact's chat opens with the text in its composer. Accounts, server
  * and start are the chat jobs' ones (ChatJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
