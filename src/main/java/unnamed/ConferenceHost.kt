@@ -13,7 +13,7 @@ import com.torrolio.app.MainActivity
 import com.torrolio.app.model.AudioProfile
 import com.torrolio.app.model.ConferenceInviteInfo
 import com.torrolio.app.model.ConferenceStatusInfo
-import kotlin.coroutines.Continuation
+import org.webrtc.SurfaceViewRenderer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState as StateOf
  * screen shows and its setters write, the effects that watch the user's conference invites and
  * poll the open room's status (ConferenceEffects), the room the user started from a chat
  * (ConferenceStarts), the screen itself (ConferenceScreenContent), the
- * join of the room's call once the user counts as connected in it (only "accepted" counts) and its
+ * join of the room's call (audio or video) once the user counts as connected in it (only "accepted" counts) and its
  * end once the user no longer does, the call's own screen (ConferenceLeaveAction: mute, speaker,
  * leave or end) while it is joined, and the "Still here?" button while the room's status asks the
  * user to confirm presence. The error prompt shows the screen's own error, else the status poll's.
@@ -68,10 +68,8 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
     connected.value = room != null && info != null && info.status != "ended" && info.status != "cancelled" &&
         info.participants.any { it.username == username && it.status == "accepted" }
     LaunchedEffect(connected.value, room) {
-        if (connected.value && info?.conferenceType.equals("audio", ignoreCase = true)) {
-            ConferenceParticipantsCollector(
-                connected.value, roomId, status, context, username, deviceId, audioProfile, null, 0,
-            ).invoke(this, null as Continuation<*>?)
+        if (connected.value && room != null && info != null) {
+            joinConferenceCall(context, username, deviceId, room, info, audioProfile)
             joined.value = CallSession.isActive() && CallSession.callId == room
         } else if (!connected.value && joined.value) {
             joined.value = false
@@ -152,6 +150,21 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
         { text -> errorMessage.value = text; statusError.value = null },
         { onRevoked.invoke() },
     )
+}
+
+/**
+ * Joins the room's call as its type asks: audio through ConferenceParticipantsCollector, video through
+ * ConferenceVideoUpdater with its local renderer and the map of the participants' renderers.
+ */
+fun joinConferenceCall(context: Context, username: String, deviceId: String, room: Long, info: ConferenceStatusInfo, profile: AudioProfile?) {
+    if (info.conferenceType.equals("audio", ignoreCase = true)) {
+        ConferenceParticipantsCollector(true, room, info, context, username, deviceId, profile, null, 1).invoke(null, null)
+    } else {
+        ConferenceVideoUpdater(
+            true, SurfaceViewRenderer(context), room, info, context, username, deviceId, profile,
+            HashMap<String, SurfaceViewRenderer>(), null, 1,
+        ).invoke(null, null)
+    }
 }
 
 /** A state of this holder as the composer's state class the conference effects take. */

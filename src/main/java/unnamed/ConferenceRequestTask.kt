@@ -2,15 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import com.torrolio.app.MainActivity
+import com.torrolio.app.ServerAddress
 import com.torrolio.app.model.ConferenceInviteInfo
 import com.torrolio.app.model.ScheduledConferenceInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * A reply to a conference as a launched block: an invite is declined (declineConferenceInvite), a
- * scheduled conference is left (leaveScheduledConference), and a scheduled conference known by id
- * is accepted.
+ * scheduled conference is left (leaveScheduledConference), and the live room known by id has its
+ * call started or joined.
  */
 class ConferenceRequestCoroutine private constructor(
     private val kind: Int,
@@ -56,16 +60,20 @@ class ConferenceRequestCoroutine private constructor(
             )
             else -> {
                 val setBusy = busy as v12
+                val room = target as Long
                 setBusy.b(true)
-                val reply = smsSdkNextGen(username, deviceId, target as Long, "accept")
+                val result = withContext(Dispatchers.IO) {
+                    ConferenceRequest2(ServerAddress.base(), username, deviceId, room, null, 2).invokeSuspend(Unit)
+                } as ConferenceStatusResult
                 setBusy.b(false)
-                if (reply.revoked) {
+                val info = result.info
+                if (result.accessRevoked) {
                     Toast.makeText(context, "Your access has been revoked.", Toast.LENGTH_LONG).show()
                     onRevoked.a()
-                } else if (reply.success) {
-                    (onResult as v12).b("Scheduled conference accepted")
+                } else if (result.success && info != null) {
+                    joinConferenceCall(context, username, deviceId, room, info, (context as? MainActivity)?.audioProfile)
                 } else {
-                    Toast.makeText(context, reply.message.ifBlank { "Accept failed" }, Toast.LENGTH_LONG).show()
+                    (onResult as v12).b(result.message)
                 }
             }
         }

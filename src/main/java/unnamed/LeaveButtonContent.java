@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/**
- * The leave button's label on the conference status screen; nothing in the code gives its text, so
- * it is left unwritten.
- */
+/** The leave button's label on the conference status screen: SettingsContent2 kind 8 ("Leave conference"). */
 public final class LeaveButtonContent implements ComposableSlot {
     public final int kind;
     public final boolean inProgress;
@@ -21,6 +16,6 @@ public final class LeaveButtonContent implements ComposableSlot {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new SettingsContent2(inProgress, 8).invoke(scope, composer, changed);
     }
 }

@@ -10,7 +10,6 @@ public final class ToneUiKt {
     public static void showToneScaffold(String createdBy, String title, String scheduledAt, List participants,
                                         String username, boolean busy, Callback onAccept, Callback onDecline,
                                         Composer2 composer, int changed) {
-        ScheduledConferenceCard.show(createdBy, title, scheduledAt, participants, username, busy, onAccept, onDecline,
-                composer, changed);
+        ScheduledConferenceCard.showInvite(createdBy, title, scheduledAt, participants, busy, onAccept, onDecline, composer);
     }
 }
