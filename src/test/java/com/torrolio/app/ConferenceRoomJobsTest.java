@@ -210,4 +210,27 @@ public class ConferenceRoomJobsTest {
         buttons.get(buttons.size() - 1).onClick.run();
         assertTrue(root.dump(), await(() -> QuickDiscussionJobsTest.statusOf(fay, second).equals("active"), 20));
     }
+
+    /** The scheduled invite card's buttons are labelled, and its "Decline" declines the invite on the server. */
+    @Test
+    public void scheduledInviteDeclinedByItsLabelledButton() throws Exception {
+        Account me = installAs("gala_3");
+        Account hal = peer("hal_3");
+        connect(hal, me);
+        post("create_scheduled_conference", hal.token, "username", hal.name, "device_id", hal.deviceId,
+                "original_partner", me.name, "title", "Review", "scheduled_at",
+                java.time.LocalDate.now().plusDays(1) + " 09:00:00", "participants", "[\"gala_3\"]");
+        UiNode root = start(null);
+        assertTrue("the invite card shows", await(() -> root.find("Review") != null));
+        assertTrue(root.dump(), root.find("Review").parent.find("Accept") != null);
+        assertTrue(root.find("Review").parent.click("Decline"));
+        assertTrue("declined on the server", await(() -> {
+            try {
+                return get("get_scheduled_conferences", hal.token, "username", hal.name, "device_id", hal.deviceId)
+                        .toString().contains("\"declined\"");
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
 }
