@@ -16,7 +16,7 @@ object DeviceName {
 
 /** Restores the identity with the recovery code; this device's message key and signing key go with it. */
 fun fetchRestoreIdentity(username: String, recoveryCode: String, password: String, deviceId: String, deviceName: String): RestoreIdentityResult =
-    AccountRequest(2, null, username, recoveryCode, deviceId, IdentityKeys.generateAndGetPublicKey(), IdentityRegistration.authPublicKey())
+    AccountRequest(2, null, username, recoveryCode, deviceId, TypefaceCreatorBase.generateAndGetPublicKey(), IdentityRegistration.authPublicKey())
         .o(kotlin.Unit) as RestoreIdentityResult
 
 class ProfileFields(

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A settings button's action: runs the screen's click action (kind 4 is back, 5 clears data). */
+/** A settings button's action: kind 4 launches the avatar picker for an image; others run the screen's click action (5 clears data). */
 public final class ActionCallback implements Callback {
     public final ClickAction action;
     public final int kind;
@@ -14,6 +14,10 @@ public final class ActionCallback implements Callback {
     public Object invoke() {
         if (this.state != null) {
             this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 4) {
+            this.action.launch("image/*");
             return kotlin.Unit.INSTANCE;
         }
         return this.action.invoke();

@@ -1,30 +1,25 @@
 package unnamed
 
-import java.security.KeyStore
-import java.security.PrivateKey
-import java.security.Signature
-import java.util.Base64
+import org.json.JSONObject
 
 /** The keys one interaction is sent with: who sends it, from which device, and the recipient's E2EE v2 public key. */
 class IdentityKeys(val sender: String, val deviceId: String, val recipientPublicKey: String) {
+    /**
+     * The recovery code regeneration's pieces (IdentitySeedManager): a new code, what the server keeps to check it
+     * and the identity backup sealed under it, as registration makes them.
+     */
     companion object {
-        /** The device's chatx_key public key, made on first use. */
+        /** A new recovery code, as ABCD-EFGH-IJKL-MNOP. */
         @JvmStatic
-        fun generateAndGetPublicKey(): String = TypefaceCreatorBase.generateAndGetPublicKey()
+        fun generateAndGetPublicKey(): String = IdentityRegistration.newRecoveryCode()
 
-        /** Signs "iv|publicKey" with the device's signing key (SHA256withRSA, standard Base64). */
+        /** The recovery hash of the code under the salt. */
         @JvmStatic
-        fun sign(iv: String, publicKey: String): String {
-            val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-            val signer = Signature.getInstance("SHA256withRSA")
-            signer.initSign(keyStore.getKey("vault_auth_key", null) as PrivateKey)
-            signer.update("$iv|$publicKey".toByteArray(Charsets.UTF_8))
-            return Base64.getEncoder().encodeToString(signer.sign())
-        }
+        fun sign(salt: String, recoveryCode: String): String = IdentityRegistration.recoveryHash(salt, recoveryCode)
 
-        /** Seals the identity seed to the current public key, bound to this device and the new key. */
+        /** The identity backup (name and seed) sealed under the code. */
         @JvmStatic
-        fun encryptSeed(currentPublicKey: String, deviceId: String, seed: String, newPublicKey: String): String =
-            E2eeV2Codec.encryptEnvelope(currentPublicKey, seed, "identity_seed|$deviceId|$newPublicKey".toByteArray(Charsets.UTF_8))
+        fun encryptSeed(username: String, deviceId: String, seed: String, recoveryCode: String): String =
+            IdentityBackupCodec.encode(JSONObject().put("username", username).put("identity_seed", seed), recoveryCode)
     }
 }

@@ -711,12 +711,14 @@ public final class SettingsScreen implements ComposableSlot {
                 boolean cacheChanged = composer.changedInstance(chatRepository) | composer.changedInstance(context) | composer.changed(userId) | composer.changed("https://chat.example/api");
                 Object onClearCache = composer.rememberedValue();
                 if (cacheChanged || onClearCache == empty) {
-                    onClearCache = new ActionTask(chatRepository, context, userId, storageLimit, 10);
+                    onClearCache = new ActionTask(chatRepository, context, userId, (MutableState) storageLimit, 10);
                     composer.updateRememberedValue(onClearCache);
                 }
                 SettingsScreens.ClearCacheSection((Callback) onClearCache, composer, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
                 AccountInfoSection.content(userId, authToken, composer, 0);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
+                DeviceStatusUtils.WebDeletionKeySection(userId, authToken, composer, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
                 Object onCleanupToggle = composer.rememberedValue();
                 if (onCleanupToggle == empty) {
@@ -738,7 +740,7 @@ public final class SettingsScreen implements ComposableSlot {
                     onDelete = new AccountDeleteTask(chatRepository, syncEnabled, syncInterval);
                     composer.updateRememberedValue(onDelete);
                 }
-                SettingsScreens.AccountActionsSection((Callback) onCleanupToggle, (Callback) onDialogToggle, (Callback) onDelete, (Boolean) syncEnabled.getValue(), composer, 54);
+                SettingsScreens.AccountActionsSection((Callback) onCleanupToggle, (Callback) onDialogToggle, (Callback) onClearCache, (Boolean) syncEnabled.getValue(), composer, 54);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 32.0F));
             } else {
                 composer.startReplaceGroup(-1819030077);
@@ -789,12 +791,13 @@ public final class SettingsScreen implements ComposableSlot {
     }
     /**
      * The settings page as the shell shows it: LoadingFlags.SettingsScreen, which takes the same
-     * values in the same order (the theme is its page, the quiet-hours setter its schedule saver).
+     * values in the same order (the theme is its page, the quiet-hours setter its schedule saver), except that the
+     * leave dialog's Exit signs out as the account actions do.
      */
     public static void show(SettingsTheme theme, Consumer2 onThemeChange, AudioProfile audioProfile, String username,
             boolean quietEnabled, String quietStart, String quietEnd, String deviceId, List users, Consumer2 onProfileChanged,
             l22 onQuietHoursChanged, Callback onLogout, Callback onCloseSettings, Callback onClose, us0 composer, int changed) {
         LoadingFlags.SettingsScreen(theme, onThemeChange, audioProfile, username, quietEnabled, quietStart, quietEnd, deviceId,
-                users, onProfileChanged, onQuietHoursChanged, onLogout, onCloseSettings, onClose, (Composer2) composer, changed);
+                users, onProfileChanged, onQuietHoursChanged, onLogout, onLogout, onClose, (Composer2) composer, changed);
     }
 }

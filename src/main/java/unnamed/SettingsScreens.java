@@ -3365,14 +3365,18 @@ public abstract class SettingsScreens {
         SettingsTexts.button("", onClear, true, composer);
     }
 
+    /** The account recovery card under the name the settings screen calls it by: its button regenerates the recovery code. */
     public static final void ClearCacheSection(Callback onClearCache, UiComposer composer, int changed) {
-        SettingsTexts.button("", onClearCache, true, composer);
+        AccountRecoverySection(onClearCache, composer, changed);
     }
 
-    /** The account danger zone under the name the settings screen calls it by, its arguments in the same order. */
+    /**
+     * The account danger zone under the name the settings screen calls it by: the deactivation confirm's toggle, the
+     * deletion sheet's toggle and the recovery code regeneration, each handed to its own button.
+     */
     public static final void AccountActionsSection(Callback onCleanupToggle, Callback onDialogToggle, Callback onDelete,
             Boolean busy, UiComposer composer, int changed) {
-        AccountDangerZone(onCleanupToggle, onDialogToggle, onDelete, Boolean.TRUE.equals(busy), composer, changed);
+        AccountDangerZone(onDelete, onDialogToggle, onCleanupToggle, Boolean.TRUE.equals(busy), composer, changed);
     }
 
     public static final void AppearanceSection(SettingsTheme theme, ValueCallback onThemeChange, UiComposer composer, int changed) {

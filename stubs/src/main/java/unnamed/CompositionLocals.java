@@ -3,7 +3,8 @@ package unnamed;
 
 public interface CompositionLocals {
     em4 uriHandler = new em4(null);
-    em4 LOCAL_HUB = new em4(null);
+    /** LocalLifecycleOwner: the activity the content host provides. */
+    em4 LOCAL_HUB = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.lifecycleOwner;
 
     @SuppressWarnings("unchecked")
     static <T> T localHub() {

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface NodeFactory extends kotlin.jvm.functions.Function0 {
-    Object companion = null;
+    /** ComposeUiNode.Companion, as UiNodeFactory holds it. */
+    Object companion = ComposeNodeCompanion.Companion;
 }

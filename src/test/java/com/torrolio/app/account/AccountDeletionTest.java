@@ -81,6 +81,9 @@ public class AccountDeletionTest {
             if (node.onClick != null) buttons.add(node);
         }
         buttons.get(1).onClick.run();
+        idle();
+        assertFalse("nothing happens before the confirm", prefs("chatx_identity").getAll().isEmpty());
+        assertTrue(root.click("Deactivate"));
         waitFor(() -> prefs("chatx_identity").getAll().isEmpty());
 
         assertTrue(prefs("chatx_identity").getAll().isEmpty());

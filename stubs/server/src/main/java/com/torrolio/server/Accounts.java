@@ -38,6 +38,7 @@ final class Accounts {
         s.on("upload_avatar", SESSION, this::uploadAvatar);
         s.on("get_public_profile", SESSION, this::publicProfile);
         s.on("deactivate_account", SESSION, this::deactivate);
+        s.on("update_recovery", SESSION, this::updateRecovery);
         s.on("check_deletion_call_readiness", SESSION, r -> s.calls.callReadiness(r.account));
         s.on("check_deletion_conference_readiness", SESSION, r -> s.calls.conferenceReadiness(r.account));
         s.on("check_deletion_transfer_readiness", SESSION, r -> s.transfers.readiness(r.account));
@@ -206,6 +207,18 @@ final class Accounts {
     private ChatServer.Reply deactivate(ChatServer.Req r) {
         r.account.active = false;
         r.account.fcmToken = null;
+        return ChatServer.Reply.ok();
+    }
+
+    /** A regenerated recovery code: the new salt, hash and identity backup replace the old, so the old code stops working. */
+    private ChatServer.Reply updateRecovery(ChatServer.Req r) {
+        if (r.p("recovery_salt").isBlank() || !r.p("recovery_hash").matches("[0-9a-fA-F]{64}")
+                || r.p("identity_backup").isBlank()) {
+            return ChatServer.Reply.fail("INVALID_REQUEST");
+        }
+        r.account.recoverySalt = r.p("recovery_salt");
+        r.account.recoveryHash = r.p("recovery_hash");
+        r.account.identityBackup = r.p("identity_backup");
         return ChatServer.Reply.ok();
     }
 
