@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The numbered value factories the code builds as a ValueSupplier with a kind; kind 13 makes the
- * HTTP client WebKeyValidators shares.
+ * The numbered value factories the code builds as a ValueSupplier with a kind; kind 13 gives
+ * WebKeyValidators the app's HTTP client, whose interceptor signs its requests into the session.
  */
 public final class ValueSupplierLambda implements ValueSupplier, InstanceProvider {
     public final int kind;
@@ -14,7 +14,7 @@ public final class ValueSupplierLambda implements ValueSupplier, InstanceProvide
     @Override
     public Object get() {
         if (kind == 13) {
-            return new qg3();
+            return HttpClientHolder.client;
         }
         throw new IllegalStateException("no value for kind " + kind);
     }

@@ -55,6 +55,7 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAccountJobsTest {
     private static final String DEVICE = "5c1d7a9e3b2f4608";
+    private static final String RECOVERY = "ABCD-EFGH-JKLM-NPQR";
     private static final ChatServer server = startServer();
 
     private static ChatServer startServer() {
@@ -110,12 +111,11 @@ public class SettingsAccountJobsTest {
         UiNode card = root.find("Generate a new recovery code for reinstall access.").parent;
         clickable(card, card.children.indexOf(root.find("Generate a new recovery code for reinstall access."))).onClick.run();
         assertTrue(waitFor(() -> code(root) != null));
-        String code = code(root);
         KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        String key = java.util.Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
-        String restored = http("restore_identity.php", null, "username=bea_41&device_id=other-device&public_key=" + enc(key)
-                + "&auth_public_key=" + enc(key) + "&recovery_code=" + code);
-        assertTrue(restored, restored.contains("\"success\":true"));
+        String key = enc(java.util.Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+        String restore = "username=bea_41&device_id=other-device&public_key=" + key + "&auth_public_key=" + key + "&recovery_code=";
+        assertTrue("the old code stops working", http("restore_identity.php", null, restore + RECOVERY).contains("INVALID_RECOVERY_CODE"));
+        assertTrue(http("restore_identity.php", null, restore + code(root)).contains("\"success\":true"));
     }
 
     /** Job 7: "Exit Hashi", then the dialog's Exit, signs out: the identity is gone and settings close. */
@@ -130,16 +130,38 @@ public class SettingsAccountJobsTest {
         assertNull(context().getSharedPreferences("chatx_identity", 0).getString("username", null));
     }
 
-    /** Job 10: DATA & ACCOUNT holds the web deletion key card; its button opens the key screen. */
+    /** Job 10: DATA & ACCOUNT's web deletion key card opens the key screen; a new key is made with the recovery code. */
     @Test
-    public void webDeletionKeyScreenOpens() throws Exception {
+    public void webDeletionKeyIsCreated() throws Exception {
         UiNode root = openSettings("eli_41");
         root.click("DATA & ACCOUNT");
         idle();
         UiNode title = root.find("Private Web Deletion Key");
         clickable(title.parent, title.parent.children.indexOf(title)).onClick.run();
         idle();
-        assertNotNull(dialogText(root, "This key is ONLY for emergency permanent deletion from the Vellum website. It cannot sign in, recover an account, read chats, or restore your identity."));
+        UiNode dialog = dialogText(root, "This key is ONLY for emergency permanent deletion from the Vellum website. It cannot sign in, recover an account, read chats, or restore your identity.");
+        // Create (the first button), the recovery code, then the confirm (the last button).
+        buttons(dialog).get(0).onClick.run();
+        idle();
+        assertNotNull(dialog.find("Create a new key for an account without a Web Deletion Key."));
+        for (UiNode node : all(dialog, new ArrayList<>())) {
+            if (node.onValueChange != null) node.onValueChange.invoke(RECOVERY);
+        }
+        idle();
+        List<UiNode> buttons = buttons(dialog);
+        buttons.get(buttons.size() - 1).onClick.run();
+        assertTrue(waitFor(() -> dialog.find("NEW WEB DELETION KEY — VERSION 1") != null));
+        String token = SessionManager.INSTANCE.getValidTokenFor("eli_41", DEVICE);
+        assertTrue("the server holds the key", http("create_web_deletion_key_challenge.php", token, "operation=enroll")
+                .contains("KEY_EXISTS"));
+    }
+
+    private static List<UiNode> buttons(UiNode node) {
+        List<UiNode> found = new ArrayList<>();
+        for (UiNode each : all(node, new ArrayList<>())) {
+            if (each.onClick != null) found.add(each);
+        }
+        return found;
     }
 
     /** The first clickable node after the given child of the parent, looking into the later children. */
@@ -216,7 +238,7 @@ public class SettingsAccountJobsTest {
         context.getSharedPreferences("chatx_identity", 0).edit().clear().commit();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
         String seed = "seed-of-" + username;
-        IdentityRegistration.register(username, DEVICE, seed, IdentityRegistration.newRecoveryCode());
+        IdentityRegistration.register(username, DEVICE, seed, RECOVERY);
         context.getSharedPreferences("chatx_identity", 0).edit().putString("username", username)
                 .putString("identity_seed", seed).putBoolean("registered", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
