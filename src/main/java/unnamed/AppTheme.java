@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app theme (job: theme): the palette screens read through the colours composition local.
- * The default is the dark vault palette. VaultColors extends ColorPalette, which extends
+ * The default is the dark vault palette; LIGHT is its light counterpart. VaultColors extends ColorPalette, which extends
  * ColorScheme and r95, so one palette object can pass for every palette type the screens cast to.
  */
 public final class AppTheme {
@@ -22,6 +22,14 @@ public final class AppTheme {
             0xFF22272EL};
 
     public static final ColorPalette DEFAULT = palette(DARK);
+
+    /** Light vault palette, in the same order. */
+    public static final ColorPalette LIGHT = palette(new long[] {
+            0xFFFFFFFFL, 0xFFF6F8FAL, 0xFFFFFFFFL, 0xFFF6F8FAL, 0xFFF6F8FAL, 0xFF57606AL, 0xFF0969DAL,
+            0xFF6E7781L, 0xFF1F2328L, 0xFF424A53L, 0xFFD0D7DEL, 0xFF0969DAL, 0xFF1A7F37L, 0xFFCF222EL,
+            0xFF9A6700L, 0xFFEAEEF2L, 0xFF0969DAL, 0xFFD0D7DEL, 0xFFFFEBE9L, 0xFF1F883DL, 0xFFCF222EL,
+            0xFFFFFFFFL, 0xFFF6F8FAL, 0xFFDDF4FFL, 0xFF54AEFFL, 0xFF0969DAL, 0xFFFFFFFFL, 0xFFEAEEF2L,
+            0xFFFFFFFFL});
 
     private AppTheme() {
     }

@@ -38,8 +38,8 @@ public final class ChatSettingsPanel {
         }, null);
     }
 
-    /** The chat row of the settings screen: one action, usable while enabled and not busy. */
+    /** The activity presence card of the settings screen: on or off, busy while a change runs, and its button. */
     public static void content(boolean enabled, boolean busy, Callback onAction, UiComposer composer, int changed) {
-        SettingsTexts.button("", onAction, enabled && !busy, composer);
+        PresenceSettingsKtKt.ActivityPresenceDescription(enabled, busy, onAction);
     }
 }

@@ -27,9 +27,18 @@ public final class ContextStateCallback implements Callback {
         } else {
             boolean on = !Boolean.TRUE.equals(((StateValue) first).getValue());
             ((MutableValue) first).setValue(on);
-            // Kinds 1, 2, 4 and 6 (new-message popup, walkie-talkie mode, incoming message filter, tilt to send) are
-            // read back from these prefs; the shell reads walkie-talkie mode on each pass.
-            if (kind == 1) {
+            // Kinds 0 to 6 (in-chat quick reply, new-message popup, walkie-talkie mode, adaptive readability, incoming
+            // message filter, call safety countdown, tilt to send) are read back from these prefs; the shell reads
+            // walkie-talkie mode on each pass.
+            if (kind == 0) {
+                context.getSharedPreferences("hashi_in_chat_quick_reply_v1", 0).edit().putBoolean("enabled", on).apply();
+            } else if (kind == 3) {
+                context.getSharedPreferences("vault_adaptive_features", 0).edit()
+                        .putBoolean("adaptive_chat_readability_enabled", on).apply();
+            } else if (kind == 5) {
+                context.getApplicationContext().getSharedPreferences("hashi_call_safety_settings", 0).edit()
+                        .putBoolean("call_safety_countdown_enabled", on).apply();
+            } else if (kind == 1) {
                 context.getApplicationContext().getSharedPreferences("hashi_new_message_popup", 0).edit()
                         .putBoolean("enabled", on).apply();
             } else if (kind == 2) {

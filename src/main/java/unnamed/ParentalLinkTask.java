@@ -2,33 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-// Parental link button: clears the four link entry fields.
+// The parental lock's parent PIN button: PinSetupAction (flag 0) opens the PIN setup, or asks for the set PIN before a change.
 public final class ParentalLinkTask implements Callback {
-    public final Context context;
-    public final StateHolder status;
-    public final StateHolder first;
-    public final StateHolder second;
-    public final StateHolder third;
-    public final StateHolder fourth;
-    public final int kind;
+    private final PinSetupAction action;
 
     public ParentalLinkTask(Context context, StateHolder status, StateHolder first, StateHolder second,
             StateHolder third, StateHolder fourth, int kind) {
-        this.context = context;
-        this.status = status;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.kind = kind;
+        this.action = new PinSetupAction(context, (MutableState3) status, (MutableState3) first, (MutableState3) second,
+                (MutableState3) third, (MutableState3) fourth, kind);
     }
 
     @Override
     public Object invoke() {
-        this.first.setValue("");
-        this.second.setValue("");
-        this.third.setValue("");
-        this.fourth.setValue("");
-        return kotlin.Unit.INSTANCE;
+        return action.invoke();
     }
 }

@@ -2,36 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-// Parental unlink button: the account is no longer linked and the link entry fields are cleared.
+// The parental lock's child mode button: ChatActionTask turns child mode on, or asks for the parent PIN to turn it off.
 public final class ParentalUnlinkTask implements Callback {
-    public final Context context;
-    public final StateHolder status;
-    public final StateHolder first;
-    public final StateHolder role;
-    public final StateHolder second;
-    public final StateHolder third;
-    public final StateHolder fourth;
-    public final StateHolder parentalState;
+    private final ChatActionTask action;
 
     public ParentalUnlinkTask(Context context, StateHolder status, StateHolder first, StateHolder role,
             StateHolder second, StateHolder third, StateHolder fourth, StateHolder parentalState) {
-        this.context = context;
-        this.status = status;
-        this.first = first;
-        this.role = role;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.parentalState = parentalState;
+        this.action = new ChatActionTask(context, (MutableState3) status, (MutableState3) first, (MutableState3) role,
+                (MutableState3) second, (MutableState3) third, (MutableState3) fourth, (MutableState3) parentalState);
     }
 
     @Override
     public Object invoke() {
-        this.parentalState.setValue(new ParentalState(false, null));
-        this.first.setValue("");
-        this.second.setValue("");
-        this.third.setValue("");
-        this.fourth.setValue("");
-        return kotlin.Unit.INSTANCE;
+        return action.invoke();
     }
 }

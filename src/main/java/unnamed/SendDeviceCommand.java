@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The quick-reply switch button's label: turn the popup off when on, on when off. */
+/** The quick-reply switch button's content: SettingsContent2's row of its kind (the quick reply popup and its state). */
 public final class SendDeviceCommand implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean enabled;
     public final int kind;
@@ -14,8 +12,6 @@ public final class SendDeviceCommand implements kotlin.jvm.functions.Function3<O
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String label = "";
-        UiEmit.node(composer, 3981, null, node -> node.text = label, null);
-        return Unit.INSTANCE;
+        return new SettingsContent2(enabled, kind).invoke(scope, composer, changed);
     }
 }

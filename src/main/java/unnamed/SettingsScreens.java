@@ -3277,9 +3277,9 @@ public abstract class SettingsScreens {
     // and hand every press and choice to the callbacks given.
 
     }
+    /** The live expression card under the name the settings screen calls it by. */
     public static final void ActivePeriodSection(boolean enabled, Callback onToggle, UiComposer composer, int changed) {
-        SettingsTexts.text("Active period", composer);
-        SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
+        LiveExpressionSection(enabled, onToggle, composer, changed);
     }
 
     /** The walkie-talkie mode card under the name the settings screen gives it (it holds that mode's switch). */
@@ -3287,17 +3287,12 @@ public abstract class SettingsScreens {
         WalkieTalkieSection(enabled, onToggle, composer, changed);
     }
 
-    /** The tone switch with its engine and depth fields (the settings screen hands it the tone states). */
+    /** The conversation tone insights card (switch, engine, depth) under the name the settings screen calls it by. */
     public static final void WalkieTalkieSection(boolean enabled, String firstValue, String secondValue, Callback onToggle,
             ValueCallback onFirstValueChange, ValueCallback onSecondValueChange, Callback onBlockListOpen, UiComposer composer,
             int changed) {
-        SettingsTexts.text("", composer);
-        SettingsTexts.button(enabled ? "ON" : "OFF", onToggle, true, composer);
-        vf6.a(firstValue, onFirstValueChange, null, true, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
-                composer, 0, 0, 0);
-        vf6.a(secondValue, onSecondValueChange, null, true, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
-                composer, 0, 0, 0);
-        SettingsTexts.button("", onBlockListOpen, true, composer);
+        ConversationInsightsSection(enabled, firstValue, secondValue, onToggle, asV12(onFirstValueChange),
+                asV12(onSecondValueChange), onBlockListOpen, composer, changed);
     }
 
     /** The translation packs section under the name the settings screen calls it by: the downloaded packs, whether they are loading, the pack being removed, refresh and remove. */
@@ -3318,22 +3313,20 @@ public abstract class SettingsScreens {
                 onBlockListAdd, asV12(onBlockListChange), composer, changed);
     }
 
+    /** The parental lock card under the name the settings screen calls it by. */
     public static final void ParentalControlSection(boolean linked, boolean isChild, boolean flagA, boolean flagB,
             boolean flagC, boolean flagD, boolean flagE, VisibilityOption optionF, VisibilityOption themeOption,
             Callback onLink, Callback onUnlink, Callback onFlagA, Callback onFlagB, Callback onFlagC, Callback onFlagD,
             Callback onFlagE, ValueCallback onOptionF, ValueCallback onThemeOption, Callback onSave, UiComposer composer,
             int changed) {
-        SettingsTexts.text("", composer);
-        SettingsTexts.button("", linked ? onUnlink : onLink, !isChild, composer);
-        boolean[] flags = {flagA, flagB, flagC, flagD, flagE};
-        Callback[] toggles = {onFlagA, onFlagB, onFlagC, onFlagD, onFlagE};
-        String[] names = {"Receive images", "Receive videos", "Receive files", "Message filter", ""};
-        for (int i = 0; i < flags.length; i++) {
-            SettingsTexts.button(names[i] + (flags[i] ? ": ON" : ": OFF"), toggles[i], linked && !isChild, composer);
-        }
-        VisibilityChoice("", optionF, onOptionF, composer);
-        VisibilityChoice("", themeOption, onThemeOption, composer);
-        SettingsTexts.button("", onSave, linked && !isChild, composer);
+        ParentalLockSection(linked, isChild, flagA, flagB, flagC, flagD, flagE, timeField(optionF), timeField(themeOption),
+                onLink, onUnlink, onFlagA, onFlagB, onFlagC, onFlagD, onFlagE, asV12(onOptionF), asV12(onThemeOption),
+                onSave, composer, changed);
+    }
+
+    /** A time field's value as the parental lock card's fields take it. */
+    private static zu4 timeField(VisibilityOption value) {
+        return value instanceof zu4 ? (zu4) value : new zu4(((TextFieldValue) value).annotatedString.text);
     }
 
     public static final void VisibilitySection(VisibilityOption sound, VisibilityOption volume, VisibilityOption tone,

@@ -9,12 +9,11 @@ public final class ThemeProvider {
     }
 
     /**
-     * Composes content with the app palette provided under CallStateKey.COLORS. The code holds one
-     * palette (AppTheme's dark vault colours), so dark and light get the same one; dynamic colour
-     * is not used.
+     * Composes content with the app palette provided under CallStateKey.COLORS: AppTheme's dark
+     * vault colours when dark, else its light ones; dynamic colour is not used.
      */
     public static void provide(boolean dark, boolean dynamicColor, Object content, Object composer, int changed) {
-        ColorPalette palette = AppTheme.DEFAULT;
+        ColorPalette palette = dark ? AppTheme.DEFAULT : AppTheme.LIGHT;
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1931087563);
         if (c instanceof Composer) {

@@ -10,13 +10,10 @@ public final class VaultPreferences {
     }
 
     /**
-     * Opens the parent PIN dialog for action with an empty entry and no error; the PIN check
-     * (ParentalLockAction) runs the pending action once the PIN matches.
+     * Opens the parent PIN prompt for action, as ChatScreenKt2.validatePinInput (the states in its order); the
+     * PIN check (ParentalLockAction) runs the pending action once the PIN matches.
      */
-    public static void resetAllPrefs(Context context, MutableState3 statusText, MutableState3 pinDialogVisible, MutableState3 pinInput, MutableState3 pinError, MutableState3 pendingAction, String action) {
-        pendingAction.setValue(action);
-        pinInput.setValue("");
-        pinError.setValue("");
-        pinDialogVisible.setValue(Boolean.TRUE);
+    public static void resetAllPrefs(Context context, MutableState3 statusText, MutableState3 pinSetupVisible, MutableState3 pendingAction, MutableState3 pinInput, MutableState3 pinPromptVisible, String action) {
+        ChatScreenKt2.validatePinInput(context, statusText, pinSetupVisible, pendingAction, pinInput, pinPromptVisible, action);
     }
 }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Label of a settings button that follows one flag: the toggles read ON or OFF; kind 16 is the
+ * Label of a settings button that follows one flag: the toggles read ON or OFF (SettingsContent2 draws
+ * the rows of its kinds); kind 16 is the
  * deactivate button, 18 the edit-name button, 20 a blocked phrase's remove chip and 4 the profile
  * editor's save button.
  */
@@ -19,6 +20,11 @@ public final class s70 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        // The tone insights, adaptive readability, expression sharing, call safety countdown, parent PIN and child
+        // mode rows are SettingsContent2's.
+        if (kind == 14 || kind == 17 || kind == 21 || kind == 22 || kind == 23 || kind == 24) {
+            return new SettingsContent2(flag, kind).invoke(scope, composer, changed);
+        }
         String label;
         switch (this.kind) {
             case 4:

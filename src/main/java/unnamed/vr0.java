@@ -55,6 +55,10 @@ public final class vr0 implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        // Kind 14 is the parental lock's save button, ActionDialogContent's variant 1.
+        if (kind == 14) {
+            return new ActionDialogContent(1).invoke(scope, composer, changed);
+        }
         return invoke(composer, changed);
     }
 }

@@ -16,6 +16,9 @@ public final class ResultForwarder implements ResultCallback {
             ((ResultCallback) target).onResult(value);
         } else if (target instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) target).invoke(value);
+        } else if (target instanceof kotlin.jvm.functions.Function2) {
+            // A registration callback (done, reason), as activity presence registers: it succeeded.
+            ((kotlin.jvm.functions.Function2) target).invoke(Boolean.TRUE, null);
         }
     }
 }

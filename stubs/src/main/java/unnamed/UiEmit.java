@@ -55,6 +55,7 @@ public final class UiEmit {
 
     /** A text value as a string (String, CharSequence or anything with a text). */
     public static String text(Object value) {
+        if (value instanceof TextFieldValue) return ((TextFieldValue) value).annotatedString.text;
         return value == null ? null : value.toString();
     }
 

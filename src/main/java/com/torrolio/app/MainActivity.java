@@ -32,6 +32,7 @@ import org.webrtc.VideoTrack;
 import unnamed.ActivityResultParser;
 import unnamed.AppForegroundState;
 import unnamed.AudioCallManager;
+import unnamed.AudioProfileStore;
 import unnamed.BaseActivity;
 import unnamed.CallManager;
 import unnamed.CallRegistryHolder;
@@ -652,6 +653,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        audioProfile = AudioProfileStore.load(this);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 33) {
             NotificationPermissionHelper.requestIfNeeded(this);
