@@ -3,6 +3,7 @@ package com.torrolio.app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AppTheme;
 import unnamed.BaseActivity;
+import unnamed.CallStateKey;
+import unnamed.LayoutNodeParent;
+import unnamed.LocalValueMap;
 import unnamed.IdentityRegistration;
 import unnamed.SessionManager;
 import unnamed.UiNode;
@@ -87,9 +92,22 @@ public class SettingsPrivacyJobsTest {
     @Test
     public void themeChoiceChangesThePalette() throws Exception {
         UiNode root = openSettings("tia_75");
+        assertTrue(root.click("Dark"));
+        idle();
+        assertSame(AppTheme.DEFAULT, palette(root));
         assertTrue(root.click("Light"));
         idle();
         assertEquals("LIGHT", prefs("vault_theme_settings").getString("theme_mode", null));
+        assertSame("the screens get the light palette", AppTheme.LIGHT, palette(root));
+    }
+
+    /** The palette the settings screen's theme card was composed with. */
+    private static Object palette(UiNode root) {
+        UiNode node = root.find("App theme");
+        while (!(node instanceof LayoutNodeParent) || ((LayoutNodeParent) node).compositionLocals == null) {
+            node = node.parent;
+        }
+        return ((LocalValueMap) ((LayoutNodeParent) node).compositionLocals).get(CallStateKey.COLORS);
     }
 
     @Test
