@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppTheme;
 import unnamed.BaseActivity;
@@ -79,11 +80,16 @@ public class SettingsPrivacyJobsTest {
 
     @Test
     public void activityPresenceTurnsOn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACTIVITY_RECOGNITION");
         UiNode root = openSettings("pia_69");
         assertTrue(root.click("CHAT FEATURES"));
         idle();
         assertTrue(root.click("Turn on"));
+        idle();
+        // Android asks for the activity permission; the user allows it.
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals("android.permission.ACTIVITY_RECOGNITION", request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
         waitFor(() -> root.find("Turn off") != null);
         assertNotNull("the card shows the presence on", root.find("Turn off"));
         assertTrue(prefs("hashi_activity_presence_v1").getBoolean("enabled", false));
