@@ -145,6 +145,17 @@ public class SettingsPrivacyJobsTest {
         assertTrue(root.click("Child mode"));
         idle();
         assertEquals("CHILD", prefs("truster_parental_lock_prefs").getString("mode", null));
+        // Turning child mode off asks for the parent PIN; a wrong one leaves it on.
+        assertTrue(root.click("Child mode"));
+        idle();
+        UiNode prompt = root.find("Continue");
+        while (prompt.onDismiss == null) prompt = prompt.parent;
+        inputs(prompt).get(0).onValueChange.invoke("1357");
+        idle();
+        assertTrue(root.click("Continue"));
+        idle();
+        assertNotNull("the prompt stays for another try", root.find("Continue"));
+        assertEquals("CHILD", prefs("truster_parental_lock_prefs").getString("mode", null));
         // Out of the allowed time, the child sees the restricted screen on the next start.
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
