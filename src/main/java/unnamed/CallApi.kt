@@ -71,9 +71,23 @@ object CallApi {
                 it.callMode = callId
                 it.mediaType = callType
             }
+            var accepted: CallInfo? = null
             CallStatusPollingTask(callId, username, username, deviceId, context, {}, { busy -> if (!busy) onIdle() },
-                onCall, {}, {}, {}, context.getSystemService(AudioManager::class.java)!!, mutableStateOf({}),
-                activity?.audioProfile ?: AudioProfile.BALANCED, mutableStateOf(false)).pollCall()
+                { call -> accepted = call; onCall(call) }, {}, {}, {}, context.getSystemService(AudioManager::class.java)!!,
+                mutableStateOf({}), activity?.audioProfile ?: AudioProfile.BALANCED, mutableStateOf(false)).pollCall()
+            accepted?.let { watchCall(context, username, deviceId, it) { call -> if (call == null) onIdle() } }
         }
     }
+
+    /** Saves the user's unseen missed calls to the call log, as opening a chat does; then the log is ready. */
+    suspend fun syncMissedCalls(context: Context, username: String, deviceId: String, ready: androidx.compose.runtime.MutableState<Any?>) {
+        val missed = withContext(Dispatchers.IO) { ChatServerCall.fetchCalls(username, deviceId) }
+        if (missed.success) missed.calls.forEach { saveCallInfo(context, username, it) }
+        ready.value = true
+    }
+
+    /** Follows the accepted call until either side ends it, then ends it here; onCall gets null once it is over. */
+    suspend fun watchCall(context: Context, username: String, deviceId: String, call: CallInfo, onCall: (CallInfo?) -> Unit) =
+        ActiveCallWatchTask(call, username, deviceId, context, {}, {}, context.getSystemService(AudioManager::class.java)!!,
+            {}, {}, {}, {}, onCall, mutableStateOf(call), mutableStateOf({})).watchActive()
 }

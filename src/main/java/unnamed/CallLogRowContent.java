@@ -36,7 +36,11 @@ public final class CallLogRowContent implements Function3 {
         String label = (String) lastKnownLabel.getValue();
         if (row != null) {
             CallInfo call = row.call;
-            String peer = resolved != null ? resolved.getUsername() : call.getCaller();
+            // Without a resolved contact the row names the other party: the receiver of the user's own call.
+            String me = SessionStore.getUsername((android.content.Context) ((Composer) composer)
+                    .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            String peer = resolved != null ? resolved.getUsername()
+                    : me.trim().equalsIgnoreCase(call.getCaller()) ? call.getReceiver() : call.getCaller();
             label = peer + " · " + call.getCallType() + " · " + call.getStatus() + " · " + call.getCreatedAt();
             if (!label.equals(lastKnownLabel.getValue())) {
                 lastKnownLabel.setValue(label);

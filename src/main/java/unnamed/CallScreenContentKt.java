@@ -84,7 +84,12 @@ public final class CallScreenContentKt {
         // Each tab composes in its own group, so a switch does not read another tab's slots.
         composer.startReplaceableGroup(activeTab.hashCode());
         if ("calls".equals(activeTab)) {
-            CallLogScreenKt.CallLogScreen(username, new Action() {
+            MutableState logsReady = (MutableState) remember(composer, Boolean.FALSE);
+            String logDevice = deviceId == null ? "UNKNOWN" : deviceId;
+            EffectRunner.launchedEffect(new Object[]{username}, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (scope, continuation) -> CallApi.INSTANCE.syncMissedCalls(context, username, logDevice, logsReady,
+                            (kotlin.coroutines.Continuation) continuation), composer);
+            if (Boolean.TRUE.equals(logsReady.getValue())) CallLogScreenKt.CallLogScreen(username, new Action() {
                 @Override
                 public void perform() {
                     tab.setValue("contacts");
@@ -94,7 +99,16 @@ public final class CallScreenContentKt {
                 public void perform() {
                     tab.setValue("contacts");
                 }
-            }, null, composer, 0);
+            }, new Callback2() {
+                @Override
+                public Object invoke(Object peer, Object video) {
+                    // Call back: the call is placed and the outgoing call poll follows it.
+                    CallApi.INSTANCE.launchStartCall(effectScope, context, username, logDevice, (String) peer,
+                            Boolean.TRUE.equals(video) ? "video" : "audio", () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                            call -> Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
         } else if ("contacts".equals(activeTab)) {
             HomeContactRows.show(username, deviceId == null ? "UNKNOWN" : deviceId, contacts, version, unreadCounts, onChatSelected,
                     effectScope, context, composer);

@@ -27,7 +27,7 @@ import org.webrtc.SessionDescription;
  * this one.
  */
 final class CallStartFlow implements PeerObserver, Runnable {
-    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static final OkHttpClient HTTP = NetworkClients.CLIENT;
 
     private final AudioCallManager manager;
     private final int callId;

@@ -34,13 +34,19 @@ public final class CallSurfaceLayout {
                 UiEmit.invoke1(onRemoteVideo, video);
                 UiEmit.invoke1(onLocalVideo, video);
                 if (video) {
-                    CallManager.startVideoCall(context, call.getId(), audioProfile, reconnect);
+                    CallManager.startVideoCall(context, call.getId(), audioProfile, true);
                 } else {
-                    CallManager.startAudioCall(context, call.getId(), audioProfile, reconnect);
+                    CallManager.startAudioCall(context, call.getId(), audioProfile, false);
                 }
                 return (Disposable) () -> CallManager.stopCallOnMainThread(context);
             }
         }, composer);
+        // Either side may end the call: the screen follows it on the server and closes once it is over.
+        EffectRunner.launchedEffect(new Object[] {call.getId()}, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                (scope, continuation) -> CallApi.INSTANCE.watchCall(context, username, deviceId, call, ended -> {
+                    UiEmit.invoke1(onCallInfo, ended);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), composer);
         ButtonKt.text(contact, null, Color.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 0);
     }

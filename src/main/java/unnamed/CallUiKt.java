@@ -178,6 +178,8 @@ public abstract class CallUiKt {
             ValueHandler onRetry, ValueHandler onMinimize, ValueHandler onJoin, Composer2 composer, int changed,
             int changed1) {
         composer.startReplaceGroup(-1790331);
+        kotlinx.coroutines.CoroutineScope scope = ChatRemember.remember(composer,
+                () -> EffectRunner.rememberCoroutineScope(composer));
         if (incoming != null) {
             UiEmit.dialog(composer, ChatRemember.callback(() -> onDecline.invoke(incoming)), null);
             ChatRemember.label(composer, 3731, String.valueOf(incoming.getCaller()));
@@ -185,11 +187,34 @@ public abstract class CallUiKt {
             ChatRemember.action(composer, 3733, "Decline", ChatRemember.callback(() -> onDecline.invoke(incoming)));
         } else if (active != null) {
             ChatRemember.action(composer, 3734, muted ? "Unmute" : "Mute", ChatRemember.callback(() -> onToggleMute.invoke(active)));
-            ChatRemember.action(composer, 3735, "End call", ChatRemember.callback(() -> onHangUp.invoke(active)));
+            ChatRemember.action(composer, 3735, "End call", ChatRemember.callback(() -> hangUp(scope, context,
+                    audioManager, chatId, androidId, active, onHangUp)));
         } else if (starting || target != null) {
-            ChatRemember.label(composer, 3736, String.valueOf(chatId));
-            ChatRemember.action(composer, 3737, "Cancel", ChatRemember.callback(() -> onHangUp.invoke(null)));
+            ChatRemember.label(composer, 3736, String.valueOf(target));
+            // The placed call is the one the activity follows (its callMode) until it is answered.
+            ChatRemember.action(composer, 3737, "Cancel", ChatRemember.callback(() -> hangUp(scope, context,
+                    audioManager, chatId, androidId, new CallInfo(((com.torrolio.app.MainActivity) context).callMode,
+                            chatId, String.valueOf(target), "ringing", "", null, null, null, "audio"), onHangUp)));
         }
         composer.endReplaceGroup();
+    }
+
+    /** Ends the call on the server as the call screen's End does; the chat's call state is cleared last. */
+    private static void hangUp(kotlinx.coroutines.CoroutineScope scope, Context context,
+            android.media.AudioManager audioManager, String username, String deviceId, CallInfo call,
+            ValueHandler onHangUp) {
+        v12 none = new v12() {
+            @Override
+            public Object invoke(Object value) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new CallActionTask((i21) scope::getCoroutineContext, username, deviceId, call, context, audioManager, none,
+                none, none, none, none, none, none, new v12() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onHangUp.invoke(null);
+                    }
+                }).execute();
     }
 }

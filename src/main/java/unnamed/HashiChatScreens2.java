@@ -17,7 +17,7 @@ public final class HashiChatScreens2 {
         return ChatRemember.remember(composer, new Object[] {chatId, myDeviceId, onCallStarted},
                 () -> ChatRemember.handler(type -> {
                     if ("audio".equals(type) || "video".equals(type)) {
-                        onCallStarted.invoke(type);
+                        onCallStarted.invoke(myDeviceId);
                         CallApi.INSTANCE.launchStartCall(scope, context, chatId, androidId, myDeviceId, (String) type,
                                 () -> {
                                     onCallFailed.invoke("");

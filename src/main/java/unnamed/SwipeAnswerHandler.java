@@ -8,13 +8,14 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Swipe gesture of the incoming-call thumb: a drag past the slop moves the thumb inside the track
  * (mirrored right to left); released a threshold right of the middle it answers, left of it it
- * declines, anywhere else the thumb springs back to the middle.
+ * declines, anywhere else the thumb springs back to the middle. The incoming call screen hands the answer
+ * first and the decline second (as its content passes them on).
  */
-public final class SwipeAnswerHandler implements PointerInputEventHandler {
+public final class SwipeAnswerHandler implements PointerInputEventHandler, HorizontalDragHandler {
     public final MutableState3 animationJob;
     public final ParcelableSnapshotMutableIntState dragState;
-    public final Callback onDecline;
     public final Callback onAnswer;
+    public final Callback onDecline;
     public final float thresholdPx;
     public final float slopPx;
     public final ParcelableSnapshotMutableFloatState trackWidth;
@@ -23,13 +24,13 @@ public final class SwipeAnswerHandler implements PointerInputEventHandler {
     public final LayoutDirectionValue layoutDirection;
     private float pending;
 
-    public SwipeAnswerHandler(MutableState3 animationJob, ParcelableSnapshotMutableIntState dragState, Callback onDecline,
-            Callback onAnswer, float thresholdPx, float slopPx, ParcelableSnapshotMutableFloatState trackWidth,
+    public SwipeAnswerHandler(MutableState3 animationJob, ParcelableSnapshotMutableIntState dragState, Callback onAnswer,
+            Callback onDecline, float thresholdPx, float slopPx, ParcelableSnapshotMutableFloatState trackWidth,
             ParcelableSnapshotMutableFloatState thumbOffset, CoroutineScope scope, LayoutDirectionValue layoutDirection) {
         this.animationJob = animationJob;
         this.dragState = dragState;
-        this.onDecline = onDecline;
         this.onAnswer = onAnswer;
+        this.onDecline = onDecline;
         this.thresholdPx = thresholdPx;
         this.slopPx = slopPx;
         this.trackWidth = trackWidth;

@@ -24,9 +24,10 @@ public static <T> T e(Object p0, Object p1) {
     }
     public static SpacedArrangement START_SPEC = new SpacedArrangement(0f, true, na.NONE);
     public static SpacedArrangement centeredPool = new SpacedArrangement(0f, true, na.NONE);
+    /** The row policy the call screen keeps under TextStyle's merged name; nothing is laid out here. */
         @SuppressWarnings("unchecked")
 public static <T> T rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
-        return (T) new LayoutPolicy();
+        return (T) new TextStyle();
     }
     public static SpacedArrangement arrangement = new SpacedArrangement(0f, true, na.NONE);
     public static SpacedArrangement floatPool = new SpacedArrangement(0f, true, na.NONE);

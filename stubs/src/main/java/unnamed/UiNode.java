@@ -17,6 +17,8 @@ public class UiNode {
     public Boolean checked;
     /** A dialog's onDismissRequest. */
     public Runnable onDismiss;
+    /** The node's sideways drag gesture, if it has one. */
+    public HorizontalDragHandler onDrag;
 
     public void insertChild(int index, UiNode child) {
         child.parent = this;
@@ -49,7 +51,7 @@ public class UiNode {
 
     private void dump(StringBuilder out, int depth) {
         boolean shows = text != null || contentDescription != null || onClick != null || onLongClick != null
-                || onValueChange != null || checked != null || onDismiss != null;
+                || onValueChange != null || checked != null || onDismiss != null || onDrag != null;
         if (shows) {
             out.append("  ".repeat(depth)).append(describe()).append('\n');
         }
@@ -67,6 +69,7 @@ public class UiNode {
         if (onLongClick != null) line.append(" (long-click)");
         if (onValueChange != null) line.append(" (input)");
         if (onDismiss != null) line.append(" (dialog)");
+        if (onDrag != null) line.append(" (drag)");
         if (!enabled) line.append(" (disabled)");
         return line.toString().trim();
     }
@@ -91,6 +94,20 @@ public class UiNode {
         }
         return false;
     }
+    /** Drags the node labelled so, or the nearest draggable node above it, by dx pixels in small moves, then lifts. */
+    public boolean drag(String label, float dx) {
+        for (UiNode node = find(label); node != null; node = node.parent) {
+            if (node.onDrag != null) {
+                for (float moved = 0; Math.abs(moved) < Math.abs(dx); moved += Math.signum(dx) * 4) {
+                    node.onDrag.onDrag(Math.signum(dx) * 4);
+                }
+                node.onDrag.onDragEnd();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The enabled-state provider PaintAlphaUtils caches on the node. */
     public EnabledStateProvider enabledStateProvider;
     /** The node type's companion (its constructor and setters are in ComposeNodeKeys). */

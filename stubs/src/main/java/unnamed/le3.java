@@ -1,5 +1,5 @@
 // Stands in for AndroidX core's NotificationCompat.Builder under a shortened name: v the notification (icon),
-// e title, f text, k priority, p category, s visibility, h content intent; d sets a flag, f(style) the style,
+// e title, f text, k priority, p category, s visibility, h full-screen intent; d sets a flag, f(style) the style,
 // b builds; c trims a text to the length notifications keep.
 package unnamed;
 
@@ -49,7 +49,7 @@ public class le3 {
                 .setPriority(k)
                 .setCategory(p)
                 .setVisibility(s)
-                .setContentIntent(h);
+                .setFullScreenIntent(h, (v.flags & 128) != 0);
         for (Notification.Action action : actions) {
             builder.addAction(action);
         }

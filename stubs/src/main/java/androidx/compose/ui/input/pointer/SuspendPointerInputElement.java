@@ -16,6 +16,12 @@ public class SuspendPointerInputElement implements unnamed.Modifier {
         this.handler = handler;
     }
 
+    /** A drag handler goes on the node, where a test drags it. */
+    @Override
+    public void applyTo(UiNode node) {
+        if (handler instanceof HorizontalDragHandler) node.onDrag = (HorizontalDragHandler) handler;
+    }
+
     public SuspendPointerInputElement() {
         this(null, null, null, 0);
     }
