@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
@@ -90,4 +91,30 @@ object CallApi {
     suspend fun watchCall(context: Context, username: String, deviceId: String, call: CallInfo, onCall: (CallInfo?) -> Unit) =
         ActiveCallWatchTask(call, username, deviceId, context, {}, {}, context.getSystemService(AudioManager::class.java)!!,
             {}, {}, {}, {}, onCall, mutableStateOf(call), mutableStateOf({})).watchActive()
+
+    /** Feeds the chat the partner's call while it rings for the user, and null once it no longer does. */
+    suspend fun watchIncoming(username: String, deviceId: String, partner: String, onIncoming: (CallInfo?) -> Unit) {
+        var shown: Int? = null
+        while (true) {
+            val call = withContext(Dispatchers.IO) { ServerApiTask(username, deviceId).invoke() }.call
+                ?.takeIf { it.caller.equals(partner, ignoreCase = true) }
+            if (call?.id != shown) {
+                shown = call?.id
+                onIncoming(call)
+            }
+            delay(2000L)
+        }
+    }
+
+    /** Answers the ringing call as the notification's Answer does, then follows it until either side ends it. */
+    fun answer(scope: CoroutineScope, activity: MainActivity, username: String, deviceId: String, call: CallInfo,
+        onEnded: () -> Unit) {
+        activity.handleIncomingCall(DeepLinkResult(username, call.caller, call.id, call.callType, true, true))
+        scope.launch { watchCall(activity, username, deviceId, call) { if (it == null) onEnded() } }
+    }
+
+    /** Declines the ringing call on the server. */
+    fun decline(scope: CoroutineScope, username: String, deviceId: String, call: CallInfo) {
+        scope.launch { declineCall(username, deviceId, call.id) }
+    }
 }

@@ -183,8 +183,18 @@ public abstract class CallUiKt {
         if (incoming != null) {
             UiEmit.dialog(composer, ChatRemember.callback(() -> onDecline.invoke(incoming)), null);
             ChatRemember.label(composer, 3731, String.valueOf(incoming.getCaller()));
-            ChatRemember.action(composer, 3732, "Accept", ChatRemember.callback(() -> onAccept.invoke(incoming)));
-            ChatRemember.action(composer, 3733, "Decline", ChatRemember.callback(() -> onDecline.invoke(incoming)));
+            ChatRemember.action(composer, 3732, "Accept", ChatRemember.callback(() -> {
+                CallApi.INSTANCE.answer(scope, (com.torrolio.app.MainActivity) context, chatId, androidId, incoming,
+                        () -> {
+                            onHangUp.invoke(null);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                onAccept.invoke(incoming);
+            }));
+            ChatRemember.action(composer, 3733, "Decline", ChatRemember.callback(() -> {
+                CallApi.INSTANCE.decline(scope, chatId, androidId, incoming);
+                onDecline.invoke(incoming);
+            }));
         } else if (active != null) {
             ChatRemember.action(composer, 3734, muted ? "Unmute" : "Mute", ChatRemember.callback(() -> onToggleMute.invoke(active)));
             ChatRemember.action(composer, 3735, "End call", ChatRemember.callback(() -> hangUp(scope, context,

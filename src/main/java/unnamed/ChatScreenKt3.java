@@ -361,6 +361,7 @@ public abstract class ChatScreenKt3 {
             ValueHandler onStartCall = HashiChatScreens2.rememberCallStarter(context, chatId, myDeviceId, androidId,
                     chatName, onFocusHandled, onCallStarted, onCallEnded, onCallFailed, onCallAccepted, onCallDeclined,
                     composer, callFlags | shr12 & 0x70000 | 0x180000);
+            HashiChatScreens2.watchIncoming(chatId, androidId, myDeviceId, new StateResetHandler(callState, 30), composer);
             Object callActionSlot = composer.rememberedValue();
             if (deviceIdBits == 32 || callActionSlot == empty) {
                 callActionSlot = SnapshotState.mutableState(null);

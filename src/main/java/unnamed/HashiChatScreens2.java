@@ -7,6 +7,16 @@ public final class HashiChatScreens2 {
     private HashiChatScreens2() {
     }
 
+    /** While the chat is shown, the partner's call ringing for the user is handed to onIncoming (null once it stops). */
+    public static void watchIncoming(String chatId, String androidId, String myDeviceId, ValueHandler onIncoming,
+            Object composer) {
+        EffectRunner.launchedEffect(new Object[] {chatId, myDeviceId}, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                (scope, continuation) -> CallApi.INSTANCE.watchIncoming(chatId, androidId, myDeviceId, call -> {
+                    onIncoming.invoke(call);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), composer);
+    }
+
     public static ValueHandler rememberCallStarter(Context context, String chatId, String myDeviceId,
             String androidId, String chatName, Callback onFocusHandled, ValueHandler onCallStarted,
             ValueHandler onCallEnded, ValueHandler onCallFailed, ValueHandler onCallAccepted,

@@ -119,6 +119,10 @@ public final class StateResetHandler implements StateChangeObserver, ValueHandle
                 call.incomingCall.setValue(null);
                 call.callRinging.setValue(Boolean.FALSE);
                 break;
+            case 30:
+                // The partner's call ringing for the user, or null once it no longer rings.
+                call.incomingCall.setValue(value);
+                break;
             case 25:
                 call.callStarting.setValue(Boolean.FALSE);
                 call.pendingCallTarget.setValue(null);

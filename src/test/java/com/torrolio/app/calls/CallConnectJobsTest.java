@@ -263,6 +263,30 @@ public class CallConnectJobsTest {
     }
 
     /**
+     * Job 50 in the chat: with the chat open when the partner calls, the chat offers Accept and Decline;
+     * Accept answers the call on the server and the call closes when the partner hangs up.
+     */
+    @Test
+    public void chatAcceptsPartnersCall() throws Exception {
+        Account me = installAs("cal_51");
+        Account hal = peer("hal_51");
+        connect(hal, me);
+        UiNode root = start();
+        assertTrue(await(() -> root.find(hal.name) != null));
+        root.click(hal.name);
+        assertTrue(await(() -> root.find("Type a message") != null));
+        int callId = post("start_call", hal.token, "username", hal.name, "device_id", hal.deviceId, "receiver", me.name,
+                "call_type", "audio").get("call_id").getAsInt();
+        assertTrue("the chat offers the call", await(() -> button(root, "Accept") != null));
+        assertNotNull(button(root, "Decline"));
+        button(root, "Accept").onClick.run();
+        assertTrue("accepted on the server", await(() -> "accepted".equals(status(hal, callId))));
+        assertTrue(await(() -> button(root, "End call") != null));
+        post("end_call", hal.token, "username", hal.name, "device_id", hal.deviceId, "call_id", String.valueOf(callId));
+        assertTrue("the call closes", await(() -> button(root, "End call") == null));
+    }
+
+    /**
      * Job 54: the Call logs tab lists a missed call without any chat being opened, and tapping the row
      * calls the partner back.
      */
