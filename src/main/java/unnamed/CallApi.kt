@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
@@ -71,9 +72,49 @@ object CallApi {
                 it.callMode = callId
                 it.mediaType = callType
             }
+            var accepted: CallInfo? = null
             CallStatusPollingTask(callId, username, username, deviceId, context, {}, { busy -> if (!busy) onIdle() },
-                onCall, {}, {}, {}, context.getSystemService(AudioManager::class.java)!!, mutableStateOf({}),
-                activity?.audioProfile ?: AudioProfile.BALANCED, mutableStateOf(false)).pollCall()
+                { call -> accepted = call; onCall(call) }, {}, {}, {}, context.getSystemService(AudioManager::class.java)!!,
+                mutableStateOf({}), activity?.audioProfile ?: AudioProfile.BALANCED, mutableStateOf(false)).pollCall()
+            accepted?.let { watchCall(context, username, deviceId, it) { call -> if (call == null) onIdle() } }
         }
+    }
+
+    /** Saves the user's unseen missed calls to the call log, as opening a chat does; then the log is ready. */
+    suspend fun syncMissedCalls(context: Context, username: String, deviceId: String, ready: androidx.compose.runtime.MutableState<Any?>) {
+        val missed = withContext(Dispatchers.IO) { ChatServerCall.fetchCalls(username, deviceId) }
+        if (missed.success) missed.calls.forEach { saveCallInfo(context, username, it) }
+        ready.value = true
+    }
+
+    /** Follows the accepted call until either side ends it, then ends it here; onCall gets null once it is over. */
+    suspend fun watchCall(context: Context, username: String, deviceId: String, call: CallInfo, onCall: (CallInfo?) -> Unit) =
+        ActiveCallWatchTask(call, username, deviceId, context, {}, {}, context.getSystemService(AudioManager::class.java)!!,
+            {}, {}, {}, {}, onCall, mutableStateOf(call), mutableStateOf({})).watchActive()
+
+    /** Feeds the chat the partner's call while it rings for the user, and null once it no longer does. */
+    suspend fun watchIncoming(username: String, deviceId: String, partner: String, onIncoming: (CallInfo?) -> Unit) {
+        var shown: Int? = null
+        while (true) {
+            val call = withContext(Dispatchers.IO) { ServerApiTask(username, deviceId).invoke() }.call
+                ?.takeIf { it.caller.equals(partner, ignoreCase = true) }
+            if (call?.id != shown) {
+                shown = call?.id
+                onIncoming(call)
+            }
+            delay(2000L)
+        }
+    }
+
+    /** Answers the ringing call as the notification's Answer does, then follows it until either side ends it. */
+    fun answer(scope: CoroutineScope, activity: MainActivity, username: String, deviceId: String, call: CallInfo,
+        onEnded: () -> Unit) {
+        activity.handleIncomingCall(DeepLinkResult(username, call.caller, call.id, call.callType, true, true))
+        scope.launch { watchCall(activity, username, deviceId, call) { if (it == null) onEnded() } }
+    }
+
+    /** Declines the ringing call on the server. */
+    fun decline(scope: CoroutineScope, username: String, deviceId: String, call: CallInfo) {
+        scope.launch { declineCall(username, deviceId, call.id) }
     }
 }
