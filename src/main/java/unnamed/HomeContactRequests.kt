@@ -4,6 +4,7 @@ import android.content.Context
 import com.torrolio.app.model.ContactRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,10 +26,20 @@ object HomeContactRequests {
         if (result.success) requests.value = result
     }
 
-    /** Counts up [version] on each ContactListEvents change, so what is keyed on it loads again. */
+    /**
+     * Counts up [version] on each ContactListEvents change, so what is keyed on it loads again; a
+     * pushed contact request (ContactRequestHandler) is such a change.
+     */
     @JvmStatic
     fun watch(version: MutableState): suspend (Any?) -> Unit = {
-        ContactListEvents.changes.flow.collect { version.value = (version.value as Int) + 1 }
+        coroutineScope {
+            launch {
+                for (wake in (ContactRequestHandler.INSTANCE as ChannelFactory.ChannelJob).channel) {
+                    ContactListEvents.changes.trySend(Unit)
+                }
+            }
+            ContactListEvents.changes.flow.collect { version.value = (version.value as Int) + 1 }
+        }
     }
 
     /** Accept (mode 0) or decline (any other mode) of the request it is handed. */

@@ -1,0 +1,58 @@
+package com.torrolio.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.torrolio.app.services.MyFirebaseMessagingService;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.UiNode;
+
+/**
+ * Contact jobs through MainActivity against the replacement server, with the accounts and helpers
+ * of the chat jobs: requests by push, contact profiles, location, presence and key enrolment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsJobsTest {
+    @After
+    public void closeApp() {
+        new ChatJobsTest().closeApp();
+    }
+
+    @Test
+    public void contactRequestPushRefreshesRequestsTab() throws Exception {
+        ChatJobsTest.installAs("ruth_14");
+        ChatJobsTest.Account sid = ChatJobsTest.peer("sid_14");
+        ChatJobsTest.Account tom = ChatJobsTest.peer("tom_14");
+        ChatJobsTest.post("send_contact_request", sid.token, "from_username", sid.name, "to_username", "ruth_14");
+        UiNode root = ChatJobsTest.start();
+        root.click("Requests");
+        assertTrue("request listed", ChatJobsTest.await(() -> root.find("sid_14") != null));
+        // The first request is withdrawn and a new one comes; the push tells the app.
+        int id = ChatJobsTest.get("get_contact_requests", sid.token, "username", sid.name).getAsJsonArray("outgoing")
+                .get(0).getAsJsonObject().get("id").getAsInt();
+        ChatJobsTest.post("respond_contact_request", sid.token, "username", sid.name, "request_id", String.valueOf(id),
+                "action", "cancel");
+        ChatJobsTest.post("send_contact_request", tom.token, "from_username", tom.name, "to_username", "ruth_14");
+        Robolectric.buildService(MyFirebaseMessagingService.class).get()
+                .onMessageReceived(new RemoteMessage(Map.of("type", "contact_request_wake")));
+        assertTrue("the new request shows and the withdrawn one leaves",
+                ChatJobsTest.await(() -> root.find("tom_14") != null && root.find("sid_14") == null));
+    }
+}
