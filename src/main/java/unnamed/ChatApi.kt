@@ -78,9 +78,10 @@ object ChatApi {
 
     class ProfileReply(val success: Boolean, val profile: ProfileView?)
 
-    /** The user's own profile as the server holds it (get_my_profile). */
+    /** The user's public profile as the server shows it (get_public_profile). */
     fun fetchPublicProfile(username: String, deviceId: String): ProfileReply = try {
-        val r = ChatSyncRequests.get("get_my_profile.php", "username" to username, "device_id" to deviceId)
+        val r = ChatSyncRequests.get("get_public_profile.php", "username" to username, "device_id" to deviceId,
+            "target_username" to username)
         val j = r.json
         fun text(key: String) = j.optString(key, "").takeUnless { it.isBlank() || it == "null" }
         if (r.ok && j.optBoolean("success", false)) {

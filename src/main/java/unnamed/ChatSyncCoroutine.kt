@@ -87,6 +87,8 @@ class ChatSyncCoroutine() : v12, j22, kotlin.jvm.internal.FunctionBase<Any?> {
                 args[4] as String) { (args[5] as () -> Any?).invoke() }
             14 -> clearChatHistory(args[2] as Context, args[3] as String, args[4] as String, args[5] as String,
                 { (args[0] as (Any?) -> Any?).invoke(it) }, { (args[1] as (Any?) -> Any?).invoke(it) })
+            16 -> loadProfile(args[0] as String, args[1] as String, args[2] as String, args[3] as MutableState<Boolean>,
+                args[4] as MutableState<Boolean>, args[5] as MutableState<Any?>)
             else -> throw IllegalStateException("Unknown sync " + variant)
         }
         return Unit

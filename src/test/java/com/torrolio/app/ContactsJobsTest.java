@@ -55,4 +55,22 @@ public class ContactsJobsTest {
         assertTrue("the new request shows and the withdrawn one leaves",
                 ChatJobsTest.await(() -> root.find("tom_14") != null && root.find("sid_14") == null));
     }
+
+    @Test
+    public void contactProfilePopupShowsPublicProfile() throws Exception {
+        ChatJobsTest.Account me = ChatJobsTest.installAs("uli_16");
+        ChatJobsTest.Account vera = ChatJobsTest.peer("vera_16");
+        ChatJobsTest.connect(vera, me);
+        ChatJobsTest.post("update_my_profile", vera.token, "username", vera.name, "device_id", vera.deviceId,
+                "display_name", "Vera V", "status_message", "On holiday", "about_text", "Paints boats");
+        UiNode root = ChatJobsTest.start();
+        assertTrue("contact listed", ChatJobsTest.await(() -> root.find("vera_16") != null));
+        UiNode row = root.find("vera_16");
+        while (row.onLongClick == null) row = row.parent;
+        ChatJobsTest.clickable(row).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the avatar opens the profile popup", ChatJobsTest.dialog(root));
+        assertTrue("the popup shows the public profile", ChatJobsTest.await(() -> ChatJobsTest.dialog(root).find("Vera V") != null
+                && ChatJobsTest.dialog(root).find("On holiday") != null && ChatJobsTest.dialog(root).find("Paints boats") != null));
+    }
 }
