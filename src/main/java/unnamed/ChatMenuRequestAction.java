@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.torrolio.app.ServerAddress;
 import com.torrolio.app.model.ChatUser;
 
 import java.util.List;
@@ -11,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * A contact menu item that closes the menu and runs a server job on the list's scope: kind 0 turns
- * location sharing for the contact the other way, kind 1 removes the contact.
+ * the owner's location sharing for the contact the other way, kind 1 removes the contact.
  */
 public final class ChatMenuRequestAction implements Callback {
     public final int kind;
@@ -59,7 +58,7 @@ public final class ChatMenuRequestAction implements Callback {
         setMenuUser.invoke(null);
         setMenuOpen.invoke(Boolean.FALSE);
         if (kind == 0) {
-            ContactMenuJobs.toggleLocation(scope, ServerAddress.base(), deviceId, user, users, onMessage);
+            ContactMenuJobs.toggleLocation(scope, owner, deviceId, user, users, onMessage);
         } else {
             Callback onRevoked = new Callback() {
                 @Override

@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 object ContactMenuJobs {
 
     /**
-     * Turns location sharing for the contact the other way: the list shows the new value at once,
-     * and LocationUpdateAction puts the old one back when the server refuses.
+     * Turns the [owner]'s location sharing for the contact the other way: the list shows the new
+     * value at once, and LocationUpdateAction puts the old one back when the server refuses.
      */
     @JvmStatic
-    fun toggleLocation(scope: CoroutineScope, chatUrl: String, deviceId: String, user: ChatUser,
+    fun toggleLocation(scope: CoroutineScope, owner: String, deviceId: String, user: ChatUser,
                        users: MutableList<ChatUser>, onMessage: v12) {
         val index = users.indexOf(user)
         if (index < 0) return
@@ -25,7 +25,7 @@ object ContactMenuJobs {
             val handler = onMessage as? ValueHandler ?: object : ValueHandler {
                 override fun invoke(value: Any?): Any? = onMessage.invoke(value)
             }
-            LocationUpdateAction(chatUrl, deviceId, user, shareLocation, users, index, handler, null).invoke(this)
+            LocationUpdateAction(owner, deviceId, user, shareLocation, users, index, handler, null).invoke(this)
         }
     }
 

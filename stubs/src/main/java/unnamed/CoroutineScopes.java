@@ -33,8 +33,14 @@ public class CoroutineScopes {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    /** Turns the user's location sharing on or off on the server; true when it took. */
-    public static boolean ShareLocationCoroutine(String base, String deviceId, String username, boolean enabled) {
-        return LocationShareRequest.INSTANCE.send(base, deviceId, username, enabled);
+    /**
+     * Turns the signed-in owner's location sharing on or off through AutoReplyCoroutine kind 2, with the last
+     * known position when the location permission is held; true when it took.
+     */
+    public static boolean ShareLocationCoroutine(String owner, String deviceId, String contact, boolean enabled) {
+        kotlin.Pair<Double, Double> at = enabled
+                ? LocationHelper.INSTANCE.lastLocation(android.app.ActivityThread.currentApplication()) : null;
+        return (Boolean) new AutoReplyCoroutine(owner, deviceId, enabled, at == null ? null : at.getFirst(),
+                at == null ? null : at.getSecond(), null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -73,4 +73,34 @@ public class ContactsJobsTest {
         assertTrue("the popup shows the public profile", ChatJobsTest.await(() -> ChatJobsTest.dialog(root).find("Vera V") != null
                 && ChatJobsTest.dialog(root).find("On holiday") != null && ChatJobsTest.dialog(root).find("Paints boats") != null));
     }
+
+    @Test
+    public void locationFromContactMenuSharesOwnPosition() throws Exception {
+        ChatJobsTest.Account me = ChatJobsTest.installAs("walt_72");
+        ChatJobsTest.Account xia = ChatJobsTest.peer("xia_72");
+        ChatJobsTest.connect(xia, me);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.25);
+        fix.setLongitude(19.84);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        UiNode root = ChatJobsTest.start();
+        assertTrue("contact listed", ChatJobsTest.await(() -> root.find("xia_72") != null));
+        UiNode row = root.find("xia_72");
+        while (row.onLongClick == null) row = row.parent;
+        row.onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the contact menu has Location", root.click("Location"));
+        assertTrue("the contact sees the signed-in user's position", ChatJobsTest.await(() -> {
+            try {
+                JsonObject walt = ChatJobsTest.get("get_contacts", xia.token, "username", xia.name, "device_id", xia.deviceId)
+                        .getAsJsonArray("users").get(0).getAsJsonObject();
+                return walt.get("they_share_location").getAsInt() == 1 && walt.get("has_location").getAsInt() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
 }
