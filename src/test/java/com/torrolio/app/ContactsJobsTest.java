@@ -103,4 +103,21 @@ public class ContactsJobsTest {
             }
         }));
     }
+
+    @Test
+    public void signInEnrolsTheAppsV2Key() throws Exception {
+        ChatJobsTest.Account me = ChatJobsTest.installAs("yuri_11");
+        java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("hashi_e2ee_v2_key");
+        ChatJobsTest.start();
+        assertTrue("the server holds the app's v2 key", ChatJobsTest.await(() -> {
+            try {
+                return ChatJobsTest.get("get_public_key", me.token, "username", me.name).get("e2ee_v2_capable").getAsBoolean();
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        assertTrue("made in the keystore", keyStore.containsAlias("hashi_e2ee_v2_key"));
+    }
 }
