@@ -1328,6 +1328,8 @@ public abstract class ChatScreenKt3 {
                 sendSlot = sendAction;
             }
             ValueHandler onSend = (ValueHandler) sendSlot;
+            // A send held back by the partner's changed key asks here whether to trust the new key.
+            CallScreenKt.ShowCallOverlay(((MessageSendAction) sendSlot).networkChecker, composer, 0);
             Object expandSlot = composer.rememberedValue();
             if (expandSlot == empty) {
                 expandSlot = new ChatScreenKt1(3, composerExpanded, menuRequested);

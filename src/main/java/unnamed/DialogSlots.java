@@ -8,6 +8,6 @@ public final class DialogSlots {
     private DialogSlots() {
     }
 
-    /** The call overlay's key-change dialog icon slot: empty like the options dialog's. */
-    public static final mr0 icon = iconSlot;
+    /** The call overlay's key-change dialog heading: "Security key changed". */
+    public static final mr0 icon = new mr0(-1848389829, new ContactActionsContent(5), false);
 }

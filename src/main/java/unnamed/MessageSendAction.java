@@ -27,6 +27,8 @@ public final class MessageSendAction implements ValueHandler {
     private final AtomicBoolean sendInFlight = new AtomicBoolean(false);
     private final AtomicReference<SendHandle> activeSend = new AtomicReference<>(null);
     private final AtomicBoolean sendCancelled = new AtomicBoolean(false);
+    /** The chat's key-change notice: every send of the chat reports to it, and the chat screen shows it. */
+    public final NetworkChecker networkChecker;
 
     public MessageSendAction(Set sentKeys, Object scope, MessageList messages, Context context, String chatId,
             String myDeviceId, int kind) {
@@ -37,6 +39,7 @@ public final class MessageSendAction implements ValueHandler {
         this.chatId = chatId;
         this.myDeviceId = myDeviceId;
         this.kind = kind;
+        this.networkChecker = new NetworkChecker(context, chatId, myDeviceId);
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class MessageSendAction implements ValueHandler {
         input.setText(trimmed);
         new SendMessageAction((kotlinx.coroutines.CoroutineScope) scope, context, chatId, myDeviceId,
                 DeviceIdentity.currentDeviceId(), false, false, sendInFlight, activeSend, sendCancelled,
-                discussion != null ? discussion : new QuickDiscussion(), input, replyTo, messages, new NetworkChecker(context, chatId, myDeviceId),
+                discussion != null ? discussion : new QuickDiscussion(), input, replyTo, messages, networkChecker,
                 busy -> kotlin.Unit.INSTANCE,
                 () -> {
                     if (onReplySent != null) {

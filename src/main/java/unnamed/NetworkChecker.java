@@ -37,6 +37,14 @@ public final class NetworkChecker {
         pendingNotice.setValue(null);
     }
 
+    /** Brings up the pair's key-change notice (KeyTrust.pendingNotices), unless the user dismissed that very notice. */
+    public final void raiseKeyNotice() {
+        TrustedKey notice = (TrustedKey) KeyTrust.pendingNotices.get(KeyTrust.pairKey(localUsername, contactUsername));
+        if (notice != null && !suppressionKey(notice).equals(suppressedNotice)) {
+            pendingNotice.setValue(notice);
+        }
+    }
+
     // With refresh, or before the first check, the network is asked again; otherwise the last
     // known state is returned.
     public final boolean isOnline(boolean refresh) {

@@ -15,12 +15,12 @@ class SendMessageTask(
     cancelled: AtomicBoolean,
     retryable: Boolean,
     text: String,
-    networkChecker: NetworkChecker,
+    private val networkChecker: NetworkChecker,
     deviceId: String,
     messageId: Int,
     onStop: () -> Unit,
     onRevoked: () -> Unit,
-    completed: AtomicBoolean,
+    private val completed: AtomicBoolean,
     messages: MessageList,
     onMessageSent: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Any?
@@ -36,7 +36,11 @@ class SendMessageTask(
         }
     )
 
-    override suspend fun invoke(scope: CoroutineScope) = sender.invokeSuspend()
+    /** A text held back by the contact's changed key brings up the key-change notice. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sender.invokeSuspend()
+        if (!completed.get()) networkChecker.raiseKeyNotice()
+    }
 
     private fun callbackOf(body: () -> Unit): Callback = object : Callback {
         override fun get(): Any? {

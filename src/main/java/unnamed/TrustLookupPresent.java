@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * The trust store answer when a readable record is stored for the pair: the trusted key.
+ * The trust store answer when a readable record is stored for the pair: the trusted key, under
+ * both names the lookups are read by (LookupPresent).
  */
-public final class TrustLookupPresent implements TrustLookupResult {
-    public final TrustEntry entry;
-
+public final class TrustLookupPresent extends LookupPresent implements TrustLookupResult {
     public TrustLookupPresent(TrustEntry entry) {
-        this.entry = entry;
+        super(entry);
     }
 }

@@ -1,5 +1,6 @@
 package com.torrolio.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,13 +112,52 @@ public class ContactsJobsTest {
         keyStore.load(null);
         keyStore.deleteEntry("hashi_e2ee_v2_key");
         ChatJobsTest.start();
-        assertTrue("the server holds the app's v2 key", ChatJobsTest.await(() -> {
-            try {
-                return ChatJobsTest.get("get_public_key", me.token, "username", me.name).get("e2ee_v2_capable").getAsBoolean();
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue("the server holds the app's v2 key", ChatJobsTest.await(() -> enrolled(me)));
         assertTrue("made in the keystore", keyStore.containsAlias("hashi_e2ee_v2_key"));
+    }
+
+    @Test
+    public void changedContactKeyAsksForTrustBeforeSending() throws Exception {
+        ChatJobsTest.Account me = ChatJobsTest.installAs("zack_11");
+        ChatJobsTest.Account abby = ChatJobsTest.peer("abby_11");
+        ChatJobsTest.connect(abby, me);
+        ChatJobsTest.post("update_e2ee_v2_public_key", abby.token, "e2ee_v2_public_key", v2Key());
+        UiNode root = ChatJobsTest.start();
+        assertTrue("own key enrolled", ChatJobsTest.await(() -> enrolled(me)));
+        assertTrue("contact listed", ChatJobsTest.await(() -> root.find("abby_11") != null));
+        root.click("abby_11");
+        send(root, "first");
+        assertTrue("sent to the contact's key", ChatJobsTest.await(() -> ChatJobsTest.messagesFor(abby, "zack_11").size() == 1));
+        // The contact's key changes on the server: the next text waits for the user's trust.
+        ChatJobsTest.post("update_e2ee_v2_public_key", abby.token, "e2ee_v2_public_key", v2Key());
+        send(root, "second");
+        assertTrue("the key change is shown", ChatJobsTest.await(() -> root.find("Security key changed") != null));
+        assertEquals("held back", 1, ChatJobsTest.messagesFor(abby, "zack_11").size());
+        assertTrue(root.click("Trust new key"));
+        assertTrue("the notice closes", ChatJobsTest.await(() -> root.find("Security key changed") == null));
+        send(root, "third");
+        assertTrue("sent once trusted", ChatJobsTest.await(() -> ChatJobsTest.messagesFor(abby, "zack_11").size() >= 2));
+    }
+
+    /** A contact's v2 public key as its app sends it (RSA of 3072 bits, X.509, Base64). */
+    private static String v2Key() throws Exception {
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        return ChatJobsTest.encoded(generator.generateKeyPair());
+    }
+
+    private static boolean enrolled(ChatJobsTest.Account account) {
+        try {
+            return ChatJobsTest.get("get_public_key", account.token, "username", account.name).get("e2ee_v2_capable").getAsBoolean();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static void send(UiNode root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        root.find("Type a message").onValueChange.invoke(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Send");
     }
 }
