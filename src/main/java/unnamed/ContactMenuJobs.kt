@@ -29,6 +29,12 @@ object ContactMenuJobs {
         }
     }
 
+    /** Sends the [owner]'s position with location sharing on, as when the location permission has just been granted. */
+    @JvmStatic
+    fun shareLocation(scope: CoroutineScope, owner: String, deviceId: String) {
+        scope.launch(Dispatchers.IO) { CoroutineScopes.ShareLocationCoroutine(owner, deviceId, "", true) }
+    }
+
     /** Sets the contact's availability schedule on the server; the list takes it once the server agrees. */
     @JvmStatic
     fun setSchedule(scope: CoroutineScope, username: String, deviceId: String, user: ChatUser, template: Int,

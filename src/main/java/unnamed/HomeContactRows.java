@@ -37,12 +37,24 @@ public final class HomeContactRows {
         MutableState historyTarget = remember(composer, null);
         MutableState transferTarget = remember(composer, null);
         MutableState profileTarget = remember(composer, null);
+        // Sharing the location with a contact asks for the location permission when neither kind is held
+        // (PermissionRequestCoroutine, mode 1); once granted, the position goes out.
+        ClickAction locationRequest = ClickActionFactory.remember(new i5(4), new Consumer2() {
+            @Override
+            public Object accept(Object granted) {
+                if (Boolean.TRUE.equals(granted)) ContactMenuJobs.shareLocation((i21) scope, username, deviceId);
+                return Unit.INSTANCE;
+            }
+        }, composer, 0);
         // Location and schedule changes write the list in place; the home's state takes the new list.
         List users = new ArrayList((List) contacts.getValue()) {
             @Override
             public Object set(int index, Object element) {
                 Object old = super.set(index, element);
                 contacts.setValue(new ArrayList(this));
+                if (((com.torrolio.app.model.ChatUser) element).getIShareLocation()) {
+                    BuildersKt.launch((i21) scope, null, null, new PermissionRequestCoroutine(context, locationRequest, null, 1), 3);
+                }
                 return old;
             }
         };

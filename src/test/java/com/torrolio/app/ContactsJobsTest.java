@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
@@ -14,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.torrolio.app.services.MyFirebaseMessagingService;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.After;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.UiNode;
 
@@ -81,7 +85,6 @@ public class ContactsJobsTest {
         ChatJobsTest.Account xia = ChatJobsTest.peer("xia_72");
         ChatJobsTest.connect(xia, me);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(45.25);
         fix.setLongitude(19.84);
@@ -94,15 +97,27 @@ public class ContactsJobsTest {
         row.onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the contact menu has Location", root.click("Location"));
-        assertTrue("the contact sees the signed-in user's position", ChatJobsTest.await(() -> {
-            try {
-                JsonObject walt = ChatJobsTest.get("get_contacts", xia.token, "username", xia.name, "device_id", xia.deviceId)
-                        .getAsJsonArray("users").get(0).getAsJsonObject();
-                return walt.get("they_share_location").getAsInt() == 1 && walt.get("has_location").getAsInt() == 1;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue("sharing turned on", ChatJobsTest.await(() -> sharing(xia, 0)));
+        // The app asks for the location permission; the user grants it and the position follows.
+        java.lang.reflect.Field started = ChatJobsTest.class.getDeclaredField("controller");
+        started.setAccessible(true);
+        Activity activity = ((ActivityController<?>) started.get(null)).get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertTrue("location permission asked", Arrays.asList(asked.requestedPermissions).contains("android.permission.ACCESS_FINE_LOCATION"));
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue("the contact sees the signed-in user's position", ChatJobsTest.await(() -> sharing(xia, 1)));
+    }
+
+    /** Whether the contact's only contact shares the location with it, with a position or not (hasLocation). */
+    private static boolean sharing(ChatJobsTest.Account contact, int hasLocation) {
+        try {
+            JsonObject owner = ChatJobsTest.get("get_contacts", contact.token, "username", contact.name, "device_id",
+                    contact.deviceId).getAsJsonArray("users").get(0).getAsJsonObject();
+            return owner.get("they_share_location").getAsInt() == 1 && owner.get("has_location").getAsInt() == hasLocation;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     @Test
