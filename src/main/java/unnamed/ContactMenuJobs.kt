@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 object ContactMenuJobs {
 
     /**
-     * Turns location sharing for the contact the other way: the list shows the new value at once,
-     * and LocationUpdateAction puts the old one back when the server refuses.
+     * Turns the [owner]'s location sharing for the contact the other way: the list shows the new
+     * value at once, and LocationUpdateAction puts the old one back when the server refuses.
      */
     @JvmStatic
-    fun toggleLocation(scope: CoroutineScope, chatUrl: String, deviceId: String, user: ChatUser,
+    fun toggleLocation(scope: CoroutineScope, owner: String, deviceId: String, user: ChatUser,
                        users: MutableList<ChatUser>, onMessage: v12) {
         val index = users.indexOf(user)
         if (index < 0) return
@@ -25,8 +25,14 @@ object ContactMenuJobs {
             val handler = onMessage as? ValueHandler ?: object : ValueHandler {
                 override fun invoke(value: Any?): Any? = onMessage.invoke(value)
             }
-            LocationUpdateAction(chatUrl, deviceId, user, shareLocation, users, index, handler, null).invoke(this)
+            LocationUpdateAction(owner, deviceId, user, shareLocation, users, index, handler, null).invoke(this)
         }
+    }
+
+    /** Sends the [owner]'s position with location sharing on, as when the location permission has just been granted. */
+    @JvmStatic
+    fun shareLocation(scope: CoroutineScope, owner: String, deviceId: String) {
+        scope.launch(Dispatchers.IO) { CoroutineScopes.ShareLocationCoroutine(owner, deviceId, "", true) }
     }
 
     /** Sets the contact's availability schedule on the server; the list takes it once the server agrees. */
