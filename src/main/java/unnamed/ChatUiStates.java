@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.torrolio.app.storage.LocalChatStorage;
-
+import java.util.HashSet;
 import java.util.List;
 
 /**
- * The chat screen's load state: the stored messages of the pair are read once per pair off the
- * main thread, then put in the message list, and the list is marked loaded and ready.
+ * The chat screen's load state: the stored and restored messages of the pair in the screen's date
+ * range are read once per pair off the main thread, then put in the message list, and the list is
+ * marked loaded and ready.
  */
 public final class ChatUiStates {
     private ChatUiStates() {
@@ -24,17 +24,18 @@ public final class ChatUiStates {
             ChatRangeRequest range, MessageList messages, MessageList deliveryQueue, MessageIdStore highlightIndex,
             ChatUiState chatUi, Object composer, int changed) {
         Object started = ChatRemember.remember(composer, new Object[] {chatUi}, () -> {
-            load(context.getApplicationContext(), chatId, myDeviceId, messages, chatUi);
+            load(context.getApplicationContext(), chatId, myDeviceId, range, messages, chatUi);
             return Boolean.TRUE;
         });
     }
 
-    static void load(Context context, String chatId, String myDeviceId, MessageList messages, ChatUiState chatUi) {
+    static void load(Context context, String chatId, String myDeviceId, ChatRangeRequest range, MessageList messages,
+            ChatUiState chatUi) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             List stored;
             try {
-                stored = LocalChatStorage.loadMessages(context, chatId, myDeviceId);
+                stored = CallStatusPollingKt.loadChatFromApi(range, context, chatId, myDeviceId, new HashSet<>());
             } catch (RuntimeException e) {
                 stored = java.util.Collections.emptyList();
             }
