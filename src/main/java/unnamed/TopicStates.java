@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import com.torrolio.app.storage.PersonalChatTopic;
-
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
-/** Remembers the topic state and lists the topics shown while the list is open. */
+/** Remembers the topic state and composes the list of its topics (PersonalTopicsList) while the list is open. */
 public final class TopicStates {
     private TopicStates() {
     }
@@ -20,14 +21,28 @@ public final class TopicStates {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790031);
         if (ChatRemember.isTrue(topicState.listOpen)) {
-            List topics = (List) topicState.topics.getValue();
-            for (int i = 0; i < topics.size(); i++) {
-                PersonalChatTopic topic = (PersonalChatTopic) topics.get(i);
-                ChatRemember.action(composer, 3100 + i, topic.getTitle(), ChatRemember.callback(() -> {
+            ItemHandler onOpen = new ItemHandler() {
+                @Override
+                public Object invoke(Object topic) {
                     topicState.selected.setValue(topic);
                     topicState.listOpen.setValue(Boolean.FALSE);
-                }));
-            }
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            ItemHandler onDelete = new ItemHandler() {
+                @Override
+                public Object invoke(Object topic) {
+                    List left = new ArrayList((List) topicState.topics.getValue());
+                    left.remove(topic);
+                    ChatTopicsStore.saveStoredTopics(context, ChatTopicsStore.conversationKey(chatId, myDeviceId), left);
+                    topicState.topics.setValue(left);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            UiEmit.content(new PersonalTopicsList((List) topicState.topics.getValue(), ColorUtils.color(4287866039L),
+                    new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()), onOpen, onDelete,
+                    ColorUtils.color(4294178811L), chatId, ColorUtils.color(4287866039L),
+                    ColorUtils.color(4294178811L)), null, composer);
         }
         c.endReplaceGroup();
     }

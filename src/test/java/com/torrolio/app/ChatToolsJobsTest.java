@@ -1,0 +1,74 @@
+package com.torrolio.app;
+
+import static com.torrolio.app.ChatJobsTest.await;
+import static com.torrolio.app.ChatJobsTest.connect;
+import static com.torrolio.app.ChatJobsTest.dialog;
+import static com.torrolio.app.ChatJobsTest.input;
+import static com.torrolio.app.ChatJobsTest.installAs;
+import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.QuickDiscussionJobsTest.openChat;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.torrolio.app.ChatJobsTest.Account;
+import com.torrolio.app.model.ChatMessage;
+import com.torrolio.app.storage.LocalChatStorage;
+
+import java.time.Instant;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.UiNode;
+
+/** The chat tools menu's tools through MainActivity: chat topics. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatToolsJobsTest {
+    @After
+    public void closeApp() {
+        new ChatJobsTest().closeApp();
+    }
+
+    /** Stores a received text message of the pair on the device, sent the given minutes ago. */
+    static void store(String user, String partner, int id, String text, long minutesAgo) {
+        long at = System.currentTimeMillis() - minutesAgo * 60_000;
+        LocalChatStorage.storeMessage(RuntimeEnvironment.getApplication(), user, partner, new ChatMessage(id, partner,
+                text, null, null, null, null, null, null, null, null, null, null, null, Instant.ofEpochMilli(at).toString(),
+                false, false, false, false, false, null, false, false, at, at, false, false, null, null, null, null));
+    }
+
+    /** Opens the chat with the contact and its chat tools menu. */
+    static UiNode openTools(String contact) throws Exception {
+        UiNode root = openChat(contact);
+        assertTrue("chat shown", await(() -> root.find("Chat tools") != null));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    @Test
+    public void topicAddedFromTheChatMenuIsListedAndOpens() throws Exception {
+        Account me = installAs("tess_52");
+        Account ulf = peer("ulf_52");
+        connect(ulf, me);
+        store(me.name, ulf.name, 5, "dinner at eight", 1);
+        UiNode root = openTools("ulf_52");
+        assertTrue(root.dump(), root.click("Add topic to current chat"));
+        shadowOf(Looper.getMainLooper()).idle();
+        input(dialog(root)).onValueChange.invoke("Dinner plans");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Add topic to current chat");
+        assertTrue("the form closes once the topic is saved", await(() -> dialog(root) == null));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Chat topics");
+        assertTrue(root.dump(), await(() -> root.find("Dinner plans") != null));
+        root.click("Dinner plans");
+        assertTrue("the topic opens", await(() -> root.find("Viewing topic: Dinner plans") != null));
+    }
+}
