@@ -17,6 +17,10 @@ import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.storage.LocalChatStorage;
 
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.UiNode;
 
-/** The chat tools menu's tools through MainActivity: chat topics. */
+/** The chat tools menu's tools through MainActivity: chat topics and the history calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatToolsJobsTest {
     @After
@@ -70,5 +74,18 @@ public class ChatToolsJobsTest {
         assertTrue(root.dump(), await(() -> root.find("Dinner plans") != null));
         root.click("Dinner plans");
         assertTrue("the topic opens", await(() -> root.find("Viewing topic: Dinner plans") != null));
+    }
+
+    @Test
+    public void historyCalendarOpensOnTheLatestDayWithMessages() throws Exception {
+        Account me = installAs("vera_52");
+        Account walt = peer("walt_52");
+        connect(walt, me);
+        store(me.name, walt.name, 3, "happy new year", ChronoUnit.MINUTES.between(
+                LocalDate.of(2026, 1, 1).atTime(12, 0).atZone(ZoneId.systemDefault()), ZonedDateTime.now()));
+        UiNode root = openTools("walt_52");
+        assertTrue(root.dump(), root.click("Chat history calendar"));
+        assertTrue(root.dump(), await(() -> root.find("January 2026") != null));
+        assertTrue("the calendar holds the month's days", root.find("31") != null);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The chat tools menu's topic entries. "Add topic to current chat" opens the topic form while the topic state's
- * loading flag holds: the topic name field, the draft message under it and the add button, which saves the
- * chat's messages newer than the last topic as a topic (TopicCreationAction). "Chat topics" syncs the stored
- * topics of the chat into the topic state and shows or hides their list. chatId is the signed-in user and
- * myDeviceId the chat partner.
+ * The chat tools menu's further entries. "Add topic to current chat" opens the topic form while the topic
+ * state's loading flag holds: the topic name field, the draft message under it and the add button, which saves
+ * the chat's messages newer than the last topic as a topic (TopicCreationAction). "Chat topics" syncs the stored
+ * topics of the chat into the topic state and shows or hides their list. Then the history calendar
+ * (ChatHistoryCalendar). chatId is the signed-in user and myDeviceId the chat partner.
  */
-public final class ChatTopicTools {
-    private ChatTopicTools() {
+public final class ChatTools {
+    private ChatTools() {
     }
 
     public static void menu(Context context, String chatId, String myDeviceId, TopicState topicState,
@@ -50,5 +50,6 @@ public final class ChatTopicTools {
             });
         }
         c.endReplaceGroup();
+        ChatHistoryCalendar.calendar(context, chatId, myDeviceId, menuOpen, composer);
     }
 }
