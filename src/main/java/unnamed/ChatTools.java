@@ -7,7 +7,7 @@ import android.content.Context;
  * state's loading flag holds: the topic name field, the draft message under it and the add button, which saves
  * the chat's messages newer than the last topic as a topic (TopicCreationAction). "Chat topics" syncs the stored
  * topics of the chat into the topic state and shows or hides their list. Then the history calendar
- * (ChatHistoryCalendar). chatId is the signed-in user and myDeviceId the chat partner.
+ * (ChatHistoryCalendar) and the tone insights (ChatToneInsights). chatId is the signed-in user and myDeviceId the chat partner.
  */
 public final class ChatTools {
     private ChatTools() {
@@ -51,5 +51,6 @@ public final class ChatTools {
         }
         c.endReplaceGroup();
         ChatHistoryCalendar.calendar(context, chatId, myDeviceId, menuOpen, composer);
+        ChatToneInsights.insights(context, chatId, myDeviceId, menuOpen, composer);
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.UiNode;
 
-/** The chat tools menu's tools through MainActivity: chat topics and the history calendar. */
+/** The chat tools menu's tools through MainActivity: chat topics, the history calendar and tone insights. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatToolsJobsTest {
     @After
@@ -87,5 +87,19 @@ public class ChatToolsJobsTest {
         assertTrue(root.dump(), root.click("Chat history calendar"));
         assertTrue(root.dump(), await(() -> root.find("January 2026") != null));
         assertTrue("the calendar holds the month's days", root.find("31") != null);
+    }
+
+    @Test
+    public void toneInsightsShowTheChatsTone() throws Exception {
+        Account me = installAs("xia_52");
+        Account yuri = peer("yuri_52");
+        connect(yuri, me);
+        store(me.name, yuri.name, 1, "the project deadline moved, send the report before the meeting", 3);
+        store(me.name, yuri.name, 2, "the client approved the invoice and the release is scheduled", 2);
+        UiNode root = openTools("yuri_52");
+        assertTrue(root.dump(), root.click("Tone insights"));
+        assertTrue(root.dump(), await(() -> root.find("Work-focused") != null));
+        assertTrue("the switch is stored on", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("truster_tone_prefs", 0).getBoolean("tone_enabled", false));
     }
 }
