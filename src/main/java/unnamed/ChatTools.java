@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 /**
  * The chat tools menu's further entries. "Add topic to current chat" opens the topic form while the topic
  * state's loading flag holds: the topic name field, the draft message under it and the add button, which saves
  * the chat's messages newer than the last topic as a topic (TopicCreationAction). "Chat topics" syncs the stored
  * topics of the chat into the topic state and shows or hides their list. Then the history calendar
- * (ChatHistoryCalendar) and the tone insights (ChatToneInsights). chatId is the signed-in user and myDeviceId the chat partner.
+ * (ChatHistoryCalendar), the tone insights (ChatToneInsights) and "Clear Chat". chatId is the signed-in user and myDeviceId the chat partner.
  */
 public final class ChatTools {
     private ChatTools() {
@@ -52,5 +53,38 @@ public final class ChatTools {
         c.endReplaceGroup();
         ChatHistoryCalendar.calendar(context, chatId, myDeviceId, menuOpen, composer);
         ChatToneInsights.insights(context, chatId, myDeviceId, menuOpen, composer);
+        clearChat(context, chatId, myDeviceId, menuOpen, composer);
+    }
+
+    /** The menu's "Clear Chat" opens the partner's clear-history calendar, as the home row's contact menu does. */
+    static void clearChat(Context context, String chatId, String myDeviceId, MutableState menuOpen, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        MutableState history = ChatRemember.remember(composer, () -> new MutableState(null));
+        boolean open = ChatRemember.isTrue(menuOpen);
+        c.startReplaceGroup(open ? 3590 : 3591);
+        if (open) {
+            UiEmit.node(composer, 3592, null, node -> node.onClick = NodeModifier.action(ChatRemember.callback(() -> {
+                menuOpen.setValue(Boolean.FALSE);
+                history.setValue(myDeviceId);
+            })), () -> UiEmit.content(new ChatMenuContent(23, (byte) 0), null, composer));
+        }
+        c.endReplaceGroup();
+        HomeContactRows.Setter none = new HomeContactRows.Setter(null) {
+            @Override
+            public Object invoke(Object value) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        HomeContactRows.Setter showMessage = new HomeContactRows.Setter(null) {
+            @Override
+            public Object invoke(Object message) {
+                if (message != null) Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Callback nothing = ChatRemember.callback(() -> { });
+        ContactLockScreens.showDialogs(context, chatId, chatId, null, null, null, null, null,
+                (String) history.getValue(), null, none, none, none, nothing, showMessage, none, none, none,
+                new HomeContactRows.Setter(history), none, nothing, nothing, (Composer) composer, 0, 0);
     }
 }

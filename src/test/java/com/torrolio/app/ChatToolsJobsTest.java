@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.UiNode;
 
-/** The chat tools menu's tools through MainActivity: chat topics, the history calendar and tone insights. */
+/** The chat tools menu's tools through MainActivity: chat topics, the history calendar, tone insights and clearing the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatToolsJobsTest {
     @After
@@ -38,12 +38,13 @@ public class ChatToolsJobsTest {
         new ChatJobsTest().closeApp();
     }
 
-    /** Stores a received text message of the pair on the device, sent the given minutes ago. */
-    static void store(String user, String partner, int id, String text, long minutesAgo) {
+    /** Stores a received text message of the pair on the device, sent the given minutes ago; gives its day. */
+    static LocalDate store(String user, String partner, int id, String text, long minutesAgo) {
         long at = System.currentTimeMillis() - minutesAgo * 60_000;
         LocalChatStorage.storeMessage(RuntimeEnvironment.getApplication(), user, partner, new ChatMessage(id, partner,
                 text, null, null, null, null, null, null, null, null, null, null, null, Instant.ofEpochMilli(at).toString(),
                 false, false, false, false, false, null, false, false, at, at, false, false, null, null, null, null));
+        return Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     /** Opens the chat with the contact and its chat tools menu. */
@@ -101,5 +102,23 @@ public class ChatToolsJobsTest {
         assertTrue(root.dump(), await(() -> root.find("Work-focused") != null));
         assertTrue("the switch is stored on", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("truster_tone_prefs", 0).getBoolean("tone_enabled", false));
+    }
+
+    @Test
+    public void clearChatFromTheChatMenuClearsItsDay() throws Exception {
+        Account me = installAs("zed_52");
+        Account amy = peer("amy_52");
+        connect(amy, me);
+        LocalDate day = store(me.name, amy.name, 4, "old news", 1);
+        UiNode root = openTools("amy_52");
+        assertTrue(root.dump(), root.click("Clear Chat"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.click(String.valueOf(day.getDayOfMonth())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("Review"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("Clear chat history"));
+        assertTrue("the day's messages are gone from the device", await(() -> LocalChatStorage.loadMessages(
+                RuntimeEnvironment.getApplication(), me.name, amy.name).isEmpty()));
     }
 }
