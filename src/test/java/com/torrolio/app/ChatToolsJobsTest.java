@@ -1,0 +1,124 @@
+package com.torrolio.app;
+
+import static com.torrolio.app.ChatJobsTest.await;
+import static com.torrolio.app.ChatJobsTest.connect;
+import static com.torrolio.app.ChatJobsTest.dialog;
+import static com.torrolio.app.ChatJobsTest.input;
+import static com.torrolio.app.ChatJobsTest.installAs;
+import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.QuickDiscussionJobsTest.openChat;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.torrolio.app.ChatJobsTest.Account;
+import com.torrolio.app.model.ChatMessage;
+import com.torrolio.app.storage.LocalChatStorage;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.UiNode;
+
+/** The chat tools menu's tools through MainActivity: chat topics, the history calendar, tone insights and clearing the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatToolsJobsTest {
+    @After
+    public void closeApp() {
+        new ChatJobsTest().closeApp();
+    }
+
+    /** Stores a received text message of the pair on the device, sent the given minutes ago; gives its day. */
+    static LocalDate store(String user, String partner, int id, String text, long minutesAgo) {
+        long at = System.currentTimeMillis() - minutesAgo * 60_000;
+        LocalChatStorage.storeMessage(RuntimeEnvironment.getApplication(), user, partner, new ChatMessage(id, partner,
+                text, null, null, null, null, null, null, null, null, null, null, null, Instant.ofEpochMilli(at).toString(),
+                false, false, false, false, false, null, false, false, at, at, false, false, null, null, null, null));
+        return Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** Opens the chat with the contact and its chat tools menu. */
+    static UiNode openTools(String contact) throws Exception {
+        UiNode root = openChat(contact);
+        assertTrue("chat shown", await(() -> root.find("Chat tools") != null));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    @Test
+    public void topicAddedFromTheChatMenuIsListedAndOpens() throws Exception {
+        Account me = installAs("tess_52");
+        Account ulf = peer("ulf_52");
+        connect(ulf, me);
+        store(me.name, ulf.name, 5, "dinner at eight", 1);
+        UiNode root = openTools("ulf_52");
+        assertTrue(root.dump(), root.click("Add topic to current chat"));
+        shadowOf(Looper.getMainLooper()).idle();
+        input(dialog(root)).onValueChange.invoke("Dinner plans");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Add topic to current chat");
+        assertTrue("the form closes once the topic is saved", await(() -> dialog(root) == null));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Chat topics");
+        assertTrue(root.dump(), await(() -> root.find("Dinner plans") != null));
+        root.click("Dinner plans");
+        assertTrue("the topic opens", await(() -> root.find("Viewing topic: Dinner plans") != null));
+    }
+
+    @Test
+    public void historyCalendarOpensOnTheLatestDayWithMessages() throws Exception {
+        Account me = installAs("vera_52");
+        Account walt = peer("walt_52");
+        connect(walt, me);
+        store(me.name, walt.name, 3, "happy new year", ChronoUnit.MINUTES.between(
+                LocalDate.of(2026, 1, 1).atTime(12, 0).atZone(ZoneId.systemDefault()), ZonedDateTime.now()));
+        UiNode root = openTools("walt_52");
+        assertTrue(root.dump(), root.click("Chat history calendar"));
+        assertTrue(root.dump(), await(() -> root.find("January 2026") != null));
+        assertTrue("the calendar holds the month's days", root.find("31") != null);
+    }
+
+    @Test
+    public void toneInsightsShowTheChatsTone() throws Exception {
+        Account me = installAs("xia_52");
+        Account yuri = peer("yuri_52");
+        connect(yuri, me);
+        store(me.name, yuri.name, 1, "the project deadline moved, send the report before the meeting", 3);
+        store(me.name, yuri.name, 2, "the client approved the invoice and the release is scheduled", 2);
+        UiNode root = openTools("yuri_52");
+        assertTrue(root.dump(), root.click("Tone insights"));
+        assertTrue(root.dump(), await(() -> root.find("Work-focused") != null));
+        assertTrue("the switch is stored on", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("truster_tone_prefs", 0).getBoolean("tone_enabled", false));
+    }
+
+    @Test
+    public void clearChatFromTheChatMenuClearsItsDay() throws Exception {
+        Account me = installAs("zed_52");
+        Account amy = peer("amy_52");
+        connect(amy, me);
+        LocalDate day = store(me.name, amy.name, 4, "old news", 1);
+        UiNode root = openTools("amy_52");
+        assertTrue(root.dump(), root.click("Clear Chat"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.click(String.valueOf(day.getDayOfMonth())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("Review"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("Clear chat history"));
+        assertTrue("the day's messages are gone from the device", await(() -> LocalChatStorage.loadMessages(
+                RuntimeEnvironment.getApplication(), me.name, amy.name).isEmpty()));
+    }
+}
