@@ -243,6 +243,8 @@ public class BackupAndPushTest {
             if (node.onClick != null) buttons.add(node);
         }
         buttons.get(1).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("Deactivate"));
         waitFor(() -> app.getSharedPreferences("chatx_identity", 0).getAll().isEmpty());
         waitFor(() -> !oldToken.equals(messaging.token()));
         // The push service hears of the deleted token on the token executor; wait until it has.
