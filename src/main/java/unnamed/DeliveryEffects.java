@@ -9,6 +9,7 @@ public final class DeliveryEffects {
 
     public static void track(Context context, String chatId, String myDeviceId, MessageList messages,
             Object composer, int changed) {
-        ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, () -> Integer.valueOf(messages.size()));
+        EffectRunner.launchedEffect(new Object[] {chatId, myDeviceId},
+                ChatReceipts.statuses(context.getApplicationContext(), chatId, myDeviceId, messages), composer);
     }
 }

@@ -9,6 +9,8 @@ public final class EditEffects {
 
     public static void track(Context context, String chatId, String myDeviceId, MessageList messages,
             Object composer, int changed) {
-        ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, () -> Integer.valueOf(messages.size()));
+        // chatId is the signed-in user, as the chat screen gets it.
+        EffectRunner.launchedEffect(new Object[] {chatId, myDeviceId},
+                DeleteEventSync.follow(context.getApplicationContext(), chatId, messages), composer);
     }
 }

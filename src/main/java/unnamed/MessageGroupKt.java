@@ -51,7 +51,7 @@ public final class MessageGroupKt {
             // chatId is the signed-in user, as the chat screen gets it.
             boolean outgoing = StringChecks.same(message.getSender(), chatId);
             items.add(new MessageItem(message.getId(), message.getSender(), message.getStableUiId(),
-                    message.getMessage(), outgoing, pendingAt, pendingAt != null ? "SENDING_NOW" : null, sortKey,
+                    message.isDeleted() ? "Message deleted" : message.getMessage(), outgoing, pendingAt, pendingAt != null ? "SENDING_NOW" : null, sortKey,
                     dayOf(at)));
         }
         List<CallInfo> activeCalls = new ArrayList<>();

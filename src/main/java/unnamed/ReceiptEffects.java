@@ -1,23 +1,19 @@
 package unnamed;
 
-import com.torrolio.app.model.ChatMessage;
+import android.content.Context;
 
-import java.util.Set;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Read receipts: the partner's messages shown in the open chat are reported read, each once per pair. */
+/** Read receipts: the partner's messages shown in the open chat are reported read while it is shown. */
 public final class ReceiptEffects {
     private ReceiptEffects() {
     }
 
     public static void sendReceipts(String chatId, String myDeviceId, MessageList messages, Object composer,
             int changed) {
-        Set<Integer> reported = ChatRemember.remember(composer, new Object[] {chatId, myDeviceId},
-                java.util.LinkedHashSet::new);
-        for (Object entry : messages) {
-            ChatMessage message = (ChatMessage) entry;
-            if (StringChecks.same(message.getSender(), chatId) && !message.isRead()) {
-                reported.add(message.getId());
-            }
-        }
+        // chatId is the signed-in user and myDeviceId the partner, as the chat screen gets them.
+        Context context = (Context) ((UiComposer) composer).consume(AndroidCompositionLocals_androidKt.b);
+        EffectRunner.launchedEffect(new Object[] {chatId, myDeviceId},
+                ChatReceipts.read(context.getApplicationContext(), chatId, myDeviceId, messages), composer);
     }
 }

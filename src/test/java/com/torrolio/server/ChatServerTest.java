@@ -237,7 +237,10 @@ public class ChatServerTest {
         JsonObject m = got.getAsJsonArray("messages").get(0).getAsJsonObject();
         assertEquals("cipher-for-bo", m.get("message").getAsString());
         assertEquals("kb", m.get("file_key").getAsString());
-        assertEquals(1, m.get("is_delivered").getAsInt());
+        assertEquals(0, m.get("is_delivered").getAsInt());
+        assertTrue(bo.post("mark_delivered", "message_id", "" + id).get("success").getAsBoolean());
+        assertEquals(1, ana.post("get_message_statuses", "username", "ana", "chat_with", "bo", "device_id", "dev-a",
+                "message_ids", "" + id).getAsJsonArray("statuses").get(0).getAsJsonObject().get("is_delivered").getAsInt());
 
         assertEquals(1, bo.post("send_read_receipts", "username", "bo", "chat_with", "ana", "message_ids", "[" + id + "]")
                 .get("inserted_count").getAsInt());

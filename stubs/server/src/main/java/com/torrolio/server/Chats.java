@@ -48,6 +48,7 @@ final class Chats {
         s.on("send_read_receipts", SESSION, this::sendReadReceipts);
         s.on("get_read_receipts", SESSION, this::getReadReceipts);
         s.on("delete_message", SESSION, this::deleteMessage);
+        s.on("edit_message", SESSION, this::editMessage);
         s.on("get_message_delete_events", SESSION, r -> events(r, deleteEvents));
         s.on("ack_message_delete_events", SESSION, r -> ack(r, deleteEvents));
         s.on("send_message_interaction_event", SESSION, this::sendInteraction);
@@ -279,7 +280,6 @@ final class Chats {
                     || (is(m.get("sender"), other) && is(m.get("receiver"), me));
             if (!between || id <= cleared) continue;
             if (is(m.get("receiver"), me)) {
-                m.put("is_delivered", 1);
                 if (r.flag("mark_read") && (int) m.get("is_read") == 0) {
                     m.put("is_read", 1);
                     receipts.add(ChatServer.Json.map("message_id", id, "reader", me, "read_at", ChatServer.now(),
@@ -386,6 +386,17 @@ final class Chats {
                 "delete_reason", r.p("delete_reason"), "deleted_at", ChatServer.now(), "owner", m.get("receiver")));
         s.push((String) m.get("receiver"), "type", "message_delete_wake", "event_id", id, "receiver", m.get("receiver"));
         return ChatServer.Reply.ok();
+    }
+
+    private ChatServer.Reply editMessage(ChatServer.Req r) {
+        Map<String, Object> m = message(r.l("message_id", -1));
+        if (m == null || !is(m.get("sender"), r.account.name) || (int) m.get("is_deleted") == 1) return ChatServer.Reply.error(404, "MESSAGE_NOT_FOUND");
+        if (r.p("message").isEmpty() || r.p("message_sender").isEmpty()) return ChatServer.Reply.error(400, "EMPTY_MESSAGE");
+        m.put("message", r.p("message"));
+        m.put("message_sender", r.p("message_sender"));
+        m.put("is_edited", 1);
+        m.put("edited_at", ChatServer.now());
+        return ChatServer.Reply.ok("id", m.get("id"), "edited_at", m.get("edited_at"));
     }
 
     private ChatServer.Reply sendInteraction(ChatServer.Req r) {

@@ -1,0 +1,198 @@
+package com.torrolio.app;
+
+import static com.torrolio.app.ChatJobsTest.await;
+import static com.torrolio.app.ChatJobsTest.connect;
+import static com.torrolio.app.ChatJobsTest.get;
+import static com.torrolio.app.ChatJobsTest.installAs;
+import static com.torrolio.app.ChatJobsTest.messagesFor;
+import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.seal;
+import static com.torrolio.app.ChatJobsTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.torrolio.app.ChatJobsTest.Account;
+import com.torrolio.app.storage.LocalChatStorage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.UiNode;
+
+/**
+ * The state of an open chat's messages both ways, through MainActivity against the replacement
+ * server, the partner played over HTTP: receipts, typing, edits, deletes and clearing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatStateJobsTest {
+    @After
+    public void closeApp() {
+        new ChatJobsTest().closeApp();
+    }
+
+    /** Opens the chat with the partner on a started app. */
+    private static UiNode openChat(Account partner) throws Exception {
+        UiNode root = start();
+        assertTrue("contact listed", await(() -> root.find(partner.name) != null));
+        root.click(partner.name);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    private static int send(Account from, Account to, String text) throws Exception {
+        return post("send_message", from.token, "sender", from.name, "receiver", to.name, "device_id", from.deviceId,
+                "message", seal(to.messagePublicKey, text), "message_sender", seal(from.messagePublicKey, text))
+                .get("id").getAsInt();
+    }
+
+    /** Whether the partner's message is marked with the flag ("is_delivered", "is_read") on the server. */
+    private static boolean marked(Account partner, Account me, int id, String flag) {
+        try {
+            for (JsonElement s : post("get_message_statuses", partner.token, "username", partner.name, "chat_with",
+                    me.name, "device_id", partner.deviceId, "message_ids", String.valueOf(id)).getAsJsonArray("statuses")) {
+                return s.getAsJsonObject().get(flag).getAsInt() == 1;
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        return false;
+    }
+
+    private static int deleteEvents(Account account) {
+        try {
+            return get("get_message_delete_events", account.token, "username", account.name, "device_id",
+                    account.deviceId).getAsJsonArray("events").size();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** The delivery state the message's details sheet shows. */
+    private static boolean detailsShow(UiNode root, String text, String state) {
+        root.click(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean shown = root.find(state) != null;
+        root.click("Close");
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
+    }
+
+    @Test
+    public void receiptsBothWays() throws Exception {
+        Account me = installAs("rita_55");
+        Account sam = peer("sam_55");
+        connect(sam, me);
+        int first = send(sam, me, "one from sam");
+        UiNode root = openChat(sam);
+        assertTrue("partner's message shown", await(() -> root.find("one from sam") != null));
+        int second = send(sam, me, "two from sam");
+        assertTrue("partner's messages shown", await(() -> root.find("two from sam") != null, 30));
+        for (int id : new int[] {first, second}) {
+            assertTrue("the partner sees delivered", await(() -> marked(sam, me, id, "is_delivered")));
+            assertTrue("the partner sees read", await(() -> marked(sam, me, id, "is_read")));
+        }
+        root.find("Type a message").onValueChange.invoke("hi sam");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Send");
+        assertTrue("sent", await(() -> messagesFor(sam, me.name).size() == 3));
+        int mine = messagesFor(sam, me.name).get(2).getAsJsonObject().get("id").getAsInt();
+        assertTrue("sent shows as sent", detailsShow(root, "hi sam", "Sent"));
+        post("mark_delivered", sam.token, "message_id", String.valueOf(mine));
+        assertTrue("the app shows delivered", await(() -> detailsShow(root, "hi sam", "Delivered")));
+        post("send_read_receipts", sam.token, "username", sam.name, "chat_with", me.name, "message_ids", "[" + mine + "]");
+        assertTrue("the app shows read", await(() -> detailsShow(root, "hi sam", "Read")));
+    }
+
+    @Test
+    public void deletesReachBothWays() throws Exception {
+        Account me = installAs("tara_55");
+        Account uli = peer("uli_55");
+        connect(uli, me);
+        int theirs = send(uli, me, "uli's slip");
+        UiNode root = openChat(uli);
+        assertTrue("partner's message shown", await(() -> root.find("uli's slip") != null, 30));
+        root.find("Type a message").onValueChange.invoke("my slip");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Send");
+        assertTrue("sent", await(() -> messagesFor(uli, me.name).size() == 2));
+        keptWithServerId(me, uli, messagesFor(uli, me.name).get(1).getAsJsonObject().get("id").getAsInt());
+        UiNode row = root.find("my slip");
+        while (row.onLongClick == null) row = row.parent;
+        row.onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Delete");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Sent by mistake");
+        assertTrue("the sender's chat shows it deleted " + ShadowToast.getTextOfLatestToast(),
+                await(() -> root.find("my slip") == null && root.find("Message deleted") != null));
+        assertTrue("deleted for the partner", await(() -> messagesFor(uli, me.name).get(1).getAsJsonObject()
+                .get("is_deleted").getAsInt() == 1));
+        post("delete_message", uli.token, "sender", uli.name, "device_id", uli.deviceId, "message_id",
+                String.valueOf(theirs), "delete_reason", "Wrong user");
+        assertTrue("the partner's delete reaches the app", await(() -> root.find("uli's slip") == null, 30));
+        assertTrue("its event acked", await(() -> deleteEvents(me) == 0));
+    }
+
+    /** Waits until the sent message is kept under the server's id, as it is once the send is answered. */
+    private static void keptWithServerId(Account me, Account partner, int id) throws InterruptedException {
+        assertTrue("kept with the server's id", await(() -> LocalChatStorage.loadMessages(
+                RuntimeEnvironment.getApplication(), me.name, partner.name).stream().anyMatch(m -> m.getId() == id)));
+    }
+
+    /** The input that is not the composer's. */
+    private static UiNode editInput(UiNode node) {
+        if (node.onValueChange != null && !"Type a message".equals(node.contentDescription)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = editInput(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void editReachesPartner() throws Exception {
+        Account me = installAs("vera_55");
+        Account wim = peer("wim_55");
+        connect(wim, me);
+        send(wim, me, "hello vera");
+        UiNode root = openChat(wim);
+        assertTrue("partner's message shown", await(() -> root.find("hello vera") != null, 30));
+        root.find("Type a message").onValueChange.invoke("see you at 5");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Send");
+        assertTrue("sent", await(() -> messagesFor(wim, me.name).size() == 2));
+        keptWithServerId(me, wim, messagesFor(wim, me.name).get(1).getAsJsonObject().get("id").getAsInt());
+        UiNode row = root.find("see you at 5");
+        while (row.onLongClick == null) row = row.parent;
+        row.onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Edit message");
+        shadowOf(Looper.getMainLooper()).idle();
+        editInput(root).onValueChange.invoke("see you at 6");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Save");
+        assertTrue("the edit saved " + ShadowToast.getTextOfLatestToast(), await(() -> root.find("Editing") == null));
+        assertTrue("the edit shown", root.find("see you at 6") != null && root.find("see you at 5") == null);
+        JsonObject edited = messagesFor(wim, me.name).get(1).getAsJsonObject();
+        assertEquals("edited on the server", 1, edited.get("is_edited").getAsInt());
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, wim.messageKey);
+        assertEquals("the partner reads the edit", "see you at 6", new String(cipher.doFinal(
+                Base64.getDecoder().decode(edited.get("message").getAsString())), StandardCharsets.UTF_8));
+    }
+}
