@@ -581,7 +581,7 @@ class ChatSyncCoroutine() : v12, j22, kotlin.jvm.internal.FunctionBase<Any?> {
         onDone: (String) -> Unit,
         onError: (Throwable?) -> Unit
     ) {
-        withContext(Dispatchers.IO) { ChatApiCalls.clearChat(context, chatId, session, username) }
+        ChatActionCoroutine().deleteLocalChat(context, chatId, session, DeviceIdentity.currentDeviceId())
         // Reached only when clearChat returns; if it throws, neither callback runs.
         onDone("Chat cleared")
         onError(null)

@@ -195,4 +195,32 @@ public class ChatStateJobsTest {
         assertEquals("the partner reads the edit", "see you at 6", new String(cipher.doFinal(
                 Base64.getDecoder().decode(edited.get("message").getAsString())), StandardCharsets.UTF_8));
     }
+
+    @Test
+    public void clearEntireChat() throws Exception {
+        Account me = installAs("xia_55");
+        Account yan = peer("yan_55");
+        connect(yan, me);
+        send(yan, me, "old words");
+        openChat(yan);
+        assertTrue("kept on the device", await(() -> !LocalChatStorage.loadMessages(RuntimeEnvironment.getApplication(),
+                me.name, yan.name).isEmpty(), 30));
+        closeApp();
+        UiNode root = start();
+        assertTrue("contact listed", await(() -> root.find(yan.name) != null));
+        UiNode row = root.find(yan.name);
+        while (row.onLongClick == null) row = row.parent;
+        row.onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Clear Chat");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Entire");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Review");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Clear chat history");
+        assertTrue("cleared on the device", await(() -> LocalChatStorage.loadMessages(
+                RuntimeEnvironment.getApplication(), me.name, yan.name).isEmpty()));
+        assertTrue("cleared on the server", await(() -> messagesFor(me, yan.name).size() == 0));
+    }
 }
