@@ -223,4 +223,23 @@ public class ChatStateJobsTest {
                 RuntimeEnvironment.getApplication(), me.name, yan.name).isEmpty()));
         assertTrue("cleared on the server", await(() -> messagesFor(me, yan.name).size() == 0));
     }
+
+    @Test
+    public void typingReachesPartner() throws Exception {
+        Account me = installAs("zoe_55");
+        Account abe = peer("abe_55");
+        connect(abe, me);
+        UiNode root = openChat(abe);
+        root.find("Type a message").onValueChange.invoke("half a thou");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the partner sees the user typing", await(() -> {
+            try {
+                return get("get_messages", abe.token, "last_id", "0", "username", abe.name, "chat_with", me.name,
+                        "device_id", abe.deviceId, "mark_read", "0", "live_expression", "0",
+                        "live_expression_after_id", "-1").get("other_user_typing").getAsBoolean();
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
 }
