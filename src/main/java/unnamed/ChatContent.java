@@ -61,7 +61,7 @@ public final class ChatContent {
             ChatRemember.action(composer, 3620, "", onJumpToBottom);
         }
         if (replyPreview != null) {
-            ChatRemember.label(composer, 3621, replyPreview.getSender() + ": " + replyPreview.getMessage());
+            ChatRemember.label(composer, 3621, replyPreview.getSender() + ": " + ReplyPreviews.INSTANCE.snippet(replyPreview));
             ChatRemember.action(composer, 3622, "Cancel reply", onClearReply);
         }
         if (session != null && session.isEditing()) {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Send action of the forward dialog: forwards the waiting message to the picked contacts
- * (ForwardMessagesTask) on the screen's scope.
+ * Send action of the forward dialog: forwards the waiting message (its text as the bubble shows it) to the
+ * picked contacts (ForwardMessagesTask) on the screen's scope.
  */
 public final class ForwardSendHandler implements v12 {
     public final ForwardViewModel viewModel;
@@ -52,7 +52,9 @@ public final class ForwardSendHandler implements v12 {
             return Unit.INSTANCE;
         }
         ForwardMessagesTask task = new ForwardMessagesTask(new ArrayList<String>(contacts), viewModel, context,
-                sourceChatId, targetChatId, senderId, message, onRevoked, messageList, messageIdStore);
+                sourceChatId, targetChatId, senderId,
+                ChatMessageCopiesKt.copy(message, message.isDeleted(), MessageDecryptor.decrypt(message.getMessage())),
+                onRevoked, messageList, messageIdStore);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, completion) -> task.run((Continuation<? super Unit>) completion));
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ForwardShareHandler implements ValueHandler {
     public Object invoke(Object value) {
         if (value instanceof ChatMessage) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, ((ChatMessage) value).getMessage());
+                    .putExtra(Intent.EXTRA_TEXT, MessageDecryptor.decrypt(((ChatMessage) value).getMessage()));
             context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             model.pendingShare.setValue(null);
         }

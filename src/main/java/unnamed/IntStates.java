@@ -6,7 +6,7 @@ public final class IntStates {
     }
 
     public static MessageIdStore mutableIntState(int value) {
-        return new MessageIdStore(value);
+        return new jn3(value);
     }
 
     /** Writes an int into an int state. */

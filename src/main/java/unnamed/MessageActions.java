@@ -58,7 +58,7 @@ public final class MessageActions {
             case 0:
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText("message", message.getMessage()));
+                    clipboard.setPrimaryClip(ClipData.newPlainText("message", MessageDecryptor.decrypt(message.getMessage())));
                 }
                 break;
             case 1:
@@ -69,7 +69,7 @@ public final class MessageActions {
                 break;
             default:
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, message.getMessage());
+                        .putExtra(Intent.EXTRA_TEXT, MessageDecryptor.decrypt(message.getMessage()));
                 Intent chooser = Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(chooser);
                 break;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 8: a pushed incoming call for this user starts the ringing service with the call's id,
  * caller, receiver and device (the service rings and shows the call notification).
  */
-public final class TranslationPackTask extends SuspendLambdaBase implements Function2 {
+public final class TranslationPackTask extends SuspendLambdaBase implements Function2, j22 {
     public final String receiver;
     public final String deviceId;
     public final String callId;
@@ -104,8 +104,9 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
 
     private Object loadRecipients(Object result) {
         ForwardViewModel model = forwardViewModel;
-        String selectedUser = receiver;
-        String username = caller;
+        // The dialog is given the signed-in user and this device.
+        String username = receiver;
+        String device = caller;
         if (label == 0) {
             if (model.forwardMessage.getValue() == null) {
                 return c45.a;
@@ -113,13 +114,13 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
             model.loading.setValue(Boolean.TRUE);
             model.errorText.setValue(null);
             model.searchQuery.setValue("");
-            model.selectedRecipients.setValue(Collections.singleton(selectedUser));
+            model.selectedRecipients.setValue(Collections.emptySet());
             model.recipients.setValue(Collections.emptyList());
             label = 1;
             j22 fetch = new j22() {
                 @Override
                 public Object invoke(Object scope, Object completion) {
-                    return HomeContactsLoad.fetchContacts(username, DeviceIdentity.currentDeviceId());
+                    return HomeContactsLoad.fetchContacts(username, device);
                 }
             };
             result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, fetch, this);
@@ -131,7 +132,7 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
             List recipients = new ArrayList();
             for (Object contact : (List) result) {
                 String name = ((ChatUser) contact).getUsername();
-                if (!name.equalsIgnoreCase(username) && !name.equalsIgnoreCase(selectedUser)) {
+                if (!name.equalsIgnoreCase(username)) {
                     recipients.add(contact);
                 }
             }

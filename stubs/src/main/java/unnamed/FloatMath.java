@@ -63,6 +63,7 @@ public final class FloatMath {
                 UiEmit.node(composer, 3303, null, node -> node.text = statusText, null);
             }
             UiEmit.node(composer, 3304, null, node -> {
+                node.text = "Send";
                 node.enabled = !loading && !selectedRecipients.isEmpty();
                 node.onClick = () -> UiEmit.invoke1(onSend, selectedRecipients);
             }, null);

@@ -1,0 +1,114 @@
+package com.torrolio.app;
+
+import static com.torrolio.app.ChatJobsTest.await;
+import static com.torrolio.app.ChatJobsTest.connect;
+import static com.torrolio.app.ChatJobsTest.dialog;
+import static com.torrolio.app.ChatJobsTest.installAs;
+import static com.torrolio.app.ChatJobsTest.messagesFor;
+import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.seal;
+import static com.torrolio.app.ChatJobsTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.torrolio.app.ChatJobsTest.Account;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.UiNode;
+
+/**
+ * The message menu through MainActivity: a partner's message (sent over HTTP) is opened in the chat and
+ * its menu's actions act on the text as the bubble shows it. Accounts, server and start are the chat
+ * jobs' ones (ChatJobsTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageMenuJobsTest {
+    @After
+    public void closeApp() {
+        new ChatJobsTest().closeApp();
+    }
+
+    /** Installs me, connects the partner, who sends the text; opens the chat on the message's menu (long press). */
+    private static UiNode menuOn(String me, String partner, String text) throws Exception {
+        UiNode root = chatWith(installAs(me), partner, text);
+        root.find(text).onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    /** Connects the partner, who sends the text; opens the chat with the message shown. */
+    private static UiNode chatWith(Account mine, String partner, String text) throws Exception {
+        Account other = peer(partner);
+        connect(other, mine);
+        post("send_message", other.token, "sender", other.name, "receiver", mine.name, "device_id", other.deviceId,
+                "message", seal(mine.messagePublicKey, text), "message_sender", seal(other.messagePublicKey, text));
+        UiNode root = start();
+        assertTrue("contact listed", await(() -> root.find(partner) != null));
+        root.click(partner);
+        assertTrue("partner's message shown", await(() -> root.find(text) != null));
+        return root;
+    }
+
+    @Test
+    public void copyPutsPlainText() throws Exception {
+        UiNode root = menuOn("ana_54", "ben_54", "code is 4711");
+        assertTrue(root.dump(), root.click("Copy"));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("code is 4711", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void shareSendsPlainText() throws Exception {
+        UiNode root = menuOn("cid_54", "dan_54", "see this");
+        assertTrue(root.dump(), root.click("Share"));
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("see this", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void replyBarShowsPlainText() throws Exception {
+        UiNode root = menuOn("eve_54", "fay_54", "lunch at one?");
+        assertTrue(root.dump(), root.click("Reply"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.find("fay_54: lunch at one?") != null);
+    }
+
+    @Test
+    public void forwardSendsToPickedContact() throws Exception {
+        Account me = installAs("gil_54");
+        Account hal = peer("hal_54");
+        connect(hal, me);
+        UiNode root = chatWith(me, "ida_54", "meet at the gate");
+        root.click("meet at the gate");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.click("Forward"));
+        assertTrue(root.dump(), await(() -> root.find("hal_54") != null));
+        root.click("hal_54");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), dialog(root).click("Send"));
+        assertTrue("hal_54 gets the message", await(() -> !messagesFor(hal, "gil_54").isEmpty()));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, hal.messageKey);
+        String sealed = messagesFor(hal, "gil_54").get(0).getAsJsonObject().get("message").getAsString();
+        assertEquals("meet at the gate", new String(cipher.doFinal(Base64.getDecoder().decode(sealed)), StandardCharsets.UTF_8));
+    }
+}
