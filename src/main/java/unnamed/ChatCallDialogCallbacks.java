@@ -15,13 +15,14 @@ public final class ChatCallDialogCallbacks {
         }
     }
 
-    public final MutableState draftState = new MutableState(new Draft(""));
+    /** The input bar's text, which the emoji picker's field edits. */
+    public final EmojiInputState input = new EmojiInputState("");
 
     public Draft draft() {
-        return (Draft) draftState.getValue();
+        return new Draft(input.getText());
     }
 
     public void setDraft(String text) {
-        draftState.setValue(new Draft(text == null ? "" : text));
+        input.updateValue(new zu4(text == null ? "" : text));
     }
 }

@@ -28,6 +28,29 @@ public final class ChatContent {
             List items, ValueHandler onCallFromList, ChatMessage replyPreview, Callback onClearReply, Object composer,
             int changed) {
         UiComposer c = (UiComposer) composer;
+        // The rows draw their messages opened, as the bubbles show them; their handlers get the stored ones.
+        List<ChatMessage> stored = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof MessageItem) {
+                stored.add(((MessageItem) item).message);
+            }
+        }
+        List shown = ChatRemember.remember(composer, new Object[] {stored}, () -> {
+            List<ChatMessage> opened = new java.util.ArrayList<>();
+            for (ChatMessage message : stored) {
+                opened.add(ShownMessages.of(message));
+            }
+            return opened;
+        });
+        Map<Integer, Integer> positions = new java.util.HashMap<>();
+        for (int i = 0; i < stored.size(); i++) {
+            positions.put(stored.get(i).getId(), i);
+        }
+        ChatMessageListItem messageRow = session == null ? null : new ChatMessageListItem(items, shown, dateLabel,
+                highlighted, downloading, interactionStates, chatId, false, listState, java.util.Collections.emptySet(),
+                null, false, scaledText ? MessageTextScale.LARGE : MessageTextScale.NORMAL, session,
+                handler(onShowMenu, session), null, handler(onShowMenu, session), handler(onRetry, session), null, false,
+                (StateValue) StateFactory.create(positions), handler(onCallFromList, session));
         UiEmit.node(composer, 3600, listWeight, null, () -> {
             if (!hasItems) {
                 ChatRemember.label(composer, 3601, invitedUser != null ? invitedUser : "");
@@ -38,15 +61,9 @@ public final class ChatContent {
                 if (row instanceof LocalDate) {
                     ChatRemember.label(composer, 3611, row.toString());
                 } else if (row instanceof MessageItem) {
-                    MessageItem item = (MessageItem) row;
-                    UiEmit.node(composer, 3612, null, node -> {
-                        // The stored body is shown as the text bubble shows it (MessageDecryptor).
-                        node.text = MessageDecryptor.decrypt(item.name);
-                        node.onClick = () -> onShowDetails.invoke(find(session, item.remoteId));
-                        node.onLongClick = () -> onShowMenu.invoke(find(session, item.remoteId));
-                    }, null);
-                    if ("SENDING_NOW".equals(item.status)) {
-                        ChatRemember.label(composer, 3613, "");
+                    // The first commit's row: the message bubble with its links, media and delivery state.
+                    if (messageRow != null) {
+                        messageRow.invoke(items.indexOf(row), row, composer, 0);
                     }
                 } else if (row instanceof CallItem) {
                     CallItem call = (CallItem) row;
@@ -72,30 +89,29 @@ public final class ChatContent {
         }
         c.endReplaceGroup();
         String draft = draftState.draft().text();
-        UiEmit.node(composer, 3630, null, node -> {
-            node.text = draft.isEmpty() ? placeholder : draft;
-            node.contentDescription = placeholder;
-            node.enabled = inputEnabled && canSend;
-            node.onValueChange = value -> {
-                draftState.setDraft(UiEmit.text(value));
-                return kotlin.Unit.INSTANCE;
-            };
-        }, null);
-        UiEmit.node(composer, 3631, null, node -> {
-            node.contentDescription = "Send";
-            node.enabled = inputEnabled && canSend && !draft.trim().isEmpty();
-            node.onClick = () -> {
-                String text = draftState.draft().text().trim();
-                if (!text.isEmpty()) {
-                    if (onSend instanceof MessageSendAction) {
-                        ((MessageSendAction) onSend).send(text, replyPreview, onClearReply);
-                    } else {
-                        onSend.invoke(text);
+        EmojiPickerKt.EmojiPicker(draftState.input, inputEnabled && canSend, placeholder, false, false,
+                !draft.trim().isEmpty(), (t12) onInputAction, (t12) ChatRemember.callback(() -> {
+                    String text = draftState.draft().text().trim();
+                    if (!text.isEmpty() && inputEnabled && canSend) {
+                        if (onSend instanceof MessageSendAction) {
+                            ((MessageSendAction) onSend).send(text, replyPreview, onClearReply);
+                        } else {
+                            onSend.invoke(text);
+                        }
+                        draftState.setDraft("");
                     }
-                    draftState.setDraft("");
-                }
-            };
-        }, null);
+                }), null, (us0) composer, 0);
+    }
+
+    /** A handler as the message row takes it: a shown message is handed on as stored. */
+    private static Callback1 handler(v12 body, ChatSessionState session) {
+        return body == null ? null : new Callback1() {
+            @Override
+            public Object invoke(Object value) {
+                ChatMessage kept = value instanceof ChatMessage ? find(session, ((ChatMessage) value).getId()) : null;
+                return body.invoke(kept != null ? kept : value);
+            }
+        };
     }
 
     /** The loaded message with a row's id, or null. */

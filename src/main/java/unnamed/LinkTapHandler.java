@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Taps on a bubble's text: a tap on a link span opens the link with the URI handler, any other tap
- * goes to onTap. Nothing delivers pointer events here, so tapAt is how a tap at a text offset is made.
+ * goes to onTap (ChatActions kind 5 opens the link). Nothing delivers pointer events here, so run is a tap.
  */
-public final class LinkTapHandler implements PointerInputEventHandler {
+public final class LinkTapHandler implements PointerInputEventHandler, Runnable {
     public final t12 onTap;
     public final nh text;
     public final za3 layoutResult;
@@ -24,17 +24,14 @@ public final class LinkTapHandler implements PointerInputEventHandler {
         return kotlin.Unit.INSTANCE;
     }
 
-    public void tapAt(int offset) {
-        for (Object entry : text.spans) {
-            mh range = (mh) entry;
-            if (range.a instanceof in4 && offset >= range.b && offset < range.c) {
-                if (uriHandler != null) {
-                    uriHandler.a(((in4) range.a).url);
-                }
-                return;
-            }
-        }
-        if (onTap != null) {
+    /** A tap at the text's start (nothing is laid out here, so every position is the start). */
+    @Override
+    public void run() {
+        if (!text.annotations(0, "hashi_chat_url", 0).isEmpty()) {
+            UrlSetter opener = uriHandler == null ? null : uriHandler::a;
+            new ChatActions(text, vo6.f(new TextValue(new TextValue.Layout(new TextValue.Text(text.toString())))), opener, 5)
+                    .run(new DelayPayload(0L));
+        } else if (onTap != null) {
             onTap.invoke();
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Both kinds apply the same guard and forward to onSelect.
  */
-public final class MessageClickHandler implements v12 {
+public final class MessageClickHandler implements ArgCallback {
     public final int kind;
     public final boolean hidden;
     public final v12 onSelect;

@@ -53,6 +53,7 @@ public final class MessageGroupKt {
             items.add(new MessageItem(message.getId(), message.getSender(), message.getStableUiId(),
                     message.getMessage(), outgoing, pendingAt, pendingAt != null ? "SENDING_NOW" : null, sortKey,
                     dayOf(at)));
+            ((MessageItem) items.get(items.size() - 1)).message = message;
         }
         List<CallInfo> activeCalls = new ArrayList<>();
         if (bannerItems != null) {

@@ -16,6 +16,8 @@ public final class MessageItem extends ChatItem {
     public final boolean first;
     public final Long sentAt;
     public final String status;
+    /** The message the row shows. */
+    public com.torrolio.app.model.ChatMessage message;
 
     public MessageItem(long remoteId, String recipientId, long localId, String text, boolean outgoing, Long sentAt,
                        String status, long sortKey, LocalDate date) {

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The emoji picker's send button content; nothing in the code says what it shows, so it shows nothing. */
+/** The emoji picker's send button content: the send icon ("Send message"). */
 public final class NoIndication {
-    public static final Function2 CONTENT = (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 CONTENT = new ComposableLambda2(17, new ChatComposables(17), false);
 
     private NoIndication() {
     }

@@ -28,6 +28,7 @@ public class ComposeHostView extends FrameLayout {
         composer = new Composer(root);
         Context context = getContext();
         composer.provideRoot(AndroidCompositionLocals_androidKt.b, context);
+        composer.provideRoot(pt0.r, (gf) uri -> context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))));
         composer.provideRoot(AndroidCompositionLocals_androidKt.f, this);
         composer.provideRoot(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
         composer.provideRoot(AndroidCompositionLocals_androidKt.lifecycleOwner, context instanceof Activity ? context : null);

@@ -76,7 +76,10 @@ public class Repository implements CharSequence {
     public List annotations(int start, String tag, int end) {
         List result = new java.util.ArrayList();
         for (Object span : spans) {
-            if (span instanceof TaggedRange) {
+            if (span instanceof mh && ((mh) span).a instanceof in4 && tag.equals(((mh) span).d)
+                    && ((mh) span).b <= end && start <= ((mh) span).c) {
+                result.add(new TaggedRange(((in4) ((mh) span).a).url, ((mh) span).b, ((mh) span).c, tag));
+            } else if (span instanceof TaggedRange) {
                 TaggedRange range = (TaggedRange) span;
                 if (tag.equals(range.tag) && range.start <= end && start <= range.end) {
                     result.add(range);

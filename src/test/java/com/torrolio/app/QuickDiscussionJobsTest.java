@@ -117,7 +117,7 @@ public class QuickDiscussionJobsTest {
                 "message", copies.toString());
         UiNode root = openChat("pam_1");
         assertTrue("the invited user's message shows, opened from the own copy",
-                await(() -> root.find("joining you both") != null, 25));
+                await(() -> ChatJobsTest.shown(root, "joining you both") != null, 25));
     }
 
     @Test

@@ -16,6 +16,12 @@ public class SuspendPointerInputElement implements unnamed.Modifier {
         this.handler = handler;
     }
 
+    /** A handler that is a tap (Runnable) is what a click on the node does. */
+    @Override
+    public void applyTo(UiNode node) {
+        if (handler instanceof Runnable) node.onClick = (Runnable) handler;
+    }
+
     public SuspendPointerInputElement() {
         this(null, null, null, 0);
     }

@@ -1,0 +1,103 @@
+package com.torrolio.app.media;
+
+import static com.torrolio.app.ChatJobsTest.await;
+import static com.torrolio.app.ChatJobsTest.connect;
+import static com.torrolio.app.ChatJobsTest.installAs;
+import static com.torrolio.app.ChatJobsTest.input;
+import static com.torrolio.app.ChatJobsTest.messagesFor;
+import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.seal;
+import static com.torrolio.app.ChatJobsTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.torrolio.app.ChatJobsTest;
+import com.torrolio.app.ChatJobsTest.Account;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.UiNode;
+
+/** The chat's messages and input bar through MainActivity against the shared replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMediaJobsTest {
+    @After
+    public void closeApp() {
+        new ChatJobsTest().closeApp();
+    }
+
+    /** The first node whose text starts so, else null. */
+    static UiNode startingWith(UiNode node, String prefix) {
+        if (node.text != null && node.text.startsWith(prefix)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = startingWith(child, prefix);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Opens the chat with the partner from the home list. */
+    static UiNode openChat(String partner) throws Exception {
+        UiNode root = start();
+        assertTrue("contact listed", await(() -> root.find(partner) != null));
+        root.click(partner);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    /** Job 32: a link in the partner's message opens the browser, https added to a bare address. */
+    @Test
+    public void linkInMessageOpensBrowser() throws Exception {
+        Account me = installAs("lia_50");
+        Account kai = peer("kai_50");
+        connect(kai, me);
+        post("send_message", kai.token, "sender", kai.name, "receiver", me.name, "device_id", kai.deviceId,
+                "message", seal(me.messagePublicKey, "www.example.org/menu"), "message_sender",
+                seal(kai.messagePublicKey, "www.example.org/menu"));
+        UiNode root = openChat("kai_50");
+        assertTrue("link message shown\n" + root.dump(), await(() -> startingWith(root, "www.example.org/menu") != null));
+        startingWith(root, "www.example.org/menu").onClick.run();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.example.org/menu", opened.getDataString());
+    }
+
+    /** Job 34: a typed text with an emoji from the picker is sent; the emoji becomes a recent one. */
+    @Test
+    public void emojiFromPickerIsSent() throws Exception {
+        Account me = installAs("mo_51");
+        Account ned = peer("ned_51");
+        connect(ned, me);
+        UiNode root = openChat("ned_51");
+        input(root).onValueChange.invoke("thanks ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the picker opens", root.click("\ud83d\ude00"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("\ud83d\udc4d"));
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Send message");
+        assertTrue("reaches the server", await(() -> !messagesFor(ned, "mo_51").isEmpty()));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, ned.messageKey);
+        String sealed = messagesFor(ned, "mo_51").get(0).getAsJsonObject().get("message").getAsString();
+        assertEquals("thanks \ud83d\udc4d", new String(cipher.doFinal(Base64.getDecoder().decode(sealed)), StandardCharsets.UTF_8));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("hashi_emoji_picker", 0)
+                .getString("recent_emojis", "").contains("\ud83d\udc4d"));
+    }
+}
