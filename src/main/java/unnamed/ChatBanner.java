@@ -13,7 +13,7 @@ public final class ChatBanner {
         c.startReplaceGroup(-1790171);
         if (!hasTopic && !discussionBusy && !hasAttachment) {
             UiEmit.node(composer, 3411, null, node -> {
-                node.contentDescription = "";
+                node.contentDescription = "Attach file or media";
                 node.onClick = NodeModifier.action(onAttach);
             }, null);
         }

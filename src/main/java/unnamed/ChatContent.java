@@ -101,6 +101,13 @@ public final class ChatContent {
                         draftState.setDraft("");
                     }
                 }), null, (us0) composer, 0);
+        // The attach button opens the picker; its image choice picks content, sent as a pending image.
+        ClickAction pickImage = ClickActionFactory.remember(new ActivityResultParser(0), new ChatAttachments(session),
+                composer, 0);
+        if (pickerOpen) {
+            wi6.b(ChatRemember.callback(() -> pickImage.launch("image/*")), null, true, null, null, null,
+                    new ComposableLambda2(3, new ChatComposables(3), false), composer, 0, 0);
+        }
     }
 
     /** A handler as the message row takes it: a shown message is handed on as stored. */

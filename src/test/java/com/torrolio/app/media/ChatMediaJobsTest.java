@@ -100,4 +100,30 @@ public class ChatMediaJobsTest {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("hashi_emoji_picker", 0)
                 .getString("recent_emojis", "").contains("\ud83d\udc4d"));
     }
+    /** Job 39: an image picked through the attach button goes to the partner as an image transfer. */
+    @Test
+    public void pickedImageReachesPartner() throws Exception {
+        Account me = installAs("pia_39");
+        Account quin = peer("quin_39");
+        connect(quin, me);
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        post("update_e2ee_v2_public_key", quin.token, "username", quin.name, "e2ee_v2_public_key",
+                Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded()));
+        UiNode root = openChat("quin_39");
+        assertTrue("the attach button opens the picker", root.click("Attach file or media"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("Image"));
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent pick = shadowOf(ChatJobsTest.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(ChatJobsTest.activity()).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        assertTrue("the image reaches the server", await(() -> messagesFor(quin, "pia_39").toString()
+                .matches(".*\"image_url\":\"[0-9a-f]{32}\".*"), 40));
+    }
 }
