@@ -16,10 +16,11 @@ public class SuspendPointerInputElement implements unnamed.Modifier {
         this.handler = handler;
     }
 
-    /** A drag handler goes on the node, where a test drags it. */
+    /** A drag handler goes on the node, where a test drags it; a tap (Runnable) is what a click on the node does. */
     @Override
     public void applyTo(UiNode node) {
         if (handler instanceof HorizontalDragHandler) node.onDrag = (HorizontalDragHandler) handler;
+        if (handler instanceof Runnable) node.onClick = (Runnable) handler;
     }
 
     public SuspendPointerInputElement() {
