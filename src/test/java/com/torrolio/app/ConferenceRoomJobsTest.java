@@ -68,12 +68,12 @@ public class ConferenceRoomJobsTest {
         post("respond_quick_discussion", tom.token, "username", tom.name, "discussion_id", String.valueOf(id),
                 "response", "accept");
         assertTrue("the invitee joined", await(() -> root.find("@tom_6 joined temporarily.") != null, 25));
-        root.find("Message temporary discussion").onValueChange.invoke("see you both");
+        assertTrue("input is temporary", root.find("Message temporary discussion") != null);
+        ChatJobsTest.input(root).onValueChange.invoke("see you both");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.dump(), root.click("Send"));
+        assertTrue(root.dump(), root.click("Send message"));
         assertTrue("the message reaches the server", await(() -> discussionMessages(tom, id).size() == 1, 20));
-        assertTrue("the sent message shows", await(() -> root.find("see you both") != null
-                && root.find("see you both").onValueChange == null));
+        assertTrue("the sent message shows", await(() -> ChatJobsTest.shown(root, "see you both") != null));
         JsonObject copies = JsonParser.parseString(discussionMessages(tom, id).get(0).getAsJsonObject()
                 .get("message").getAsString()).getAsJsonObject();
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");

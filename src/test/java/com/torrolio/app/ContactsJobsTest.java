@@ -171,8 +171,8 @@ public class ContactsJobsTest {
 
     private static void send(UiNode root, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        root.find("Type a message").onValueChange.invoke(text);
+        ChatJobsTest.input(root).onValueChange.invoke(text);
         shadowOf(Looper.getMainLooper()).idle();
-        root.click("Send");
+        root.click("Send message");
     }
 }
