@@ -74,8 +74,8 @@ object AutoReplySender {
                 apiKey = userId,
                 senderId = senderId,
                 recipientId = recipientId,
-                plainTextForUi = messageText,
-                wireJson = MessageBodyBuilder.build(senderId, recipientId, messageText, pendingCopy.id, pendingCopy.pendingCreatedAtMillis),
+                plainTextForUi = queued.text,
+                wireJson = MessageBodyBuilder.build(senderId, recipientId, queued.text, pendingCopy.id, pendingCopy.pendingCreatedAtMillis),
                 theKey = keys.key,
                 theIv = keys.iv
             )

@@ -24,40 +24,14 @@ public final class ChatOverlays {
         c.endReplaceGroup();
     }
 
-    /**
-     * The popup for the first waiting message: who sent it, the text and how many wait. A click
-     * opens or folds it; open, it takes a reply that send gets.
-     */
+    /** The in-chat quick reply card (QuickReplyCard) for the first waiting sender, while one waits. */
     public static void quickReplyPopup(QuickReplyItem item, ChatUser sender, int pendingCount, MessageSide side,
-            boolean expanded, Callback toggle, Consumer2 send, us0 composer, int changed) {
+            boolean sending, Callback dismiss, Consumer2 send, us0 composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1851203378);
         if (item != null) {
-            Object kept = c.rememberedValue();
-            MutableState draft = kept instanceof MutableState ? (MutableState) kept : null;
-            if (draft == null) {
-                draft = new MutableState("", null);
-                c.updateRememberedValue(draft);
-            }
-            MutableState reply = draft;
-            String from = sender != null ? sender.getUsername() : item.getUsername();
-            UiEmit.box(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
-                ShellButtons.textButton(pendingCount > 1 ? from + " (" + pendingCount + ")" : from, toggle, inner);
-                ShellButtons.text(item.getMessage(), inner);
-                if (expanded) {
-                    vf6.a(reply.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                        reply.setValue(value);
-                        return c45.a;
-                    }, null, true, null, null, null, null, false, null, null, null, false, 0, 0, null, null, inner,
-                            0, 0, 0);
-                    ShellButtons.textButton("Send", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        send.b(reply.getValue());
-                        reply.setValue("");
-                        return c45.a;
-                    }, inner);
-                }
-                return c45.a;
-            });
+            CallLogScreenKt.QuickReplyCard((QuickReplyCandidate) item, sender, pendingCount, side, sending, dismiss,
+                    (v12) send, composer, changed);
         }
         c.endReplaceGroup();
     }

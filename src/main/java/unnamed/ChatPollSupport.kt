@@ -42,14 +42,18 @@ fun localFileExists(path: String?): Boolean = !path.isNullOrBlank() && File(path
 fun resolveOwnMessage(message: ChatMessage, username: String, partner: String, context: Context): ChatMessage = message
 
 /**
- * A partner's message ready for the list: the local copies of its attachments that this device
+ * A partner's message ready for the list: its text opened and masked when it holds a blocked term
+ * (IncomingMessageFilter2); else the local copies of its attachments that this device
  * already has are kept, and an attachment it lacks is received.
  */
 suspend fun prepareIncomingMessage(
     context: Context, baseUrl: String, username: String, messages: List<ChatMessage>, message: ChatMessage
 ): ChatMessage {
-    val existing = messages.firstOrNull { it.id == message.id }
-    val kept = if (existing == null) message else message.copy(
+    // The text is opened for this device (kept as sent when it cannot be), and masked for a blocked term.
+    val opened = IncomingMessageFilter2(message, context, username, null).invokeSuspend() ?: message
+    if (opened.isBlocked) return opened
+    val existing = messages.firstOrNull { it.id == opened.id }
+    val kept = if (existing == null) opened else opened.copy(
         localImagePath = existing.localImagePath?.takeIf { localFileExists(it) },
         localFilePath = existing.localFilePath?.takeIf { localFileExists(it) }
     )

@@ -38,32 +38,38 @@ public final class MessageSync {
     }
 
     /**
-     * Fetches the messages of a chat newer than the newest one stored (get_messages.php, through
-     * FetchMessagesCoroutine), keeps each in the local store, adds its id to knownIds, and calls
-     * onNew when any was new. Blocks; call it off the main thread.
+     * Syncs the chat's messages as ChatSyncManager.syncMessages does (stored, popped up, answered), adds each
+     * new one's id to knownIds and offers it to the quick reply popup, keeps the ones it leaves to the open
+     * chat (own, media) not yet stored, and calls onNew when any was new.
+     * Blocks; call it off the main thread.
      */
     public static FetchResult fetchMessages(Context context, String baseUrl, String username, String chatWith,
-            String deviceId, java.util.Set<Integer> knownIds, kotlin.jvm.functions.Function0<?> onNew) {
-        int lastId = 0;
-        for (Object stored : com.torrolio.app.storage.LocalChatStorage.loadMessages(context, username, chatWith)) {
-            lastId = Math.max(lastId, ((ChatMessage) stored).getId());
+            String deviceId, java.util.Set<Integer> knownIds, kotlin.jvm.functions.Function0<?> onNew)
+            throws InterruptedException {
+        int[] added = {0};
+        com.torrolio.app.model.FetchMessagesResult result = (com.torrolio.app.model.FetchMessagesResult)
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, completion) -> ChatSyncManager.INSTANCE.syncMessages(context, baseUrl, username, chatWith,
+                                deviceId, new java.util.HashSet<>(), message -> {
+                                    if (knownIds.add(message.getId())) added[0]++;
+                                    QuickReplyQueues.offer(message);
+                                    return kotlin.Unit.INSTANCE;
+                                }, completion));
+        // What the sync leaves to the open chat (the user's own messages, media) is kept too when not yet stored.
+        java.util.Set<Integer> stored = new java.util.HashSet<>();
+        for (Object m : com.torrolio.app.storage.LocalChatStorage.loadMessages(context, username, chatWith)) {
+            stored.add(((ChatMessage) m).getId());
         }
-        com.torrolio.app.model.FetchMessagesResult result = ChatPollSupportKt.fetchMessages(baseUrl, lastId, username,
-                chatWith, deviceId, false, false, -1L);
-        if (!result.getSuccess()) {
-            return new FetchResult(false, 0);
-        }
-        int added = 0;
-        for (ChatMessage message : result.getMessages()) {
-            com.torrolio.app.storage.LocalChatStorage.storeMessage(context, username, chatWith, message);
-            if (knownIds.add(message.getId())) {
-                added++;
+        for (ChatMessage left : result.getMessages()) {
+            if (!stored.contains(left.getId()) && !ChatPollSupportKt.isHiddenLocally(context, username, chatWith, left.getId())) {
+                com.torrolio.app.storage.LocalChatStorage.storeMessage(context, username, chatWith, left);
+                if (knownIds.add(left.getId())) added[0]++;
             }
         }
-        if (added > 0 && onNew != null) {
+        if (added[0] > 0 && onNew != null) {
             onNew.invoke();
         }
-        return new FetchResult(true, added);
+        return new FetchResult(result.getSuccess(), added[0]);
     }
 
     static ChatMessage messageOf(org.json.JSONObject item, String username) throws org.json.JSONException {

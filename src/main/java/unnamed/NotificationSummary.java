@@ -10,7 +10,7 @@ import java.util.Locale;
  * Keeps one summary entry per sender, newest message first in content, with every accepted message
  * id recorded. The version store grows by one on each real change.
  */
-public final class NotificationSummary {
+public class NotificationSummary {
     public final StateList entries = new StateList();
     public final LinkedHashSet seenKeys = new LinkedHashSet<>();
     // Bumped on every change so observers can refresh.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class QuickReplyCandidate implements UserCardInfo
+public final class QuickReplyCandidate extends QuickReplyItem implements UserCardInfo
 {
 	public final String senderUsername;
 	public final int messageId;

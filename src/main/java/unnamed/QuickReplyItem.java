@@ -1,22 +1,8 @@
 package unnamed;
 
-/** A message from another chat waiting in the in-chat quick reply popup. */
-public final class QuickReplyItem {
-    public final String username;
-    public final String message;
-    public final long messageId;
-
-    public QuickReplyItem(String username, String message, long messageId) {
-        this.username = username;
-        this.message = message;
-        this.messageId = messageId;
-    }
-
+/** The shell's name for a quick reply entry (a QuickReplyCandidate): the first one waits in the in-chat popup. */
+public abstract class QuickReplyItem {
     public String getUsername() {
-        return username;
-    }
-
-    public String getMessage() {
-        return message;
+        return ((QuickReplyCandidate) this).senderUsername;
     }
 }

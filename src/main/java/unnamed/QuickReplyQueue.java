@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The messages waiting for a quick reply, oldest first; the popup shows the first. */
-public final class QuickReplyQueue {
-    public final kj4 items = new kj4();
+/** The in-chat quick reply popup's summary of the signed-in user: one entry per sender, the first shown. */
+public final class QuickReplyQueue extends NotificationSummary {
+    public final kj4 items = entries;
     public final String username;
 
     public QuickReplyQueue(String username) {
@@ -10,23 +10,13 @@ public final class QuickReplyQueue {
     }
 
     public int pendingCount() {
-        return items.size();
+        return entryCount();
     }
 
-    public void add(QuickReplyItem item) {
-        items.add(item);
-    }
-
-    public QuickReplyItem removeFirst() {
-        return items.isEmpty() ? null : (QuickReplyItem) items.remove(0);
-    }
-
-    /** Drops the waiting messages from one user (their chat is open). */
+    /** Drops the entry of one user (their chat is open). */
     public void removeFrom(String sender) {
-        items.removeIf(item -> item instanceof QuickReplyItem && sender.equals(((QuickReplyItem) item).username));
-    }
-
-    public void clear() {
-        items.clear();
+        if (HeadersBuilderKt.removeMatching(entries, new ValuePredicate(sender, 15))) {
+            version.setValue(version.getValue() + 1);
+        }
     }
 }

@@ -2,15 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-/**
- * The quick reply popup's send: the first waiting message leaves the queue, its chat counts as
- * read and opens, so the reply goes out through the chat's own sender (with its encryption and
- * checks).
- */
-public final class QuickReplySendHandler implements Consumer2 {
+/** The quick reply card's send: QueryHandler sends the reply to the sender of the first entry. */
+public final class QuickReplySendHandler implements v12 {
     public final QuickReplyQueue queue;
     public final String deviceId;
     public final i21 scope;
@@ -54,16 +47,13 @@ public final class QuickReplySendHandler implements Consumer2 {
 
     @Override
     public Object b(Object value) {
-        String reply = value == null ? "" : value.toString().trim();
-        QuickReplyItem item = queue.removeFirst();
-        expanded.setValue(Boolean.FALSE);
-        if (item == null || reply.isEmpty()) {
-            return c45.a;
-        }
-        Map counts = new LinkedHashMap((Map) unreadCounts.getValue());
-        counts.put(item.username, 0);
-        unreadCounts.setValue(counts);
-        chatTarget.setValue(item.username);
-        return c45.a;
+        return new QueryHandler(queue, deviceId, scope, state(expanded), state(username), context, state(unreadCounts),
+                state(loggedIn), state(chatTarget), state(chatPickerVisible), state(settingsOpen), state(callRinging),
+                state(activeCallId), state(activeCallStart), state(ongoingCallLabel), state(ongoingCallStart),
+                state(ongoingCallChat)).invoke(value);
+    }
+
+    private static MutableState3 state(za3 value) {
+        return value instanceof MutableState3 ? (MutableState3) value : null;
     }
 }

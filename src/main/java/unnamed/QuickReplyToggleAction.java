@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens or folds the quick reply popup. */
+/** The quick reply card's dismiss: the first entry leaves unless a reply is being sent (TaskDispatcher kind 16). */
 public final class QuickReplyToggleAction implements Callback {
     public final QuickReplyQueue queue;
     public final int kind;
@@ -14,7 +14,6 @@ public final class QuickReplyToggleAction implements Callback {
 
     @Override
     public Object invoke() {
-        expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()) && queue.pendingCount() > 0);
-        return c45.a;
+        return new TaskDispatcher(queue, kind, expanded).run();
     }
 }

@@ -5,8 +5,8 @@ import com.torrolio.app.model.ChatMessage
 
 object SyncedMessageHandler {
     /**
-     * Keeps a synced message locally and marks a partner's message delivered (notifySynced); for a
-     * partner's message onSeen then runs with it.
+     * A synced message is handled as resendChatMessage handles it: kept locally, onSeen runs with it after
+     * a partner's message is marked delivered, and the automatic reply answers it.
      */
     suspend fun handleSyncedMessage(
         context: Context,
@@ -18,8 +18,9 @@ object SyncedMessageHandler {
         message: ChatMessage,
         onSeen: suspend (ChatMessage) -> Unit
     ) {
-        var incoming = false
-        notifySynced(context, username, partner, baseUrl, deviceId, messages, message) { incoming = true }
-        if (incoming) onSeen(message)
+        resendChatMessage(context, username, partner, baseUrl, deviceId, messages, message) {
+            if (!it.isDelivered && it.id > 0) MarkDeliveredRequest(it.id, baseUrl).invoke()
+            onSeen(it)
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public class StateList extends androidx.compose.runtime.snapshots.SnapshotStateList<Object> {
+public class StateList extends kj4<Object> {
     @Override
     public ListIterator<Object> listIterator() {
         return new ContactIterator(super.listIterator());

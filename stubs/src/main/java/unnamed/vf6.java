@@ -1,4 +1,4 @@
-// Stands in for material3 TextField / OutlinedTextField: a node showing the value that takes new values through onValueChange.
+// Stands in for material3 TextField / OutlinedTextField: a node showing the value that takes new values through onValueChange; an outlined field's trailing icon composes inside it.
 package unnamed;
 
 public class vf6 {
@@ -8,7 +8,8 @@ public class vf6 {
             Object supportingText, Object visualTransformation, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object colors, Object composer, int changed, int changed1, int defaults) {
         field(composer, value, onValueChange, modifier,
-                (enabled || (defaults & 8) != 0) && !(readOnly && (defaults & 16) == 0));
+                (enabled || (defaults & 8) != 0) && !(readOnly && (defaults & 16) == 0),
+                trailingIcon == null ? null : () -> UiEmit.content(trailingIcon, null, composer));
     }
 
     /** TextField(value, onValueChange, modifier, enabled, textStyle, ..., composer, changed flags). */
@@ -16,11 +17,12 @@ public class vf6 {
             Object placeholder, Object leadingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors,
             Object composer, int changed, int changed1, int defaults) {
-        field(composer, value, onValueChange, modifier, enabled || (defaults & 8) != 0);
+        field(composer, value, onValueChange, modifier, enabled || (defaults & 8) != 0, null);
     }
 
     @SuppressWarnings("unchecked")
-    private static void field(Object composer, Object value, Object onValueChange, Object modifier, boolean enabled) {
+    private static void field(Object composer, Object value, Object onValueChange, Object modifier, boolean enabled,
+            Runnable trailing) {
         UiEmit.node(composer, 2002, modifier, node -> {
             node.text = UiEmit.text(value);
             node.enabled = enabled;
@@ -30,6 +32,6 @@ public class vf6 {
                         UiEmit.invoke1(onValueChange, newValue);
                         return kotlin.Unit.INSTANCE;
                     };
-        }, null);
+        }, trailing);
     }
 }
