@@ -4,7 +4,10 @@ import android.content.Context;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The auto-reply text editor's save: stores the draft as the reply text and closes the editor. */
+/**
+ * The auto-reply text editor's save: AutoReplyCoroutine stores the draft as the reply text and closes the
+ * editor; a refused text (REPLY_TEXT_EMPTY) is told in the status message and the editor stays.
+ */
 public final class AutoReplySaveAction implements Action {
     public final CoroutineScope scope;
     public final MutableState saving;
@@ -37,9 +40,20 @@ public final class AutoReplySaveAction implements Action {
     @Override
     public void perform() {
         String text = draft.getValue() == null ? "" : draft.getValue().toString();
-        AutoReplyManager.setReplyText(context, username, text);
-        message.setValue(draft.getValue());
+        HideSeenResult result;
+        try {
+            result = (HideSeenResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    new AutoReplyCoroutine(text, context, username, null, Boolean.TRUE.equals(scheduleEnabled.getValue()), null));
+        } catch (InterruptedException e) {
+            return;
+        }
         saving.setValue(Boolean.FALSE);
+        if (!result.success) {
+            statusMessage.setValue(result.error);
+            return;
+        }
+        message.setValue(text.trim());
+        schedule.setValue(result.settings);
         dialogVisible.setValue(Boolean.FALSE);
     }
 }

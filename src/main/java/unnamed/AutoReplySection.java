@@ -1,25 +1,18 @@
 package unnamed;
 
 /**
- * The automatic reply settings: the switch, the reply text, the active window and time zone, the
- * hide-seen switch, and the translate and save buttons. The buttons are disabled while busy.
+ * The CHAT FEATURES automatic reply card (AutoReplyComposables.AutoReplySettings): the on/off switch, the
+ * reply text and its edit button, the active period and its button, and the hide-seen switch. The buttons
+ * work once the settings are loaded (ready) and while nothing is being saved.
  */
 public final class AutoReplySection {
     private AutoReplySection() {
     }
 
-    public static void content(boolean enabled, String message, Long activeFrom, Long activeUntil, String timezone,
-            boolean hideSeen, boolean busy, boolean online, Callback onEnabledChange, Callback onHideSeenChange,
-            Callback onTranslate, Callback onSave, UiComposer composer, int changed) {
-        SettingsTexts.text("", composer);
-        SettingsTexts.button(enabled ? "ON" : "OFF", onEnabledChange, !busy, composer);
-        SettingsTexts.text(message == null || message.isEmpty() ? "" : message, composer);
-        String window = activeFrom == null || activeUntil == null ? ""
-                : DueDateFormatter.formatDueDate(activeFrom) + " \u2013 " + DueDateFormatter.formatDueDate(activeUntil);
-        SettingsTexts.text(timezone.isEmpty() ? window : window + " (" + timezone + ")", composer);
-        SettingsTexts.text("", composer);
-        SettingsTexts.button("", onHideSeenChange, !busy, composer);
-        SettingsTexts.button("", onTranslate, !busy, composer);
-        SettingsTexts.button("", onSave, !busy, composer);
+    public static void content(boolean on, String message, Long activeFrom, Long activeUntil, String timezone,
+            boolean hideSeen, boolean ready, boolean saving, Callback onToggle, Callback onEditText,
+            Callback onEditPeriod, Callback onHideSeen, UiComposer composer, int changed) {
+        AutoReplyComposables.AutoReplySettings(on, message, activeFrom, activeUntil, timezone, hideSeen, ready, saving,
+                onToggle, onEditText, onEditPeriod, onHideSeen, (Composer2) composer, changed);
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The settings screen's auto-reply sync effect: loads the signed-in user's stored settings and reply text. */
+/**
+ * The settings screen's auto-reply sync effect: loads the signed-in user's stored settings and reply text,
+ * whether it is on (scheduleEnabled), and marks the card ready (enabled).
+ */
 public final class AutoReplySyncEffect implements Function2 {
     public final Context context;
     public final String username;
@@ -34,7 +37,8 @@ public final class AutoReplySyncEffect implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         AutoReplySettings settings = AutoReplyManager.loadSettings(context, username);
         String text = AutoReplyManager.getReplyText(context, username);
-        enabled.setValue(settings.enabled);
+        scheduleEnabled.setValue(settings.enabled);
+        enabled.setValue(true);
         message.setValue(text);
         draft.setValue(text);
         schedule.setValue(settings);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-// Saves the automatic reply on/off switch into the account's stored automatic reply settings.
+// The automatic reply card's Hide Seen switch: once loaded (enabled) and while nothing is saved (online), flips and saves
+// hideSeen in the account's stored automatic reply settings.
 public final class ChatSaveTask implements Callback {
     public final TaskScope scope;
     public final StateHolder enabled;
@@ -27,14 +28,16 @@ public final class ChatSaveTask implements Callback {
 
     @Override
     public Object invoke() {
+        if (!Boolean.TRUE.equals(this.enabled.getValue()) || Boolean.TRUE.equals(this.online.getValue())) {
+            return kotlin.Unit.INSTANCE;
+        }
         Context appContext = this.context.getApplicationContext();
         AutoReplySettings current = (AutoReplySettings) this.settings.getValue();
         if (current == null) {
             current = AutoReplyManager.loadSettings(appContext, this.username);
         }
-        boolean on = Boolean.TRUE.equals(this.enabled.getValue());
-        // 1016 keeps every field but enabled.
-        AutoReplySettings updated = AutoReplySettings.copy(current, on, null, null, null, false, null, 1016);
+        AutoReplySettings updated = new AutoReplySettings(current.enabled, current.getCooldownMinutes(), current.activeFrom,
+                current.activeUntil, current.timezone, !current.hideSeen, current.contacts);
         AutoReplyManager.saveSettings(appContext, this.username, updated);
         this.settings.setValue(updated);
         return kotlin.Unit.INSTANCE;

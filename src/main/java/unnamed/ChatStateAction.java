@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Flips the automatic reply's hide-seen switch (filterState) while no save runs (busyState); the
- * reply switch, draft and edit states ride along for the save that follows.
+ * The automatic reply card's "Edit automatic reply": once loaded (enabledState) and while no save runs
+ * (busyState), the editor (editState) opens on the reply text (draftState copied into filterState).
  */
 public final class ChatStateAction implements Callback {
     public final za3 enabledState;
@@ -25,8 +25,9 @@ public final class ChatStateAction implements Callback {
 
     @Override
     public Object invoke() {
-        if (!Boolean.TRUE.equals(this.busyState.getValue())) {
-            this.filterState.setValue(!Boolean.TRUE.equals(this.filterState.getValue()));
+        if (Boolean.TRUE.equals(this.enabledState.getValue()) && !Boolean.TRUE.equals(this.busyState.getValue())) {
+            this.filterState.setValue(this.draftState.getValue());
+            this.editState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Three click handlers: kind 2 is the clear-chat dialog's Range tab (range mode, both ends unset);
- * kind 8 dismisses the reaction shown over a message (no reaction, hidden, none selected); kind 6 switches translation of the chat text on or off while the chat is enabled.
+ * kind 8 dismisses the reaction shown over a message (no reaction, hidden, none selected); kind 6 opens the automatic reply's active period editor once the card is loaded and while no save runs.
  */
 public final class ChatTranslator implements Callback {
     public final int kind;
@@ -30,10 +30,10 @@ public final class ChatTranslator implements Callback {
             ((androidx.compose.runtime.MutableState<Object>) second).setValue(Boolean.FALSE);
             ((androidx.compose.runtime.MutableState<Object>) third).setValue(null);
         } else {
-            androidx.compose.runtime.MutableState<Object> enabled = (androidx.compose.runtime.MutableState<Object>) first;
-            androidx.compose.runtime.MutableState<Object> translate = (androidx.compose.runtime.MutableState<Object>) second;
-            if (Boolean.TRUE.equals(enabled.getValue())) {
-                translate.setValue(!Boolean.TRUE.equals(translate.getValue()));
+            androidx.compose.runtime.MutableState<Object> ready = (androidx.compose.runtime.MutableState<Object>) first;
+            androidx.compose.runtime.MutableState<Object> saving = (androidx.compose.runtime.MutableState<Object>) second;
+            if (Boolean.TRUE.equals(ready.getValue()) && !Boolean.TRUE.equals(saving.getValue())) {
+                ((androidx.compose.runtime.MutableState<Object>) third).setValue(Boolean.TRUE);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// Composable content lambdas by kind. The kinds held by ImageCompressor (19, 20, 27) are composed by no screen yet and
-// are not written.
+// Composable content lambdas by kind: 24 to 26 (the automatic reply card's labels) are SwitchedContentLambda's. The kinds
+// held by ImageCompressor (19, 20, 27) are composed by no screen yet and are not written.
 public class ContentLambdas implements Function2, Function3 {
     public final int kind;
 
@@ -19,6 +19,7 @@ public class ContentLambdas implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
+        if (kind >= 24 && kind <= 26) return new SwitchedContentLambda(kind).invoke(first, second, third);
         throw new IllegalStateException("content kind " + kind + " is not written");
     }
 }
