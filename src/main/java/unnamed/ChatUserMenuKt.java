@@ -31,7 +31,7 @@ public final class ChatUserMenuKt {
                 new ComposeLambdaBlock(group, (ValueCallback) onGroupPicked).invoke(ColumnLayoutScope.INSTANCE, c, 0), composer, 0, 0);
         hd.a(schedulePickerOpen, onScheduleDismiss, null, 0L, null, null, null, 0L, 0.0f, scheduleOptions, composer, 0, 0);
         if (replyPanelOpen) {
-            AutoReplyModes.AutoReplyPanel(autoReplyMode, !saving, onReplyPanelDismiss, onReplyModePicked, composer, 0);
+            AutoReplyModes.AutoReplyPanel(autoReplyMode, saving, onReplyPanelDismiss, onReplyModePicked, composer, 0);
         }
     }
 

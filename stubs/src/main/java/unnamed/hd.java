@@ -10,7 +10,9 @@ public final class hd {
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, Object composer,
             int changed, int defaults) {
         if (expanded) {
-            UiEmit.dialog(composer, onDismiss, modifier, content);
+            // Its content is a column's, so it gets the column scope, as Compose gives it.
+            UiEmit.node(composer, 2010, modifier, node -> node.onDismiss = NodeModifier.action(onDismiss),
+                    () -> UiEmit.content(content, ColumnScopeInstance.a, composer));
         }
     }
 

@@ -54,6 +54,26 @@ public class AutoReplyJobsTest {
         idle();
     }
 
+    /** Job 89 (in part): the contact menu's Automatic Reply opens the per-contact modes, all selectable. */
+    @Test
+    public void contactMenuOffersThePerContactModes() throws Exception {
+        ChatJobsTest.Account me = installAs("quin_48");
+        ChatJobsTest.connect(ChatJobsTest.peer("rae_48"), me);
+        UiNode root = start();
+        assertTrue(await(() -> root.find("rae_48") != null));
+        UiNode row = root.find("rae_48");
+        while (row.onLongClick == null) row = row.parent;
+        row.onLongClick.run();
+        idle();
+        assertTrue(root.click("Automatic Reply"));
+        idle();
+        for (String mode : new String[] {"Off", "Auto Reply", "Hide Seen"}) {
+            UiNode option = root.find(mode);
+            while (option.onClick == null) option = option.parent;
+            assertTrue(mode, option.enabled);
+        }
+    }
+
     /** Job 88: the card's editor refuses an empty text and saves one; the switch then turns automatic reply on. */
     @Test
     public void cardSavesTheTextAndTurnsAutomaticReplyOn() throws Exception {
