@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavIcons {
     private static final VectorIcon SETTINGS = new VectorIcon();
-    private static final VectorIcon FIND = new VectorIcon();
 
     public static final Function2 FIRST_ICON = (composer, changed) -> icon(SETTINGS, "", composer);
-    public static final Function2 SECOND_ICON = (composer, changed) -> icon(FIND, "Find", composer);
+    public static final Function2 SECOND_ICON = (composer, changed) -> icon(PlaybackScreen.getSearchIcon(), "Find", composer);
 
     private NavIcons() {
     }

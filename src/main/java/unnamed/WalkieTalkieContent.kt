@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -85,7 +86,7 @@ fun WalkieTalkieContent(
         talking.value = !talking.value
         callState.setEnabled(talking.value)
     }, enabled = !talkOff.value) {
-        Text("")
+        Icon(ActivityResultParser.getMicIcon(), null)
     }
     Button(onClick = {
         val current = myState.value
@@ -95,7 +96,7 @@ fun WalkieTalkieContent(
             }
         }
     }) {
-        Text("")
+        Icon(E2eeKeyDistributor.getCallEndIcon(), null)
     }
     Button(onClick = { onOpenSettings.invoke() }) {
         Text("")

@@ -7,6 +7,7 @@ import static com.torrolio.app.ChatJobsTest.peer;
 import static com.torrolio.app.ChatJobsTest.post;
 import static com.torrolio.app.ChatJobsTest.seal;
 import static com.torrolio.app.ChatJobsTest.start;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ public class PushStartTest {
         connect(rosa, me);
         UiNode root = start();
         assertTrue("contact listed", await(() -> root.find("quin_56") != null));
+        assertEquals("the home's Find button shows the search icon", "Filled.Search", root.find("Find").icon);
         UiNode row = root.find("quin_56");
         while (row.onLongClick == null) row = row.parent;
         row.onLongClick.run();

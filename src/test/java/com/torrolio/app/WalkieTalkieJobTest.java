@@ -116,7 +116,7 @@ public class WalkieTalkieJobTest {
                 "payload", offer.get("payload").getAsString());
         assertTrue("the call connects", await(() -> root.find("connected") != null, 20));
         assertTrue("talking once the call is up", buttons(root, "wendy_81").get(0).enabled);
-        buttons(root, "wendy_81").get(1).onClick.run();
+        assertTrue("the leave button is named by its icon", root.click("Filled.CallEnd"));
         assertTrue("left the channel", await(() -> {
             try {
                 return !stateOf(me).get("on_channel").getAsBoolean();
