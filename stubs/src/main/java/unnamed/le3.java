@@ -1,6 +1,6 @@
 // Stands in for AndroidX core's NotificationCompat.Builder under a shortened name: v the notification (icon),
-// e title, f text, k priority, p category, s visibility, h full-screen intent; d sets a flag, f(style) the style,
-// b builds; c trims a text to the length notifications keep.
+// e title, f text, k priority, p category, s visibility, h full-screen intent, contentIntent the tap's intent;
+// d sets a flag, f(style) the style, b builds; c trims a text to the length notifications keep.
 package unnamed;
 
 import android.app.Notification;
@@ -20,6 +20,7 @@ public class le3 {
     public String p;
     public int s;
     public PendingIntent h;
+    public PendingIntent contentIntent;
     public Object style;
     public final List<Notification.Action> actions = new ArrayList<>();
 
@@ -49,6 +50,7 @@ public class le3 {
                 .setPriority(k)
                 .setCategory(p)
                 .setVisibility(s)
+                .setContentIntent(contentIntent)
                 .setFullScreenIntent(h, (v.flags & 128) != 0);
         for (Notification.Action action : actions) {
             builder.addAction(action);

@@ -63,7 +63,7 @@ public final class NotificationCompat {
         }
 
         public Builder setContentIntent(PendingIntent intent) {
-            h = intent;
+            contentIntent = intent;
             return this;
         }
 
