@@ -105,7 +105,7 @@ public class IncomingMessageJobsTest {
         receivePushes();
         send(ann, me, "in the open chat");
         send(bob, me, "from elsewhere");
-        assertTrue("the open chat shows its message", await(() -> root.find("in the open chat") != null, 30));
+        assertTrue("the open chat shows its message", await(() -> ChatJobsTest.shown(root, "in the open chat") != null, 30));
         assertTrue("the other chat's message is notified",
                 await(() -> postedWith("chatx_messages", Notification.EXTRA_TITLE, "bob_47"), 20));
         assertTrue("the open chat's is not", !postedWith("chatx_messages", Notification.EXTRA_TITLE, "ann_47"));
@@ -137,14 +137,14 @@ public class IncomingMessageJobsTest {
     @Test
     public void quickReplyCardAnswersAnotherChat() throws Exception {
         Account me = installAs("max_47");
-        Account ann = peer("dee_47");
+        Account ann = peer("deb_47");
         Account bob = peer("eli_47");
         connect(ann, me);
         connect(bob, me);
         app().getSharedPreferences("hashi_in_chat_quick_reply_v1", 0).edit().putBoolean("enabled", true).commit();
         UiNode root = start();
-        assertTrue(await(() -> root.find("dee_47") != null));
-        root.click("dee_47");
+        assertTrue(await(() -> root.find("deb_47") != null));
+        root.click("deb_47");
         receivePushes();
         send(bob, me, "free for lunch?");
         assertTrue("the card shows the other chat's message", await(() -> root.find("free for lunch?") != null, 20));
@@ -171,9 +171,9 @@ public class IncomingMessageJobsTest {
         root.click("fay_47");
         send(ann, me, "meet me at the casino");
         send(ann, me, "or the park");
-        assertTrue("the clean message shows", await(() -> root.find("or the park") != null, 30));
-        assertTrue("the other is masked", root.find("Message blocked") != null);
-        assertNull(root.find("meet me at the casino"));
+        assertTrue("the clean message shows", await(() -> ChatJobsTest.shown(root, "or the park") != null, 30));
+        assertTrue("the other is masked", ChatJobsTest.shown(root, "Message blocked") != null);
+        assertNull(ChatJobsTest.shown(root, "meet me at the casino"));
     }
 
     /** Job 90: a contact under Auto Reply gets the reply text once per cooldown, and an automatic reply is not answered. */
