@@ -82,11 +82,11 @@ private suspend fun receiveMedia(context: Context, baseUrl: String, username: St
     return if (image) message.copy(localImagePath = path) else message.copy(localFilePath = path)
 }
 
-/** Replaces the message with the same id; false when the list has none. */
+/** Merges the server copy into the message with the same id; false when the list has none. */
 fun updateExisting(messages: MutableList<ChatMessage>, message: ChatMessage): Boolean {
     val index = messages.indexOfFirst { it.id == message.id }
     if (index < 0) return false
-    messages[index] = message
+    messages[index] = ChatMessageMerge.mergeMessage(messages[index], message)
     return true
 }
 

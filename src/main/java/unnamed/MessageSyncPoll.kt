@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * While a chat is open: its messages are fetched (get_messages.php) when it opens and every ten
  * seconds until it holds one from the server; from then on ChatPollLoop keeps it in sync, taking
- * the messages newer than the newest in the list.
+ * the messages from the oldest in the list on, so an edit of one already shown reaches it too.
  */
 object MessageSyncPoll {
     @JvmStatic
@@ -38,7 +38,7 @@ object MessageSyncPoll {
             delay(10_000)
         }
         val newest = object : Counter(0) {
-            override fun getIntValue(): Int = newestId(messages)
+            override fun getIntValue(): Int = maxOf(1, (messages.map { (it as ChatMessage).id }.filter { it > 0 }.minOrNull() ?: 1) - 1)
         }
         val revoked = object : Action {
             override fun perform() = SessionManager.clearSession()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrolio.app.ServerAddress
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,8 @@ import kotlinx.coroutines.withContext
 /**
  * The open chat's poll of the partner's presence: get_contacts in its single-contact mode
  * (ChatApiCalls, label 3) every 2.5 seconds, its online flag, last-seen time and activity written
- * into the chat item state the status line reads. A launchable block for the chat's effect.
+ * into the chat item state the status line reads, with whether the partner is typing or editing to
+ * the user (get_messages). A launchable block for the chat's effect.
  */
 class PresencePoll(
     private val username: String,
@@ -34,6 +36,13 @@ class PresencePoll(
                 state.online.setValue(result.online)
                 state.lastSeen.setValue(result.lastSeen)
                 state.currentStatus.setValue(result.activityPresence)
+            }
+            val chat = withContext(Dispatchers.IO) {
+                fetchMessages(ServerAddress.base(), Int.MAX_VALUE, username, contact, DeviceIdentity.currentDeviceId(), false, false, -1L)
+            }
+            if (chat.success) {
+                state.typing.setValue(chat.otherUserTyping)
+                state.editing.setValue(chat.otherUserEditing)
             }
             delay(2500L)
         }

@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * The open chat's status line for the partner: the chat item state it keeps (online, last seen,
- * activity) is filled by the presence poll while the chat is open, and shown through the chat
- * header's status line (ChatItemRenderer.renderUserStatus).
+ * activity, typing, editing) is filled by the presence poll while the chat is open, and shown as the
+ * chat item's status line shows it (ChatItemRenderer).
  */
 public final class PresenceStatusLine {
     private PresenceStatusLine() {
@@ -27,8 +27,17 @@ public final class PresenceStatusLine {
                 new PresencePoll(username, deviceId == null ? "UNKNOWN" : deviceId, contact, state), composer);
         us0 ui = (us0) composer;
         boolean isLight = ro0.c(it6.b(ui).a, s95.a.a);
-        ChatItemRenderer.renderUserStatus((Boolean) state.online.getValue(), (String) state.lastSeen.getValue(),
-                (String) state.currentStatus.getValue(), isLight, ui, 0);
+        // As the chat item's status line: editing, then typing, then the user status.
+        if ((Boolean) state.editing.getValue() || (Boolean) state.typing.getValue()) {
+            ui.Z(-1368305542);
+            lv4.b((Boolean) state.editing.getValue() ? "editing message..." : "typing...", null,
+                    isLight ? ro0.b(ro0.b, 0.92F) : it6.b(ui).g, cr6.f(12), null, qz1.e0, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, ui, 1597446, 24960, 241578);
+            ui.p(false);
+        } else {
+            ChatItemRenderer.renderUserStatus((Boolean) state.online.getValue(), (String) state.lastSeen.getValue(),
+                    (String) state.currentStatus.getValue(), isLight, ui, 0);
+        }
         c.endReplaceGroup();
     }
 }

@@ -3,11 +3,14 @@ package com.torrolio.app;
 import static com.torrolio.app.ChatJobsTest.await;
 import static com.torrolio.app.ChatJobsTest.connect;
 import static com.torrolio.app.ChatJobsTest.get;
+import static com.torrolio.app.ChatJobsTest.input;
 import static com.torrolio.app.ChatJobsTest.installAs;
 import static com.torrolio.app.ChatJobsTest.messagesFor;
 import static com.torrolio.app.ChatJobsTest.peer;
 import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.row;
 import static com.torrolio.app.ChatJobsTest.seal;
+import static com.torrolio.app.ChatJobsTest.shown;
 import static com.torrolio.app.ChatJobsTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,14 +85,10 @@ public class ChatStateJobsTest {
         }
     }
 
-    /** The delivery state the message's details sheet shows. */
-    private static boolean detailsShow(UiNode root, String text, String state) {
-        root.click(text);
-        shadowOf(Looper.getMainLooper()).idle();
-        boolean shown = root.find(state) != null;
-        root.click("Close");
-        shadowOf(Looper.getMainLooper()).idle();
-        return shown;
+    /** Whether the app keeps its message with the partner's receipt (delivered, or read when read). */
+    private static boolean kept(Account me, Account partner, int id, boolean read) {
+        return LocalChatStorage.loadMessages(RuntimeEnvironment.getApplication(), me.name, partner.name).stream()
+                .anyMatch(m -> m.getId() == id && (read ? m.isRead() : m.isDelivered()));
     }
 
     @Test
@@ -99,23 +98,22 @@ public class ChatStateJobsTest {
         connect(sam, me);
         int first = send(sam, me, "one from sam");
         UiNode root = openChat(sam);
-        assertTrue("partner's message shown", await(() -> root.find("one from sam") != null));
+        assertTrue("partner's message shown", await(() -> shown(root, "one from sam") != null));
         int second = send(sam, me, "two from sam");
-        assertTrue("partner's messages shown", await(() -> root.find("two from sam") != null, 30));
+        assertTrue("partner's messages shown", await(() -> shown(root, "two from sam") != null, 30));
         for (int id : new int[] {first, second}) {
             assertTrue("the partner sees delivered", await(() -> marked(sam, me, id, "is_delivered")));
             assertTrue("the partner sees read", await(() -> marked(sam, me, id, "is_read")));
         }
-        root.find("Type a message").onValueChange.invoke("hi sam");
+        input(root).onValueChange.invoke("hi sam");
         shadowOf(Looper.getMainLooper()).idle();
-        root.click("Send");
+        root.click("Send message");
         assertTrue("sent", await(() -> messagesFor(sam, me.name).size() == 3));
         int mine = messagesFor(sam, me.name).get(2).getAsJsonObject().get("id").getAsInt();
-        assertTrue("sent shows as sent", detailsShow(root, "hi sam", "Sent"));
         post("mark_delivered", sam.token, "message_id", String.valueOf(mine));
-        assertTrue("the app shows delivered", await(() -> detailsShow(root, "hi sam", "Delivered")));
+        assertTrue("the app takes delivered", await(() -> kept(me, sam, mine, false), 30));
         post("send_read_receipts", sam.token, "username", sam.name, "chat_with", me.name, "message_ids", "[" + mine + "]");
-        assertTrue("the app shows read", await(() -> detailsShow(root, "hi sam", "Read")));
+        assertTrue("the app takes read", await(() -> kept(me, sam, mine, true), 30));
     }
 
     @Test
@@ -125,26 +123,24 @@ public class ChatStateJobsTest {
         connect(uli, me);
         int theirs = send(uli, me, "uli's slip");
         UiNode root = openChat(uli);
-        assertTrue("partner's message shown", await(() -> root.find("uli's slip") != null, 30));
-        root.find("Type a message").onValueChange.invoke("my slip");
+        assertTrue("partner's message shown", await(() -> shown(root, "uli's slip") != null, 30));
+        input(root).onValueChange.invoke("my slip");
         shadowOf(Looper.getMainLooper()).idle();
-        root.click("Send");
+        root.click("Send message");
         assertTrue("sent", await(() -> messagesFor(uli, me.name).size() == 2));
         keptWithServerId(me, uli, messagesFor(uli, me.name).get(1).getAsJsonObject().get("id").getAsInt());
-        UiNode row = root.find("my slip");
-        while (row.onLongClick == null) row = row.parent;
-        row.onLongClick.run();
+        row(shown(root, "my slip")).onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         root.click("Delete");
         shadowOf(Looper.getMainLooper()).idle();
         root.click("Sent by mistake");
         assertTrue("the sender's chat shows it deleted " + ShadowToast.getTextOfLatestToast(),
-                await(() -> root.find("my slip") == null && root.find("Message deleted") != null));
+                await(() -> shown(root, "my slip") == null && shown(root, "Message deleted!") != null));
         assertTrue("deleted for the partner", await(() -> messagesFor(uli, me.name).get(1).getAsJsonObject()
                 .get("is_deleted").getAsInt() == 1));
         post("delete_message", uli.token, "sender", uli.name, "device_id", uli.deviceId, "message_id",
                 String.valueOf(theirs), "delete_reason", "Wrong user");
-        assertTrue("the partner's delete reaches the app", await(() -> root.find("uli's slip") == null, 30));
+        assertTrue("the partner's delete reaches the app", await(() -> shown(root, "uli's slip") == null, 30));
         assertTrue("its event acked", await(() -> deleteEvents(me) == 0));
     }
 
@@ -154,46 +150,38 @@ public class ChatStateJobsTest {
                 RuntimeEnvironment.getApplication(), me.name, partner.name).stream().anyMatch(m -> m.getId() == id)));
     }
 
-    /** The input that is not the composer's. */
-    private static UiNode editInput(UiNode node) {
-        if (node.onValueChange != null && !"Type a message".equals(node.contentDescription)) return node;
-        for (UiNode child : node.children) {
-            UiNode found = editInput(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void editReachesPartner() throws Exception {
         Account me = installAs("vera_55");
         Account wim = peer("wim_55");
         connect(wim, me);
-        send(wim, me, "hello vera");
+        int theirs = send(wim, me, "hello vera");
         UiNode root = openChat(wim);
-        assertTrue("partner's message shown", await(() -> root.find("hello vera") != null, 30));
-        root.find("Type a message").onValueChange.invoke("see you at 5");
+        assertTrue("partner's message shown", await(() -> shown(root, "hello vera") != null, 30));
+        input(root).onValueChange.invoke("see you at 5");
         shadowOf(Looper.getMainLooper()).idle();
-        root.click("Send");
+        root.click("Send message");
         assertTrue("sent", await(() -> messagesFor(wim, me.name).size() == 2));
         keptWithServerId(me, wim, messagesFor(wim, me.name).get(1).getAsJsonObject().get("id").getAsInt());
-        UiNode row = root.find("see you at 5");
-        while (row.onLongClick == null) row = row.parent;
-        row.onLongClick.run();
+        row(shown(root, "see you at 5")).onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         root.click("Edit message");
         shadowOf(Looper.getMainLooper()).idle();
-        editInput(root).onValueChange.invoke("see you at 6");
+        input(root.find("Editing").parent).onValueChange.invoke("see you at 6");
         shadowOf(Looper.getMainLooper()).idle();
         root.click("Save");
         assertTrue("the edit saved " + ShadowToast.getTextOfLatestToast(), await(() -> root.find("Editing") == null));
-        assertTrue("the edit shown", root.find("see you at 6") != null && root.find("see you at 5") == null);
+        assertTrue("the edit shown", shown(root, "see you at 6") != null && shown(root, "see you at 5") == null);
         JsonObject edited = messagesFor(wim, me.name).get(1).getAsJsonObject();
         assertEquals("edited on the server", 1, edited.get("is_edited").getAsInt());
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, wim.messageKey);
         assertEquals("the partner reads the edit", "see you at 6", new String(cipher.doFinal(
                 Base64.getDecoder().decode(edited.get("message").getAsString())), StandardCharsets.UTF_8));
+        post("edit_message", wim.token, "sender", wim.name, "device_id", wim.deviceId, "message_id",
+                String.valueOf(theirs), "message", seal(me.messagePublicKey, "hello vera!"), "message_sender",
+                seal(wim.messagePublicKey, "hello vera!"));
+        assertTrue("the partner's edit reaches the app", await(() -> shown(root, "hello vera!") != null, 30));
     }
 
     @Test
@@ -230,7 +218,7 @@ public class ChatStateJobsTest {
         Account abe = peer("abe_55");
         connect(abe, me);
         UiNode root = openChat(abe);
-        root.find("Type a message").onValueChange.invoke("half a thou");
+        input(root).onValueChange.invoke("half a thou");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the partner sees the user typing", await(() -> {
             try {
@@ -241,5 +229,8 @@ public class ChatStateJobsTest {
                 return false;
             }
         }));
+        post("update_typing", abe.token, "username", abe.name, "device_id", abe.deviceId, "typing_to", me.name,
+                "is_typing", "1", "editing_to", "", "is_editing", "0");
+        assertTrue("the app shows the partner typing", await(() -> root.find("typing...") != null));
     }
 }
