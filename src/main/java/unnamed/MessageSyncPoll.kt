@@ -23,7 +23,8 @@ object MessageSyncPoll {
                 SessionManager.establishSession(username, deviceId)
                 MessageSync.fetchMessages(context, ServerAddress.base(), username, partner, deviceId, known, null)
             }
-            if (result.success && result.newCount > 0) {
+            // Messages another sync stored first are shown too.
+            if (result.success) {
                 val stored = withContext(Dispatchers.IO) { LocalChatStorage.loadMessages(context, username, partner) }
                 for (message in stored) {
                     if (messages.none { (it as ChatMessage).id == message.id }) messages.add(

@@ -232,5 +232,7 @@ public class ChatStateJobsTest {
         post("update_typing", abe.token, "username", abe.name, "device_id", abe.deviceId, "typing_to", me.name,
                 "is_typing", "1", "editing_to", "", "is_editing", "0");
         assertTrue("the app shows the partner typing", await(() -> root.find("typing...") != null));
+        send(abe, me, "done typing");
+        assertTrue("the chat opened empty shows the partner's message", await(() -> shown(root, "done typing") != null, 30));
     }
 }
