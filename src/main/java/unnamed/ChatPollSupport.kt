@@ -43,7 +43,8 @@ fun resolveOwnMessage(message: ChatMessage, username: String, partner: String, c
 
 /**
  * A partner's message ready for the list: the local copies of its attachments that this device
- * already has are kept, and an attachment it lacks is received.
+ * already has are kept, media a child account may not receive is blocked, and an attachment it
+ * lacks is received.
  */
 suspend fun prepareIncomingMessage(
     context: Context, baseUrl: String, username: String, messages: List<ChatMessage>, message: ChatMessage
@@ -53,6 +54,7 @@ suspend fun prepareIncomingMessage(
         localImagePath = existing.localImagePath?.takeIf { localFileExists(it) },
         localFilePath = existing.localFilePath?.takeIf { localFileExists(it) }
     )
+    applyParentalLock(context, username, kept)?.let { return it }
     return receiveMedia(context, baseUrl, username, kept) ?: kept
 }
 

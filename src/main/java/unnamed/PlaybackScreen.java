@@ -149,7 +149,7 @@ public abstract class PlaybackScreen {
             }
             // The effect is keyed on concat, not sourceKey. Going from a "|stream|" key to a
             // "|complete|" key disposes it and runs it again while the remembered state stays.
-            ComposeUtils2.disposableEffect(concat, (Function12) current10, composer);
+            ComposeUtils2.disposableEffect(concat, current10, composer);
             Boolean playing = (Boolean) isPlaying.getValue();
             MediaPlayer player = (MediaPlayer) mediaReference.getValue();
             Boolean streaming = isStreaming;
@@ -377,7 +377,7 @@ public abstract class PlaybackScreen {
                 Object current16 = composer.rememberedValue();
                 if (changed27 || current16 == empty) {
                     current16 = new ProgressSliderHandler(mediaReference, (Object) isPrepared,
-                            (MutableState3) positionMs, 4);
+                            positionMs, 4);
                     composer.updateRememberedValue(current16);
                 }
                 ProgressSlider.render(fE, function1, null, zIsPlaying, floatRangeA, (Callback) current16, null, null,

@@ -60,6 +60,103 @@ public class ChatMediaJobsTest {
         return root;
     }
 
+    /**
+     * The partner sends media as the app does: a transfer created with the file key sealed for the
+     * receiver, its one chunk uploaded and finished, then the message referring to it (field
+     * "image" or "file"). The transfer id.
+     */
+    static String sendMedia(Account from, Account to, String field, String kind, String name, String mime, byte[] plain)
+            throws Exception {
+        javax.crypto.SecretKey key = unnamed.MessageDecryptor.generateAesKey();
+        byte[] descriptor = unnamed.MessageDecryptor.newCounterBlock();
+        unnamed.MessageDecryptor.writeInt(descriptor, 12, 65536);
+        String iv = Base64.getEncoder().encodeToString(descriptor);
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.ENCRYPT_MODE, to.messagePublicKey);
+        String wrapped = Base64.getEncoder().encodeToString(rsa.doFinal(key.getEncoded()));
+        String size = String.valueOf(plain.length);
+        String id = post("create_file_transfer", from.token, "sender", from.name, "receiver", to.name, "device_id",
+                from.deviceId, "client_transfer_id", from.name + name, "file_name", name, "file_mime", mime, "file_size",
+                size, "chunk_size", "65536", "total_chunks", "1", "file_key_receiver", wrapped, "file_key_sender", wrapped,
+                "file_iv", iv).get("transfer_id").getAsString();
+        byte[] sealed = unnamed.MessageDecryptor.encryptChunk(plain, plain.length, key, descriptor, 0, plain.length, kind);
+        StringBuilder sha = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(sealed)) sha.append(String.format("%02x", b));
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(
+                System.getProperty("hashi.server.base") + "/upload_file_chunk.php?transfer_id=" + id + "&chunk_index=0"))
+                .header("Authorization", "Bearer " + from.token).header("X-Hashi-Chunk-Sha256", sha.toString())
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofByteArray(sealed)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertEquals("complete", post("finish_file_transfer", from.token, "transfer_id", id).get("status").getAsString());
+        post("send_message", from.token, "sender", from.name, "receiver", to.name, "device_id", from.deviceId,
+                "message", "", "message_sender", "", field + "_url", id, field + "_key_receiver", wrapped,
+                field + "_key_sender", wrapped, field + "_iv", iv, "file_name", name, "file_size", size, "file_mime", mime);
+        return id;
+    }
+
+    /** Job 43: a file and a video the partner sends end saved on this device once the chat is open. */
+    @Test
+    public void incomingFileAndVideoAreSaved() throws Exception {
+        Account me = installAs("uma_43");
+        Account vin = peer("vin_43");
+        connect(vin, me);
+        byte[] notes = "minutes of the meeting".getBytes(StandardCharsets.UTF_8);
+        sendMedia(vin, me, "file", "file", "notes.txt", "text/plain", notes);
+        String video = sendMedia(vin, me, "file", "video", "clip.mp4", "video/mp4", new byte[3000]);
+        openChat("vin_43");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertTrue("the video is saved", await(() -> unnamed.TransferStore.INSTANCE.getCompletedFilePath(context, "uma_43", video) != null, 30));
+        assertTrue("the file is saved with its message", await(() -> com.torrolio.app.storage.LocalChatStorageKt
+                .loadMessages(context, "uma_43", "vin_43").stream().anyMatch(m -> m.getLocalFilePath() != null
+                        && new java.io.File(m.getLocalFilePath()).isFile()), 30));
+    }
+
+    /** Job 46: in child mode with images and files not received, placeholders show and nothing is fetched. */
+    @Test
+    public void blockedMediaShowsPlaceholders() throws Exception {
+        Account me = installAs("ria_46");
+        Account sam = peer("sam_46");
+        connect(sam, me);
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("truster_parental_lock_prefs", 0).edit().putString("mode", "CHILD")
+                .putBoolean("receive_images", false).putBoolean("receive_files", false)
+                .putString("allowed_start", "00:00").putString("allowed_end", "23:59").commit();
+        String image = sendMedia(sam, me, "image", "image", "photo.jpg", "image/jpeg", new byte[2000]);
+        sendMedia(sam, me, "file", "file", "notes.txt", "text/plain", new byte[2000]);
+        UiNode root = openChat("sam_46");
+        // The first commit's bubble draws a blocked message as a deleted one; the lock's words are its text.
+        assertTrue("placeholders shown\n" + root.dump(), await(() -> com.torrolio.app.storage.LocalChatStorageKt
+                .loadMessages(context, "ria_46", "sam_46").stream().map(m -> m.getMessage()).collect(
+                java.util.stream.Collectors.toList()).equals(java.util.Arrays.asList(
+                "Image blocked by parental lock", "File blocked by parental lock")), 30));
+        await(() -> root.dump().split("Message deleted!", -1).length == 3);
+        assertTrue(root.dump(), root.dump().split("Message deleted!", -1).length == 3 && root.find("notes.txt") == null);
+        assertEquals(null, unnamed.ImageTransferUtil.getCompletedFilePath(context, "ria_46", image));
+        assertTrue(com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context, "ria_46", "sam_46").stream()
+                .allMatch(m -> m.isDeleted() && m.getLocalFilePath() == null && m.getLocalImagePath() == null));
+    }
+
+    /** Job 44: the partner's image, file, video and voice message show as their kinds. */
+    @Test
+    public void receivedMediaOpensOnTap() throws Exception {
+        Account me = installAs("ola_44");
+        Account pat = peer("pat_44");
+        connect(pat, me);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        sendMedia(pat, me, "image", "image", "photo.jpg", "image/jpeg", jpeg.toByteArray());
+        sendMedia(pat, me, "file", "file", "notes.txt", "text/plain", "the agenda".getBytes(StandardCharsets.UTF_8));
+        sendMedia(pat, me, "file", "video", "clip.mp4", "video/mp4", new byte[3000]);
+        sendMedia(pat, me, "file", "file", "voice.m4a", "audio/mp4", new byte[3000]);
+        UiNode root = openChat("pat_44");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertTrue("all received", await(() -> com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context, "ola_44",
+                "pat_44").stream().filter(m -> m.getLocalFilePath() != null || m.getLocalImagePath() != null).count() == 3, 30));
+        assertTrue("each shows as its kind\n" + root.dump(), await(() -> root.find("photo.jpg") != null && root.find("10 B \u2022 TXT") != null
+                && root.find("clip.mp4") != null && root.find("2.9 KB \u2022 AUDIO") != null));
+    }
+
     /** Job 32: a link in the partner's message opens the browser, https added to a bare address. */
     @Test
     public void linkInMessageOpensBrowser() throws Exception {
