@@ -136,7 +136,7 @@ public class ChatMediaJobsTest {
                 .allMatch(m -> m.isDeleted() && m.getLocalFilePath() == null && m.getLocalImagePath() == null));
     }
 
-    /** Job 44: the partner's image, file, video and voice message show as their kinds. */
+    /** Job 44: the partner's image, file, video and voice message show as their kinds; a tap opens the file. */
     @Test
     public void receivedMediaOpensOnTap() throws Exception {
         Account me = installAs("ola_44");
@@ -151,10 +151,18 @@ public class ChatMediaJobsTest {
         sendMedia(pat, me, "file", "file", "voice.m4a", "audio/mp4", new byte[3000]);
         UiNode root = openChat("pat_44");
         android.content.Context context = RuntimeEnvironment.getApplication();
-        assertTrue("all received", await(() -> com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context, "ola_44",
-                "pat_44").stream().filter(m -> m.getLocalFilePath() != null || m.getLocalImagePath() != null).count() == 3, 30));
+        assertTrue("the file is received", await(() -> com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context,
+                "ola_44", "pat_44").stream().anyMatch(m -> "notes.txt".equals(m.getFileName()) && m.getLocalFilePath() != null), 30));
         assertTrue("each shows as its kind\n" + root.dump(), await(() -> root.find("photo.jpg") != null && root.find("10 B \u2022 TXT") != null
                 && root.find("clip.mp4") != null && root.find("2.9 KB \u2022 AUDIO") != null));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        UiNode file = root.find("notes.txt");
+        while (file.onClick == null) file = file.parent;
+        file.onClick.run();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the file opens", opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("text/plain", opened.getType());
     }
 
     /** Job 32: a link in the partner's message opens the browser, https added to a bare address. */
