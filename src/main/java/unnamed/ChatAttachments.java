@@ -8,14 +8,21 @@ import com.torrolio.app.storage.LocalChatStorage;
 
 /**
  * The attachment picker's answer: a picked image is copied (compressed) under files/pending_images and
- * becomes a PENDING_IMAGE message of the chat, which the chat's pending media uploader then sends.
+ * becomes a PENDING_IMAGE message of the chat; any other picked file is copied there as it is and becomes a
+ * PENDING_FILE message. The chat's pending media uploader then sends them.
  */
 public final class ChatAttachments implements Consumer2 {
     public final ChatSessionState session;
+    private final boolean image;
     private boolean uploading;
 
     public ChatAttachments(ChatSessionState session) {
+        this(session, true);
+    }
+
+    public ChatAttachments(ChatSessionState session, boolean image) {
         this.session = session;
+        this.image = image;
     }
 
     @Override
@@ -25,12 +32,15 @@ public final class ChatAttachments implements Consumer2 {
         }
         Context context = session.context;
         long at = System.currentTimeMillis();
-        String path = MessageCodec.copyUriToPendingFile(context, (Uri) picked, "img_" + at + ".jpg",
-                ImageQualitySettings.getImageQualityLabel(context));
+        Uri uri = (Uri) picked;
+        String path = image ? MessageCodec.copyUriToPendingFile(context, uri, "img_" + at + ".jpg",
+                ImageQualitySettings.getImageQualityLabel(context)) : copyFile(context, uri, at + "_" + uri.getLastPathSegment());
         if (path != null) {
             // The chat session holds the signed-in user as chatId and the partner as senderId.
-            ChatMessage message = new ChatMessage(-(int) (at % 1_000_000_000L), session.chatId, "", "PENDING_IMAGE", null,
-                    null, path, null, null, null, null, null, null, null, java.time.Instant.ofEpochMilli(at).toString(),
+            ChatMessage message = new ChatMessage(-(int) (at % 1_000_000_000L), session.chatId, "", image ? "PENDING_IMAGE" : null,
+                    null, null, image ? path : null, image ? null : "PENDING_FILE", image ? null : uri.getLastPathSegment(),
+                    image ? null : Long.valueOf(new java.io.File(path).length()), image ? null : context.getContentResolver().getType(uri),
+                    null, null, image ? null : path, java.time.Instant.ofEpochMilli(at).toString(),
                     false, false, false, false, false, null, false, false, Long.valueOf(at), at, false, false, null, null,
                     null, null);
             session.messages.add(message);
@@ -41,9 +51,23 @@ public final class ChatAttachments implements Consumer2 {
                         (MessageList) session.messages, context, session.chatId, DeviceIdProvider.INSTANCE.getDeviceId(context),
                         session.senderId, (StateValue) StateFactory.create(Boolean.TRUE), TransferTracker.uploadQueue());
                 kotlinx.coroutines.BuildersKt.launch(session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> uploader.uploadPendingImages(completion));
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> image
+                                ? uploader.uploadPendingImages(completion) : uploader.uploadPendingFiles(completion));
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** A plain copy of the picked file under files/pending_images, or null when it cannot be read. */
+    private static String copyFile(Context context, Uri uri, String fileName) {
+        java.io.File directory = new java.io.File(context.getFilesDir(), "pending_images");
+        directory.mkdirs();
+        java.io.File target = new java.io.File(directory, fileName);
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            java.nio.file.Files.copy(in, target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return target.getAbsolutePath();
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -89,8 +89,7 @@ public final class ChatContent {
         }
         c.endReplaceGroup();
         String draft = draftState.draft().text();
-        EmojiPickerKt.EmojiPicker(draftState.input, inputEnabled && canSend, placeholder, false, false,
-                !draft.trim().isEmpty(), (t12) onInputAction, (t12) ChatRemember.callback(() -> {
+        Callback send = ChatRemember.callback(() -> {
                     String text = draftState.draft().text().trim();
                     if (!text.isEmpty() && inputEnabled && canSend) {
                         if (onSend instanceof MessageSendAction) {
@@ -100,13 +99,35 @@ public final class ChatContent {
                         }
                         draftState.setDraft("");
                     }
-                }), null, (us0) composer, 0);
-        // The attach button opens the picker; its image choice picks content, sent as a pending image.
+                });
+        EmojiPickerKt.EmojiPicker(draftState.input, inputEnabled && canSend, placeholder, false, false,
+                !draft.trim().isEmpty(), (t12) onInputAction, (t12) send, null, (us0) composer, 0);
+        // With tilt to send on, the open chat runs the tilt detector; a forward tilt sends the draft.
+        c.startReplaceGroup(3630);
+        if (session != null && session.context.getSharedPreferences("vault_tilt_to_send_settings", 0)
+                .getBoolean("tilt_to_send_enabled", false)) {
+            MutableState3 sender = ChatRemember.remember(composer, () -> (MutableState3) StateFactory.create(send));
+            sender.setValue(send);
+            TiltGestureDetector detector = ChatRemember.remember(composer, () -> new TiltGestureDetector(session.context,
+                    new StateResetAction(4, (MutableState3) StateFactory.create(Boolean.TRUE), sender)));
+            EffectRunner.disposableEffect(new Object[] {detector}, new PermissionToggleTask(
+                    (android.content.Context) ((us0) composer).j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c()),
+                    true, detector), composer);
+        }
+        c.endReplaceGroup();
+        // The attach button opens the picker; its image choice picks content, sent as a pending image, its video and file
+        // choices as a pending file.
         ClickAction pickImage = ClickActionFactory.remember(new ActivityResultParser(0), new ChatAttachments(session),
+                composer, 0);
+        ClickAction pickFile = ClickActionFactory.remember(new ActivityResultParser(0), new ChatAttachments(session, false),
                 composer, 0);
         if (pickerOpen) {
             wi6.b(ChatRemember.callback(() -> pickImage.launch("image/*")), null, true, null, null, null,
                     new ComposableLambda2(3, new ChatComposables(3), false), composer, 0, 0);
+            wi6.b(ChatRemember.callback(() -> pickFile.launch("video/*")), null, true, null, null, null,
+                    new ComposableLambda2(3, new ChatComposables(6), false), composer, 0, 0);
+            wi6.b(ChatRemember.callback(() -> pickFile.launch("*/*")), null, true, null, null, null,
+                    new ComposableLambda2(3, new ChatComposables(4), false), composer, 0, 0);
         }
     }
 

@@ -51,6 +51,14 @@ public class ChatMediaJobsTest {
         return null;
     }
 
+    /** The partner publishes the key media is sealed for. */
+    static void withMediaKey(Account partner) throws Exception {
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        post("update_e2ee_v2_public_key", partner.token, "username", partner.name, "e2ee_v2_public_key",
+                Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded()));
+    }
+
     /** Opens the chat with the partner from the home list. */
     static UiNode openChat(String partner) throws Exception {
         UiNode root = start();
@@ -106,10 +114,7 @@ public class ChatMediaJobsTest {
         Account me = installAs("pia_39");
         Account quin = peer("quin_39");
         connect(quin, me);
-        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
-        generator.initialize(3072);
-        post("update_e2ee_v2_public_key", quin.token, "username", quin.name, "e2ee_v2_public_key",
-                Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded()));
+        withMediaKey(quin);
         UiNode root = openChat("quin_39");
         assertTrue("the attach button opens the picker", root.click("Attach file or media"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,5 +130,75 @@ public class ChatMediaJobsTest {
                 new Intent().setData(android.net.Uri.fromFile(photo)));
         assertTrue("the image reaches the server", await(() -> messagesFor(quin, "pia_39").toString()
                 .matches(".*\"image_url\":\"[0-9a-f]{32}\".*"), 40));
+    }
+
+    /** Job 41: a file picked through the attach button goes to the partner as a file transfer. */
+    @Test
+    public void pickedFileReachesPartner() throws Exception {
+        Account me = installAs("fay_41");
+        Account gus = peer("gus_41");
+        connect(gus, me);
+        withMediaKey(gus);
+        UiNode root = openChat("gus_41");
+        assertTrue(root.click("Attach file or media"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("File"));
+        java.io.File notes = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        java.nio.file.Files.write(notes.toPath(), "meeting at noon".getBytes(StandardCharsets.UTF_8));
+        Intent pick = shadowOf(ChatJobsTest.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(ChatJobsTest.activity()).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(notes)));
+        assertTrue("the file reaches the server", await(() -> messagesFor(gus, "fay_41").toString()
+                .matches(".*\"file_url\":\"[0-9a-f]{32}\".*"), 40));
+        assertTrue(messagesFor(gus, "fay_41").toString().contains("notes.txt"));
+    }
+
+    /** Job 40: a video picked through the attach button goes with the settings' quality (Standard, 720p). */
+    @Test
+    public void pickedVideoReachesPartner() throws Exception {
+        Account me = installAs("vera_40");
+        Account wes = peer("wes_40");
+        connect(wes, me);
+        withMediaKey(wes);
+        UiNode root = openChat("wes_40");
+        assertTrue(root.click("Attach file or media"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("Video"));
+        java.io.File clip = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        byte[] bytes = new byte[70000];
+        new java.util.Random(40).nextBytes(bytes);
+        java.nio.file.Files.write(clip.toPath(), bytes);
+        Intent pick = shadowOf(ChatJobsTest.activity()).getNextStartedActivity();
+        assertEquals("video/*", pick.getType());
+        shadowOf(ChatJobsTest.activity()).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(clip)));
+        assertTrue("the video reaches the server", await(() -> messagesFor(wes, "vera_40").toString()
+                .matches(".*\"file_url\":\"[0-9a-f]{32}\".*"), 40));
+        assertTrue(messagesFor(wes, "vera_40").toString().contains("video/mp4"));
+    }
+
+    /** Job 35: with tilt to send on, a forward tilt and back in the open chat sends the draft. */
+    @Test
+    public void forwardTiltSendsDraft() throws Exception {
+        Account me = installAs("tia_35");
+        Account uma = peer("uma_35");
+        connect(uma, me);
+        RuntimeEnvironment.getApplication().getSharedPreferences("vault_tilt_to_send_settings", 0).edit()
+                .putBoolean("tilt_to_send_enabled", true).commit();
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.SENSOR_SERVICE);
+        android.hardware.Sensor rotation = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotation);
+        UiNode root = openChat("uma_35");
+        input(root).onValueChange.invoke("on my way");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int degrees : new int[] {0, 0, 30, 30, 30, 30, 0, 0, 0, 0}) {
+            double half = Math.toRadians(degrees) / 2;
+            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(rotation,
+                    new float[] {(float) Math.sin(half), 0, 0, (float) Math.cos(half)}).build());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertTrue("the tilt sends the draft", await(() -> !messagesFor(uma, "tia_35").isEmpty()));
     }
 }
