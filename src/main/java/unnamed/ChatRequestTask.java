@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps a reaction change of a message (replyTo names the reaction, null removes it) for the chat
- * pair on this device, then calls onDone.
+ * Sends the interaction onDone builds (a reaction or important mark on a message, from username to the partner chatId,
+ * sent from this deviceId) and shows the reaction text once it is kept. Any other onDone keeps a reaction change of a
+ * message (reaction names it, null removes it) for the chat pair on this device, then is called.
  */
 public final class ChatRequestTask implements Function2<Object, Object, Object> {
     public final Context context;
@@ -31,15 +32,25 @@ public final class ChatRequestTask implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        Object interaction = onDone != null ? onDone.invoke() : null;
+        if (interaction instanceof Interaction) {
+            ReactionOutcome outcome;
+            try {
+                outcome = (ReactionOutcome) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> ReactionHelper.INSTANCE.sendReaction(context, com.torrolio.app.ServerAddress.base(), username,
+                                chatId, deviceId, (Interaction) interaction, c));
+            } catch (InterruptedException e) {
+                return kotlin.Unit.INSTANCE;
+            }
+            android.widget.Toast.makeText(context, outcome.getSuccess() ? reaction : outcome.getError(), 0).show();
+            return kotlin.Unit.INSTANCE;
+        }
         android.content.SharedPreferences prefs = context.getSharedPreferences("chat_reactions", 0);
         String key = username + "|" + chatId;
         if (reaction == null) {
             prefs.edit().remove(key).apply();
         } else {
             prefs.edit().putString(key, reaction).apply();
-        }
-        if (onDone != null) {
-            onDone.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1400,7 +1400,8 @@ public abstract class ChatScreenKt3 {
                 composer.updateRememberedValue(menuClearSlot);
             }
             MessageMenus.menu(showMenu, menuTarget, context, scope, chatId, myDeviceId, localMessageList, uploadQueue,
-                    onCopy, onDelete, onReply, onShare, onCloseMenu, (Callback) menuClearSlot, composer,
+                    onCopy, onDelete, onReply, onShare, onCloseMenu, (Callback) menuClearSlot,
+                    new ForwardHandler(forwardViewModel, 2), composer,
                     0xc06000 | shl15 & 0x70000 | shl15 & 0x380000);
             ChatMessage detailsTarget = (ChatMessage) detailsMessage.getValue();
             ChatMessage detailsForState = (ChatMessage) detailsMessage.getValue();

@@ -6,14 +6,14 @@ import com.torrolio.app.model.ChatMessage;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The message menu: copy, reply, share, delete and edit for the message it was opened for, and the reasons a delete asks for. */
+/** The message menu (MessageActionsKt.showMessageContent) for the message it was opened for, and the reasons a delete asks for. */
 public final class MessageMenus {
     private MessageMenus() {
     }
 
     public static void menu(boolean show, ChatMessage target, Context context, Object scope, String chatId,
             String myDeviceId, MessageList messages, MessageList uploadQueue, Callback onCopy, Callback onDelete,
-            Callback onReply, Callback onShare, Callback onClose, Callback onClear, Object composer, int changed) {
+            Callback onReply, Callback onShare, Callback onClose, Callback onClear, ValueHandler onForward, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790301);
         if (show && target != null) {
@@ -21,16 +21,31 @@ public final class MessageMenus {
                 onClose.invoke();
                 onClear.invoke();
             });
-            UiEmit.dialog(composer, close, null);
-            item(composer, 3701, "Copy", onCopy, target, close);
-            item(composer, 3702, "Reply", onReply, target, close);
-            item(composer, 3703, "Share", onShare, target, close);
             // On this screen chatId is the signed-in user and myDeviceId the partner: only one's own
-            // messages can be deleted for everyone.
-            if (StringChecks.same(target.getSender(), chatId)) {
-                item(composer, 3704, "Delete", onDelete, target, close);
-                if (messages.session != null) ChatRemember.action(composer, 3705, "Edit message", new UiActionTask(messages.session, ShownMessages.of(target), close, 6));
-            }
+            // messages can be deleted for everyone or marked important, only the partner's reacted to.
+            boolean own = StringChecks.same(target.getSender(), chatId);
+            LocalMessageInteractionState state = InteractionStoreCalls.INSTANCE.loadInteractions(context, chatId, myDeviceId)
+                    .get(target.getId());
+            String device = DeviceIdentity.currentDeviceId();
+            TaskScope tasks = (TaskScope) scope;
+            LaunchScope launch = tasks::getCoroutineContext;
+            Callback edit = messages.session != null ? new UiActionTask(messages.session, ShownMessages.of(target), close, 6) : close;
+            MessageActionsKt.showMessageContent(target, own, false, true, state != null ? state.reaction : null,
+                    state != null && state.important, null, false, close, null, aimed(onCopy, target, close), null, null,
+                    new ReactionRemovalAction(state != null && state.reaction != null, target, close, tasks, context, chatId, myDeviceId, device),
+                    null, close, aimed(onShare, target, close), ChatRemember.callback(() -> {
+                        close.invoke();
+                        onForward.invoke(target);
+                    }),
+                    new MarkImportantAction(own, true, state, target, close, launch, context, chatId, myDeviceId, device), edit,
+                    own ? aimed(onDelete, target, close) : close, aimed(onReply, target, close),
+                    Function12.of(ChatRemember.handler(reaction -> ChatMessageComposables.runReactionAction(close, tasks,
+                            context, chatId, myDeviceId, device, new t12() {
+                                @Override
+                                public Object invoke() {
+                                    return new Interaction(InteractionType.REACTION, target.getId(), target.getSender(), (Reaction) reaction);
+                                }
+                            }, "Reaction sent"))), close, (Composer) composer, 0);
         }
         MessageActions actions = MessageActions.of(onDelete);
         ChatMessage toDelete = actions != null ? (ChatMessage) actions.deleteRequest.getValue() : null;
@@ -48,11 +63,11 @@ public final class MessageMenus {
         c.endReplaceGroup();
     }
 
-    static void item(Object composer, int key, String text, Callback action, ChatMessage target, Callback close) {
-        ChatRemember.action(composer, key, text, ChatRemember.callback(() -> {
+    static Callback aimed(Callback action, ChatMessage target, Callback close) {
+        return ChatRemember.callback(() -> {
             MessageActions.aim(action, target);
             action.invoke();
             close.invoke();
-        }));
+        });
     }
 }

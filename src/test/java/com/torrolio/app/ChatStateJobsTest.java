@@ -135,7 +135,7 @@ public class ChatStateJobsTest {
         while (row.onLongClick == null) row = row.parent;
         row.onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
-        root.click("Delete");
+        root.click("Delete message");
         shadowOf(Looper.getMainLooper()).idle();
         root.click("Sent by mistake");
         assertTrue("the sender's chat shows it deleted " + ShadowToast.getTextOfLatestToast(),

@@ -3,11 +3,14 @@ package com.torrolio.app;
 import static com.torrolio.app.ChatJobsTest.await;
 import static com.torrolio.app.ChatJobsTest.connect;
 import static com.torrolio.app.ChatJobsTest.dialog;
+import static com.torrolio.app.ChatJobsTest.get;
 import static com.torrolio.app.ChatJobsTest.installAs;
 import static com.torrolio.app.ChatJobsTest.messagesFor;
 import static com.torrolio.app.ChatJobsTest.peer;
 import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.row;
 import static com.torrolio.app.ChatJobsTest.seal;
+import static com.torrolio.app.ChatJobsTest.shown;
 import static com.torrolio.app.ChatJobsTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,28 +51,32 @@ public class MessageMenuJobsTest {
     /** Installs me, connects the partner, who sends the text; opens the chat on the message's menu (long press). */
     private static UiNode menuOn(String me, String partner, String text) throws Exception {
         UiNode root = chatWith(installAs(me), partner, text);
-        root.find(text).onLongClick.run();
+        row(shown(root, text)).onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         return root;
     }
 
     /** Connects the partner, who sends the text; opens the chat with the message shown. */
     private static UiNode chatWith(Account mine, String partner, String text) throws Exception {
-        Account other = peer(partner);
+        return chatWith(mine, peer(partner), text);
+    }
+
+    private static UiNode chatWith(Account mine, Account other, String text) throws Exception {
+        String partner = other.name;
         connect(other, mine);
         post("send_message", other.token, "sender", other.name, "receiver", mine.name, "device_id", other.deviceId,
                 "message", seal(mine.messagePublicKey, text), "message_sender", seal(other.messagePublicKey, text));
         UiNode root = start();
         assertTrue("contact listed", await(() -> root.find(partner) != null));
         root.click(partner);
-        assertTrue("partner's message shown", await(() -> root.find(text) != null));
+        assertTrue("partner's message shown", await(() -> shown(root, text) != null));
         return root;
     }
 
     @Test
     public void copyPutsPlainText() throws Exception {
         UiNode root = menuOn("ana_54", "ben_54", "code is 4711");
-        assertTrue(root.dump(), root.click("Copy"));
+        assertTrue(root.dump(), root.click("Copy message"));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("code is 4711", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -98,7 +105,7 @@ public class MessageMenuJobsTest {
         Account hal = peer("hal_54");
         connect(hal, me);
         UiNode root = chatWith(me, "ida_54", "meet at the gate");
-        root.click("meet at the gate");
+        shown(root, "meet at the gate").onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.click("Forward"));
         assertTrue(root.dump(), await(() -> root.find("hal_54") != null));
@@ -110,5 +117,34 @@ public class MessageMenuJobsTest {
         cipher.init(Cipher.DECRYPT_MODE, hal.messageKey);
         String sealed = messagesFor(hal, "gil_54").get(0).getAsJsonObject().get("message").getAsString();
         assertEquals("meet at the gate", new String(cipher.doFinal(Base64.getDecoder().decode(sealed)), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void reactionReachesPartner() throws Exception {
+        Account me = installAs("jon_54");
+        // Both ends hold second-version keys, as interactions are sealed only between such ends.
+        ChatJobsTest.keystorePair("hashi_e2ee_v2_key", 3);
+        Account kim = peer("kim_54");
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        post("update_e2ee_v2_public_key", kim.token, "username", kim.name, "e2ee_v2_public_key",
+                Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded()));
+        UiNode root = chatWith(me, kim, "nice photo");
+        row(shown(root, "nice photo")).onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.click("Reaction"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), dialog(root).click("Filled.Block"));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), await(() -> events(kim) == 1));
+    }
+
+    /** How many interaction events wait for the account on the server. */
+    private static int events(Account account) {
+        try {
+            return get("get_message_interaction_events", account.token, "username", account.name, "device_id",
+                    account.deviceId).getAsJsonArray("events").size();
+        } catch (Exception e) {
+            return -1;
+        }
     }
 }
