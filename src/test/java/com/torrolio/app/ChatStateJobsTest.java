@@ -131,7 +131,7 @@ public class ChatStateJobsTest {
         keptWithServerId(me, uli, messagesFor(uli, me.name).get(1).getAsJsonObject().get("id").getAsInt());
         row(shown(root, "my slip")).onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
-        root.click("Delete");
+        root.click("Delete message");
         shadowOf(Looper.getMainLooper()).idle();
         root.click("Sent by mistake");
         assertTrue("the sender's chat shows it deleted " + ShadowToast.getTextOfLatestToast(),
