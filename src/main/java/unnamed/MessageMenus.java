@@ -16,7 +16,21 @@ public final class MessageMenus {
             Callback onReply, Callback onShare, Callback onClose, Callback onClear, ValueHandler onForward, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790301);
-        if (show && target != null) {
+        if (show && target != null && uploadQueue.contains(target.getId())) {
+            // A message whose upload still runs asks only whether to cancel it: it leaves the chat and its id is marked
+            // in the tracker's pending ids, which the upload reads before sending and then withdraws the transfer.
+            Callback close = ChatRemember.callback(() -> {
+                onClose.invoke();
+                onClear.invoke();
+            });
+            Callback cancel = ChatRemember.callback(() -> {
+                TransferTracker.pendingIds.add(target.getId());
+                messages.remove(target);
+                close.invoke();
+            });
+            AlertDialogs.show(close, button(cancel, 9), null, button(close, 10), new ChatMenuContent(7, (byte) 0),
+                    new ChatMenuContent(8, (byte) 0), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        } else if (show && target != null) {
             Callback close = ChatRemember.callback(() -> {
                 onClose.invoke();
                 onClear.invoke();
@@ -61,6 +75,15 @@ public final class MessageMenus {
         }
         c.endReplaceGroup();
         c.endReplaceGroup();
+    }
+
+    /** A dialog's text button showing the label ChatComposables draws for variant. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> button(Callback onClick, int variant) {
+        return (composer, changed) -> {
+            wi6.b(onClick, null, true, null, null, null, new ComposableLambda2(3, new ChatComposables(variant), false),
+                    composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     static Callback aimed(Callback action, ChatMessage target, Callback close) {

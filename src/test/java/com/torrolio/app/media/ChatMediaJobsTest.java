@@ -259,6 +259,35 @@ public class ChatMediaJobsTest {
         assertTrue(messagesFor(gus, "fay_41").toString().contains("notes.txt"));
     }
 
+    /** Job 42: a file whose upload still runs is cancelled from its message and never reaches the partner. */
+    @Test
+    public void runningUploadIsCancelled() throws Exception {
+        Account me = installAs("cy_42");
+        Account dov = peer("dov_42");
+        connect(dov, me);
+        withMediaKey(dov);
+        UiNode root = openChat("dov_42");
+        assertTrue(root.click("Attach file or media"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click("File"));
+        java.io.File archive = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "archive.bin");
+        java.nio.file.Files.write(archive.toPath(), new byte[16 << 20]);
+        Intent pick = shadowOf(ChatJobsTest.activity()).getNextStartedActivity();
+        shadowOf(ChatJobsTest.activity()).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(archive)));
+        assertTrue("the pending file shows", await(() -> root.find("archive.bin") != null));
+        UiNode row = root.find("archive.bin");
+        while (row.onLongClick == null) row = row.parent;
+        row.onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.find("Upload in progress") != null && root.click("Cancel upload"));
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertTrue("the cancelled file leaves the chat", await(() -> root.find("archive.bin") == null
+                && com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context, "cy_42", "dov_42").isEmpty(), 40));
+        assertEquals("[]", post("get_incoming_file_transfers", dov.token).getAsJsonArray("transfers").toString());
+        assertTrue(messagesFor(dov, "cy_42").isEmpty());
+    }
+
     /** Job 40: a video picked through the attach button goes with the settings' quality (Standard, 720p). */
     @Test
     public void pickedVideoReachesPartner() throws Exception {
