@@ -3,13 +3,19 @@ package unnamed;
 /**
  * A translation language: its code (such as "en") and the name shown for it.
  */
-public final class Language {
+public final class Language implements ChatSender {
     public final String code;
     public final String displayName;
 
     public Language(String code, String displayName) {
         this.code = code;
         this.displayName = displayName;
+    }
+
+    /** As one side of a message translation: its code is the language tag. */
+    @Override
+    public String getId() {
+        return code;
     }
 
     @Override

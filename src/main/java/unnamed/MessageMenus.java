@@ -29,11 +29,15 @@ public final class MessageMenus {
             String device = DeviceIdentity.currentDeviceId();
             TaskScope tasks = (TaskScope) scope;
             LaunchScope launch = tasks::getCoroutineContext;
+            MessageTranslation translation = ChatRemember.remember(composer, new Object[] {target.getId()},
+                    () -> new MessageTranslation((CoroutineScope) scope, ShownMessages.of(target)));
             Callback edit = messages.session != null ? new UiActionTask(messages.session, ShownMessages.of(target), close, 6) : close;
             MessageActionsKt.showMessageContent(target, own, false, true, state != null ? state.reaction : null,
-                    state != null && state.important, null, false, close, null, aimed(onCopy, target, close), null, null,
+                    state != null && state.important, (TranslationState) translation.state.getValue(), false, close, null,
+                    aimed(onCopy, target, close), Function12.of(ChatRemember.handler(translation::pickSource)),
+                    Function12.of(ChatRemember.handler(translation::translateTo)),
                     new ReactionRemovalAction(state != null && state.reaction != null, target, close, tasks, context, chatId, myDeviceId, device),
-                    null, close, aimed(onShare, target, close), ChatRemember.callback(() -> {
+                    null, ChatRemember.callback(translation::detect), aimed(onShare, target, close), ChatRemember.callback(() -> {
                         close.invoke();
                         onForward.invoke(target);
                     }),

@@ -5,5 +5,5 @@ public class ModelHolder {
     public ModelTask task;
 
     /** The model manager's downloads, one per model. */
-    public final ModelDownloads downloads = new ModelDownloads(new java.io.File(System.getProperty("java.io.tmpdir")));
+    public final ModelDownloads downloads = new ModelDownloads(TranslationModels.root());
 }

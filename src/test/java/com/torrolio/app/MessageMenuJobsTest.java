@@ -138,6 +138,23 @@ public class MessageMenuJobsTest {
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), await(() -> events(kim) == 1));
     }
 
+    @Test
+    public void translationShowsResult() throws Exception {
+        UiNode root = translated("kai_54", "lou_54", "guten Morgen");
+        assertTrue(root.dump(), await(() -> root.find("[en] guten Morgen") != null));
+    }
+
+    /** Opens the message's translation, says it is German and translates it to English (this device's language). */
+    private static UiNode translated(String me, String partner, String text) throws Exception {
+        UiNode root = menuOn(me, partner, text);
+        assertTrue(root.dump(), root.click("Translate with Google"));
+        assertTrue(root.dump(), await(() -> root.find("Language not certain") != null));
+        root.click("German");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.click("English"));
+        return root;
+    }
+
     /** How many interaction events wait for the account on the server. */
     private static int events(Account account) {
         try {

@@ -1,6 +1,7 @@
-// Stands in for ML Kit's TranslateJni: the native translator of one language pair; b counts the translators using it.
+// Stands in for ML Kit's TranslateJni: the native translator of one language pair; b counts the translators using it. No on-device model can be had here, so the text comes back marked as translated: prefixed with the target language's tag.
 package com.google.mlkit.nl.translate.internal;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class TranslateJni {
@@ -20,8 +21,8 @@ public class TranslateJni {
     public String h;
     public long i;
 
-    // No translation model runs here: the text comes back as it went in.
+    // No translation model runs here: the text comes back marked with the target language, as "[de] text".
     public byte[] nativeTranslate(long handle, byte[] text) {
-        return text;
+        return ("[" + h + "] " + new String(text, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
     }
 }
