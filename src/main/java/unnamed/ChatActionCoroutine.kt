@@ -472,7 +472,7 @@ class ChatActionCoroutine() : (Any?, Any?) -> Any? {
 
     suspend fun loadTranslationPacks(
         loading: MutableState<Boolean>,
-        state: MutableState<List<String>>,
+        state: MutableState<List<PackRequest>>,
         error: MutableState<String?>
     ) {
         loading.value = true

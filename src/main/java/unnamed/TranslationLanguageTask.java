@@ -1,6 +1,11 @@
 package unnamed;
 
-// Takes the chosen target language of message translation.
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+// Removes a downloaded translation pack: marks it as being removed, deletes its model through the model manager
+// and reloads the list of packs.
 public final class TranslationLanguageTask implements ValueCallback {
     public final TaskScope scope;
     public final StateHolder language;
@@ -20,6 +25,13 @@ public final class TranslationLanguageTask implements ValueCallback {
     @Override
     public Object invoke(Object value) {
         this.language.setValue(value);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (s, completion) -> {
+                    new DeleteModelFilesTask(TranslationModels.manager(), new ModelKey((String) value), 1).execute(null);
+                    this.languages.setValue(TranslationPackTask.load());
+                    this.language.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                });
         return kotlin.Unit.INSTANCE;
     }
 }

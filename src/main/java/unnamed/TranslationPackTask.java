@@ -98,8 +98,12 @@ public final class TranslationPackTask extends SuspendLambdaBase implements Func
     }
 
     /** The translation packs downloaded on this device, by language. */
-    public static List<String> load() {
-        return TranslationModels.downloaded();
+    public static List<PackRequest> load() {
+        List<PackRequest> packs = new ArrayList<>();
+        for (String name : TranslationModels.downloaded()) {
+            packs.add(new PackRequest(name));
+        }
+        return packs;
     }
 
     private Object loadRecipients(Object result) {

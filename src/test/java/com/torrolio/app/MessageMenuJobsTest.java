@@ -144,6 +144,24 @@ public class MessageMenuJobsTest {
         assertTrue(root.dump(), await(() -> root.find("[en] guten Morgen") != null));
     }
 
+    @Test
+    public void usedPackIsListedAndRemoved() throws Exception {
+        UiNode chat = translated("max_54", "ned_54", "guten Abend");
+        assertTrue(chat.dump(), await(() -> chat.find("[en] guten Abend") != null));
+        new ChatJobsTest().closeApp();
+        UiNode root = start();
+        // The nav bar's settings button has no label: it is the one before Find.
+        UiNode find = root.find("Find").parent;
+        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("TRANSLATION");
+        assertTrue(root.dump(), await(() -> root.find("de") != null));
+        // The pack's remove button (no label) ends its row.
+        UiNode row = root.find("de").parent.parent;
+        row.children.get(row.children.size() - 1).onClick.run();
+        assertTrue(root.dump(), await(() -> root.find("No removable translation packs are currently downloaded.") != null));
+    }
+
     /** Opens the message's translation, says it is German and translates it to English (this device's language). */
     private static UiNode translated(String me, String partner, String text) throws Exception {
         UiNode root = menuOn(me, partner, text);
