@@ -26,7 +26,8 @@ public final class HomeContactRows {
         MutableState schedulePickerUser = remember(composer, null);
         MutableState replyPanelUser = remember(composer, null);
         MutableState groupPickerUser = remember(composer, null);
-        MutableState autoReply = remember(composer, null);
+        // The rows show each contact's stored automatic reply mode.
+        MutableState autoReply = remember(composer, AutoReplyManager.loadSettings(context, username));
         MutableState saving = remember(composer, Boolean.FALSE);
         MutableState refreshKey = remember(composer, 0);
         MutableState lockTarget = remember(composer, null);

@@ -13,6 +13,12 @@ public final class SettingsLayout {
         content.invoke(ColumnLayoutScope.INSTANCE, composer, changed);
     }
 
+    /** The status text over the body while there is one. */
     public static void statusBanner(String text, Object modifier, Composer2 composer, int changed) {
+        composer.startReplaceGroup(text == null ? 0 : 1);
+        if (text != null) {
+            lv4.b(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for foundation.layout RowScope (receiver of Button content lambdas); unsure.
+// Stands in for foundation.layout RowScope (receiver of Button content lambdas); a g54 too, so one scope passes under both names.
 package unnamed;
 
-public interface ButtonScope {
+public interface ButtonScope extends g54 {
     @SuppressWarnings("unchecked") static <T> T baseModifier() {
         return (T) Modifier.INSTANCE;
     }

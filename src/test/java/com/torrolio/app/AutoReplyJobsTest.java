@@ -17,11 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AutoReplyManager;
+import unnamed.AutoReplySettings;
 import unnamed.UiNode;
 
 /**
- * The automatic reply settings card through MainActivity: its switch, the reply text editor and the active
- * period editor. Accounts, server and start are the chat jobs' ones (ChatJobsTest).
+ * The automatic reply through MainActivity: the settings card (its switch, the reply text editor and the active
+ * period editor) and the contact menu's per-contact modes. Accounts, server and start are the chat jobs' ones (ChatJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoReplyJobsTest {
@@ -54,24 +55,45 @@ public class AutoReplyJobsTest {
         idle();
     }
 
-    /** Job 89 (in part): the contact menu's Automatic Reply opens the per-contact modes, all selectable. */
-    @Test
-    public void contactMenuOffersThePerContactModes() throws Exception {
-        ChatJobsTest.Account me = installAs("quin_48");
-        ChatJobsTest.connect(ChatJobsTest.peer("rae_48"), me);
-        UiNode root = start();
-        assertTrue(await(() -> root.find("rae_48") != null));
-        UiNode row = root.find("rae_48");
+    /** The contact's home row: the node around its name that takes a long press. */
+    private static UiNode row(UiNode root, String contact) {
+        UiNode row = root.find(contact);
         while (row.onLongClick == null) row = row.parent;
-        row.onLongClick.run();
+        return row;
+    }
+
+    /** Picks a mode in the contact menu's Automatic Reply panel (the open dropdown). */
+    private static void pick(UiNode root, String contact, String mode) {
+        row(root, contact).onLongClick.run();
         idle();
         assertTrue(root.click("Automatic Reply"));
         idle();
-        for (String mode : new String[] {"Off", "Auto Reply", "Hide Seen"}) {
-            UiNode option = root.find(mode);
-            while (option.onClick == null) option = option.parent;
-            assertTrue(mode, option.enabled);
-        }
+        UiNode panel = all(root, new java.util.ArrayList<>()).stream().filter(n -> n.onDismiss != null).findFirst().get();
+        assertTrue(mode, panel.click(mode));
+        idle();
+    }
+
+    /** Job 89: the contact menu's Automatic Reply sets each contact's mode, shown on the contact's row. */
+    @Test
+    public void contactMenuSetsThePerContactModes() throws Exception {
+        ChatJobsTest.Account me = installAs("quin_48");
+        ChatJobsTest.connect(ChatJobsTest.peer("rae_48"), me);
+        ChatJobsTest.connect(ChatJobsTest.peer("sol_48"), me);
+        Context app = RuntimeEnvironment.getApplication();
+        // Hide Seen is offered once the card's Hide Seen switch is on.
+        AutoReplyManager.saveSettings(app, "quin_48", new AutoReplySettings(false, 360, null, null, "", true, java.util.List.of()));
+        UiNode root = start();
+        assertTrue(await(() -> root.find("rae_48") != null && root.find("sol_48") != null));
+        pick(root, "rae_48", "Auto Reply");
+        pick(root, "sol_48", "Hide Seen");
+        assertTrue(row(root, "rae_48").find("Auto Reply") != null && row(root, "sol_48").find("Hide Seen") != null);
+        assertEquals("hide_seen", AutoReplyManager.resolveContactMode(app, "quin_48", "sol_48"));
+        pick(root, "rae_48", "Off");
+        assertEquals(null, row(root, "rae_48").find("Auto Reply"));
+        assertEquals("off", AutoReplyManager.resolveContactMode(app, "quin_48", "rae_48"));
+        closeApp();
+        UiNode again = start();
+        assertTrue("kept at the next start", await(() -> again.find("sol_48") != null && row(again, "sol_48").find("Hide Seen") != null));
     }
 
     /** Job 88: the card's editor refuses an empty text and saves one; the switch then turns automatic reply on. */
@@ -93,8 +115,8 @@ public class AutoReplyJobsTest {
         field.onValueChange.invoke(" ");
         idle();
         root.click("Save");
-        await(() -> false, 1);
-        assertTrue("an empty text is refused: the editor stays", root.find("Save") != null);
+        assertTrue("an empty text is refused and told", await(() -> root.find("REPLY_TEXT_EMPTY") != null));
+        assertTrue("the editor stays", root.find("Save") != null);
         assertEquals("I'm unavailable right now. I'll get back to you soon.", AutoReplyManager.getReplyText(app, "pam_48"));
         field.onValueChange.invoke("Back on Monday");
         idle();
