@@ -34,7 +34,7 @@ class PendingReply(val id: Int, val sender: String, val text: String?, val image
 
 object ReplyResolver {
     /**
-     * The reply fields for a V2 send; the preview is sealed with E2eeV2Codec.replyPreviewAad so the
+     * The reply fields of a send; for V2 the preview is sealed with E2eeV2Codec.replyPreviewAad so the
      * reading side opens it. Null when the reply target is incomplete or the preview cannot be sealed.
      */
     fun resolve(message: ChatMessage, prepared: ChatRequestData, username: String, peer: String): PendingReply? {
@@ -43,7 +43,8 @@ object ReplyResolver {
         val type = message.replyType?.takeUnless { it.isBlank() } ?: return null
         val preview = message.replyPreview?.takeUnless { it.isBlank() }
             ?: return PendingReply(id, replySender, null, null, type)
-        if (prepared.scheme != EncryptionScheme.V2) return PendingReply(id, replySender, null, null, type)
+        // A V1 text carries its preview as plain text, as the reading side takes a preview without the V2 prefix.
+        if (prepared.scheme != EncryptionScheme.V2) return PendingReply(id, replySender, preview, preview, type)
         val receiverKey = prepared.receiverKey ?: return null
         val senderKey = prepared.senderKey ?: return null
         return try {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-/** Follows the reactions of the open chat's messages while the chat is shown, keyed by chat pair. */
+/** Follows the partner's reactions and marks on the open chat's messages while the chat is shown, keyed by chat pair. */
 public final class ReactionEffects {
     private ReactionEffects() {
     }
 
     public static void track(Context context, String chatId, String myDeviceId, MessageList messages,
             Object composer, int changed) {
-        ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, () -> Integer.valueOf(messages.size()));
+        EffectRunner.launchedEffect(new Object[] {chatId, myDeviceId},
+                ChatReceipts.interactions(context.getApplicationContext(), chatId), composer);
     }
 }

@@ -4,6 +4,7 @@ import static com.torrolio.app.ChatJobsTest.await;
 import static com.torrolio.app.ChatJobsTest.connect;
 import static com.torrolio.app.ChatJobsTest.dialog;
 import static com.torrolio.app.ChatJobsTest.get;
+import static com.torrolio.app.ChatJobsTest.input;
 import static com.torrolio.app.ChatJobsTest.installAs;
 import static com.torrolio.app.ChatJobsTest.messagesFor;
 import static com.torrolio.app.ChatJobsTest.peer;
@@ -21,10 +22,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.torrolio.app.ChatJobsTest.Account;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.UUID;
 
 import javax.crypto.Cipher;
 
@@ -34,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.E2eeV2Codec;
+import unnamed.InteractionPayloads;
 import unnamed.UiNode;
 
 /**
@@ -92,11 +97,19 @@ public class MessageMenuJobsTest {
     }
 
     @Test
-    public void replyBarShowsPlainText() throws Exception {
-        UiNode root = menuOn("eve_54", "fay_54", "lunch at one?");
+    public void replySendsPreview() throws Exception {
+        Account fay = peer("fay_54");
+        UiNode root = chatWith(installAs("eve_54"), fay, "lunch at one?");
+        row(shown(root, "lunch at one?")).onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.click("Reply"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.find("fay_54: lunch at one?") != null);
+        input(root).onValueChange.invoke("yes");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Send message");
+        assertTrue("the partner gets the reply with its preview",
+                await(() -> messagesFor(fay, "eve_54").toString().contains("\"reply_preview\":\"lunch at one?\"")));
     }
 
     @Test
@@ -122,13 +135,7 @@ public class MessageMenuJobsTest {
     @Test
     public void reactionReachesPartner() throws Exception {
         Account me = installAs("jon_54");
-        // Both ends hold second-version keys, as interactions are sealed only between such ends.
-        ChatJobsTest.keystorePair("hashi_e2ee_v2_key", 3);
-        Account kim = peer("kim_54");
-        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
-        generator.initialize(3072);
-        post("update_e2ee_v2_public_key", kim.token, "username", kim.name, "e2ee_v2_public_key",
-                Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded()));
+        Account kim = v2Peer("kim_54");
         UiNode root = chatWith(me, kim, "nice photo");
         row(shown(root, "nice photo")).onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,6 +143,56 @@ public class MessageMenuJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), dialog(root).click("Filled.Block"));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), await(() -> events(kim) == 1));
+    }
+
+    @Test
+    public void markImportantReachesPartner() throws Exception {
+        Account me = installAs("lea_54");
+        Account max = v2Peer("max_54");
+        UiNode root = chatWith(me, max, "hello");
+        input(root).onValueChange.invoke("keep this");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Send message");
+        // Marked once the app holds the sent text under the server's id, as the partner knows it.
+        assertTrue("sent", await(() -> com.torrolio.app.storage.LocalChatStorage.loadMessages(RuntimeEnvironment.getApplication(),
+                "lea_54", "max_54").stream().anyMatch(m -> m.getId() > 0 && m.getSender().equals("lea_54"))));
+        row(shown(root, "keep this")).onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.click("Mark Important"));
+        assertTrue("the partner has the mark", await(() -> events(max) == 1));
+        assertEquals("Marked Important", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void partnersReactionShown() throws Exception {
+        Account me = installAs("ned_54");
+        Account ola = v2Peer("ola_54");
+        connect(ola, me);
+        JsonObject sent = post("send_message", me.token, "sender", me.name, "receiver", ola.name, "device_id", me.deviceId,
+                "message", seal(ola.messagePublicKey, "see you"), "message_sender", seal(me.messagePublicKey, "see you"));
+        UiNode root = start();
+        assertTrue("contact listed", await(() -> root.find("ola_54") != null));
+        root.click("ola_54");
+        assertTrue("own message shown", await(() -> shown(root, "see you") != null));
+        String eventId = UUID.randomUUID().toString();
+        String reaction = "{\"v\":1,\"kind\":\"reaction\",\"target_message_id\":" + sent.get("id")
+                + ",\"target_sender\":\"ned_54\",\"reaction\":\"like\"}";
+        post("send_message_interaction_event", ola.token, "sender", ola.name, "receiver", me.name, "device_id", ola.deviceId,
+                "client_event_id", eventId, "payload_ciphertext", E2eeV2Codec.sealEnvelope(E2eeV2Codec.publicKeyBase64(),
+                        reaction, InteractionPayloads.INSTANCE.buildContext("OLA_54", "NED_54", eventId)));
+        assertTrue("the partner's reaction shown", await(() -> root.find("LIKE") != null));
+        assertTrue("the event is acked", await(() -> events(me) == 0));
+    }
+
+    /** A partner holding a second-version key, as this install does: interactions are sealed only between such ends. */
+    private static Account v2Peer(String name) throws Exception {
+        ChatJobsTest.keystorePair("hashi_e2ee_v2_key", 3);
+        Account other = peer(name);
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(3072);
+        post("update_e2ee_v2_public_key", other.token, "username", other.name, "e2ee_v2_public_key",
+                Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded()));
+        return other;
     }
 
     /** How many interaction events wait for the account on the server. */
