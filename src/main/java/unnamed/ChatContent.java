@@ -28,6 +28,11 @@ public final class ChatContent {
             List items, ValueHandler onCallFromList, ChatMessage replyPreview, Callback onClearReply, Object composer,
             int changed) {
         UiComposer c = (UiComposer) composer;
+        // The draft and the edited message read here recompose on each change, which wakes the typing loop.
+        UpdateSignal typing = ChatRemember.remember(composer, new Object[] {chatId, session.senderId}, UpdateSignal::new);
+        typing.signal();
+        EffectRunner.launchedEffect(new Object[] {chatId, session.senderId},
+                TypingEffects.follow(chatId, session.senderId, draftState, typing, session.editingMessage), composer);
         // The rows draw their messages opened, as the bubbles show them; their handlers get the stored ones.
         List<ChatMessage> stored = new java.util.ArrayList<>();
         for (Object item : items) {

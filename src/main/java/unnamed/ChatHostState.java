@@ -17,11 +17,6 @@ public final class ChatHostState {
             HostState hostState, ValueHandler onAiEnhance, Callback onSettings, Object composer, int changed,
             int changed1) {
         UiComposer c = (UiComposer) composer;
-        // The draft read here recomposes on each change, which wakes the typing loop.
-        UpdateSignal typing = ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, UpdateSignal::new);
-        typing.signal();
-        EffectRunner.launchedEffect(new Object[] {chatId, myDeviceId},
-                TypingEffects.follow(chatId, myDeviceId, draftState, typing), composer);
         c.startReplaceGroup(-1790131);
         if (ChatRemember.isTrue(hostState.enhanceOpen)) {
             Callback close = ChatRemember.callback(() -> {

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-/** When the child lock comes on, any call ends and no chat, picker or ringing screen stays open. */
+import androidx.compose.runtime.MutableState;
+
+/**
+ * When the child lock comes on, any call ends and no chat, picker or ringing screen stays open; otherwise, signed in
+ * with no chat open, the partners' read receipts are taken in (AccessPollingContinuation).
+ */
 public final class ChildLockCallEffect extends ShellEffect {
     public final boolean childLocked;
     public final CallControlAction endCall;
@@ -23,5 +28,15 @@ public final class ChildLockCallEffect extends ShellEffect {
         endCall.invoke();
         endCall.chatTarget.setValue(null);
         endCall.chatPickerVisible.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    protected Object keepGoing(kotlin.coroutines.Continuation continuation) {
+        CallControlAction s = endCall;
+        return new AccessPollingContinuation(childLocked, s.context, (MutableState) s.loggedIn,
+                (MutableState) s.username, (MutableState) s.chatTarget, (MutableState) s.chatPickerVisible,
+                (MutableState) s.settingsOpen, (MutableState) s.callRinging, (MutableState) s.activeCallId,
+                (MutableState) s.activeCallStart, (MutableState) s.ongoingCallLabel, (MutableState) s.ongoingCallStart,
+                (MutableState) s.ongoingCallChat).run(continuation);
     }
 }

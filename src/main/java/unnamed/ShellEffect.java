@@ -21,6 +21,11 @@ public abstract class ShellEffect extends SuspendLambdaBase implements j22 {
 
     protected abstract void run();
 
+    /** Suspending work after run that goes on while the effect's keys hold (a loop); none unless overridden. */
+    protected Object keepGoing(kotlin.coroutines.Continuation continuation) {
+        return c45.a;
+    }
+
     /** Runs blocking work (network) off the main thread. */
     protected static void background(Runnable work) {
         worker.execute(work);
@@ -45,6 +50,7 @@ public abstract class ShellEffect extends SuspendLambdaBase implements j22 {
     /** One start of the effect, bound to the coroutine that runs it. */
     static final class Started extends SuspendLambdaBase {
         private final ShellEffect effect;
+        private boolean ran;
 
         Started(ShellEffect effect, ContinuationHandle completion) {
             super(2, completion);
@@ -53,8 +59,13 @@ public abstract class ShellEffect extends SuspendLambdaBase implements j22 {
 
         @Override
         public Object invokeSuspend(Object result) {
+            if (ran) {
+                kotlin.ResultKt.throwOnFailure(result);
+                return c45.a;
+            }
+            ran = true;
             effect.run();
-            return c45.a;
+            return effect.keepGoing(this);
         }
     }
 

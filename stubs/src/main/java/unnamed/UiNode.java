@@ -8,6 +8,8 @@ public class UiNode {
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();
     public String text;
+    /** The annotated string a text node shows, with its styled ranges (the colours a user sees); null for plain text. */
+    public Repository styledText;
     public String contentDescription;
     /** An icon's vector name (ImageVector's name, "Filled.Mic"), which names it where it has no description. */
     public String icon;

@@ -6,8 +6,11 @@ public class lv4 {
         UiEmit.node(p15, 1996, p1, node -> node.text = UiEmit.text(p0), null);
     }
 
-    /** BasicText with an annotated string: the text node shows the plain text; layout does nothing. */
+    /** BasicText with an annotated string: the text node shows the plain text and keeps its styles; layout does nothing. */
     public static void c(Object p0, Object p1, long p2, long p3, Object p4, long p5, long p6, int p7, boolean p8, int p9, int p10, Object p11, Object p12, Object p13, Object p14, int p15, int p16, int p17) {
-        UiEmit.node(p14, 1995, p1, node -> node.text = UiEmit.text(p0), null);
+        UiEmit.node(p14, 1995, p1, node -> {
+            node.text = UiEmit.text(p0);
+            node.styledText = p0 instanceof Repository ? (Repository) p0 : null;
+        }, null);
     }
 }

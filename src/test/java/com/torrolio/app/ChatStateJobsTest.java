@@ -36,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UiNode;
+import unnamed.gk4;
+import unnamed.ip6;
+import unnamed.mh;
 
 /**
  * The state of an open chat's messages both ways, through MainActivity against the replacement
@@ -50,7 +53,10 @@ public class ChatStateJobsTest {
 
     /** Opens the chat with the partner on a started app. */
     private static UiNode openChat(Account partner) throws Exception {
-        UiNode root = start();
+        return openChat(start(), partner);
+    }
+
+    private static UiNode openChat(UiNode root, Account partner) throws Exception {
         assertTrue("contact listed", await(() -> root.find(partner.name) != null));
         root.click(partner.name);
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,10 +91,10 @@ public class ChatStateJobsTest {
         }
     }
 
-    /** Whether the app keeps its message with the partner's receipt (delivered, or read when read). */
-    private static boolean kept(Account me, Account partner, int id, boolean read) {
+    /** Whether the app keeps its message as read by the partner. */
+    private static boolean keptRead(Account me, Account partner, int id) {
         return LocalChatStorage.loadMessages(RuntimeEnvironment.getApplication(), me.name, partner.name).stream()
-                .anyMatch(m -> m.getId() == id && (read ? m.isRead() : m.isDelivered()));
+                .anyMatch(m -> m.getId() == id && m.isRead());
     }
 
     @Test
@@ -111,9 +117,27 @@ public class ChatStateJobsTest {
         assertTrue("sent", await(() -> messagesFor(sam, me.name).size() == 3));
         int mine = messagesFor(sam, me.name).get(2).getAsJsonObject().get("id").getAsInt();
         post("mark_delivered", sam.token, "message_id", String.valueOf(mine));
-        assertTrue("the app takes delivered", await(() -> kept(me, sam, mine, false), 30));
+        assertTrue("the app shows delivered", await(() -> lit(root, "hi sam") == 2, 30));
+        closeApp();
         post("send_read_receipts", sam.token, "username", sam.name, "chat_with", me.name, "message_ids", "[" + mine + "]");
-        assertTrue("the app takes read", await(() -> kept(me, sam, mine, true), 30));
+        UiNode home = start();
+        assertTrue("the app takes read with no chat open", await(() -> keptRead(me, sam, mine), 30));
+        UiNode chat = openChat(home, sam);
+        assertTrue("the app shows read", await(() -> lit(chat, "hi sam") == 3));
+    }
+
+    /** The steps (sent, delivered, read) the bubble's time shows lit in the receipt colour, a third of it a step. */
+    private static int lit(UiNode root, String text) {
+        UiNode bubble = shown(root, text);
+        if (bubble == null || bubble.styledText == null) return -1;
+        int time = bubble.text.length() - bubble.text.lastIndexOf('\u00a0') - 1;
+        for (Object span : bubble.styledText.spans) {
+            mh range = (mh) span;
+            if (range.a instanceof gk4 && ((gk4) range.a).color == ip6.c(4287354531L)) {
+                return Math.round(3f * (range.c - range.b) / time);
+            }
+        }
+        return 0;
     }
 
     @Test
@@ -167,6 +191,7 @@ public class ChatStateJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         root.click("Edit message");
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the partner sees the user editing", await(() -> partnerSees(wim, me, "other_user_editing")));
         input(root.find("Editing").parent).onValueChange.invoke("see you at 6");
         shadowOf(Looper.getMainLooper()).idle();
         root.click("Save");
@@ -212,6 +237,17 @@ public class ChatStateJobsTest {
         assertTrue("cleared on the server", await(() -> messagesFor(me, yan.name).size() == 0));
     }
 
+    /** Whether the partner's get_messages holds the flag ("other_user_typing", "other_user_editing") for the user. */
+    private static boolean partnerSees(Account partner, Account me, String flag) {
+        try {
+            return get("get_messages", partner.token, "last_id", "0", "username", partner.name, "chat_with", me.name,
+                    "device_id", partner.deviceId, "mark_read", "0", "live_expression", "0",
+                    "live_expression_after_id", "-1").get(flag).getAsBoolean();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     @Test
     public void typingReachesPartner() throws Exception {
         Account me = installAs("zoe_55");
@@ -220,15 +256,7 @@ public class ChatStateJobsTest {
         UiNode root = openChat(abe);
         input(root).onValueChange.invoke("half a thou");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the partner sees the user typing", await(() -> {
-            try {
-                return get("get_messages", abe.token, "last_id", "0", "username", abe.name, "chat_with", me.name,
-                        "device_id", abe.deviceId, "mark_read", "0", "live_expression", "0",
-                        "live_expression_after_id", "-1").get("other_user_typing").getAsBoolean();
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue("the partner sees the user typing", await(() -> partnerSees(abe, me, "other_user_typing")));
         post("update_typing", abe.token, "username", abe.name, "device_id", abe.deviceId, "typing_to", me.name,
                 "is_typing", "1", "editing_to", "", "is_editing", "0");
         assertTrue("the app shows the partner typing", await(() -> root.find("typing...") != null));
