@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One tab of the contacts tab strip: its label (with the badge count when above 0), selected
- * state and click; a disabled tab takes no clicks. Default flags: 8 leaves it enabled, 16 gives no
+ * One tab of the contacts tab strip: its icon, its label (with the badge count when above 0),
+ * selected state and click; a disabled tab takes no clicks. Default flags: 8 leaves it enabled, 16 gives no
  * badge.
  */
 public final class TabItem {
@@ -16,6 +16,7 @@ public final class TabItem {
         UiEmit.node(composer, 2020, Modifier.INSTANCE, node -> {
             node.text = badge > 0 ? label + " (" + badge + ")" : label;
             node.contentDescription = label;
+            node.icon = UiEmit.iconName(icon);
             node.checked = selected;
             node.enabled = isEnabled;
             node.onClick = isEnabled ? onClick::invoke : null;

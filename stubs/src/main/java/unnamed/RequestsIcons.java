@@ -1,8 +1,8 @@
-// Stands in for material Icons.Filled.PersonAdd (one cached icon).
+// Stands in for material Icons.Filled.PersonAdd (one cached icon, an ImageVector of that name).
 package unnamed;
 
 public final class RequestsIcons {
-    private static final VectorIcon ICON = new VectorIcon();
+    private static final VectorIcon ICON = new ImageVectorBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
 
     private RequestsIcons() {
     }

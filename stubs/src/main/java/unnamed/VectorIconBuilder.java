@@ -25,6 +25,6 @@ public class VectorIconBuilder extends me2 {
     }
 
     public VectorIcon build() {
-        return new VectorIcon();
+        return new ne2(name, 0f, 0f, 0f, 0f, null, 0L, 5, false);
     }
 }

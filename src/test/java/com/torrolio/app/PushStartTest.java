@@ -47,6 +47,7 @@ public class PushStartTest {
         UiNode root = start();
         assertTrue("contact listed", await(() -> root.find("quin_56") != null));
         assertEquals("the home's Find button shows the search icon", "Filled.Search", root.find("Find").icon);
+        assertEquals("and its Contacts tab the person icon", "Filled.Person", root.find("Contacts").icon);
         UiNode row = root.find("quin_56");
         while (row.onLongClick == null) row = row.parent;
         row.onLongClick.run();
