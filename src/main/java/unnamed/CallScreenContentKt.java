@@ -110,6 +110,9 @@ public final class CallScreenContentKt {
                 }
             }, composer, 0);
         } else if ("contacts".equals(activeTab)) {
+            // The picker over the contacts (openPicker) starts a chat with the one picked.
+            Buttons.button(openPicker, null, true, null, null, null, null,
+                    pp6.c(-1564728016, new ComposeComposeUtils("New chat", 1), composer), composer, 0, 0);
             HomeContactRows.show(username, deviceId == null ? "UNKNOWN" : deviceId, contacts, version, unreadCounts, onChatSelected,
                     effectScope, context, composer);
         } else if ("requests".equals(activeTab)) {

@@ -43,6 +43,18 @@ public class ShareJobsTest {
         assertTrue(root.dump(), root.find("@tom_53") == null && input(root, "look at this"));
     }
 
+    @Test
+    public void newChatOpensPickedChat() throws Exception {
+        Account me = installAs("vic_53");
+        connect(peer("wes_53"), me);
+        connect(peer("xia_53"), me);
+        UiNode root = start();
+        assertTrue(root.dump(), await(() -> root.click("New chat")));
+        assertTrue("the picker lists both contacts", await(() -> root.find("@wes_53") != null && root.find("@xia_53") != null));
+        root.click("xia_53");
+        assertTrue(root.dump(), await(() -> root.find("@wes_53") == null && root.find("Send message") != null));
+    }
+
     /** Whether an input shows the text. */
     private static boolean input(UiNode root, String text) {
         UiNode node = root.find(text);
