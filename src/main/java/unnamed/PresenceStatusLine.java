@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * The open chat's status line for the partner: the chat item state it keeps (online, last seen,
  * activity, typing, editing) is filled by the presence poll while the chat is open, and shown as the
- * chat item's status line shows it (ChatItemRenderer).
+ * chat item's status line shows it (ChatItemRenderer). With Live Expression running on both sides, the
+ * partner's expression shows as the chat item's badge before it.
  */
 public final class PresenceStatusLine {
     private PresenceStatusLine() {
@@ -23,10 +24,18 @@ public final class PresenceStatusLine {
                         SnapshotState.mutableState(Boolean.FALSE), SnapshotState.mutableState(Boolean.FALSE),
                         SnapshotState.mutableState(""), SnapshotState.mutableState("none")));
         String deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        ChatLiveExpression live = ChatLiveExpression.remember(context, username, contact, composer);
+        ChatLiveExpressionRuntime runtime = live.run(context, composer);
         ComposeUtils2.launchedEffect(username, contact,
-                new PresencePoll(username, deviceId == null ? "UNKNOWN" : deviceId, contact, state), composer);
+                new PresencePoll(username, deviceId == null ? "UNKNOWN" : deviceId, contact, state, live), composer);
         us0 ui = (us0) composer;
         boolean isLight = ro0.c(it6.b(ui).a, s95.a.a);
+        c.startReplaceGroup(runtime.showRemoteAvatar ? -1790402 : -1790403);
+        if (runtime.showRemoteAvatar) {
+            ChatItemRenderer.renderAvatarOrLiveExpression(username, contact, contact, (String) state.avatar.getValue(),
+                    true, runtime.remoteState, ui, 0);
+        }
+        c.endReplaceGroup();
         // As the chat item's status line: editing, then typing, then the user status.
         if ((Boolean) state.editing.getValue() || (Boolean) state.typing.getValue()) {
             ui.Z(-1368305542);

@@ -1,5 +1,5 @@
 // Stands in for an R8-merged class of one-argument lambdas (Function1), one body per kind: 6 gives a restored
-// message's day, 23 formats a byte as two hex digits, 25 takes a radio signal's send result. The call-flag kinds (0 to 2), the camera-provider kind (3)
+// message's day, 23 formats a byte as two hex digits, 25 takes a radio signal's send result, 3 gives the camera provider once CameraX is initialized. The call-flag kinds (0 to 2)
 // and the saver kind (9) hand on to classes not in the build yet and are not written.
 package unnamed;
 
@@ -15,6 +15,8 @@ public final class ChatMessageMapper2 implements v12 {
     @Override
     public Object b(Object value) {
         switch (kind) {
+            case 3:
+                return CameraProviderHolder.INSTANCE.provider;
             case 6:
                 return ChatCache.formatDate(((RestoredChatMessage) value).getCreatedAt());
             case 23:

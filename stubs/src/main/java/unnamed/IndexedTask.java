@@ -10,8 +10,8 @@ public class IndexedTask {
         this.target = target;
     }
 
-    /** The task's outcome as a future. */
+    /** The task's outcome as a future: the initialization's, which carries no value (Void). */
     public ListenableFuture future() {
-        return ChainedResult.completed(target);
+        return ChainedResult.completed(null);
     }
 }

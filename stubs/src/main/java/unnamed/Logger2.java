@@ -1,9 +1,9 @@
-// Stands in for R8-merged throw and log helpers.
+// Stands in for R8-merged throw and log helpers; as a Guava Function (kind 1) it applies the Function1 it holds.
 package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class Logger2 implements SyncFunction {
     private static final String TAG = "Logger2";
 
     private Logger2() {
@@ -36,5 +36,10 @@ public final class Logger2 {
     public Logger2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        return ((v12) target).b(input);
     }
 }

@@ -9,11 +9,15 @@ public class cu3 {
     public final List<Object> bound = new ArrayList<>();
 
     public void a(Object lifecycleOwner, o50 selector, Object useCase) {
-        selector.c(((e70) a.e).a.c());
+        Object camera = selector.c(((e70) a.e).a.c());
         bound.add(useCase);
+        if (camera instanceof FrontCamera && useCase instanceof tc2) {
+            ((FrontCamera) camera).analyses.add((tc2) useCase);
+        }
     }
 
     public void b(Object useCase) {
         bound.remove(useCase);
+        FrontCamera.INSTANCE.analyses.remove(useCase);
     }
 }

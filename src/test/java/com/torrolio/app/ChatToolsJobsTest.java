@@ -3,15 +3,19 @@ package com.torrolio.app;
 import static com.torrolio.app.ChatJobsTest.await;
 import static com.torrolio.app.ChatJobsTest.connect;
 import static com.torrolio.app.ChatJobsTest.dialog;
+import static com.torrolio.app.ChatJobsTest.get;
 import static com.torrolio.app.ChatJobsTest.input;
 import static com.torrolio.app.ChatJobsTest.installAs;
 import static com.torrolio.app.ChatJobsTest.peer;
+import static com.torrolio.app.ChatJobsTest.post;
 import static com.torrolio.app.QuickDiscussionJobsTest.openChat;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
+import com.google.mediapipe.tasks.components.containers.Category;
 import com.torrolio.app.ChatJobsTest.Account;
 import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.storage.LocalChatStorage;
@@ -28,9 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.FrontCamera;
 import unnamed.UiNode;
 
-/** The chat tools menu's tools through MainActivity: chat topics, the history calendar, tone insights and clearing the chat. */
+/** The chat tools menu's tools through MainActivity: chat topics, the history calendar, tone insights and clearing the chat; Live Expression in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatToolsJobsTest {
     @After
@@ -120,5 +125,35 @@ public class ChatToolsJobsTest {
         assertTrue(root.click("Clear chat history"));
         assertTrue("the day's messages are gone from the device", await(() -> LocalChatStorage.loadMessages(
                 RuntimeEnvironment.getApplication(), me.name, amy.name).isEmpty()));
+    }
+
+    /** The partner's Live Expression polled with its signals after none (which marks the partner as running it). */
+    static String signalsFor(Account account, String chatWith) {
+        try {
+            return get("get_messages", account.token, "last_id", "0", "username", account.name, "chat_with", chatWith,
+                    "device_id", account.deviceId, "mark_read", "0", "live_expression", "1",
+                    "live_expression_after_id", "-1").getAsJsonArray("live_expression_signals").toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Test
+    public void liveExpressionShowsThePartnersAndSendsTheUsers() throws Exception {
+        Account me = installAs("bea_52");
+        Account cal = peer("cal_52");
+        connect(cal, me);
+        RuntimeEnvironment.getApplication().getSharedPreferences("vault_live_expression_settings", 0).edit()
+                .putBoolean("live_expression_enabled", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        signalsFor(cal, me.name);
+        post("send_live_expression_signal", cal.token, "sender", cal.name, "receiver", me.name,
+                "peer_session", "live-expression-v2", "signal_type", "expression", "payload", "LAUGH");
+        UiNode root = openChat("cal_52");
+        assertTrue(root.dump(), await(() -> root.find("Laugh live expression") != null));
+        FrontCamera.Frame smile = new FrontCamera.Frame(new Category("mouthSmileLeft", 0.6f),
+                new Category("mouthSmileRight", 0.5f));
+        assertTrue("the user's smile reaches the partner",
+                await(() -> FrontCamera.capture(smile) && signalsFor(cal, me.name).contains("SMILE")));
     }
 }
