@@ -15,7 +15,7 @@ public final class ButtonContents {
     public static final ComposableLambda fallbackContent = label(-1051380307, "");
     public static final ComposableLambda fullscreenIcon = new ComposableLambda(-1051380308, false,
             (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                gc2.a(null, null, null, 0L, composer, 48, 12);
+                UiEmit.content(new ChatMenuContent(15, (byte) 0), scope, composer);
                 return Unit.INSTANCE;
             });
 

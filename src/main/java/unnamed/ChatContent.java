@@ -48,8 +48,9 @@ public final class ChatContent {
         }
         ChatMessageListItem messageRow = session == null ? null : new ChatMessageListItem(items, shown, dateLabel,
                 highlighted, downloading, interactionStates, chatId, false, listState, java.util.Collections.emptySet(),
-                null, false, scaledText ? MessageTextScale.LARGE : MessageTextScale.NORMAL, session,
-                handler(onShowMenu, session), null, handler(onShowMenu, session), handler(onRetry, session), null, false,
+                null, false, MessageTextScale.values()[textScale.ordinal()], session, handler(onShowMenu, session),
+                handler(onShowDetails, session), handler(onShowMenu, session), handler(onRetry, session),
+                handler(onRetry, session), false,
                 (StateValue) StateFactory.create(positions), handler(onCallFromList, session));
         UiEmit.node(composer, 3600, listWeight, null, () -> {
             if (!hasItems) {

@@ -15,6 +15,8 @@ public class UiNode {
     public Runnable onLongClick;
     public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
     public boolean enabled = true;
+    /** A text's size in sp, 0 where none is given. */
+    public float fontSize;
     /** A switch, checkbox or radio button's state; null on other nodes. */
     public Boolean checked;
     /** A dialog's onDismissRequest. */

@@ -144,7 +144,7 @@ public class ChatMediaJobsTest {
                 .allMatch(m -> m.isDeleted() && m.getLocalFilePath() == null && m.getLocalImagePath() == null));
     }
 
-    /** Job 44: the partner's image, file, video and voice message show as their kinds; a tap opens the file. */
+    /** Job 44: the partner's image, file, video and voice message show as their kinds; a tap opens each. */
     @Test
     public void receivedMediaOpensOnTap() throws Exception {
         Account me = installAs("ola_44");
@@ -161,8 +161,8 @@ public class ChatMediaJobsTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         assertTrue("the file is received", await(() -> com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context,
                 "ola_44", "pat_44").stream().anyMatch(m -> "notes.txt".equals(m.getFileName()) && m.getLocalFilePath() != null), 30));
-        assertTrue("each shows as its kind\n" + root.dump(), await(() -> root.find("photo.jpg") != null && root.find("10 B \u2022 TXT") != null
-                && root.find("clip.mp4") != null && root.find("2.9 KB \u2022 AUDIO") != null));
+        assertTrue("each shows as its kind\n" + root.dump(), await(() -> media(root) != null && root.find("10 B \u2022 TXT") != null
+                && root.find("Play video fullscreen") != null && root.find("2.9 KB \u2022 AUDIO") != null, 30));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         UiNode file = root.find("notes.txt");
         while (file.onClick == null) file = file.parent;
@@ -171,6 +171,29 @@ public class ChatMediaJobsTest {
         assertNotNull("the file opens", opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("text/plain", opened.getType());
+        assertTrue(root.click("Play video fullscreen"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the video plays fullscreen\n" + root.dump(), root.find("0:00 / 0:00"));
+        assertTrue(root.click("Close"));
+        shadowOf(Looper.getMainLooper()).idle();
+        media(root).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the image opens in the viewer\n" + root.dump(), startingWith(root, "pat_44 \u00b7 "));
+    }
+
+    /** Job 37: with adaptive readability on, the partner's message shows in the large text. */
+    @Test
+    public void adaptiveReadabilityEnlargesText() throws Exception {
+        Account me = installAs("ada_37");
+        Account ben = peer("ben_37");
+        connect(ben, me);
+        RuntimeEnvironment.getApplication().getSharedPreferences("vault_adaptive_features", 0).edit()
+                .putBoolean("adaptive_chat_readability_enabled", true).commit();
+        post("send_message", ben.token, "sender", ben.name, "receiver", me.name, "device_id", ben.deviceId,
+                "message", seal(me.messagePublicKey, "see you"), "message_sender", seal(ben.messagePublicKey, "see you"));
+        UiNode root = openChat("ben_37");
+        assertTrue(await(() -> ChatJobsTest.shown(root, "see you") != null));
+        assertEquals(32f, ChatJobsTest.shown(root, "see you").fontSize, 0f);
     }
 
     /** Job 32: a link in the partner's message opens the browser, https added to a bare address. */
@@ -305,5 +328,17 @@ public class ChatMediaJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertTrue("the tilt sends the draft", await(() -> !messagesFor(uma, "tia_35").isEmpty()));
+    }
+
+    /** The first tappable media box inside a message row, else null. */
+    static UiNode media(UiNode node) {
+        UiNode up = node.parent;
+        while (up != null && up.onLongClick == null) up = up.parent;
+        if (node.onClick != null && node.onLongClick != null && up != null) return node;
+        for (UiNode child : node.children) {
+            UiNode found = media(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

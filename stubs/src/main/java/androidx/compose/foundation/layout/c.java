@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 import unnamed.*;
 
 public class c {
-    public static <T> T d() {
-        return null;
+    @SuppressWarnings("unchecked") public static <T> T d() {
+        return (T) Modifier.of(null);
     }
     @SuppressWarnings("unchecked") public static <T> T f(Object p0) {
         return (T) Modifier.of(p0);
