@@ -3,7 +3,10 @@ package unnamed;
 
 public class lv4 {
     public static void b(Object p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, int p16, int p17, int p18) {
-        UiEmit.node(p15, 1996, p1, node -> node.text = UiEmit.text(p0), null);
+        UiEmit.node(p15, 1996, p1, node -> {
+            node.text = UiEmit.text(p0);
+            node.fontSize = Float.intBitsToFloat((int) p3);
+        }, null);
     }
 
     /** BasicText with an annotated string: the text node shows the plain text and keeps its styles; layout does nothing. */
@@ -11,6 +14,7 @@ public class lv4 {
         UiEmit.node(p14, 1995, p1, node -> {
             node.text = UiEmit.text(p0);
             node.styledText = p0 instanceof Repository ? (Repository) p0 : null;
+            node.fontSize = Float.intBitsToFloat((int) p3);
         }, null);
     }
 }
