@@ -6,7 +6,7 @@ public final class ActionBarKt {
     }
 
     public static void ActionBar(Callback onBack, Callback onDelete, Composer composer, int changed) {
-        ChatTopBar.icon(composer, 3951, "Back", onBack, true);
-        ChatTopBar.icon(composer, 3952, "Delete", onDelete, true);
+        ChatTopBar.icon(composer, 3951, "Back", ModelResult.getBackIcon(), onBack, true);
+        ChatTopBar.icon(composer, 3952, "Delete", ChatScreenKt.buildDeleteIcon(), onDelete, true);
     }
 }

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function2;
  * the badge text when the count is above 0.
  */
 public final class BadgeContent implements Function2 {
-    private static final VectorIcon REQUESTS = new VectorIcon();
-    private static final VectorIcon CALLS = new VectorIcon();
-
     public final int count;
     public final String badgeText;
     public final int kind;
@@ -23,7 +20,7 @@ public final class BadgeContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         boolean requests = this.kind == 6;
-        IconKt.a(requests ? REQUESTS : CALLS, requests ? "Requests" : "", Modifier.INSTANCE, Color.UNSPECIFIED, composer, 0, 0);
+        IconKt.a(requests ? RequestsIcons.requestsIcon() : AudioIcons.getAudioIcon(), requests ? "Requests" : "", Modifier.INSTANCE, Color.UNSPECIFIED, composer, 0, 0);
         if (this.count > 0) {
             ButtonKt.text(this.badgeText, null, Color.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }

@@ -17,18 +17,19 @@ public final class ChatTopBar {
         }
         c.endReplaceGroup();
         boolean enabled = !dialogOpen;
-        icon(composer, 3533, "Audio call", onAudioCall, enabled);
-        icon(composer, 3534, "Video call", onVideoCall, enabled);
-        icon(composer, 3535, "", onRecordStart, enabled);
-        icon(composer, 3536, "", onRecordStop, enabled);
-        icon(composer, 3537, "", onTopics, enabled);
-        icon(composer, 3538, "", onTopicShortcut, enabled);
-        icon(composer, 3539, "", onDiscussion, enabled);
+        icon(composer, 3533, "Audio call", AudioIcons.getAudioIcon(), onAudioCall, enabled);
+        icon(composer, 3534, "Video call", VideoIcon.getVideoIcon(), onVideoCall, enabled);
+        icon(composer, 3535, "", ActivityResultParser.getMicIcon(), onRecordStart, enabled);
+        icon(composer, 3536, "", MicOffIcon.get(), onRecordStop, enabled);
+        icon(composer, 3537, "", TopicIcons.getTopicIcon(), onTopics, enabled);
+        icon(composer, 3538, "", TopicIcons.getBookmarkIcon(), onTopicShortcut, enabled);
+        icon(composer, 3539, "", GroupsIcons.getGroupsIcon(), onDiscussion, enabled);
     }
 
-    static void icon(Object composer, int key, String description, Callback onClick, boolean enabled) {
+    static void icon(Object composer, int key, String description, Object vector, Callback onClick, boolean enabled) {
         UiEmit.node(composer, key, null, node -> {
             node.contentDescription = description;
+            node.icon = UiEmit.iconName(vector);
             node.enabled = enabled;
             node.onClick = enabled ? NodeModifier.action(onClick) : null;
         }, null);

@@ -6,7 +6,7 @@ public final class MessageReactionsKt {
     }
 
     public static void ImportantBadge(MessageTextScale textScale, Object modifier, us0 composer, int changed) {
-        UiEmit.node(composer, 3901, modifier, node -> node.contentDescription = "", null);
+        UiEmit.node(composer, 3901, modifier, node -> { node.contentDescription = ""; node.icon = UiEmit.iconName(ImportantIcons.getImportantIcon()); }, null);
     }
 
     /** The bubble's content with its reaction, if any, under it. */

@@ -7,9 +7,7 @@ import kotlin.jvm.functions.Function2;
  * it opens.
  */
 public final class NavIcons {
-    private static final VectorIcon SETTINGS = new VectorIcon();
-
-    public static final Function2 FIRST_ICON = (composer, changed) -> icon(SETTINGS, "", composer);
+    public static final Function2 FIRST_ICON = (composer, changed) -> icon(SettingsIcons.getSettingsIcon(), "", composer);
     public static final Function2 SECOND_ICON = (composer, changed) -> icon(PlaybackScreen.getSearchIcon(), "Find", composer);
 
     private NavIcons() {

@@ -99,6 +99,6 @@ fun WalkieTalkieContent(
         Icon(E2eeKeyDistributor.getCallEndIcon(), null)
     }
     Button(onClick = { onOpenSettings.invoke() }) {
-        Text("")
+        Icon(SettingsIcons.getSettingsIcon(), null)
     }
 }

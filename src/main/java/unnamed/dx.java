@@ -18,8 +18,7 @@ public final class dx implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         boolean deleting = this.deletingPack != null && this.deletingPack.equals(this.pack.name);
-        lv4.b("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 262142);
+        IconKt.icon(DeleteIcons.getRemoveIcon(), null, Modifier.INSTANCE, 0L, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,7 @@ public final class q74 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        lv4.b("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 262142);
+        IconKt.icon(RefreshIcons.getRefreshIcon(), null, Modifier.INSTANCE, 0L, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AudioIcon {
-    private static final ne2 ICON = new ne2();
+    private static final ne2 ICON = new ImageVectorBuilder("Filled.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
 
     protected AudioIcon() {
     }

@@ -9,7 +9,7 @@ public final class AudioIcons extends AudioIcon {
         return get();
     }
 
-    private static final VectorIcon CALL_ICON = new VectorIcon();
+    private static final VectorIcon CALL_ICON = new ImageVectorBuilder("Filled.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
 
     public static VectorIcon callIcon() {
         return CALL_ICON;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SpeakerIcons {
-    private static final ImageVector VOLUME_UP = new ImageVector();
+    private static final ImageVector VOLUME_UP = new ImageVectorBuilder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
 
     private SpeakerIcons() {
     }

@@ -102,9 +102,7 @@ public class AutoReplyJobsTest {
         installAs("pam_48");
         Context app = RuntimeEnvironment.getApplication();
         UiNode root = start();
-        // The nav bar's settings button has no label: it is the one before Find.
-        UiNode find = root.find("Find").parent;
-        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        root.click("Filled.Settings");
         idle();
         root.click("CHAT FEATURES");
         assertTrue(await(() -> root.find("Edit automatic reply") != null));

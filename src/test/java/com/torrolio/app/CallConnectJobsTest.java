@@ -298,8 +298,7 @@ public class CallConnectJobsTest {
                 "call_type", "audio").get("call_id").getAsInt();
         post("end_call", gil.token, "username", gil.name, "device_id", gil.deviceId, "call_id", String.valueOf(callId));
         UiNode root = start();
-        // The calls button of the top bar is the first node with an empty label.
-        assertTrue(root.click(""));
+        assertTrue(root.click("Filled.Call"));
         String row = "gil_50 \u00b7 audio \u00b7 missed \u00b7 ";
         assertTrue("missed call listed", await(() -> rowStarting(root, row) != null));
         assertTrue(root.click(rowStarting(root, row)));

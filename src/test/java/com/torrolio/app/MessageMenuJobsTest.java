@@ -157,15 +157,11 @@ public class MessageMenuJobsTest {
         assertTrue(chat.dump(), await(() -> chat.find("[en] guten Abend") != null));
         new ChatJobsTest().closeApp();
         UiNode root = start();
-        // The nav bar's settings button has no label: it is the one before Find.
-        UiNode find = root.find("Find").parent;
-        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        root.click("Filled.Settings");
         shadowOf(Looper.getMainLooper()).idle();
         root.click("TRANSLATION");
         assertTrue(root.dump(), await(() -> root.find("de") != null));
-        // The pack's remove button (no label) ends its row.
-        UiNode row = root.find("de").parent.parent;
-        row.children.get(row.children.size() - 1).onClick.run();
+        assertTrue(root.find("de").parent.parent.click("Filled.Delete"));
         assertTrue(root.dump(), await(() -> root.find("No removable translation packs are currently downloaded.") != null));
     }
 

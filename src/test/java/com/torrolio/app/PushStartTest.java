@@ -8,6 +8,7 @@ import static com.torrolio.app.ChatJobsTest.post;
 import static com.torrolio.app.ChatJobsTest.seal;
 import static com.torrolio.app.ChatJobsTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class PushStartTest {
         assertTrue("contact listed", await(() -> root.find("quin_56") != null));
         assertEquals("the home's Find button shows the search icon", "Filled.Search", root.find("Find").icon);
         assertEquals("and its Contacts tab the person icon", "Filled.Person", root.find("Contacts").icon);
+        assertFalse("no home button is unnamed", root.dump().contains("[]"));
         UiNode row = root.find("quin_56");
         while (row.onLongClick == null) row = row.parent;
         row.onLongClick.run();
@@ -55,6 +57,11 @@ public class PushStartTest {
         assertTrue("the menu's icons are named in the dump", root.dump().contains("[Filled.Delete]"));
         assertTrue("and clicked by their name", root.click("Filled.BarChart"));
         assertTrue("the statistics item opens", await(() -> root.find("@quin_56") != null));
+        closeApp();
+        UiNode chat = start();
+        assertTrue(await(() -> chat.click("quin_56")));
+        assertTrue("the chat opens", await(() -> chat.find("Type a message") != null));
+        assertFalse("no chat button is unnamed", chat.dump().contains("[]"));
         closeApp();
 
         post("send_message", rosa.token, "sender", rosa.name, "receiver", me.name, "device_id", rosa.deviceId,

@@ -151,9 +151,7 @@ public class WalkieTalkieJobTest {
                 .putBoolean("walkie_talkie_enabled", false).commit();
         UiNode root = start();
         root.click("Not now");
-        // The nav bar's settings button has no label: it is the one before Find.
-        UiNode find = root.find("Find").parent;
-        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        root.click("Filled.Settings");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.click("CHAT FEATURES"));
         shadowOf(Looper.getMainLooper()).idle();

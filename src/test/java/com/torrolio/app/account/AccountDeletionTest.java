@@ -130,8 +130,7 @@ public class AccountDeletionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
         waitFor(() -> SessionManager.INSTANCE.getValidTokenFor(username, DEVICE) != null);
-        UiNode find = root.find("Find").parent;
-        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        root.click("Filled.Settings");
         idle();
         assertTrue(root.click("DATA & ACCOUNT"));
         idle();

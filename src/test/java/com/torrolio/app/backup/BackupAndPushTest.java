@@ -230,8 +230,7 @@ public class BackupAndPushTest {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance(app);
         String oldToken = messaging.token();
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
-        UiNode find = root.find("Find").parent;
-        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        root.click("Filled.Settings");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.click("DATA & ACCOUNT"));
         shadowOf(Looper.getMainLooper()).idle();

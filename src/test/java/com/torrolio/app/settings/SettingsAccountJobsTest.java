@@ -247,9 +247,7 @@ public class SettingsAccountJobsTest {
         waitFor(() -> SessionManager.INSTANCE.getValidTokenFor(username, DEVICE) != null);
         root.click("Not now");
         idle();
-        // The nav bar's settings button has no label: it is the one before Find.
-        UiNode find = root.find("Find").parent;
-        find.parent.children.get(find.parent.children.indexOf(find) - 1).onClick.run();
+        root.click("Filled.Settings");
         idle();
         return root;
     }
