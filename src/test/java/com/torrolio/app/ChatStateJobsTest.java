@@ -225,15 +225,11 @@ public class ChatStateJobsTest {
         while (row.onLongClick == null) row = row.parent;
         row.onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
-        root.click("Clear Chat");
-        shadowOf(Looper.getMainLooper()).idle();
-        root.click("Entire");
-        shadowOf(Looper.getMainLooper()).idle();
-        root.click("Review");
-        shadowOf(Looper.getMainLooper()).idle();
-        root.click("Clear chat history");
+        for (String step : new String[]{"Clear Chat", "Entire", "Review", "Clear chat history"}) {
+            assertTrue(root.dump(), await(() -> root.click(step)));
+        }
         assertTrue("cleared on the device", await(() -> LocalChatStorage.loadMessages(
-                RuntimeEnvironment.getApplication(), me.name, yan.name).isEmpty()));
+                RuntimeEnvironment.getApplication(), me.name, yan.name).isEmpty(), 30));
         assertTrue("cleared on the server", await(() -> messagesFor(me, yan.name).size() == 0));
     }
 
