@@ -133,8 +133,8 @@ public final class SecurityActionTask extends FunctionReference2 implements Call
                     String localUsername = networkChecker2.localUsername;
                     String contactUsername = networkChecker2.contactUsername;
                     String observedFingerprint = notice.fingerprint;
-                    LookupFailure failed = LookupFailure.FAILED;
-                    LookupFailure none = LookupFailure.NONE;
+                    TrustLookupResult failed = TrustLookupResults.UNREADABLE;
+                    TrustLookupResult none = TrustLookupResults.MISSING;
                     localUsername.getClass();
                     String pairKey = KeyTrust.pairKey(localUsername, contactUsername);
                     TrustedKey stored = (TrustedKey) pendingNotices.get(pairKey);

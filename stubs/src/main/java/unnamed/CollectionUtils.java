@@ -117,8 +117,9 @@ public class CollectionUtils {
         return CollectionsKt.zip(first, second);
     }
 
+    /** The first item, or null for an empty list, as its callers check (Kotlin's firstOrNull). */
     public static Object first(List items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object last(List items) {
