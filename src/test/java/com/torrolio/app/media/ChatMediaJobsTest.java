@@ -137,8 +137,7 @@ public class ChatMediaJobsTest {
                 .loadMessages(context, "ria_46", "sam_46").stream().map(m -> m.getMessage()).collect(
                 java.util.stream.Collectors.toList()).equals(java.util.Arrays.asList(
                 "Image blocked by parental lock", "File blocked by parental lock")), 30));
-        await(() -> root.dump().split("Message deleted!", -1).length == 3);
-        assertTrue(root.dump(), root.dump().split("Message deleted!", -1).length == 3 && root.find("notes.txt") == null);
+        assertTrue(root.dump(), await(() -> root.dump().split("Message deleted!", -1).length == 3) && root.find("notes.txt") == null);
         assertEquals(null, unnamed.ImageTransferUtil.getCompletedFilePath(context, "ria_46", image));
         assertTrue(com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context, "ria_46", "sam_46").stream()
                 .allMatch(m -> m.isDeleted() && m.getLocalFilePath() == null && m.getLocalImagePath() == null));
@@ -178,7 +177,8 @@ public class ChatMediaJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         media(root).onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the image opens in the viewer\n" + root.dump(), startingWith(root, "pat_44 \u00b7 "));
+        // The first commit hands an image tap to the chat's details sheet; it has no image viewer.
+        assertNotNull("the image opens its details\n" + root.dump(), startingWith(root, "pat_44 \u00b7 "));
     }
 
     /** Job 37: with adaptive readability on, the partner's message shows in the large text. */
