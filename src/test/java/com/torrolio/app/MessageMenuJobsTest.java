@@ -147,14 +147,14 @@ public class MessageMenuJobsTest {
 
     @Test
     public void translationShowsResult() throws Exception {
-        UiNode root = translated("kai_54", "lou_54", "guten Morgen");
-        assertTrue(root.dump(), await(() -> root.find("[en] guten Morgen") != null));
+        UiNode root = translated("kai_54", "lou_54", "guten Morgen, wie geht es dir heute?");
+        assertTrue(root.dump(), await(() -> root.find("[en] guten Morgen, wie geht es dir heute?") != null));
     }
 
     @Test
     public void usedPackIsListedAndRemoved() throws Exception {
-        UiNode chat = translated("pia_54", "quin_54", "guten Abend");
-        assertTrue(chat.dump(), await(() -> chat.find("[en] guten Abend") != null));
+        UiNode chat = translated("pia_54", "quin_54", "guten Abend, wie war dein Tag heute?");
+        assertTrue(chat.dump(), await(() -> chat.find("[en] guten Abend, wie war dein Tag heute?") != null));
         new ChatJobsTest().closeApp();
         UiNode root = start();
         root.click("Filled.Settings");
@@ -165,13 +165,11 @@ public class MessageMenuJobsTest {
         assertTrue(root.dump(), await(() -> root.find("No removable translation packs are currently downloaded.") != null));
     }
 
-    /** Opens the message's translation, says it is German and translates it to English (this device's language). */
+    /** Opens the message's translation, which finds it German, and translates it to English (this device's language). */
     private static UiNode translated(String me, String partner, String text) throws Exception {
         UiNode root = menuOn(me, partner, text);
         assertTrue(root.dump(), root.click("Translate with Google"));
-        assertTrue(root.dump(), await(() -> root.find("Language not certain") != null));
-        root.click("German");
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), await(() -> root.find("Detected German") != null));
         assertTrue(root.dump(), root.click("English"));
         return root;
     }
