@@ -337,7 +337,7 @@ public abstract class PlaybackScreen {
                         current14 = new ChatActions(durationMs, positionMs, mediaReference, 2);
                         composer.updateRememberedValue(current14);
                     }
-                    seekHandler = (Function12) current14;
+                    seekHandler = Function12.of((Consumer2) current14);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-828872431);
