@@ -52,9 +52,9 @@ public final class BackHandlerDispatcher {
         backCallback.b.add(new ah3(this, lifecycle, backCallback));
         this.updateEnabledCallbacks();
         final r9 enabledChangeListener = new r9(0, this, BackHandlerDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 0, 10);
-        // The r9 stored in c is given the name updateEnabledCallbacks, so enable changes recompute
-        // registration.
-        backCallback.c = enabledChangeListener;
+        // The r9 stored as the change listener is given the name updateEnabledCallbacks, so enable
+        // changes recompute registration.
+        backCallback.enabledChangeListener = enabledChangeListener;
     }
 
     public final void handleBackPress() {
@@ -67,7 +67,7 @@ public final class BackHandlerDispatcher {
             final ListIterator iterator = callbacks.listIterator(callbacks.a());
             while (iterator.hasPrevious()) {
                 final ug3 candidate = (ug3) iterator.previous();
-                if (candidate.a) {
+                if (candidate.enabled) {
                     target = candidate;
                     break;
                 }
@@ -112,7 +112,7 @@ public final class BackHandlerDispatcher {
         if (!callbacks.isEmpty()) {
             final Iterator iterator = callbacks.iterator();
             while (iterator.hasNext()) {
-                if (((ug3) iterator.next()).a) {
+                if (((ug3) iterator.next()).enabled) {
                     enabled = true;
                     break;
                 }

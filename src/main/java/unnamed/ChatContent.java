@@ -54,8 +54,8 @@ public final class ChatContent {
         ChatMessageListItem messageRow = session == null ? null : new ChatMessageListItem(items, shown, dateLabel,
                 highlighted, downloading, interactionStates, chatId, false, listState, java.util.Collections.emptySet(),
                 null, false, MessageTextScale.values()[textScale.ordinal()], session, handler(onShowMenu, session),
-                handler(onShowDetails, session), handler(onShowMenu, session), handler(onRetry, session),
-                handler(onRetry, session), false,
+                handler(ChatRemember.handler(session.showImagePreview::setValue), session), handler(onShowMenu, session),
+                handler(onRetry, session), handler(onRetry, session), false,
                 (StateValue) StateFactory.create(positions), handler(onCallFromList, session));
         UiEmit.node(composer, 3600, listWeight, null, () -> {
             if (!hasItems) {
@@ -92,6 +92,12 @@ public final class ChatContent {
                     new FunctionReference1(1, session, ChatSessionState.class, "updateInput", "updateInput(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 0, 4),
                     new SecurityActionTask(0, session, ChatSessionState.class, "save", "save()V", 0, 0, 3),
                     new SecurityActionTask(0, session, ChatSessionState.class, "cancel", "cancel()V", 0, 0, 4), (Composer) composer, 0);
+        }
+        // A tapped image shows large over the chat, loaded as its bubble loads it, until back closes it.
+        ChatMessage preview = session == null ? null : (ChatMessage) session.showImagePreview.getValue();
+        if (preview != null && preview.getLocalImagePath() != null) {
+            jo5.a(ko6.c(new fe2(session.context).b(new java.io.File(preview.getLocalImagePath())).a(), composer),
+                    preview.getFileName(), androidx.compose.foundation.layout.c.f(p73.a), null, mz0.b, 1.0F, composer, 0, 0);
         }
         c.endReplaceGroup();
         String draft = draftState.draft().text();

@@ -59,5 +59,9 @@ object ChatSendHelper {
         ChatSessionState(context, scope, myDeviceId, chatId, chatId, messages).also {
             it.networkChecker = NetworkChecker(context, chatId, myDeviceId)
         }
+    }.also { session ->
+        // As above, back closes only an open image preview.
+        MediaUtils4.BackHandler(session.showImagePreview.value != null,
+            ChatRemember.callback { session.showImagePreview.value = null }, composer as us0, 0, 0)
     }
 }

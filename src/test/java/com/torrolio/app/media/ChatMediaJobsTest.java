@@ -175,10 +175,13 @@ public class ChatMediaJobsTest {
         assertNotNull("the video plays fullscreen\n" + root.dump(), root.find("0:00 / 0:00"));
         assertTrue(root.click("Close"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, root.find("photo.jpg"));
         media(root).onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
-        // The first commit hands an image tap to the chat's details sheet; it has no image viewer.
-        assertNotNull("the image opens its details\n" + root.dump(), startingWith(root, "pat_44 \u00b7 "));
+        assertNotNull("the image shows large\n" + root.dump(), root.find("photo.jpg"));
+        ChatJobsTest.activity().<unnamed.BackHandlerDispatcher>getDispatcher().handleBackPress();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("back closes it", null, root.find("photo.jpg"));
     }
 
     /** Job 37: with adaptive readability on, the partner's message shows in the large text. */
