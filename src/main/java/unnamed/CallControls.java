@@ -8,9 +8,10 @@ import com.torrolio.app.MainActivity;
 import com.torrolio.app.model.CallInfo;
 
 /**
- * In-call controls of a one-to-one call: the call screen's Speaker, Mic, Camera, Flip and End act on the
- * call (the activity's speaker, microphone and camera setters, the session's camera switch) and write each
- * new switch into the screen's state through its handler; End ends the call.
+ * In-call controls of a one-to-one call: the call screen's Speaker, Mic, Camera, Flip and End (the audio
+ * call screen's Speaker, Mic and End) act on the call (the activity's speaker, microphone and camera
+ * setters, the session's camera switch) and write each new switch into the screen's state through its
+ * handler; End ends the call.
  */
 public final class CallControls {
     private CallControls() {
@@ -39,9 +40,21 @@ public final class CallControls {
         };
         // End hangs up on the server, then resets mute, speaker, video, hold, status, call time and
         // error, and last clears the call, which closes the screen.
+        Callback onToggleMic = ChatRemember.callback(() -> new ActivityToggleAction(muted, (v12) onMute, context, 1).a());
+        Callback onToggleSpeaker = ChatRemember.callback(
+                () -> new ActivityToggleAction(speakerOn, (v12) onSpeaker, context, 0).a());
+        CallActionTask onEnd = new CallActionTask((i21) scope::getCoroutineContext, username, deviceId, call, context,
+                audioManager, (v12) onMute, (v12) onSpeaker, (v12) onVideo, (v12) onHold2, (v12) onStatus,
+                (v12) onMessage1, (v12) onError, (v12) onEndCall);
+        // An audio call gets the audio call screen: the partner, the status, Speaker, Mic and End.
+        if (!"video".equalsIgnoreCase(call.getCallType())) {
+            String partner = call.getCaller().equals(username) ? call.getReceiver() : call.getCaller();
+            CallScreens.CallControls(partner, status, call.getCallType(), speakerOn, muted, onToggleSpeaker, onToggleMic,
+                    onEnd, (Composer2) (Object) composer, 0);
+            return;
+        }
         CallScreenKt.CallScreen(call, username, "", status, muted, speakerOn, cameraOff, false, false, noView, noView,
-                ChatRemember.callback(() -> new ActivityToggleAction(muted, (v12) onMute, context, 1).a()),
-                ChatRemember.callback(() -> new ActivityToggleAction(speakerOn, (v12) onSpeaker, context, 0).a()),
+                onToggleMic, onToggleSpeaker,
                 ChatRemember.callback(() -> {
                     UiEmit.invoke1(onCamera, !cameraOff);
                     if (context instanceof MainActivity) {
@@ -54,8 +67,6 @@ public final class CallControls {
                         session.cameraCapturer.switchCamera(new CameraSwitchListener2(session));
                     }
                 }),
-                new CallActionTask((i21) scope::getCoroutineContext, username, deviceId, call, context, audioManager,
-                        (v12) onMute, (v12) onSpeaker, (v12) onVideo, (v12) onHold2, (v12) onStatus, (v12) onMessage1,
-                        (v12) onError, (v12) onEndCall), composer, 0);
+                onEnd, composer, 0);
     }
 }

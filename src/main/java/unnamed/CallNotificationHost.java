@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 
+import com.torrolio.app.model.CallInfo;
+
 import kotlin.Unit;
 
 /**
  * The in-app call banner over home and chat: while a call is active it says so and offers to end
- * it. Nothing shows when the shell hides call notifications (settings, picker, lock, ringing).
+ * it, until either side has ended it. Nothing shows when the shell hides call notifications
+ * (settings, picker, lock, ringing).
  */
 public final class CallNotificationHost {
     private CallNotificationHost() {
@@ -37,6 +40,18 @@ public final class CallNotificationHost {
                     onActiveCallChanged.b(call == null ? null : call.getId());
                     return Unit.INSTANCE;
                 }), composer);
+        // The active call is followed on the server; once either side has ended it, it is cleared and
+        // the banner goes.
+        Integer activeId = activeCallId == null ? null : StringUtils.toIntOrNull(activeCallId.trim());
+        int watchedId = activeId == null ? 0 : activeId;
+        EffectRunner.launchedEffect(new Object[] {watchedId, username, deviceId},
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> watchedId <= 0
+                        || username == null ? Unit.INSTANCE : CallApi.INSTANCE.watchCall(context, username,
+                                deviceId == null ? "" : deviceId, new CallInfo(watchedId, username, "", "accepted", "",
+                                        null, null, null, "audio"), call -> {
+                                    if (call == null) clearActiveCall.invoke();
+                                    return Unit.INSTANCE;
+                                }, (kotlin.coroutines.Continuation) continuation), composer);
         c.startReplaceGroup(-1305522101);
         if (visible && activeCallId != null && !activeCallId.trim().isEmpty()) {
             UiEmit.box(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {

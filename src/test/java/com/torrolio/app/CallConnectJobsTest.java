@@ -156,7 +156,70 @@ public class CallConnectJobsTest {
         assertTrue("the call closes", await(() -> button(root, "End call") == null));
     }
 
-    /** Job 47: when the partner hangs up, the caller's call closes too. */
+    /** The shell's "End call" banner over the chat while a call is active: the button around its label. */
+    private static UiNode banner(UiNode node) {
+        for (UiNode child : node.children) {
+            if ("End call".equals(child.text) && child.onClick == null && node.onClick != null) return node;
+            UiNode found = banner(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The partner accepts the placed call and answers the app's offer; the call connects. */
+    private static void accepted(Account partner, int callId) throws Exception {
+        post("accept_call", partner.token, "username", partner.name, "device_id", partner.deviceId, "call_id",
+                String.valueOf(callId));
+        assertTrue(await(() -> sdp(partner, "offer", callId) != null));
+        post("send_answer", partner.token, "call_id", String.valueOf(callId), "sdp", "v=0 answer of " + partner.name);
+        assertTrue(await(() -> CallManager.controller.session != null && CallManager.controller.session.audioTrack != null));
+    }
+
+    /**
+     * Job 51 for the caller: in the connected audio call the chat names the partner, Mute turns the
+     * session's microphone off and on again, Speaker turns the speaker on and off, and End hangs up on
+     * the server; no "End call" is left afterwards, the shell's banner included.
+     */
+    @Test
+    public void callerControlsActOnCall() throws Exception {
+        Account me = installAs("cal_52");
+        Account ivy = peer("ivy_52");
+        connect(ivy, me);
+        UiNode root = start();
+        int callId = placeCall(root, ivy);
+        accepted(ivy, callId);
+        assertTrue("the partner is named", await(() -> rowStarting(root, ivy.name + " \u00b7 ") != null));
+        assertNull(rowStarting(root, me.name + " \u00b7 "));
+        assertTrue(root.click("Mute"));
+        assertTrue("the microphone track is off", await(() -> !CallManager.controller.session.audioTrack.enabled()));
+        assertTrue(root.click("Unmute"));
+        assertTrue("and on again", await(() -> CallManager.controller.session.audioTrack.enabled()));
+        assertTrue(root.click("Speaker"));
+        assertTrue("speaker on", await(() -> CallManager.speakerOn));
+        assertTrue(root.click("Speaker"));
+        assertTrue("speaker off", await(() -> !CallManager.speakerOn));
+        assertTrue("the shell's banner shows the call", await(() -> banner(root) != null));
+        assertTrue(root.click("End"));
+        assertTrue("ended on the server", await(() -> "ended".equals(status(ivy, callId))));
+        assertTrue("no End call is left", await(() -> root.find("End call") == null));
+    }
+
+    /** Jobs 47 and 51: the shell's "End call" banner hangs the call up on the server and goes. */
+    @Test
+    public void bannerEndsCall() throws Exception {
+        Account me = installAs("cal_53");
+        Account jay = peer("jay_53");
+        connect(jay, me);
+        UiNode root = start();
+        int callId = placeCall(root, jay);
+        accepted(jay, callId);
+        assertTrue(await(() -> banner(root) != null));
+        banner(root).onClick.run();
+        assertTrue("ended on the server", await(() -> "ended".equals(status(jay, callId))));
+        assertTrue("the banner goes", await(() -> banner(root) == null));
+    }
+
+    /** Job 47: when the partner hangs up, the caller's call closes too, and the shell's banner with it. */
     @Test
     public void partnerHangUpClosesCall() throws Exception {
         Account me = installAs("cal_46");
@@ -166,6 +229,7 @@ public class CallConnectJobsTest {
         int callId = placeCall(root, cid);
         post("accept_call", cid.token, "username", cid.name, "device_id", cid.deviceId, "call_id", String.valueOf(callId));
         assertTrue(await(() -> root.find("End call") != null));
+        assertTrue("the shell's banner shows the call", await(() -> banner(root) != null));
         post("end_call", cid.token, "username", cid.name, "device_id", cid.deviceId, "call_id", String.valueOf(callId));
         assertTrue("the call closes", await(() -> root.find("End call") == null));
     }
