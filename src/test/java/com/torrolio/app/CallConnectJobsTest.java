@@ -182,8 +182,8 @@ public class CallConnectJobsTest {
      */
     @Test
     public void callerControlsActOnCall() throws Exception {
-        Account me = installAs("cal_52");
-        Account ivy = peer("ivy_52");
+        Account me = installAs("cal_62");
+        Account ivy = peer("ivy_62");
         connect(ivy, me);
         UiNode root = start();
         int callId = placeCall(root, ivy);
@@ -207,8 +207,8 @@ public class CallConnectJobsTest {
     /** Jobs 47 and 51: the shell's "End call" banner hangs the call up on the server and goes. */
     @Test
     public void bannerEndsCall() throws Exception {
-        Account me = installAs("cal_53");
-        Account jay = peer("jay_53");
+        Account me = installAs("cam_62");
+        Account jay = peer("jay_62");
         connect(jay, me);
         UiNode root = start();
         int callId = placeCall(root, jay);
