@@ -39,9 +39,9 @@ public final class CallSessionManager extends ConferenceSession {
         return CallSession.isActive();
     }
 
-    // The camera side exists only for a video conference
+    // The others' side (the states sent to them, their renderers) exists for every active conference
     public static boolean hasRemote() {
-        return CallSession.isVideoCall();
+        return CallSession.isActive();
     }
 
     public static boolean isVideo() {

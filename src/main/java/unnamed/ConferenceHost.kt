@@ -61,13 +61,18 @@ fun ConferenceHost(context: Context, username: String, deviceId: String, audioPr
         Composer.current(), 0, 0,
     )
 
-    // The opened room's call is joined once the user counts as connected in it (accepted), and
-    // ended once the user no longer does (the room ended, or the user left it).
+    // The opened room's call is joined once the user counts as connected in it (accepted), joined
+    // again as others accept (so the call offers its media to each), and ended once the user no
+    // longer does (the room ended, or the user left it).
     val room = roomId.value
     val info = status.value
     connected.value = room != null && info != null && info.status != "ended" && info.status != "cancelled" &&
         info.participants.any { it.username == username && it.status == "accepted" }
-    LaunchedEffect(connected.value, room) {
+    val accepted = info?.participants?.filter { it.status == "accepted" }?.map { it.username }
+    // The call's screen shows whenever this room's call is live, whoever joined it (this effect or
+    // the status section's start button).
+    if (connected.value && !joined.value && CallSession.isActive() && CallSession.callId == room) joined.value = true
+    LaunchedEffect(connected.value, listOf(room, accepted)) {
         if (connected.value && room != null && info != null) {
             joinConferenceCall(context, username, deviceId, room, info, audioProfile)
             joined.value = CallSession.isActive() && CallSession.callId == room

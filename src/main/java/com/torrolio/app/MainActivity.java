@@ -943,10 +943,10 @@ public final class MainActivity extends BaseActivity {
             if (!CallSessionManager.hasRemote()) {
                 return;
             }
-            CallSessionManager.session.sendCameraState(participantIds, enabled);
+            CallSessionManager.session.sendMicState(participantIds, enabled);
             return;
         }
-        getVideoManagerHolder().sendCameraState(participantIds, enabled);
+        getVideoManagerHolder().sendMicState(participantIds, enabled);
     }
 
     public final void setRemoteMicEnabled(List participantIds, boolean enabled) {
@@ -954,10 +954,10 @@ public final class MainActivity extends BaseActivity {
             if (!CallSessionManager.hasLocal()) {
                 return;
             }
-            CallSessionManager.session.sendMicState(participantIds, enabled);
+            CallSessionManager.session.sendCameraState(participantIds, enabled);
             return;
         }
-        getVideoManagerHolder().sendMicState(participantIds, enabled);
+        getVideoManagerHolder().sendCameraState(participantIds, enabled);
     }
 
     /**

@@ -129,7 +129,28 @@ public class ConferenceRoomJobsTest {
         return room[0];
     }
 
-    /** Job 59: the status section's buttons are labelled, and its start button joins the live room's call. */
+    /** The mic states the account was sent in the room, in order ("true " for muted, "false " for unmuted). */
+    static String micStates(Account account, long room) {
+        try {
+            StringBuilder states = new StringBuilder();
+            for (JsonElement signal : get("get_conference_signals", account.token, "room_id", String.valueOf(room),
+                    "username", account.name, "device_id", account.deviceId, "after_id", "0").getAsJsonArray("signals")) {
+                if (signal.getAsJsonObject().get("signal_type").getAsString().equals("mic_state")) {
+                    states.append(JsonParser.parseString(signal.getAsJsonObject().get("payload").getAsString())
+                            .getAsJsonObject().get("mic_muted").getAsBoolean()).append(' ');
+                }
+            }
+            return states.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Jobs 58, 59 and 62: the status section's buttons are labelled, its start button joins the live room's call
+     * and shows the call's screen, a partner who accepts after the host joined gets an offer too, and the host's
+     * Mute and Unmute reach both partners.
+     */
     @Test
     public void statusSectionStartJoinsTheRoomsCall() throws Exception {
         Account me = installAs("uma_9");
@@ -148,6 +169,16 @@ public class ConferenceRoomJobsTest {
         assertTrue("the room's call is joined", await(() -> CallSession.isActive() && CallSession.callId == room, 20));
         assertTrue("the call offers its media to the partner",
                 await(() -> signalTypes(vera, room).contains("offer"), 20));
+        assertTrue("the call's screen shows", await(() -> root.find("Conference audio call") != null, 20));
+        assertEquals("the other contact accepts after the host joined", "accepted", statusOf(walt, room, "walt_9"));
+        assertTrue("the late partner gets an offer too", await(() -> signalTypes(walt, room).contains("offer"), 20));
+        assertTrue(root.dump(), root.click("Mute"));
+        assertTrue("the mute reaches both partners",
+                await(() -> micStates(vera, room).equals("true ") && micStates(walt, room).equals("true "), 20));
+        assertTrue("the button turns to Unmute", await(() -> root.find("Unmute") != null));
+        assertTrue(root.click("Unmute"));
+        assertTrue("the unmute reaches both partners",
+                await(() -> micStates(vera, room).equals("true false ") && micStates(walt, room).equals("true false "), 20));
     }
 
     /** The conference invite's labelled "Decline" declines it on the server. */
