@@ -310,6 +310,14 @@ public class CallConnectJobsTest {
         app.newIntent(shadowOf(ring().extras.<android.app.PendingIntent>getParcelable(
                 Notification.EXTRA_ANSWER_INTENT)).getSavedIntent());
         assertTrue("accepted on the server", await(() -> "accepted".equals(status(fay, callId))));
+        assertTrue("the app's own candidates reach the caller", await(() -> {
+            try {
+                return get("get_ice", fay.token, "username", fay.name, "device_id", fay.deviceId, "call_id",
+                        String.valueOf(callId)).getAsJsonArray("candidates").size() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
         assertTrue(await(() -> root.find("Mic") != null && CallManager.controller.session != null
                 && CallManager.controller.session.audioTrack != null));
         assertTrue(root.click("Mic"));
