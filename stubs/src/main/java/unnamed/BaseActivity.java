@@ -177,6 +177,12 @@ public class BaseActivity extends Activity implements Hub, BackDispatcherOwner, 
         return (T) backDispatcher;
     }
 
+    /** Back as the platform delivers it: the newest enabled callback takes it, else the activity's own back runs. */
+    @Override
+    public void onBackPressed() {
+        this.<BackHandlerDispatcher>getDispatcher().handleBackPress();
+    }
+
     /** The activity's Lifecycle as a LifecycleOwner hands it out: its state follows the activity. */
     @Override
     public ow5 g() {

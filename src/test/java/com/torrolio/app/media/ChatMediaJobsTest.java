@@ -179,7 +179,7 @@ public class ChatMediaJobsTest {
         media(root).onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the image shows large\n" + root.dump(), root.find("photo.jpg"));
-        ChatJobsTest.activity().<unnamed.BackHandlerDispatcher>getDispatcher().handleBackPress();
+        ChatJobsTest.activity().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("back closes it", null, root.find("photo.jpg"));
     }
