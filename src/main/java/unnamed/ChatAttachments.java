@@ -33,12 +33,13 @@ public final class ChatAttachments implements Consumer2 {
         Context context = session.context;
         long at = System.currentTimeMillis();
         Uri uri = (Uri) picked;
+        String name = image ? null : displayName(context, uri);
         String path = image ? MessageCodec.copyUriToPendingFile(context, uri, "img_" + at + ".jpg",
-                ImageQualitySettings.getImageQualityLabel(context)) : copyFile(context, uri, at + "_" + uri.getLastPathSegment());
+                ImageQualitySettings.getImageQualityLabel(context)) : copyFile(context, uri, at + "_" + name);
         if (path != null) {
             // The chat session holds the signed-in user as chatId and the partner as senderId.
             ChatMessage message = new ChatMessage(-(int) (at % 1_000_000_000L), session.chatId, "", image ? "PENDING_IMAGE" : null,
-                    null, null, image ? path : null, image ? null : "PENDING_FILE", image ? null : uri.getLastPathSegment(),
+                    null, null, image ? path : null, image ? null : "PENDING_FILE", name,
                     image ? null : Long.valueOf(new java.io.File(path).length()), image ? null : context.getContentResolver().getType(uri),
                     null, null, image ? null : path, java.time.Instant.ofEpochMilli(at).toString(),
                     false, false, false, false, false, null, false, false, Long.valueOf(at), at, false, false, null, null,
@@ -47,6 +48,8 @@ public final class ChatAttachments implements Consumer2 {
             LocalChatStorage.storeMessage(context, session.chatId, session.senderId, message);
             if (!uploading && session.messages instanceof MessageList) {
                 uploading = true;
+                // Each sent message takes its pending one's place in this list.
+                PendingTransfer.shownIn.put(session.chatId + "/" + session.senderId, (MessageList) session.messages);
                 PendingMediaUploader uploader = new PendingMediaUploader((MutableState3) StateFactory.create(Boolean.FALSE),
                         (MessageList) session.messages, context, session.chatId, DeviceIdProvider.INSTANCE.getDeviceId(context),
                         session.senderId, (StateValue) StateFactory.create(Boolean.TRUE), TransferTracker.uploadQueue());
@@ -56,6 +59,17 @@ public final class ChatAttachments implements Consumer2 {
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The picked file's own name, as its provider gives it, else the last segment of its address. */
+    private static String displayName(Context context, Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+        }
+        return uri.getLastPathSegment();
     }
 
     /** A plain copy of the picked file under files/pending_images, or null when it cannot be read. */

@@ -133,13 +133,23 @@ public final class ChatContent {
                 composer, 0);
         ClickAction pickFile = ClickActionFactory.remember(new ActivityResultParser(0), new ChatAttachments(session, false),
                 composer, 0);
-        if (pickerOpen) {
-            wi6.b(ChatRemember.callback(() -> pickImage.launch("image/*")), null, true, null, null, null,
-                    new ComposableLambda2(3, new ChatComposables(3), false), composer, 0, 0);
-            wi6.b(ChatRemember.callback(() -> pickFile.launch("video/*")), null, true, null, null, null,
-                    new ComposableLambda2(3, new ChatComposables(6), false), composer, 0, 0);
-            wi6.b(ChatRemember.callback(() -> pickFile.launch("*/*")), null, true, null, null, null,
-                    new ComposableLambda2(3, new ChatComposables(4), false), composer, 0, 0);
+        // Each tap on the attach button flips pickerOpen, which only that button sets; a picked kind closes the menu
+        // by flipping this one too, so the next tap opens it again.
+        MutableState3 picked = ChatRemember.remember(composer, () -> (MutableState3) StateFactory.create(Boolean.FALSE));
+        Runnable close = () -> picked.setValue(!Boolean.TRUE.equals(picked.getValue()));
+        if (pickerOpen != Boolean.TRUE.equals(picked.getValue())) {
+            wi6.b(ChatRemember.callback(() -> {
+                close.run();
+                pickImage.launch("image/*");
+            }), null, true, null, null, null, new ComposableLambda2(3, new ChatComposables(3), false), composer, 0, 0);
+            wi6.b(ChatRemember.callback(() -> {
+                close.run();
+                pickFile.launch("video/*");
+            }), null, true, null, null, null, new ComposableLambda2(3, new ChatComposables(6), false), composer, 0, 0);
+            wi6.b(ChatRemember.callback(() -> {
+                close.run();
+                pickFile.launch("*/*");
+            }), null, true, null, null, null, new ComposableLambda2(3, new ChatComposables(4), false), composer, 0, 0);
         }
     }
 

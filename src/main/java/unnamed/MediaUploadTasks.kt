@@ -84,10 +84,11 @@ internal object MediaSealing {
      * Sends the file as a chunked transfer: each chunk is sealed with a fresh key bound to its
      * index, kind and size (ChunkCipher), the transfer is created, its chunks uploaded and it is
      * finished; the key is sealed for both ends with the chunked-media descriptor as IV. The url is
-     * the transfer id the message refers to.
+     * the transfer id the message refers to. The transfer is named fileName when given, else as the file is.
      */
     suspend fun sealAndUpload(
-        context: Context, uri: Uri, baseUrl: String?, sender: String?, receiver: String?, kind: String
+        context: Context, uri: Uri, baseUrl: String?, sender: String?, receiver: String?, kind: String,
+        fileName: String? = null,
     ): Sealed? {
         if (baseUrl.isNullOrBlank() || sender.isNullOrBlank() || receiver.isNullOrBlank()) return null
         val receiverKey = KeyDiscovery.discover(baseUrl, receiver).v2PublicKey?.takeIf { it.isNotBlank() } ?: return null
@@ -96,6 +97,7 @@ internal object MediaSealing {
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
         }
+        if (fileName != null) name = fileName
         val mime = context.contentResolver.getType(uri) ?: if (kind == "image") "image/jpeg" else "application/octet-stream"
         val key: SecretKey = MessageDecryptor.generateAesKey()
         val descriptor = MessageDecryptor.newCounterBlock()

@@ -27,7 +27,7 @@ class FileUploadJob(
     completion: Any?,
 ) : SuspendBlockTask<Unit>() {
     override suspend fun run() = PendingTransfer.send(
-        request.context, request.userId, request.peerId, request.token, request.sourceUri, id, false,
+        request.context, request.userId, request.peerId, request.token, request.sourceUri, id, false, fileName,
     ) { timestamp ->
         ChatMessage(id, request.userId, "", null, fileUrl = "PENDING_FILE", fileName = fileName, fileSize = size,
             fileMime = mimeType, localFilePath = localPath, createdAt = timestamp)
@@ -64,9 +64,14 @@ class MediaSendCoroutine(
 }
 
 internal object PendingTransfer {
+    /** The open chats' message lists, by user and partner, whose pending entries the sent messages replace. */
+    @JvmField
+    val shownIn = HashMap<String, MessageList>()
+
+    /** Sends the pending media with id; a file goes under name, when given, rather than the name of its copy. */
     suspend fun send(
         context: Context, userId: String, peerId: String, token: String, uri: Uri, id: Int, image: Boolean,
-        placeholder: (String) -> ChatMessage,
+        name: String? = null, placeholder: (String) -> ChatMessage,
     ) {
         fun keepPending() = LocalChatStorage.storeMessage(context, userId, peerId,
             placeholder(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())))
@@ -77,7 +82,7 @@ internal object PendingTransfer {
                     token = token, id = id,
                     onProgress = { progress -> TransferTracker.queuedIds[id] = progress },
                     isCancelled = { TransferTracker.pendingIds.contains(id) },
-                    kind = if (image) "image" else "file",
+                    kind = if (image) "image" else "file", fileName = name,
                 )
             }
             if (TransferTracker.pendingIds.contains(id)) {
@@ -124,6 +129,12 @@ internal object PendingTransfer {
             // The sent message is stored before the pending one goes, so the chat always holds one.
             LocalChatStorage.storeMessage(context, userId, peerId, sent)
             LocalChatStorage.deleteMessage(context, userId, peerId, id)
+            // The open chat shows it in place of the pending entry, which its uploader would otherwise send again.
+            shownIn["$userId/$peerId"]?.let { messages ->
+                val at = messages.indexOfFirst { (it as? ChatMessage)?.id == id }
+                if (at >= 0 && messages.any { (it as? ChatMessage)?.id == sent.id }) messages.removeAt(at)
+                else if (at >= 0) messages[at] = sent
+            }
         } catch (e: Exception) {
             if (TransferTracker.pendingIds.contains(id)) {
                 TransferTracker.pendingIds.remove(id)

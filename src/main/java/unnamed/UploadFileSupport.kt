@@ -44,21 +44,22 @@ object MessageRequests {
     /**
      * Seals the file with a fresh key and uploads it as a transfer of the given kind ("file", "image", "video");
      * null when it cannot be read, sealed or uploaded, or when the upload was cancelled before it started. The
-     * sealed upload reports no partial progress.
+     * sealed upload reports no partial progress. A given fileName is the name the file goes under.
      */
     suspend fun send(
         context: Context, fileUri: Uri, baseUrl: String, userId: String, peerId: String, token: String, id: Int,
-        onProgress: (Int) -> Unit, isCancelled: () -> Boolean, kind: String? = null,
+        onProgress: (Int) -> Unit, isCancelled: () -> Boolean, kind: String? = null, fileName: String? = null,
     ): UploadFileResult? {
         if (isCancelled()) return null
         var name = fileUri.lastPathSegment ?: "video.mp4"
         context.contentResolver.query(fileUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
         }
+        if (fileName != null) name = fileName
         val mime = context.contentResolver.getType(fileUri) ?: "video/mp4"
         // Without a kind (the video send) a video goes as "video", anything else as "file".
         val sealed = MediaSealing.sealAndUpload(
-            context, fileUri, baseUrl, userId, peerId, kind ?: if (mime.startsWith("video/")) "video" else "file"
+            context, fileUri, baseUrl, userId, peerId, kind ?: if (mime.startsWith("video/")) "video" else "file", fileName
         ) ?: return null
         return UploadFileResult(sealed.url, name, sealed.size, mime, sealed.keyReceiver, sealed.keySender, sealed.iv)
     }

@@ -10,6 +10,7 @@ import static com.torrolio.app.ChatJobsTest.post;
 import static com.torrolio.app.ChatJobsTest.seal;
 import static com.torrolio.app.ChatJobsTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -239,50 +240,59 @@ public class ChatMediaJobsTest {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("hashi_emoji_picker", 0)
                 .getString("recent_emojis", "").contains("\ud83d\udc4d"));
     }
-    /** Job 39: an image picked through the attach button goes to the partner as an image transfer. */
+    /**
+     * Jobs 39 and 41: two images and a file picked one after another through the attach button (its menu
+     * closes with each pick) reach the partner once each, the file under its own name; the chat shows each once.
+     */
     @Test
-    public void pickedImageReachesPartner() throws Exception {
+    public void pickedImagesAndFileReachPartnerOnce() throws Exception {
         Account me = installAs("pia_39");
         Account quin = peer("quin_39");
         connect(quin, me);
         withMediaKey(quin);
         UiNode root = openChat("quin_39");
-        assertTrue("the attach button opens the picker", root.click("Attach file or media"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.click("Image"));
         java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Intent pick = shadowOf(ChatJobsTest.activity()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(ChatJobsTest.activity()).receiveResult(pick, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(photo)));
-        assertTrue("the image reaches the server", await(() -> messagesFor(quin, "pia_39").toString()
-                .matches(".*\"image_url\":\"[0-9a-f]{32}\".*"), 40));
-    }
-
-    /** Job 41: a file picked through the attach button goes to the partner as a file transfer. */
-    @Test
-    public void pickedFileReachesPartner() throws Exception {
-        Account me = installAs("fay_41");
-        Account gus = peer("gus_41");
-        connect(gus, me);
-        withMediaKey(gus);
-        UiNode root = openChat("gus_41");
-        assertTrue(root.click("Attach file or media"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.click("File"));
         java.io.File notes = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
         java.nio.file.Files.write(notes.toPath(), "meeting at noon".getBytes(StandardCharsets.UTF_8));
+        pick(root, "Image", photo);
+        pick(root, "Image", photo);
+        pick(root, "File", notes);
+        assertTrue("each reaches the partner", await(() -> messagesFor(quin, "pia_39").size() == 3, 40));
+        assertFalse("once", await(() -> messagesFor(quin, "pia_39").size() > 3 || transfers(quin).size() > 3, 10));
+        String sent = messagesFor(quin, "pia_39").toString();
+        assertEquals(sent, 2, sent.split("\"image_url\":\"[0-9a-f]{32}\"", -1).length - 1);
+        assertTrue(sent, sent.matches(".*\"file_url\":\"[0-9a-f]{32}\".*\"file_name\":\"notes.txt\".*"));
+        String listed = transfers(quin).toString();
+        assertEquals(listed, 3, transfers(quin).size());
+        assertTrue(listed, listed.contains("\"file_name\":\"notes.txt\""));
+        assertTrue("the chat shows each once\n" + root.dump(), await(() -> root.dump().split("\"You\"", -1).length == 4
+                && root.dump().split("notes.txt", -1).length == 2));
+    }
+
+    /** The file transfers sent to the account, as the server lists them. */
+    static com.google.gson.JsonArray transfers(Account to) {
+        try {
+            return post("get_incoming_file_transfers", to.token).getAsJsonArray("transfers");
+        } catch (Exception e) {
+            return new com.google.gson.JsonArray();
+        }
+    }
+
+    /** Picks the file as the kind from the attach menu, which one tap opens and the pick closes. */
+    static void pick(UiNode root, String kind, java.io.File file) {
+        assertTrue("the attach button opens the menu", root.click("Attach file or media"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.click(kind));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the pick closes the menu", null, root.find(kind));
         Intent pick = shadowOf(ChatJobsTest.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(ChatJobsTest.activity()).receiveResult(pick, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(notes)));
-        assertTrue("the file reaches the server", await(() -> messagesFor(gus, "fay_41").toString()
-                .matches(".*\"file_url\":\"[0-9a-f]{32}\".*"), 40));
-        assertTrue(messagesFor(gus, "fay_41").toString().contains("notes.txt"));
+                new Intent().setData(android.net.Uri.fromFile(file)));
     }
 
     /** Job 42: a file whose upload still runs is cancelled from its message and never reaches the partner. */
@@ -293,14 +303,9 @@ public class ChatMediaJobsTest {
         connect(dov, me);
         withMediaKey(dov);
         UiNode root = openChat("dov_42");
-        assertTrue(root.click("Attach file or media"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.click("File"));
         java.io.File archive = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "archive.bin");
         java.nio.file.Files.write(archive.toPath(), new byte[16 << 20]);
-        Intent pick = shadowOf(ChatJobsTest.activity()).getNextStartedActivity();
-        shadowOf(ChatJobsTest.activity()).receiveResult(pick, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(archive)));
+        pick(root, "File", archive);
         assertTrue("the pending file shows", await(() -> root.find("archive.bin") != null));
         UiNode row = root.find("archive.bin");
         while (row.onLongClick == null) row = row.parent;
