@@ -183,6 +183,7 @@ public class ChatMediaJobsTest {
         ChatJobsTest.activity().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("back closes it", null, root.find("photo.jpg"));
+        assertNotNull("and leaves the chat open", root.find("notes.txt"));
     }
 
     /** Job 37: with adaptive readability on, the partner's message shows in the large text. */
