@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings section of the new-message popup: a switch for the popup and, while it is on, one
- * choice per AdaptiveConfig (what the popup shows).
+ * The settings section of the new-message popup: a button that turns the popup on and off (SettingsContent2's
+ * "Message popup" row) and, while it is on, a choice of what the popup shows: the text it shows for NEW_MESSAGE or
+ * "Message content", which TypedCallbackDispatcher's kind 12 turns back into an AdaptiveConfig.
  */
 public final class AdaptiveSection {
     private AdaptiveSection() {
@@ -12,20 +15,24 @@ public final class AdaptiveSection {
 
     public static void content(boolean enabled, AdaptiveConfig config, Callback onEnabledChange, Function1 onConfigChange,
             Object composer, int changed) {
-        UiEmit.node(composer, 1, null, node -> {
-            node.checked = enabled;
-            node.onClick = NodeModifier.action(onEnabledChange);
-        }, null);
+        UiEmit.node(composer, 1, null, node -> node.onClick = NodeModifier.action(onEnabledChange),
+                () -> UiEmit.content(new SettingsContent2(enabled, 27), ButtonScope.INSTANCE, composer));
         if (!enabled) {
             return;
         }
-        for (AdaptiveConfig option : AdaptiveConfig.values()) {
-            UiEmit.node(composer, 2 + option.ordinal(), null, node -> {
-                node.text = option.name();
-                node.checked = option == config;
-                node.onClick = () -> onConfigChange.invoke(option);
-            }, null);
-        }
+        TypedCallbackDispatcher dispatcher = new TypedCallbackDispatcher(12, new Function12() {
+            @Override
+            public Object invoke(Object config) {
+                return onConfigChange.invoke(config);
+            }
+        });
+        SettingsScreens.OptionChipGroup(Arrays.asList("New message", "Message content"),
+                config == AdaptiveConfig.MESSAGE_CONTENT ? "Message content" : "New message", new v12() {
+                    @Override
+                    public Object invoke(Object label) {
+                        return dispatcher.invoke(label);
+                    }
+                }, (us0) composer, 6);
     }
 
     /** The same section as the restart block of ChainedAction calls it. */

@@ -19,11 +19,11 @@ public final class ContentSlot implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         String label;
         if ((Boolean) this.loadingState.getValue()) {
-            label = "";
+            label = "Please wait...";
         } else if ((Boolean) this.restoreState.getValue()) {
-            label = "";
+            label = "Restore identity";
         } else {
-            label = "";
+            label = "Create identity";
         }
         lv4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;

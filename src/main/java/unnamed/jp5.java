@@ -8,8 +8,8 @@ public final class jp5 {
     public static final mr0 a = new mr0(-1052476134, new vr0(0), false);
     public static final mr0 b = MessageSyncUtilsKt.getDescriptor2();
     public static final mr0 c = MessageSyncUtilsKt.getDescriptor3();
-    public static final mr0 d = new mr0(-1392341893, new vr0(3), false);
-    public static final mr0 e = new mr0(-1014588614, new vr0(4), false);
+    public static final mr0 d = MessageSyncUtilsKt.getDescriptor4();
+    public static final mr0 e = MessageSyncUtilsKt.getDescriptor4();
     public static final mr0 f = new mr0(1297603161, new vr0(5), false);
     public static final mr0 g = new mr0(-1886103896, new vr0(6), false);
     public static final mr0 h = new mr0(-1286702809, new vr0(7), false);

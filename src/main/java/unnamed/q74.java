@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Label of the translation packs' refresh button: LOADING... while the list loads. */
+/** Label of the translation packs' refresh button: PackStatusText's variant of the same kind draws it. */
 public final class q74 implements Function3 {
     public final String deletingPack;
     public final int kind;
@@ -17,7 +16,6 @@ public final class q74 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        IconKt.icon(RefreshIcons.getRefreshIcon(), null, Modifier.INSTANCE, 0L, composer, 0, 0);
-        return Unit.INSTANCE;
+        return new PackStatusText(deletingPack, kind, loading).e(scope, composer, changed);
     }
 }

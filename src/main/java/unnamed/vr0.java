@@ -17,11 +17,9 @@ public final class vr0 implements Function2, Function3 {
 
     public final String text() {
         switch (this.kind) {
-            case 0: return "";
+            case 0: return "Enable";
             case 1: return "";
             case 2: return "";
-            case 3: return "";
-            case 4: return "";
             case 5: return "";
             case 6: return "";
             case 7: return "";
@@ -36,9 +34,6 @@ public final class vr0 implements Function2, Function3 {
             case 24: return "";
             case 25: return "";
             case 26: return "";
-            case 30: return "";
-            case 31: return "";
-            case 32: return "";
             case 33: return "Recovery code";
             case 34: return "";
             case 35: return "";
@@ -55,9 +50,13 @@ public final class vr0 implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        // Kind 14 is the parental lock's save button, ActionDialogContent's variant 1.
+        // Kind 14 is the parental lock's save button, ActionDialogContent's variant 1; kind 23 the permanent
+        // delete button, its default.
         if (kind == 14) {
             return new ActionDialogContent(1).invoke(scope, composer, changed);
+        }
+        if (kind == 23) {
+            return new ActionDialogContent(24).invoke(scope, composer, changed);
         }
         return invoke(composer, changed);
     }

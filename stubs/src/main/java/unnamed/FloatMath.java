@@ -31,7 +31,8 @@ public final class FloatMath {
     }
 
     /**
-     * The forward dialog (merged here by R8): a search field, one toggle per recipient (checked when picked),
+     * The forward dialog (merged here by R8): its title and a search field with its placeholder (ContactActionsContent's
+     * variants 15 and 14), one toggle per recipient (checked when picked),
      * the error and status texts, and a send action for the picked recipients, enabled once one is picked and
      * nothing loads. Dismissing the dialog calls onDismiss.
      */
@@ -39,10 +40,15 @@ public final class FloatMath {
             boolean loading, String errorText, String statusText, v12 onSearchChange, v12 onToggleRecipient, v12 onSend,
             t12 onDismiss, us0 composer, int changed) {
         UiEmit.node(composer, 3300, null, node -> node.onDismiss = NodeModifier.action(onDismiss), () -> {
+            UiEmit.content(new ContactActionsContent(15), null, composer);
             UiEmit.node(composer, 3301, null, node -> {
                 node.text = searchQuery;
                 node.onValueChange = v -> UiEmit.invoke1(onSearchChange, UiEmit.text(v));
-            }, null);
+            }, () -> {
+                if (searchQuery == null || searchQuery.isEmpty()) {
+                    UiEmit.content(new ContactActionsContent(14), null, composer);
+                }
+            });
             String query = searchQuery == null ? "" : searchQuery.trim().toLowerCase(java.util.Locale.ROOT);
             for (Object recipient : recipients) {
                 String name = recipient instanceof com.torrolio.app.model.ChatUser

@@ -201,13 +201,11 @@ public class ConferenceRoomJobsTest {
         long second = post("create_quick_discussion_invite", fay.token, "created_by", fay.name, "original_partner",
                 egon.name, "invited_user", me.name, "title", "").get("discussion_id").getAsLong();
         UiNode root = QuickDiscussionJobsTest.openChat("dirk_5");
-        java.util.List<UiNode> buttons = QuickDiscussionJobsTest.inviteDialogButtons(root);
-        buttons.get(buttons.size() - 1).onClick.run();
+        assertTrue(QuickDiscussionJobsTest.inviteDialog(root).click("Accept"));
         assertTrue("the first is joined", await(() -> QuickDiscussionJobsTest.statusOf(dirk, first).equals("active")));
         assertTrue("the second invite's dialog follows", await(() -> root.find("@fay_5") != null
                 || root.dump().contains("fay_5"), 25));
-        buttons = QuickDiscussionJobsTest.inviteDialogButtons(root);
-        buttons.get(buttons.size() - 1).onClick.run();
+        assertTrue(QuickDiscussionJobsTest.inviteDialog(root).click("Accept"));
         assertTrue(root.dump(), await(() -> QuickDiscussionJobsTest.statusOf(fay, second).equals("active"), 20));
     }
 

@@ -14,6 +14,8 @@ import static com.torrolio.app.ChatJobsTest.seal;
 import static com.torrolio.app.ChatJobsTest.shown;
 import static com.torrolio.app.ChatJobsTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +124,13 @@ public class MessageMenuJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.click("Forward"));
         assertTrue(root.dump(), await(() -> root.find("hal_54") != null));
+        assertNotNull(dialog(root).find("Forward message"));
+        UiNode search = dialog(root).find("Search contacts").parent;
+        search.onValueChange.invoke("zz");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the search hides contacts it does not match", root.find("hal_54"));
+        search.onValueChange.invoke("hal");
+        shadowOf(Looper.getMainLooper()).idle();
         root.click("hal_54");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), dialog(root).click("Send"));

@@ -145,21 +145,12 @@ public class QuickDiscussionJobsTest {
         }
     }
 
-    /** The clickable nodes below the given one, in tree order. */
-    static java.util.List<UiNode> buttons(UiNode node, java.util.List<UiNode> found) {
-        for (UiNode child : node.children) {
-            if (child.onClick != null) found.add(child);
-            buttons(child, found);
-        }
-        return found;
-    }
-
-    /** The buttons of the "Temporary invite" dialog once it shows: decline first, then join. */
-    static java.util.List<UiNode> inviteDialogButtons(UiNode root) throws Exception {
+    /** The "Temporary invite" dialog once it shows. */
+    static UiNode inviteDialog(UiNode root) throws Exception {
         assertTrue("the invite dialog shows", await(() -> root.find("Temporary invite") != null, 25));
         UiNode dialog = root.find("Temporary invite");
         while (dialog.onDismiss == null) dialog = dialog.parent;
-        return buttons(dialog, new java.util.ArrayList<>());
+        return dialog;
     }
 
     @Test
@@ -172,8 +163,7 @@ public class QuickDiscussionJobsTest {
         long id = post("create_quick_discussion_invite", wes.token, "created_by", wes.name, "original_partner", xan.name,
                 "invited_user", me.name, "title", "").get("discussion_id").getAsLong();
         UiNode root = openChat("wes_2");
-        java.util.List<UiNode> buttons = inviteDialogButtons(root);
-        buttons.get(buttons.size() - 1).onClick.run();
+        assertTrue(inviteDialog(root).click("Accept"));
         assertTrue("joined on the server", await(() -> statusOf(wes, id).equals("active")));
         assertTrue("the dialog closes", await(() -> root.find("Temporary invite") == null));
     }
@@ -188,7 +178,7 @@ public class QuickDiscussionJobsTest {
         long id = post("create_quick_discussion_invite", zed.token, "created_by", zed.name, "original_partner", amy.name,
                 "invited_user", me.name, "title", "").get("discussion_id").getAsLong();
         UiNode root = openChat("zed_2");
-        inviteDialogButtons(root).get(0).onClick.run();
+        assertTrue(inviteDialog(root).click("Decline"));
         assertTrue("declined on the server", await(() -> statusOf(zed, id).equals("declined")));
         assertTrue("the dialog closes", await(() -> root.find("Temporary invite") == null));
     }

@@ -91,8 +91,7 @@ public class StartApp {
         UiNode root = ((BaseActivity) controller.get()).getContentRoot();
         inputs(root, new ArrayList<>()).get(0).onValueChange.invoke("alice_7");
         shadowOf(Looper.getMainLooper()).idle();
-        // The form's submit button is the screen's last clickable node.
-        lastClickable(root).onClick.run();
+        button(root, "Create identity").onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the create dialog shows the username policy", root.find("Username policy"));
         assertTrue(root.click("I understand — Create"));
@@ -126,12 +125,12 @@ public class StartApp {
         List<UiNode> inputs = inputs(root, new ArrayList<>());
         inputs.get(0).onValueChange.invoke("bob_9");
         shadowOf(Looper.getMainLooper()).idle();
-        lastClickable(root).onClick.run();
+        button(root, "Restore identity").onClick.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root.find("RECOVERY CODE REQUIRED"));
         inputs.get(1).onValueChange.invoke(new zu4(code.toLowerCase()));
         shadowOf(Looper.getMainLooper()).idle();
-        lastClickable(root).onClick.run();
+        button(root, "Restore identity").onClick.run();
         waitFor(() -> root.find("Create") == null);
         System.out.println(root.dump());
         assertNull("the identity screen is gone", root.find("Create"));
@@ -190,14 +189,13 @@ public class StartApp {
     }
 
     /** The last clickable node (the identity form's submit button, whose label is unwritten). */
-    private static UiNode lastClickable(UiNode node) {
-        if (node == null) return null;
-        UiNode last = node.onClick != null ? node : null;
+    /** The innermost clickable node that shows the label, else null. */
+    private static UiNode button(UiNode node, String label) {
         for (UiNode child : node.children) {
-            UiNode found = lastClickable(child);
-            if (found != null) last = found;
+            UiNode found = button(child, label);
+            if (found != null) return found;
         }
-        return last;
+        return node.onClick != null && node.find(label) != null ? node : null;
     }
 
     private static List<UiNode> inputs(UiNode node, List<UiNode> found) {

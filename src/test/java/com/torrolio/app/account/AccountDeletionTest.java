@@ -73,14 +73,7 @@ public class AccountDeletionTest {
     public void deactivateReachesTheServerAndSignsOut() throws Exception {
         UiNode root = openDangerZone("mila_5");
         String token = FirebaseMessaging.getInstance(context()).token();
-        // The deactivate button (its label is unwritten) is the second button after the recovery code note.
-        List<UiNode> nodes = all(root, new ArrayList<>());
-        int from = nodes.indexOf(root.find("Save your recovery code before deactivating. Without it, you may permanently lose access to your username."));
-        List<UiNode> buttons = new ArrayList<>();
-        for (UiNode node : nodes.subList(from, nodes.size())) {
-            if (node.onClick != null) buttons.add(node);
-        }
-        buttons.get(1).onClick.run();
+        assertTrue(root.click("Deactivate account"));
         idle();
         assertFalse("nothing happens before the confirm", prefs("chatx_identity").getAll().isEmpty());
         assertTrue(root.click("Deactivate"));
@@ -96,15 +89,7 @@ public class AccountDeletionTest {
     @Test
     public void typedPhraseRetiresTheAccountAndWipesTheIdentity() throws Exception {
         UiNode root = openDangerZone("lena_4");
-        // The delete button (its label is unwritten) follows the permanent deletion note.
-        List<UiNode> nodes = all(root, new ArrayList<>());
-        int from = nodes.indexOf(root.find("Permanent deletion is different from recoverable deactivation. A permanently retired username cannot be used again."));
-        for (UiNode node : nodes.subList(from, nodes.size())) {
-            if (node.onClick != null) {
-                node.onClick.run();
-                break;
-            }
-        }
+        assertTrue(root.click("Delete account permanently"));
         idle();
         UiNode field = null;
         for (UiNode node : all(root, new ArrayList<>())) {
@@ -113,7 +98,9 @@ public class AccountDeletionTest {
         assertNotNull("the deletion sheet shows the phrase field", field);
         field.onValueChange.invoke("delete my account");
         idle();
-        assertTrue(root.click("Delete account permanently"));
+        UiNode sheet = field;
+        while (sheet.onDismiss == null) sheet = sheet.parent;
+        assertTrue(sheet.click("Delete account permanently"));
         waitFor(() -> prefs("chatx_identity").getAll().isEmpty());
 
         assertTrue(prefs("chatx_identity").getAll().isEmpty());

@@ -234,14 +234,7 @@ public class BackupAndPushTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.click("DATA & ACCOUNT"));
         shadowOf(Looper.getMainLooper()).idle();
-        // The deactivate button (its label is unwritten) is the second button after the recovery code note.
-        List<UiNode> nodes = all(root, new ArrayList<>());
-        int from = nodes.indexOf(root.find("Save your recovery code before deactivating. Without it, you may permanently lose access to your username."));
-        List<UiNode> buttons = new ArrayList<>();
-        for (UiNode node : nodes.subList(from, nodes.size())) {
-            if (node.onClick != null) buttons.add(node);
-        }
-        buttons.get(1).onClick.run();
+        assertTrue(root.click("Deactivate account"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.click("Deactivate"));
         waitFor(() -> app.getSharedPreferences("chatx_identity", 0).getAll().isEmpty());
@@ -505,12 +498,6 @@ public class BackupAndPushTest {
     private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
             kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    private static List<UiNode> all(UiNode node, List<UiNode> found) {
-        found.add(node);
-        for (UiNode child : node.children) all(child, found);
-        return found;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -86,8 +86,7 @@ public class SettingsAccountJobsTest {
     @Test
     public void chosenPhotoBecomesTheAvatar() throws Exception {
         UiNode root = openSettings("ava_41");
-        UiNode header = root.find("@ava_41").parent;
-        clickable(header, header.children.indexOf(root.find("@ava_41"))).onClick.run();
+        assertTrue(root.click("Choose photo"));
         idle();
         Intent pick = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -108,8 +107,7 @@ public class SettingsAccountJobsTest {
         UiNode root = openSettings("bea_41");
         root.click("DATA & ACCOUNT");
         idle();
-        UiNode card = root.find("Generate a new recovery code for reinstall access.").parent;
-        clickable(card, card.children.indexOf(root.find("Generate a new recovery code for reinstall access."))).onClick.run();
+        assertTrue(root.click("Regenerate recovery code"));
         assertTrue(waitFor(() -> code(root) != null));
         KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         String key = enc(java.util.Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
@@ -136,12 +134,12 @@ public class SettingsAccountJobsTest {
         UiNode root = openSettings("eli_41");
         root.click("DATA & ACCOUNT");
         idle();
-        UiNode title = root.find("Private Web Deletion Key");
-        clickable(title.parent, title.parent.children.indexOf(title)).onClick.run();
+        assertTrue(root.click("Manage Web Deletion Key"));
         idle();
         UiNode dialog = dialogText(root, "This key is ONLY for emergency permanent deletion from the Vellum website. It cannot sign in, recover an account, read chats, or restore your identity.");
-        // Create (the first button), the recovery code, then the confirm (the last button).
-        buttons(dialog).get(0).onClick.run();
+        assertNotNull(dialog.find("Replace an existing Web Key"));
+        // Create, the recovery code, then the confirm (the last button).
+        assertTrue(dialog.click("Create a Web Deletion Key"));
         idle();
         assertNotNull(dialog.find("Create a new key for an account without a Web Deletion Key."));
         for (UiNode node : all(dialog, new ArrayList<>())) {
@@ -162,16 +160,6 @@ public class SettingsAccountJobsTest {
             if (each.onClick != null) found.add(each);
         }
         return found;
-    }
-
-    /** The first clickable node after the given child of the parent, looking into the later children. */
-    private static UiNode clickable(UiNode parent, int after) {
-        for (UiNode child : parent.children.subList(after + 1, parent.children.size())) {
-            for (UiNode node : all(child, new ArrayList<>())) {
-                if (node.onClick != null) return node;
-            }
-        }
-        return null;
     }
 
     private static List<UiNode> all(UiNode node, List<UiNode> found) {

@@ -49,6 +49,7 @@ import unnamed.ImageQualitySettings;
 import unnamed.ImageUploadQualityConfig;
 import unnamed.IncomingMessageFilter;
 import unnamed.SessionManager;
+import unnamed.TranslationModels;
 import unnamed.UiNode;
 
 /** The settings jobs, from the home screen's settings button through to storage and the server. */
@@ -98,6 +99,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void fullScreenCallsEnableOpensAndroidsAccessScreen() throws Exception {
+        UiNode root = openSettings("dina_3");
+        assertTrue(root.click("CALLS & MEDIA"));
+        idle();
+        assertTrue(root.click("Enable"));
+        idle();
+        assertEquals("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT",
+                shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void translationSectionListsDownloadedPacks() throws Exception {
         UiNode root = openSettings("fay_5");
         assertTrue(root.click("TRANSLATION"));
@@ -105,6 +117,11 @@ public class SettingsJobsTest {
         assertNotNull(root.find("Translation language packs"));
         assertNotNull("the packs are loaded when the section opens: none on this device",
                 root.find("No removable translation packs are currently downloaded."));
+        // A pack downloaded meanwhile is listed once "Refresh downloaded packs" is pressed.
+        TranslationModels.download("de");
+        assertTrue(root.click("Refresh downloaded packs"));
+        waitFor(() -> root.find("No removable translation packs are currently downloaded.") == null);
+        assertNull(root.find("No removable translation packs are currently downloaded."));
     }
 
     @Test
@@ -154,6 +171,10 @@ public class SettingsJobsTest {
         assertNotNull(root.find("Spam"));
         assertTrue(prefs("incoming_message_filter_prefs").getBoolean("incoming_filter_enabled", false));
         assertEquals(Arrays.asList("Spam"), IncomingMessageFilter.loadBlockedTerms(context()));
+        assertTrue(root.click("Remove"));
+        idle();
+        assertNull(root.find("Spam"));
+        assertEquals(Arrays.asList(), IncomingMessageFilter.loadBlockedTerms(context()));
     }
 
     @Test
@@ -161,17 +182,9 @@ public class SettingsJobsTest {
         UiNode root = openSettings("hugo_7");
         assertTrue(root.click("CHAT FEATURES"));
         idle();
-        List<UiNode> nodes = all(root, new ArrayList<>());
-        UiNode popupSwitch = null;
-        for (UiNode node : nodes.subList(nodes.indexOf(root.find("In-chat quick reply")), nodes.size())) {
-            if (node.checked != null && node.text == null && node.onClick != null) {
-                popupSwitch = node;
-                break;
-            }
-        }
-        popupSwitch.onClick.run();
+        assertTrue(root.click("Message popup"));
         idle();
-        assertTrue(root.click("MESSAGE_CONTENT"));
+        assertTrue(root.click("Message content"));
         idle();
         SharedPreferences popup = prefs("hashi_new_message_popup");
         assertTrue(popup.getBoolean("enabled", false));
@@ -193,14 +206,7 @@ public class SettingsJobsTest {
         inputs.get(1).onValueChange.invoke("Reading");
         inputs.get(2).onValueChange.invoke("Hello there");
         idle();
-        // The save button (its label is unwritten) follows the title.
-        List<UiNode> nodes = all(root, new ArrayList<>());
-        for (UiNode node : nodes.subList(nodes.indexOf(root.find("Edit profile")), nodes.size())) {
-            if (node.onClick != null) {
-                node.onClick.run();
-                break;
-            }
-        }
+        assertTrue(root.click("Save"));
         waitFor(() -> root.find("Edit profile") == null);
         assertNull("the editor closes once saved: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), root.find("Edit profile"));
         // A new start loads the profile from the server into the editor.
