@@ -30,7 +30,6 @@ public final class vr0 implements Function2, Function3 {
             case 12: return "";
             case 13: return "";
             case 14: return "";
-            case 23: return "";
             case 24: return "";
             case 25: return "";
             case 26: return "";
