@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * on the IO dispatcher and give its ReplyResult; fields left null or blank are not sent.
  */
 object ChatApi2 {
-    /** A text message: the receiver's ciphertext and the sender's own copy. */
+    /** A forwarded text message: the receiver's ciphertext and the sender's own copy. */
     suspend fun send(
         baseUrl: String,
         username: String,
@@ -16,7 +16,7 @@ object ChatApi2 {
         password: String,
         ciphertext: String,
         keyFp: String
-    ): ReplyResult = send(baseUrl, username, peer, password, null, ciphertext, keyFp)
+    ): ReplyResult = send(baseUrl, username, peer, password, null, ciphertext, keyFp, isForwarded = true)
 
     /** A message with media: the uploaded image or file and its sealed keys. */
     suspend fun send(

@@ -25,9 +25,10 @@ public final class ChatToneInsights {
                     () -> UiEmit.content(new SettingsContent2(on, 14), ButtonScope.INSTANCE, composer));
         }
         c.endReplaceGroup();
-        Named summary = ChatRemember.remember(composer, new Object[] {on}, () -> on
-                ? ConversationToneAnalyzer.buildToneSummary(
-                        ConversationToneAnalyzer.getRecentMessages(context, chatId, myDeviceId),
+        // Read again as the chat's stored messages change, so messages arriving while it is open count.
+        java.util.ArrayList recent = on ? ConversationToneAnalyzer.getRecentMessages(context, chatId, myDeviceId) : null;
+        Named summary = ChatRemember.remember(composer, new Object[] {on, recent}, () -> on
+                ? ConversationToneAnalyzer.buildToneSummary(recent,
                         ConversationToneAnalyzer.parseReplyStyle(context.getSharedPreferences("truster_tone_prefs", 0)
                                 .getString("tone_depth", "Balanced")))
                 : null);

@@ -53,11 +53,15 @@ public final class ChatTools {
         c.endReplaceGroup();
         ChatHistoryCalendar.calendar(context, chatId, myDeviceId, menuOpen, composer);
         ChatToneInsights.insights(context, chatId, myDeviceId, menuOpen, composer);
-        clearChat(context, chatId, myDeviceId, menuOpen, composer);
+        clearChat(context, chatId, myDeviceId, menuOpen, chatUi, composer);
     }
 
-    /** The menu's "Clear Chat" opens the partner's clear-history calendar, as the home row's contact menu does. */
-    static void clearChat(Context context, String chatId, String myDeviceId, MutableState menuOpen, Object composer) {
+    /**
+     * The menu's "Clear Chat" opens the partner's clear-history calendar, as the home row's contact menu does; once it
+     * closes, the open chat is read again from storage, so what was cleared leaves the screen.
+     */
+    static void clearChat(Context context, String chatId, String myDeviceId, MutableState menuOpen, ChatUiState chatUi,
+            Object composer) {
         UiComposer c = (UiComposer) composer;
         MutableState history = ChatRemember.remember(composer, () -> new MutableState(null));
         boolean open = ChatRemember.isTrue(menuOpen);
@@ -85,6 +89,12 @@ public final class ChatTools {
         Callback nothing = ChatRemember.callback(() -> { });
         ContactLockScreens.showDialogs(context, chatId, chatId, null, null, null, null, null,
                 (String) history.getValue(), null, none, none, none, nothing, showMessage, none, none, none,
-                new HomeContactRows.Setter(history), none, nothing, nothing, (Composer) composer, 0, 0);
+                new HomeContactRows.Setter(history) {
+                    @Override
+                    public Object invoke(Object value) {
+                        if (value == null) chatUi.reload.run();
+                        return super.invoke(value);
+                    }
+                }, none, nothing, nothing, (Composer) composer, 0, 0);
     }
 }

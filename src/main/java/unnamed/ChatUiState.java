@@ -31,6 +31,8 @@ public final class ChatUiState {
     /** Whether the chat's first load is done, and whether its message list may be shown. */
     public final MutableState loadingState = new MutableState(Boolean.FALSE);
     public final MutableState readyState = new MutableState(Boolean.FALSE);
+    /** Reads the open chat's messages again from storage in place of its list; the chat screen sets it. */
+    public Runnable reload = () -> { };
 
     public void setDraft(String message) {
         draft.setValue(message);

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The chat screen's load state: the stored and restored messages of the pair in the screen's date
  * range are read once per pair off the main thread, then put in the message list, and the list is
- * marked loaded and ready.
+ * marked loaded and ready. reload reads them again in place of the list (after part of the chat is cleared).
  */
 public final class ChatUiStates {
     private ChatUiStates() {
@@ -23,14 +23,15 @@ public final class ChatUiStates {
     public static void chatUiEffects(Context context, String chatId, String myDeviceId, int transferLimit,
             ChatRangeRequest range, MessageList messages, MessageList deliveryQueue, MessageIdStore highlightIndex,
             ChatUiState chatUi, Object composer, int changed) {
+        chatUi.reload = () -> load(context.getApplicationContext(), chatId, myDeviceId, range, messages, chatUi, true);
         Object started = ChatRemember.remember(composer, new Object[] {chatUi}, () -> {
-            load(context.getApplicationContext(), chatId, myDeviceId, range, messages, chatUi);
+            load(context.getApplicationContext(), chatId, myDeviceId, range, messages, chatUi, false);
             return Boolean.TRUE;
         });
     }
 
     static void load(Context context, String chatId, String myDeviceId, ChatRangeRequest range, MessageList messages,
-            ChatUiState chatUi) {
+            ChatUiState chatUi, boolean replace) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             List stored;
@@ -41,6 +42,9 @@ public final class ChatUiStates {
             }
             List loaded = stored;
             main.post(() -> {
+                if (replace) {
+                    messages.clear();
+                }
                 if (messages.isEmpty()) {
                     messages.addAll(loaded);
                 }

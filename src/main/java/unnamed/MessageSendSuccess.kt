@@ -5,4 +5,4 @@ class MessageSendSuccess(
     translatedText: String,
     sourceLanguageName: String,
     targetLanguageName: String
-) : TranslatedResult(sourceLanguageName, targetLanguageName, translatedText)
+) : TranslatedResult(targetLanguageName, sourceLanguageName, translatedText)

@@ -48,7 +48,7 @@ class PresencePoll(
                 state.typing.setValue(chat.otherUserTyping)
                 state.editing.setValue(chat.otherUserEditing)
                 live.ready.setValue(chat.otherUserLiveExpressionReady)
-                chat.liveExpressionSignals.lastOrNull()?.let { live.partnerExpression.setValue(LiveExpression.valueOf(it.payload)) }
+                chat.liveExpressionSignals.lastOrNull()?.let { live.partnerExpression.setValue(LiveExpression.values().find { e -> e.name == it.payload } ?: LiveExpression.UNKNOWN) }
                 if (expression) live.cursor.setValue(chat.liveExpressionCursor)
             }
             delay(2500L)

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Opens the topic list of the chat, to pick a topic to view. */
+/** Loads the chat's stored topics and opens their list, to pick a topic to view. chatId is the signed-in user. */
 public final class TopicShortcutAction implements Callback {
     public final TopicState topicState;
     public final Context context;
@@ -20,6 +20,7 @@ public final class TopicShortcutAction implements Callback {
 
     @Override
     public Object invoke() {
+        topicState.topics.setValue(ChatTopicsStore.syncTopicsWithMessages(context, chatId, myDeviceId));
         topicState.listOpen.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

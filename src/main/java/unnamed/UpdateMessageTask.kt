@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Saves an edited message (job: edit message): marks the chat busy, seals the text for the partner
- * and for the user as a send does, sends both copies (edit_message.php), puts the user's copy into
- * the open chat's list and the local store, marked edited, then ends the edit.
+ * and for the user as a send does, sends both copies (edit_message.php), puts the plain text into
+ * the open chat's list and the local store, as a send keeps it, marked edited, then ends the edit.
  */
 class UpdateMessageTask(
     private val setBusy: EditStateAction,
@@ -40,7 +40,7 @@ class UpdateMessageTask(
                     "device_id" to DeviceIdentity.currentDeviceId(), "message_id" to message.id.toString(),
                     "message" to sealed.final_message, "message_sender" to sealed.final_message_sender)
                 if (!reply.ok || !reply.json.optBoolean("success", false)) return@withContext null
-                message.copy(message = sealed.final_message_sender, isEdited = true,
+                message.copy(message = text, isEdited = true,
                     editedAt = reply.json.optString("edited_at")).also { LocalChatStorage.storeMessage(context, me, partner, it) }
             }
             if (saved == null) {

@@ -210,6 +210,32 @@ public class ChatStateJobsTest {
     }
 
     @Test
+    public void editToSecondVersionContactShowsPlainText() throws Exception {
+        Account me = installAs("wes_55");
+        Account xan = MessageMenuJobsTest.v2Peer("xan_55");
+        connect(xan, me);
+        UiNode root = openChat(xan);
+        input(root).onValueChange.invoke("at noon");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Send message");
+        assertTrue("sent", await(() -> messagesFor(xan, me.name).size() == 1));
+        keptWithServerId(me, xan, messagesFor(xan, me.name).get(0).getAsJsonObject().get("id").getAsInt());
+        row(shown(root, "at noon")).onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Edit message");
+        shadowOf(Looper.getMainLooper()).idle();
+        input(root.find("Editing").parent).onValueChange.invoke("at one");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("Save");
+        assertTrue("the edit shown as plain text, marked", await(() -> shown(root, "at one") != null
+                && root.find("\u2022 Edited") != null));
+        closeApp();
+        UiNode chat = openChat(xan);
+        assertTrue("still so after a restart", await(() -> shown(chat, "at one") != null
+                && chat.find("\u2022 Edited") != null, 30));
+    }
+
+    @Test
     public void clearEntireChat() throws Exception {
         Account me = installAs("xia_55");
         Account yan = peer("yan_55");

@@ -8,6 +8,8 @@ import static com.torrolio.app.ChatJobsTest.input;
 import static com.torrolio.app.ChatJobsTest.installAs;
 import static com.torrolio.app.ChatJobsTest.peer;
 import static com.torrolio.app.ChatJobsTest.post;
+import static com.torrolio.app.ChatJobsTest.seal;
+import static com.torrolio.app.ChatJobsTest.shown;
 import static com.torrolio.app.QuickDiscussionJobsTest.openChat;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +82,10 @@ public class ChatToolsJobsTest {
         assertTrue(root.dump(), await(() -> root.find("Dinner plans") != null));
         root.click("Dinner plans");
         assertTrue("the topic opens", await(() -> root.find("Viewing topic: Dinner plans") != null));
+        closeApp();
+        UiNode chat = openChat("ulf_52");
+        assertTrue(chat.dump(), await(() -> chat.click("Filled.Bookmark")));
+        assertTrue("the header's topic button lists it after a restart", await(() -> chat.find("Dinner plans") != null));
     }
 
     @Test
@@ -107,6 +113,38 @@ public class ChatToolsJobsTest {
         assertTrue(root.dump(), await(() -> root.find("Work-focused") != null));
         assertTrue("the switch is stored on", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("truster_tone_prefs", 0).getBoolean("tone_enabled", false));
+    }
+
+    @Test
+    public void toneFollowsMessagesArrivingInTheOpenChat() throws Exception {
+        Account me = installAs("yves_52");
+        Account zia = peer("zia_52");
+        connect(zia, me);
+        UiNode root = openTools("zia_52");
+        assertTrue(root.dump(), root.click("Tone insights"));
+        assertTrue(root.dump(), await(() -> root.find("Neutral") != null));
+        post("send_message", zia.token, "sender", zia.name, "receiver", me.name, "device_id", zia.deviceId, "message",
+                seal(me.messagePublicKey, "the project deadline moved, send the report before the meeting"),
+                "message_sender", seal(zia.messagePublicKey, "the project deadline moved"));
+        assertTrue(root.dump(), await(() -> root.find("Work-focused") != null, 30));
+    }
+
+    @Test
+    public void clearingARangeFromTheOpenChatLeavesTheScreen() throws Exception {
+        Account me = installAs("abel_52");
+        Account bo = peer("bo_52");
+        connect(bo, me);
+        LocalDate day = store(me.name, bo.name, 6, "stale plans", 1);
+        UiNode root = openTools("bo_52");
+        assertTrue("the message shown", await(() -> shown(root, "stale plans") != null));
+        assertTrue(root.dump(), root.click("Clear Chat"));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String step : new String[] {"Range", String.valueOf(day.getDayOfMonth()), String.valueOf(day.getDayOfMonth()),
+                "Review", "Clear chat history"}) {
+            assertTrue(root.dump(), root.click(step));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the range leaves the open chat", await(() -> shown(root, "stale plans") == null));
     }
 
     @Test
@@ -151,6 +189,12 @@ public class ChatToolsJobsTest {
                 "peer_session", "live-expression-v2", "signal_type", "expression", "payload", "LAUGH");
         UiNode root = openChat("cal_52");
         assertTrue(root.dump(), await(() -> root.find("Laugh live expression") != null));
+        post("send_live_expression_signal", cal.token, "sender", cal.name, "receiver", me.name,
+                "peer_session", "live-expression-v2", "signal_type", "expression", "payload", "WINK");
+        assertTrue("an unknown expression shows none", await(() -> root.find("Laugh live expression") == null));
+        post("send_live_expression_signal", cal.token, "sender", cal.name, "receiver", me.name,
+                "peer_session", "live-expression-v2", "signal_type", "expression", "payload", "SMILE");
+        assertTrue("a later one shows", await(() -> root.find("Smile live expression") != null));
         FrontCamera.Frame smile = new FrontCamera.Frame(new Category("mouthSmileLeft", 0.6f),
                 new Category("mouthSmileRight", 0.5f));
         assertTrue("the user's smile reaches the partner",

@@ -130,6 +130,12 @@ public class MessageMenuJobsTest {
         cipher.init(Cipher.DECRYPT_MODE, hal.messageKey);
         String sealed = messagesFor(hal, "gil_54").get(0).getAsJsonObject().get("message").getAsString();
         assertEquals("meet at the gate", new String(cipher.doFinal(Base64.getDecoder().decode(sealed)), StandardCharsets.UTF_8));
+        assertEquals("sent as forwarded", 1, messagesFor(hal, "gil_54").get(0).getAsJsonObject().get("is_forwarded").getAsInt());
+        new ChatJobsTest().closeApp();
+        UiNode chat = start();
+        assertTrue(chat.dump(), await(() -> chat.click("hal_54")));
+        boolean marked = await(() -> chat.find("\u21aa Message forwarded") != null);
+        assertTrue("the bubble read from the server shows the mark\n" + chat.dump(), marked);
     }
 
     @Test
@@ -149,6 +155,7 @@ public class MessageMenuJobsTest {
     public void translationShowsResult() throws Exception {
         UiNode root = translated("kai_54", "lou_54", "guten Morgen, wie geht es dir heute?");
         assertTrue(root.dump(), await(() -> root.find("[en] guten Morgen, wie geht es dir heute?") != null));
+        assertTrue("the direction reads source to target", root.find("German \u2192 English") != null);
     }
 
     @Test
@@ -214,7 +221,7 @@ public class MessageMenuJobsTest {
     }
 
     /** A partner holding a second-version key, as this install does: interactions are sealed only between such ends. */
-    private static Account v2Peer(String name) throws Exception {
+    static Account v2Peer(String name) throws Exception {
         ChatJobsTest.keystorePair("hashi_e2ee_v2_key", 3);
         Account other = peer(name);
         java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
