@@ -126,7 +126,7 @@ public class ChatToolsJobsTest {
         post("send_message", zia.token, "sender", zia.name, "receiver", me.name, "device_id", zia.deviceId, "message",
                 seal(me.messagePublicKey, "the project deadline moved, send the report before the meeting"),
                 "message_sender", seal(zia.messagePublicKey, "the project deadline moved"));
-        assertTrue(root.dump(), await(() -> root.find("Work-focused") != null, 30));
+        assertTrue("the tone follows the arriving message", await(() -> root.find("Work-focused") != null, 30));
     }
 
     @Test
