@@ -49,10 +49,13 @@ object IdentityRegistration {
         return Base64.getEncoder().encodeToString(signer.sign())
     }
 
-    /** A new recovery code: sixteen letters and digits in groups of four, as ABCD-EFGH-IJKL-MNOP. */
+    /**
+     * A new recovery code: sixteen letters and digits in groups of four, as ABCD-EFGH-JKLM-NPQR, drawn from
+     * A-Z and 2-9 without I, O, 0 and 1, the characters the Web Deletion Key accepts (WebKeyValidators).
+     */
     @JvmStatic
     fun newRecoveryCode(): String {
-        val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
+        val alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         val random = SecureRandom()
         return (0 until 16).map { alphabet[random.nextInt(alphabet.length)] }.chunked(4).joinToString("-") { it.joinToString("") }
     }

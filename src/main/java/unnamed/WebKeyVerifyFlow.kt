@@ -49,8 +49,8 @@ class WebKeyVerifyFlow(
                         is VerifySuccess -> {
                             keyIdState.value = verified.keyId
                             keyNameState.value = verified.keyName
-                            // The label comes from the challenge, not from the verify response.
-                            keyLabelState.value = prepared.challenge.username
+                            // The challenge id comes from the challenge, not from the verify response; "I saved it" acknowledges the pending record with it.
+                            keyLabelState.value = prepared.challenge.challengeId
                             // Success clears both the earlier cleared flag and any error.
                             clearedState.value = null
                             errorState.value = null

@@ -102,22 +102,6 @@ public class SettingsAccountJobsTest {
         assertTrue(http(avatarUrl(token).substring(avatarUrl(token).indexOf("/media/") + 1), null, null).length() > 0);
     }
 
-    /** Job 6: Account recovery's button shows a new code; the server now restores the identity with it. */
-    @Test
-    public void regeneratedRecoveryCodeRestoresTheIdentity() throws Exception {
-        UiNode root = openSettings("bea_41");
-        root.click("DATA & ACCOUNT");
-        idle();
-        UiNode card = root.find("Generate a new recovery code for reinstall access.").parent;
-        clickable(card, card.children.indexOf(root.find("Generate a new recovery code for reinstall access."))).onClick.run();
-        assertTrue(waitFor(() -> code(root) != null));
-        KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        String key = enc(java.util.Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
-        String restore = "username=bea_41&device_id=other-device&public_key=" + key + "&auth_public_key=" + key + "&recovery_code=";
-        assertTrue("the old code stops working", http("restore_identity.php", null, restore + RECOVERY).contains("INVALID_RECOVERY_CODE"));
-        assertTrue(http("restore_identity.php", null, restore + code(root)).contains("\"success\":true"));
-    }
-
     /** Job 7: "Exit Hashi", then the dialog's Exit, signs out: the identity is gone and settings close. */
     @Test
     public void exitSignsOut() throws Exception {
@@ -130,12 +114,20 @@ public class SettingsAccountJobsTest {
         assertNull(context().getSharedPreferences("chatx_identity", 0).getString("username", null));
     }
 
-    /** Job 10: DATA & ACCOUNT's web deletion key card opens the key screen; a new key is made with the recovery code. */
+    /**
+     * Jobs 6 and 10: Account recovery's button shows a new code; with it the web deletion key card makes a key, and
+     * once the key screen's last button acknowledges it, the card opens without the unsaved-key notice. The server
+     * then restores the identity with the new code only.
+     */
     @Test
-    public void webDeletionKeyIsCreated() throws Exception {
+    public void regeneratedRecoveryCodeMakesTheWebKeyAndRestoresTheIdentity() throws Exception {
         UiNode root = openSettings("eli_41");
         root.click("DATA & ACCOUNT");
         idle();
+        UiNode card = root.find("Generate a new recovery code for reinstall access.").parent;
+        clickable(card, card.children.indexOf(root.find("Generate a new recovery code for reinstall access."))).onClick.run();
+        assertTrue(waitFor(() -> code(root) != null));
+        String recovery = code(root);
         UiNode title = root.find("Private Web Deletion Key");
         clickable(title.parent, title.parent.children.indexOf(title)).onClick.run();
         idle();
@@ -145,7 +137,7 @@ public class SettingsAccountJobsTest {
         idle();
         assertNotNull(dialog.find("Create a new key for an account without a Web Deletion Key."));
         for (UiNode node : all(dialog, new ArrayList<>())) {
-            if (node.onValueChange != null) node.onValueChange.invoke(RECOVERY);
+            if (node.onValueChange != null) node.onValueChange.invoke(recovery);
         }
         idle();
         List<UiNode> buttons = buttons(dialog);
@@ -154,6 +146,19 @@ public class SettingsAccountJobsTest {
         String token = SessionManager.INSTANCE.getValidTokenFor("eli_41", DEVICE);
         assertTrue("the server holds the key", http("create_web_deletion_key_challenge.php", token, "operation=enroll")
                 .contains("KEY_EXISTS"));
+        // The key screen's last button acknowledges the saved key; the card then opens without the notice.
+        buttons = buttons(dialog);
+        buttons.get(buttons.size() - 1).onClick.run();
+        idle();
+        clickable(title.parent, title.parent.children.indexOf(title)).onClick.run();
+        idle();
+        assertNotNull("the card opens again", dialogText(root, "This key is ONLY for emergency permanent deletion from the Vellum website. It cannot sign in, recover an account, read chats, or restore your identity."));
+        assertNull(root.find("A previous key may have been created without being saved. If Create fails because a key exists, use Replace. Never repeat the same confirmation automatically."));
+        KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        String key = enc(java.util.Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+        String restore = "username=eli_41&device_id=other-device&public_key=" + key + "&auth_public_key=" + key + "&recovery_code=";
+        assertTrue("the old code stops working", http("restore_identity.php", null, restore + RECOVERY).contains("INVALID_RECOVERY_CODE"));
+        assertTrue(http("restore_identity.php", null, restore + recovery).contains("\"success\":true"));
     }
 
     private static List<UiNode> buttons(UiNode node) {
