@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** Pending message ids being sent right now, per conversation, so two senders never send the same one. */
 object PendingMessageRegistry {
@@ -17,5 +19,18 @@ object PendingMessageRegistry {
     @JvmStatic
     fun release(id: Int, user: String, partner: String) {
         synchronized(inFlight) { inFlight.remove(key(id, user, partner)) }
+    }
+
+    private val held = Channel<Unit>(Channel.CONFLATED)
+
+    /** A text was held back (not sent, kept pending): the pending sender's idle wait ends, so it retries the text soon. */
+    @JvmStatic
+    fun wake() {
+        held.trySend(Unit)
+    }
+
+    /** The pending sender's idle wait: the interval, ended early when a text is held back meanwhile. */
+    suspend fun idle(timeout: Long) {
+        withTimeoutOrNull(timeout) { held.receive() }
     }
 }

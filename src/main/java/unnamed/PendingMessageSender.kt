@@ -127,7 +127,7 @@ class PendingMessageSender(
                 // The 60-second cap bounds the idle wait even when the configured interval is
                 // longer. A zero or negative interval makes the delay return at once.
                 withTimeoutOrNull(60000L) {
-                    delay(timeout)
+                    PendingMessageRegistry.idle(timeout)
                 }
             }
         }

@@ -36,10 +36,16 @@ class SendMessageTask(
         }
     )
 
-    /** A text held back by the contact's changed key brings up the key-change notice. */
+    /**
+     * A text held back by the contact's changed key brings up the key-change notice, and the pending
+     * sender retries it soon, so it goes out once the new key is trusted.
+     */
     override suspend fun invoke(scope: CoroutineScope) {
         sender.invokeSuspend()
-        if (!completed.get()) networkChecker.raiseKeyNotice()
+        if (!completed.get()) {
+            networkChecker.raiseKeyNotice()
+            PendingMessageRegistry.wake()
+        }
     }
 
     private fun callbackOf(body: () -> Unit): Callback = object : Callback {

@@ -150,8 +150,7 @@ public class ContactsJobsTest {
         assertEquals("held back", 1, ChatJobsTest.messagesFor(abby, "zack_11").size());
         assertTrue(root.click("Trust new key"));
         assertTrue("the notice closes", ChatJobsTest.await(() -> root.find("Security key changed") == null));
-        send(root, "third");
-        assertTrue("sent once trusted", ChatJobsTest.await(() -> ChatJobsTest.messagesFor(abby, "zack_11").size() >= 2));
+        assertTrue("the held text goes out once trusted", ChatJobsTest.await(() -> ChatJobsTest.messagesFor(abby, "zack_11").size() == 2));
     }
 
     /** A contact's v2 public key as its app sends it (RSA of 3072 bits, X.509, Base64). */
