@@ -3329,28 +3329,14 @@ public abstract class SettingsScreens {
         return value instanceof zu4 ? (zu4) value : new zu4(((TextFieldValue) value).annotatedString.text);
     }
 
+    /** The availability schedules card under the name the settings screen calls it by: six time fields and the save. */
     public static final void VisibilitySection(VisibilityOption sound, VisibilityOption volume, VisibilityOption tone,
             VisibilityOption vibrate, VisibilityOption light, VisibilityOption priority, ValueCallback onSound,
             ValueCallback onVolume, ValueCallback onTone, ValueCallback onVibrate, ValueCallback onLight,
             ValueCallback onPriority, Callback onSave, UiComposer composer, int changed) {
-        VisibilityChoice("", sound, onSound, composer);
-        VisibilityChoice("", volume, onVolume, composer);
-        VisibilityChoice("", tone, onTone, composer);
-        VisibilityChoice("", vibrate, onVibrate, composer);
-        VisibilityChoice("", light, onLight, composer);
-        VisibilityChoice("", priority, onPriority, composer);
-        SettingsTexts.button("", onSave, true, composer);
-    }
-
-    /** A time field: its text, and typing hands a new field value to onSelect. */
-    private static void VisibilityChoice(String title, VisibilityOption selected, ValueCallback onSelect, UiComposer composer) {
-        SettingsTexts.text(title, composer);
-        String text = selected instanceof ShapeProvider ? String.valueOf(((ShapeProvider) selected).range) : "";
-        UiEmit.node(composer, 1, null, node -> {
-            node.text = text;
-            node.onValueChange = value -> onSelect.invoke(
-                    new TextFieldValue(TextRanges.collapsed(String.valueOf(value).length()), String.valueOf(value), 4));
-        }, null);
+        AvailabilitySchedulesSection(timeField(sound), timeField(volume), timeField(tone), timeField(vibrate),
+                timeField(light), timeField(priority), asV12(onSound), asV12(onVolume), asV12(onTone), asV12(onVibrate),
+                asV12(onLight), asV12(onPriority), onSave, composer, changed);
     }
 
     /** The chat backup card under the name the settings screen calls it by: back up, then restore. */

@@ -18,6 +18,10 @@ import com.torrolio.app.storage.FakeAndroidKeyStore;
 import com.torrolio.server.ChatServer;
 
 import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.security.KeyStore;
 import java.time.Duration;
 import java.time.LocalTime;
@@ -212,6 +216,61 @@ public class SettingsPrivacyJobsTest {
         assertTrue(again.click("CHAT FEATURES"));
         idle();
         assertTrue(shownOn(again, "Quick reply popup"));
+    }
+
+    /** Job 71: two availability schedules saved in PRIVACY & SAFETY come back from the server on a new start. */
+    @Test
+    public void availabilitySchedulesAreSavedAndShownAfterRestart() throws Exception {
+        UiNode root = openSettings("ada_71");
+        assertTrue(root.click("PRIVACY & SAFETY"));
+        idle();
+        List<UiNode> times = inputs(schedules(root));
+        assertEquals(6, times.size());
+        times.get(2).onValueChange.invoke(new zu4("07:30"));
+        times.get(3).onValueChange.invoke(new zu4("15:45"));
+        times.get(4).onValueChange.invoke(new zu4("19:15"));
+        times.get(5).onValueChange.invoke(new zu4("22:40"));
+        idle();
+        List<UiNode> buttons = clickables(schedules(root));
+        buttons.get(buttons.size() - 1).onClick.run();
+        String token = SessionManager.INSTANCE.getValidTokenFor("ada_71", DEVICE);
+        waitFor(() -> schedule(token).contains("22:40"));
+        assertTrue("the server keeps the schedules", schedule(token).contains("\"schedule_work_start\":\"07:30\""));
+        controller.pause().stop().destroy();
+        UiNode again = launchSettings();
+        assertTrue(again.click("PRIVACY & SAFETY"));
+        waitFor(() -> again.find("22:40") != null);
+        UiNode card = schedules(again);
+        for (String label : new String[] {"Available", "Work Hours", "Personal"}) assertNotNull(label, card.find(label));
+        List<String> shown = new ArrayList<>();
+        for (UiNode time : inputs(card)) shown.add(time.text);
+        assertEquals(List.of("09:00", "17:00", "07:30", "15:45", "19:15", "22:40"), shown);
+    }
+
+    /** The account's availability schedule as the server answers it, else "". */
+    private static String schedule(String token) {
+        try {
+            HttpRequest request = HttpRequest.newBuilder(URI.create(server.base() + "/get_availability_schedule.php?username=ada_71&device_id=" + DEVICE))
+                    .header("Authorization", "Bearer " + token).build();
+            return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The availability schedules card. */
+    private static UiNode schedules(UiNode root) {
+        UiNode card = root.find("Work Hours");
+        while (card.find("Availability schedules") == null) card = card.parent;
+        return card;
+    }
+
+    private static List<UiNode> clickables(UiNode node) {
+        List<UiNode> found = new ArrayList<>();
+        for (UiNode each : all(node, new ArrayList<>())) {
+            if (each.onClick != null) found.add(each);
+        }
+        return found;
     }
 
     @Test

@@ -26,6 +26,7 @@ final class Chats {
     private final Map<String, Long> clearedThrough = new HashMap<>();        // "me|other" -> id
     private final Map<String, Map<String, Object>> typing = new HashMap<>();
     private final Map<String, Long> liveReady = new HashMap<>();             // "me|other" -> time
+    private final Map<String, Map<String, Object>> availability = new HashMap<>(); // name -> saved schedule times
     private long nextId = 1;
 
     Chats(ChatServer s) {
@@ -37,10 +38,8 @@ final class Chats {
         s.on("respond_contact_request", SESSION, this::respondContactRequest);
         s.on("remove_contact", SESSION, this::removeContact);
         s.on("set_contact_schedule", SESSION, this::setContactSchedule);
-        s.on("get_availability_schedule", SESSION, r -> ChatServer.Reply.ok("schedule_enabled", 0,
-                "schedule_start", "09:00", "schedule_end", "17:00", "schedule_available_start", "09:00",
-                "schedule_available_end", "17:00", "schedule_work_start", "09:00", "schedule_work_end", "17:00",
-                "schedule_personal_start", "18:00", "schedule_personal_end", "23:00"));
+        s.on("get_availability_schedule", SESSION, this::getAvailabilitySchedule);
+        s.on("save_availability_schedule", SESSION, this::saveAvailabilitySchedule);
         s.on("send_message", SESSION, this::sendMessage);
         s.on("get_messages", SESSION, this::getMessages);
         s.on("mark_delivered", SESSION, this::markDelivered);
@@ -195,6 +194,30 @@ final class Chats {
         if (!areContacts(r.account.name, r.p("contact_username"))) return ChatServer.Reply.fail("NOT_CONTACTS");
         r.account.schedules.put(key(r.p("contact_username")), template);
         return ChatServer.Reply.ok("schedule_template", template);
+    }
+
+    private static final String[] SCHEDULE_TIMES = {"schedule_available_start", "schedule_available_end",
+            "schedule_work_start", "schedule_work_end", "schedule_personal_start", "schedule_personal_end"};
+
+    /** The account's schedule times: the defaults, with what it saved over them. */
+    private ChatServer.Reply getAvailabilitySchedule(ChatServer.Req r) {
+        Map<String, Object> body = ChatServer.Json.map("success", true, "kicked", false, "schedule_enabled", 0,
+                "schedule_start", "09:00", "schedule_end", "17:00", "schedule_available_start", "09:00",
+                "schedule_available_end", "17:00", "schedule_work_start", "09:00", "schedule_work_end", "17:00",
+                "schedule_personal_start", "18:00", "schedule_personal_end", "23:00");
+        body.putAll(availability.getOrDefault(key(r.account.name), Map.of()));
+        return ChatServer.Reply.ok(body);
+    }
+
+    /** Keeps the schedule times the form gives (blank ones are left as they were). */
+    private ChatServer.Reply saveAvailabilitySchedule(ChatServer.Req r) {
+        Map<String, Object> saved = availability.computeIfAbsent(key(r.account.name), k -> new HashMap<>());
+        for (String time : SCHEDULE_TIMES) {
+            if (!r.p(time).isBlank()) saved.put(time, r.p(time));
+        }
+        Map<String, Object> body = ChatServer.Json.map("success", true, "kicked", false);
+        body.putAll(saved);
+        return ChatServer.Reply.ok(body);
     }
 
     // ---- messages ----------------------------------------------------------------------------
