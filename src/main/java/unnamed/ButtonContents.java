@@ -11,7 +11,7 @@ public final class ButtonContents {
     public static final ComposableLambda third = label(-1051380303, "");
     public static final ComposableLambda fourth = label(-1051380304, "");
     public static final ComposableLambda primary = label(-1051380305, "");
-    public static final ComposableLambda messageContent = label(-1051380306, "");
+    public static final ComposableLambda messageContent = new ComposableLambda(-1051380306, false, new ActionDialogContent(11));
     public static final ComposableLambda fallbackContent = label(-1051380307, "");
     public static final ComposableLambda fullscreenIcon = new ComposableLambda(-1051380308, false,
             (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

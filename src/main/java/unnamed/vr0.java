@@ -17,12 +17,12 @@ public final class vr0 implements Function2, Function3 {
 
     public final String text() {
         switch (this.kind) {
-            case 0: return "Enable";
+            case 0: return "";
             case 1: return "";
             case 2: return "";
             case 5: return "";
-            case 6: return "";
-            case 7: return "";
+            case 6: return "Start";
+            case 7: return "End";
             case 8: return "";
             case 9: return "";
             case 10: return "";
@@ -50,7 +50,10 @@ public final class vr0 implements Function2, Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Kind 14 is the parental lock's save button, ActionDialogContent's variant 1; kind 23 the permanent
-        // delete button, its default.
+        // delete button, its default; kinds 0 and 5 the full-screen intent's "Enable" and "Save schedules".
+        if (kind == 0 || kind == 5) {
+            return new SwitchedContentLambda(kind == 0 ? 27 : 28).invoke(scope, composer, changed);
+        }
         if (kind == 14) {
             return new ActionDialogContent(1).invoke(scope, composer, changed);
         }
