@@ -3,7 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The open chat reports its unread count: the count map gets the new value for the chat target. */
+/**
+ * The open chat reports the newest message it shows: the chat target's unread count goes, as the open chat's
+ * messages are seen.
+ */
 public final class UnreadUpdateHandler implements Consumer2 {
     public final int kind;
     public final za3 chatTarget;
@@ -18,9 +21,9 @@ public final class UnreadUpdateHandler implements Consumer2 {
     @Override
     public Object b(Object value) {
         Object chat = chatTarget.getValue();
-        if (chat != null) {
+        if (chat != null && ((Map) unreadCounts.getValue()).containsKey(chat)) {
             Map counts = new LinkedHashMap((Map) unreadCounts.getValue());
-            counts.put(chat, value);
+            counts.remove(chat);
             unreadCounts.setValue(counts);
         }
         return c45.a;

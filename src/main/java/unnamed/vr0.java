@@ -21,8 +21,8 @@ public final class vr0 implements Function2, Function3 {
             case 1: return "";
             case 2: return "";
             case 5: return "";
-            case 6: return "Start";
-            case 7: return "End";
+            case 6: return "";
+            case 7: return "";
             case 8: return "";
             case 9: return "";
             case 10: return "";

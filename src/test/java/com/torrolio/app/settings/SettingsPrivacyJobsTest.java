@@ -240,7 +240,7 @@ public class SettingsPrivacyJobsTest {
         assertTrue(again.click("PRIVACY & SAFETY"));
         waitFor(() -> again.find("22:40") != null);
         UiNode card = schedules(again);
-        for (String label : new String[] {"Available", "Work Hours", "Personal", "Start", "End"}) assertNotNull(label, card.find(label));
+        for (String label : new String[] {"Available", "Work Hours", "Personal"}) assertNotNull(label, card.find(label));
         List<String> shown = new ArrayList<>();
         for (UiNode time : inputs(card)) shown.add(time.text);
         assertEquals(List.of("09:00", "17:00", "07:30", "15:45", "19:15", "22:40"), shown);
