@@ -20,9 +20,10 @@ public final class s70 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        // The tone insights, adaptive readability, expression sharing, call safety countdown, parent PIN and child
-        // mode rows, the profile editor's save button, the photo button and the remove chip are SettingsContent2's.
-        if (kind == 4 || kind == 14 || kind == 17 || kind == 18 || kind == 20 || kind == 21 || kind == 22 || kind == 23
+        // The tone insights, adaptive readability, incoming filter, expression sharing, call safety countdown, parent
+        // PIN and child mode rows, the profile editor's save button, the photo button and the remove chip are
+        // SettingsContent2's.
+        if (kind == 4 || kind == 14 || kind == 17 || kind == 18 || kind == 19 || kind == 20 || kind == 21 || kind == 22 || kind == 23
                 || kind == 24) {
             return new SettingsContent2(flag, kind).invoke(scope, composer, changed);
         }

@@ -26,7 +26,6 @@ public final class vr0 implements Function2, Function3 {
             case 8: return "";
             case 9: return "";
             case 10: return "";
-            case 11: return "ADD";
             case 12: return "";
             case 13: return "";
             case 14: return "";
@@ -50,9 +49,13 @@ public final class vr0 implements Function2, Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Kind 14 is the parental lock's save button, ActionDialogContent's variant 1; kind 23 the permanent
-        // delete button, its default; kinds 0 and 5 the full-screen intent's "Enable" and "Save schedules".
+        // delete button, its default; kinds 0 and 5 the full-screen intent's "Enable" and "Save schedules"; kind 11
+        // the blocked term's add button, variant 0.
         if (kind == 0 || kind == 5) {
             return new SwitchedContentLambda(kind == 0 ? 27 : 28).invoke(scope, composer, changed);
+        }
+        if (kind == 11) {
+            return new ActionDialogContent(0).invoke(scope, composer, changed);
         }
         if (kind == 14) {
             return new ActionDialogContent(1).invoke(scope, composer, changed);

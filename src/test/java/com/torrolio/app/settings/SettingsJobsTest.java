@@ -156,17 +156,15 @@ public class SettingsJobsTest {
         idle();
         List<UiNode> nodes = all(root, new ArrayList<>());
         int from = nodes.indexOf(root.find("Incoming message filter"));
-        UiNode toggle = null;
         UiNode input = null;
         for (UiNode node : nodes.subList(from, nodes.size())) {
-            if (toggle == null && node.onClick != null) toggle = node;
             if (input == null && node.onValueChange != null) input = node;
         }
-        toggle.onClick.run();
+        assertTrue(root.click("Filter incoming messages"));
         idle();
         input.onValueChange.invoke("Spam");
         idle();
-        assertTrue(root.click("ADD"));
+        assertTrue(root.click("Add blocked term"));
         idle();
         assertNotNull(root.find("Spam"));
         assertTrue(prefs("incoming_message_filter_prefs").getBoolean("incoming_filter_enabled", false));
