@@ -119,8 +119,10 @@ internal object PendingTransfer {
                 return
             }
             val sent = if (image) {
+                // The own image keeps its local copy, which the chat draws and its poll keeps.
                 ChatMessage(result.messageId, userId, "", uploaded.fileUrl, imageKey = uploaded.fileKeyReceiver,
-                    imageIv = uploaded.fileIv, createdAt = result.timestamp)
+                    imageIv = uploaded.fileIv, localImagePath = placeholder(result.timestamp).localImagePath,
+                    createdAt = result.timestamp)
             } else {
                 ChatMessage(result.messageId, userId, "", null, fileUrl = uploaded.fileUrl, fileName = uploaded.fileName,
                     fileSize = uploaded.fileSize, fileMime = uploaded.fileMime, fileKey = uploaded.fileKeyReceiver,

@@ -272,6 +272,13 @@ public class ChatMediaJobsTest {
         assertTrue(listed, listed.contains("\"file_name\":\"notes.txt\""));
         assertTrue("the chat shows each once\n" + root.dump(), await(() -> root.dump().split("\"You\"", -1).length == 4
                 && root.dump().split("notes.txt", -1).length == 2));
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        // The own image rows draw their local copies, which the chat opened again loads from its storage.
+        java.util.function.BooleanSupplier pictures = () -> com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context,
+                "pia_39", "quin_39").stream().filter(m -> m.getImageUrl() != null && m.getImageUrl().matches("[0-9a-f]{32}")
+                        && m.getLocalImagePath() != null && new java.io.File(m.getLocalImagePath()).isFile()).count() == 2;
+        assertTrue("the sent images keep their pictures, also for the chat opened again", await(pictures)
+                && !await(() -> !pictures.getAsBoolean(), 5));
     }
 
     /** The file transfers sent to the account, as the server lists them. */
