@@ -12,7 +12,7 @@ public final class ButtonContents {
     public static final ComposableLambda fourth = label(-1051380304, "");
     public static final ComposableLambda primary = label(-1051380305, "");
     public static final ComposableLambda messageContent = new ComposableLambda(-1051380306, false, new ActionDialogContent(11));
-    public static final ComposableLambda fallbackContent = label(-1051380307, "");
+    public static final ComposableLambda fallbackContent = new ComposableLambda(-1051380307, false, new ActionDialogContent(12));
     public static final ComposableLambda fullscreenIcon = new ComposableLambda(-1051380308, false,
             (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
                 UiEmit.content(new ChatMenuContent(15, (byte) 0), scope, composer);

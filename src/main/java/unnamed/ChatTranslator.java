@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Three click handlers: kind 2 is the clear-chat dialog's Range tab (range mode, both ends unset);
- * kind 8 dismisses the reaction shown over a message (no reaction, hidden, none selected); kind 6 opens the automatic reply's active period editor once the card is loaded and while no save runs.
+ * kind 8 is the Web Deletion Key dialog's Back (no operation chosen, the code field emptied, no error); kind 6 opens the automatic reply's active period editor once the card is loaded and while no save runs.
  */
 public final class ChatTranslator implements Callback {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ChatTranslator implements Callback {
             ((MutableState3) third).setValue(null);
         } else if (kind == 8) {
             ((androidx.compose.runtime.MutableState<Object>) first).setValue(null);
-            ((androidx.compose.runtime.MutableState<Object>) second).setValue(Boolean.FALSE);
+            ((androidx.compose.runtime.MutableState<Object>) second).setValue("");
             ((androidx.compose.runtime.MutableState<Object>) third).setValue(null);
         } else {
             androidx.compose.runtime.MutableState<Object> ready = (androidx.compose.runtime.MutableState<Object>) first;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Label of a translation pack's delete button: DELETING... while that pack is being deleted. */
+/** Label of a translation pack's delete button: ComposeLambdaBlock of this kind draws "Remove", "Removing…" while this pack is being deleted. */
 public final class dx implements Function3 {
     public final String deletingPack;
     public final int kind;
@@ -17,8 +16,6 @@ public final class dx implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        boolean deleting = this.deletingPack != null && this.deletingPack.equals(this.pack.name);
-        IconKt.icon(DeleteIcons.getRemoveIcon(), null, Modifier.INSTANCE, 0L, composer, 0, 0);
-        return Unit.INSTANCE;
+        return new ComposeLambdaBlock(this.deletingPack, this.kind, new TranslationPackRequest(this.pack.name)).invoke(scope, composer, changed);
     }
 }

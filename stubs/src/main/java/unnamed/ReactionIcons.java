@@ -1,31 +1,16 @@
-// Stands in for material Icons.Filled.AddReaction and the reaction button's icon contents (default, collapsed, expanded).
+// Stands in for material Icons.Filled.AddReaction, and for the fixed content lambdas (ComposableSingletons) of the web key dialog's dismiss button: ActionDialogContent 13 (copy), 14 (back) and 15 (cancel).
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ReactionIcons implements Function2<Object, Object, Object> {
-    public static final ReactionIcons DEFAULT = new ReactionIcons("Add reaction");
-    public static final ReactionIcons COLLAPSED = new ReactionIcons("Show reactions");
-    public static final ReactionIcons EXPANDED = new ReactionIcons("Hide reactions");
+public final class ReactionIcons {
+    public static final ComposableLambda DEFAULT = new ComposableLambda(-2072935293, false, new ActionDialogContent(13));
+    public static final ComposableLambda COLLAPSED = new ComposableLambda(-2072935294, false, new ActionDialogContent(14));
+    public static final ComposableLambda EXPANDED = new ComposableLambda(-2072935295, false, new ActionDialogContent(15));
     private static ImageVector icon;
-
-    public final String description;
-
-    private ReactionIcons(String description) {
-        this.description = description;
-    }
 
     public static ImageVector getReactionIcon() {
         if (icon == null) {
             icon = new ImageVectorBuilder("Filled.AddReaction", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         }
         return icon;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        UiEmit.node(composer, 1999, null, node -> node.contentDescription = description, null);
-        return Unit.INSTANCE;
     }
 }

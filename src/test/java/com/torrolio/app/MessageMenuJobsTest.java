@@ -177,7 +177,7 @@ public class MessageMenuJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         root.click("TRANSLATION");
         assertTrue(root.dump(), await(() -> root.find("de") != null));
-        assertTrue(root.find("de").parent.parent.click("Filled.Delete"));
+        assertTrue(root.find("de").parent.parent.click("Remove"));
         assertTrue(root.dump(), await(() -> root.find("No removable translation packs are currently downloaded.") != null));
     }
 

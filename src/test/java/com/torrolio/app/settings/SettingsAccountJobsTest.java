@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -130,6 +131,15 @@ public class SettingsAccountJobsTest {
         idle();
         UiNode dialog = dialogText(root, "This key is ONLY for emergency permanent deletion from the Vellum website. It cannot sign in, recover an account, read chats, or restore your identity.");
         assertNotNull(dialog.find("Replace an existing Web Key"));
+        // Back from Create leaves the choice, from which Replace opens.
+        assertTrue(dialog.click("Create a Web Deletion Key"));
+        idle();
+        assertTrue(dialog.click("Back"));
+        idle();
+        assertTrue(dialog.click("Replace an existing Web Key"));
+        idle();
+        assertTrue(dialog.click("Back"));
+        idle();
         // Create, the recovery code, then the confirm (the last button).
         assertTrue(dialog.click("Create a Web Deletion Key"));
         idle();
@@ -144,12 +154,20 @@ public class SettingsAccountJobsTest {
         String token = SessionManager.INSTANCE.getValidTokenFor("eli_41", DEVICE);
         assertTrue("the server holds the key", http("create_web_deletion_key_challenge.php", token, "operation=enroll")
                 .contains("KEY_EXISTS"));
+        assertTrue(dialog.click("Copy"));
+        assertEquals("Private Web Deletion Key", ((ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getDescription().getLabel());
         assertTrue(dialog.click("I saved it"));
         idle();
         assertTrue(root.click("Manage Web Deletion Key"));
         idle();
-        assertNotNull("the card opens again", dialogText(root, "This key is ONLY for emergency permanent deletion from the Vellum website. It cannot sign in, recover an account, read chats, or restore your identity."));
+        UiNode again = dialogText(root, "This key is ONLY for emergency permanent deletion from the Vellum website. It cannot sign in, recover an account, read chats, or restore your identity.");
+        assertNotNull("the card opens again", again);
         assertNull(root.find("A previous key may have been created without being saved. If Create fails because a key exists, use Replace. Never repeat the same confirmation automatically."));
+        assertNotNull(again.find("Cancel"));
+        assertTrue(again.click("Close"));
+        idle();
+        assertNull("Close closes the card", root.find("Replace an existing Web Key"));
         KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         String key = enc(java.util.Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
         String restore = "username=eli_41&device_id=other-device&public_key=" + key + "&auth_public_key=" + key + "&recovery_code=";

@@ -119,9 +119,16 @@ public class SettingsJobsTest {
                 root.find("No removable translation packs are currently downloaded."));
         // A pack downloaded meanwhile is listed once "Refresh downloaded packs" is pressed.
         TranslationModels.download("de");
+        TranslationModels.download("fr");
         assertTrue(root.click("Refresh downloaded packs"));
-        waitFor(() -> root.find("No removable translation packs are currently downloaded.") == null);
-        assertNull(root.find("No removable translation packs are currently downloaded."));
+        waitFor(() -> labelled(root, "Remove").size() == 2);
+        assertEquals("each pack has its Remove button", 2, labelled(root, "Remove").size());
+        // Each Remove deletes its pack, one at a time.
+        assertTrue(root.click("Remove"));
+        waitFor(() -> labelled(root, "Remove").size() == 1 && labelled(root, "Removing\u2026").isEmpty());
+        assertTrue(root.click("Remove"));
+        waitFor(() -> root.find("No removable translation packs are currently downloaded.") != null);
+        assertNotNull(root.find("No removable translation packs are currently downloaded."));
     }
 
     @Test
