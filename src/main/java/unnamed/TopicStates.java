@@ -7,7 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Remembers the topic state and composes the list of its topics (PersonalTopicsList) while the list is open. */
+/**
+ * Remembers the topic state, loads the chat's stored topics once per chat, and composes the list of its topics
+ * (PersonalTopicsList) while the list is open.
+ */
 public final class TopicStates {
     private TopicStates() {
     }
@@ -19,6 +22,10 @@ public final class TopicStates {
     public static void topicEffects(Context context, String chatId, String myDeviceId, TopicState topicState,
             Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
+        ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, () -> {
+            topicState.topics.setValue(ChatTopicsStore.syncTopicsWithMessages(context, chatId, myDeviceId));
+            return Boolean.TRUE;
+        });
         c.startReplaceGroup(-1790031);
         if (ChatRemember.isTrue(topicState.listOpen)) {
             ItemHandler onOpen = new ItemHandler() {

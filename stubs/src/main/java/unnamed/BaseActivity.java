@@ -177,10 +177,28 @@ public class BaseActivity extends Activity implements Hub, BackDispatcherOwner, 
         return (T) backDispatcher;
     }
 
-    /** Back as the platform delivers it: the newest enabled callback takes it, else the activity's own back runs. */
+    /**
+     * Back as the platform delivers it: a shown dialog or popup takes it first and runs its onDismissRequest, else the
+     * newest enabled callback takes it, else the activity's own back runs.
+     */
     @Override
     public void onBackPressed() {
+        UiNode dialog = getContentRoot() == null ? null : topDialog(getContentRoot());
+        if (dialog != null) {
+            dialog.onDismiss.run();
+            return;
+        }
         this.<BackHandlerDispatcher>getDispatcher().handleBackPress();
+    }
+
+    /** The dialog node shown last (the one on top), depth first, else null. */
+    private static UiNode topDialog(UiNode node) {
+        UiNode top = node.onDismiss != null ? node : null;
+        for (UiNode child : node.children) {
+            UiNode inner = topDialog(child);
+            if (inner != null) top = inner;
+        }
+        return top;
     }
 
     /** The activity's Lifecycle as a LifecycleOwner hands it out: its state follows the activity. */

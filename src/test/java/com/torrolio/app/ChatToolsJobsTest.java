@@ -84,7 +84,7 @@ public class ChatToolsJobsTest {
         assertTrue("the topic opens", await(() -> root.find("Viewing topic: Dinner plans") != null));
         closeApp();
         UiNode chat = openChat("ulf_52");
-        assertTrue(chat.dump(), await(() -> chat.click("Filled.Bookmark")));
+        assertTrue(chat.dump(), chat.click("Filled.Topic"));
         assertTrue("the header's topic button lists it after a restart", await(() -> chat.find("Dinner plans") != null));
     }
 
@@ -134,6 +134,7 @@ public class ChatToolsJobsTest {
         Account me = installAs("abel_52");
         Account bo = peer("bo_52");
         connect(bo, me);
+        store(me.name, bo.name, 5, "kept plans", 2 * 24 * 60);
         LocalDate day = store(me.name, bo.name, 6, "stale plans", 1);
         UiNode root = openTools("bo_52");
         assertTrue("the message shown", await(() -> shown(root, "stale plans") != null));
@@ -145,6 +146,7 @@ public class ChatToolsJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("the range leaves the open chat", await(() -> shown(root, "stale plans") == null));
+        assertTrue("the messages outside it stay", shown(root, "kept plans") != null);
     }
 
     @Test

@@ -15,7 +15,8 @@ import unnamed.StorageCodec
  * Local copy of every one-to-one chat, in prefs chatx_local_chats. Version 1 kept a chat as one
  * list under its conversation key; version 2 keeps one bucket a day ("<key>__day__<yyyy-MM-dd>")
  * plus a sorted date index ("<key>__date_index"). Values are encrypted by StorageCodec.
- * Reads return messages deduplicated by id (the last stored copy wins) in ascending id order.
+ * Reads return messages deduplicated by id (the last stored copy wins) in ascending id order, pending ones
+ * (negative ids) first in the order they were written.
  */
 
 private const val PREFS = "chatx_local_chats"
@@ -68,7 +69,7 @@ private fun dedupeSorted(messages: Iterable<StoredChatMessage>): List<StoredChat
     for (message in messages) {
         byId[message.id] = message
     }
-    return byId.values.sortedBy { it.id }
+    return byId.values.sortedWith(compareBy({ it.id >= 0 }, { if (it.id < 0) it.pendingCreatedAtMillis ?: 0L else it.id.toLong() }))
 }
 
 fun isMigrated(context: Context, key: String): Boolean =
@@ -122,7 +123,10 @@ private fun loadAllLocked(context: Context, key: String): List<StoredChatMessage
 }
 
 /** Every stored message of the chat, deduplicated and in id order; empty when none can be read. */
-fun loadAll(context: Context, user: String, partner: String): List<StoredChatMessage> {
+fun loadAll(context: Context, user: String, partner: String): List<ChatMessage> =
+    loadAllStored(context, user, partner).map { it.toChatMessage() }
+
+private fun loadAllStored(context: Context, user: String, partner: String): List<StoredChatMessage> {
     val key = conversationKey(user, partner)
     synchronized(lockFor(key)) {
         return try {
@@ -134,7 +138,7 @@ fun loadAll(context: Context, user: String, partner: String): List<StoredChatMes
 }
 
 /** The messages of the days from start to end (either order), or null when the chat has no date index. */
-fun loadRange(context: Context, user: String, partner: String, start: LocalDate, end: LocalDate): List<StoredChatMessage>? {
+fun loadRange(context: Context, user: String, partner: String, start: LocalDate, end: LocalDate): List<ChatMessage>? {
     val key = conversationKey(user, partner)
     synchronized(lockFor(key)) {
         if (!isMigrated(context, key)) return null
@@ -148,19 +152,19 @@ fun loadRange(context: Context, user: String, partner: String, start: LocalDate,
                     messages.addAll(loadV2DayBucket(context, key, date))
                 }
             }
-            dedupeSorted(messages)
+            dedupeSorted(messages).map { it.toChatMessage() }
         } catch (e: Exception) {
             null
         }
     }
 }
 
-fun loadDay(context: Context, user: String, partner: String, date: LocalDate): List<StoredChatMessage>? =
+fun loadDay(context: Context, user: String, partner: String, date: LocalDate): List<ChatMessage>? =
     loadRange(context, user, partner, date, date)
 
 /** Days that hold at least one message that is not deleted, newest first. */
 fun listDatesWithMessages(context: Context, user: String, partner: String): List<LocalDate> =
-    loadAll(context, user, partner).filter { !it.isDeleted }.map { messageDay(it) }.distinct().sortedDescending()
+    loadAllStored(context, user, partner).filter { !it.isDeleted }.map { messageDay(it) }.distinct().sortedDescending()
 
 /** Moves a version 1 chat into day buckets; true when the chat is (now) in version 2. */
 fun migrateToV2(context: Context, user: String, partner: String): Boolean {
@@ -231,8 +235,7 @@ fun updateReceipts(context: Context, user: String, partner: String, updates: Lis
 }
 
 /** The stored messages of a chat as ChatMessage, in id order. */
-fun loadMessages(context: Context, user: String, partner: String): List<ChatMessage> =
-    loadAll(context, user, partner).map { it.toChatMessage() }
+fun loadMessages(context: Context, user: String, partner: String): List<ChatMessage> = loadAll(context, user, partner)
 
 fun loadMediaPaths(context: Context, user: String, partner: String): List<ChatMessage> =
     loadMessages(context, user, partner)

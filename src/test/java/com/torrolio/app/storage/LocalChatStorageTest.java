@@ -39,10 +39,10 @@ public class LocalChatStorageTest {
                 null, null);
     }
 
-    private static List<Integer> ids(List<StoredChatMessage> messages) {
+    private static List<Integer> ids(List<?> messages) {
         List<Integer> ids = new ArrayList<>();
-        for (StoredChatMessage m : messages) {
-            ids.add(m.getId());
+        for (Object m : messages) {
+            ids.add(m instanceof ChatMessage ? ((ChatMessage) m).getId() : ((StoredChatMessage) m).getId());
         }
         return ids;
     }
@@ -53,7 +53,7 @@ public class LocalChatStorageTest {
         LocalChatStorage.storeMessage(context, "Bob", "Alice", message(3, "first", "2024-03-01 09:00:00"));
         LocalChatStorage.storeMessage(context, "bob ", "alice", message(3, "first edited", "2024-03-01 09:00:00"));
 
-        List<StoredChatMessage> all = LocalChatStorageKt.loadAll(context, "Bob", "Alice");
+        List<ChatMessage> all = LocalChatStorageKt.loadAll(context, "Bob", "Alice");
         assertEquals(List.of(3, 7), ids(all));
         assertEquals("first edited", all.get(0).getMessage());
         assertTrue(LocalChatStorageKt.hasDateIndex(context, "Bob", "Alice"));
