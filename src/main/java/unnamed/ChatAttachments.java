@@ -9,12 +9,11 @@ import com.torrolio.app.storage.LocalChatStorage;
 /**
  * The attachment picker's answer: a picked image is copied (compressed) under files/pending_images and
  * becomes a PENDING_IMAGE message of the chat; any other picked file is copied there as it is and becomes a
- * PENDING_FILE message. The chat's pending media uploader then sends them.
+ * PENDING_FILE message. The open chat's pending media uploaders then send them.
  */
 public final class ChatAttachments implements Consumer2 {
     public final ChatSessionState session;
     private final boolean image;
-    private boolean uploading;
 
     public ChatAttachments(ChatSessionState session) {
         this(session, true);
@@ -46,17 +45,6 @@ public final class ChatAttachments implements Consumer2 {
                     null, null);
             session.messages.add(message);
             LocalChatStorage.storeMessage(context, session.chatId, session.senderId, message);
-            if (!uploading && session.messages instanceof MessageList) {
-                uploading = true;
-                // Each sent message takes its pending one's place in this list.
-                PendingTransfer.shownIn.put(session.chatId + "/" + session.senderId, (MessageList) session.messages);
-                PendingMediaUploader uploader = new PendingMediaUploader((MutableState3) StateFactory.create(Boolean.FALSE),
-                        (MessageList) session.messages, context, session.chatId, DeviceIdProvider.INSTANCE.getDeviceId(context),
-                        session.senderId, (StateValue) StateFactory.create(Boolean.TRUE), TransferTracker.uploadQueue());
-                kotlinx.coroutines.BuildersKt.launch(session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> image
-                                ? uploader.uploadPendingImages(completion) : uploader.uploadPendingFiles(completion));
-            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -38,7 +38,19 @@ public final class ChatSessionState {
         this.recipientId = recipientId;
         this.chatId = chatId;
         this.messages = messages;
-        if (messages instanceof MessageList) ((MessageList) messages).session = this;
+        if (messages instanceof MessageList) {
+            ((MessageList) messages).session = this;
+            // While the chat is open its sent media take their pending entries' places in this list, and its
+            // uploaders send the pending images and files it holds, also those left when it was closed.
+            PendingTransfer.shownIn.put(chatId + "/" + senderId, (MessageList) messages);
+            PendingMediaUploader uploader = new PendingMediaUploader((MutableState3) StateFactory.create(Boolean.FALSE),
+                    (MessageList) messages, context, chatId, DeviceIdProvider.INSTANCE.getDeviceId(context),
+                    senderId, (StateValue) StateFactory.create(Boolean.TRUE), TransferTracker.uploadQueue());
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (launched, completion) -> uploader.uploadPendingImages(completion));
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (launched, completion) -> uploader.uploadPendingFiles(completion));
+        }
     }
 
     public boolean isBusy() {

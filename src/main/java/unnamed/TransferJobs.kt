@@ -125,8 +125,8 @@ internal object PendingTransfer {
                     createdAt = result.timestamp)
             } else {
                 ChatMessage(result.messageId, userId, "", null, fileUrl = uploaded.fileUrl, fileName = uploaded.fileName,
-                    fileSize = uploaded.fileSize, fileMime = uploaded.fileMime, fileKey = uploaded.fileKeyReceiver,
-                    fileIv = uploaded.fileIv, createdAt = result.timestamp)
+                    fileSize = uploaded.fileSize, fileMime = uploaded.fileMime, fileKey = uploaded.fileKeySender,
+                    fileIv = uploaded.fileIv, localFilePath = placeholder(result.timestamp).localFilePath, createdAt = result.timestamp)
             }
             // The sent message is stored before the pending one goes, so the chat always holds one.
             LocalChatStorage.storeMessage(context, userId, peerId, sent)

@@ -150,6 +150,7 @@ public class ChatMediaJobsTest {
         Account me = installAs("ola_44");
         Account pat = peer("pat_44");
         connect(pat, me);
+        withMediaKey(pat);
         java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
@@ -184,6 +185,36 @@ public class ChatMediaJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("back closes it", null, root.find("photo.jpg"));
         assertNotNull("and leaves the chat open", root.find("notes.txt"));
+        // The own sent files open as well, also in the chat opened again.
+        java.io.File recipe = new java.io.File(context.getCacheDir(), "recipe.txt");
+        java.nio.file.Files.write(recipe.toPath(), "two eggs".getBytes(StandardCharsets.UTF_8));
+        java.io.File budget = new java.io.File(context.getCacheDir(), "budget.csv");
+        java.nio.file.Files.write(budget.toPath(), "rent,500".getBytes(StandardCharsets.UTF_8));
+        pick(root, "File", recipe);
+        pick(root, "File", budget);
+        java.util.function.BooleanSupplier sentOpen = () -> "text/plain".equals(opened(root, "recipe.txt"))
+                && "text/csv".equals(opened(root, "budget.csv"));
+        assertTrue("the sent files open\n" + root.dump(), await(sentOpen, 40));
+        reopen(root, "pat_44");
+        assertTrue("also in the chat opened again\n" + root.dump(), await(sentOpen));
+    }
+
+    /** The type of the VIEW intent a tap on the named file starts, else null. */
+    static String opened(UiNode root, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        UiNode file = root.find(name);
+        while (file != null && file.onClick == null) file = file.parent;
+        if (file != null) file.onClick.run();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return opened != null && Intent.ACTION_VIEW.equals(opened.getAction()) ? opened.getType() : null;
+    }
+
+    /** Goes back home from the open chat and opens it again. */
+    static void reopen(UiNode root, String partner) throws Exception {
+        ChatJobsTest.activity().onBackPressed();
+        assertTrue("home shows", await(() -> root.find("Send message") == null && root.find(partner) != null));
+        root.click(partner);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Job 37: with adaptive readability on, the partner's message shows in the large text. */
@@ -279,6 +310,14 @@ public class ChatMediaJobsTest {
                         && m.getLocalImagePath() != null && new java.io.File(m.getLocalImagePath()).isFile()).count() == 2;
         assertTrue("the sent images keep their pictures, also for the chat opened again", await(pictures)
                 && !await(() -> !pictures.getAsBoolean(), 5));
+        // A file picked just before Back is sent once the chat is opened again, and shows there once.
+        java.io.File agenda = new java.io.File(context.getCacheDir(), "agenda.txt");
+        java.nio.file.Files.write(agenda.toPath(), "items".getBytes(StandardCharsets.UTF_8));
+        pick(root, "File", agenda);
+        reopen(root, "quin_39");
+        assertTrue("it reaches the partner", await(() -> messagesFor(quin, "pia_39").size() == 4, 40));
+        assertTrue("and shows once\n" + root.dump(), await(() -> root.dump().split("agenda.txt", -1).length == 2)
+                && !await(() -> root.dump().split("agenda.txt", -1).length != 2 || messagesFor(quin, "pia_39").size() > 4, 8));
     }
 
     /** The file transfers sent to the account, as the server lists them. */
@@ -314,7 +353,7 @@ public class ChatMediaJobsTest {
         java.io.File archive = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "archive.bin");
         java.nio.file.Files.write(archive.toPath(), new byte[16 << 20]);
         pick(root, "File", archive);
-        assertTrue("the pending file shows", await(() -> root.find("archive.bin") != null));
+        assertTrue("the pending file shows, its upload begun", await(() -> root.find("archive.bin") != null && transfers(dov).size() == 1));
         UiNode row = root.find("archive.bin");
         while (row.onLongClick == null) row = row.parent;
         row.onLongClick.run();
