@@ -57,10 +57,12 @@ object CallApi {
     /**
      * Places the call on scope; the activity keeps its id and media type as the call it placed, and
      * the outgoing call poll follows it: onCall gets the call once accepted, onIdle runs when the
-     * call is no longer being placed, onFailed when the server refused it.
+     * call is no longer being placed, onFailed when the server refused it. The poll shows the call's
+     * status, and once it is accepted its running time, in state (the chat's call state), if given.
      */
+    @JvmOverloads
     fun launchStartCall(scope: CoroutineScope, context: Context, username: String, deviceId: String, receiver: String,
-        callType: String, onFailed: () -> Unit, onIdle: () -> Unit, onCall: (CallInfo?) -> Unit) {
+        callType: String, onFailed: () -> Unit, onIdle: () -> Unit, onCall: (CallInfo?) -> Unit, state: CallStateHolder? = null) {
         scope.launch {
             val callId = startCall(username, deviceId, receiver, callType)
             if (callId <= 0) {
@@ -73,10 +75,14 @@ object CallApi {
                 it.mediaType = callType
             }
             var accepted: CallInfo? = null
-            CallStatusPollingTask(callId, username, username, deviceId, context, {}, { busy -> if (!busy) onIdle() },
-                { call -> accepted = call; onCall(call) }, {}, {}, {}, context.getSystemService(AudioManager::class.java)!!,
+            CallStatusPollingTask(callId, username, username, deviceId, context, { state?.statusText?.value = it },
+                { busy -> if (!busy) onIdle() }, { call -> accepted = call; onCall(call) }, { state?.peerName?.value = it },
+                { state?.callSeconds?.intValue = it }, {}, context.getSystemService(AudioManager::class.java)!!,
                 mutableStateOf({}), activity?.audioProfile ?: AudioProfile.BALANCED, mutableStateOf(false)).pollCall()
-            accepted?.let { watchCall(context, username, deviceId, it) { call -> if (call == null) onIdle() } }
+            val since = System.currentTimeMillis()
+            accepted?.let { watchCall(context, username, deviceId, it) { call ->
+                if (call == null) onIdle() else state?.callSeconds?.intValue = ((System.currentTimeMillis() - since) / 1000L).toInt()
+            } }
         }
     }
 

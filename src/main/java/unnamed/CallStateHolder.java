@@ -50,8 +50,10 @@ public class CallStateHolder {
         return currentCallInfo();
     }
 
+    /** The status text, or null while there is none (an empty one), so that the call's time shows instead. */
     public String callStatusText() {
-        return (String) statusText.getValue();
+        String status = (String) statusText.getValue();
+        return status == null || status.isEmpty() ? null : status;
     }
 
     /** Call phases and audio route the call host reads beside the switches above. */

@@ -14,8 +14,8 @@ class ConferenceClient(
     audioProfile: AudioProfile,
     servers: List<*>,
     listener: MessageSender,
-    enableAudio: Boolean
-) : ConferenceManager(context, audioProfile, servers, listener, !enableAudio) {
+    audioOnly: Boolean
+) : ConferenceManager(context, audioProfile, servers, listener, audioOnly) {
     /** Set once the factory and the local tracks are built. */
     var initialized = false
 

@@ -38,7 +38,7 @@ public final class HashiChatScreens2 {
                                 }, call -> {
                                     onCallStarted.invoke(call);
                                     return kotlin.Unit.INSTANCE;
-                                });
+                                }, ((StateResetHandler) onCallStarted).callState);
                     } else {
                         onCallFailed.invoke("");
                     }

@@ -104,6 +104,8 @@ public final class StateResetHandler implements StateChangeObserver, ValueHandle
                 call.callRinging.setValue(Boolean.FALSE);
                 call.currentCall.setValue(incoming);
                 call.callActive.setValue(incoming != null);
+                call.videoEnabled.setValue(incoming != null
+                        && "video".equals(((com.torrolio.app.model.CallInfo) incoming).getCallType()));
                 break;
             case 22:
                 call.callStarting.setValue(Boolean.valueOf(value instanceof String));
@@ -112,6 +114,7 @@ public final class StateResetHandler implements StateChangeObserver, ValueHandle
                 } else if (value instanceof com.torrolio.app.model.CallInfo) {
                     call.currentCall.setValue(value);
                     call.callActive.setValue(Boolean.TRUE);
+                    call.videoEnabled.setValue("video".equals(((com.torrolio.app.model.CallInfo) value).getCallType()));
                 }
                 break;
             case 23:

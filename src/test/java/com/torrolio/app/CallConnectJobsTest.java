@@ -99,10 +99,14 @@ public class CallConnectJobsTest {
 
     /** The user opens the chat with the partner and taps its audio call button; the call rings for the partner. */
     private static int placeCall(UiNode root, Account partner) throws Exception {
+        return placeCall(root, partner, "Audio call");
+    }
+
+    private static int placeCall(UiNode root, Account partner, String button) throws Exception {
         assertTrue(await(() -> root.find(partner.name) != null));
         root.click(partner.name);
-        assertTrue(await(() -> root.find("Audio call") != null));
-        root.click("Audio call");
+        assertTrue(await(() -> root.find(button) != null));
+        root.click(button);
         JsonObject[] ringing = new JsonObject[1];
         assertTrue("ringing for the partner", await(() -> {
             try {
@@ -116,7 +120,7 @@ public class CallConnectJobsTest {
         return ringing[0].get("id").getAsInt();
     }
 
-    /** Job 47: the outgoing call names the partner, and Cancel while it rings ends it on the server. */
+    /** Job 47: the outgoing call names the partner and its status, and Cancel while it rings ends it on the server. */
     @Test
     public void cancelWhileRingingEndsCall() throws Exception {
         Account me = installAs("cal_44");
@@ -126,7 +130,7 @@ public class CallConnectJobsTest {
         int callId = placeCall(root, amy);
         assertTrue("Cancel shown", await(() -> root.find("Cancel") != null));
         assertNull("the user's own name is not shown as the callee", root.find(me.name));
-        assertNotNull("the partner is named", root.find(amy.name + " \u00b7 "));
+        assertTrue("the partner is named with the status", await(() -> root.find(amy.name + " \u00b7 ringing") != null));
         await(() -> false, 2); // the placed call's id comes back from the server
         assertTrue(root.click("Cancel"));
         assertTrue("missed on the server", await(() -> "missed".equals(status(amy, callId))));
@@ -176,9 +180,10 @@ public class CallConnectJobsTest {
     }
 
     /**
-     * Job 51 for the caller: in the connected audio call the chat names the partner, Mute turns the
-     * session's microphone off and on again, Speaker turns the speaker on and off, and End hangs up on
-     * the server; no "End call" is left afterwards, the shell's banner included.
+     * Job 51 for the caller: in the connected video call the chat names the partner with a running time,
+     * Mute turns the session's microphone off and on again, Speaker turns the speaker on and off, Camera
+     * turns the camera off, and End hangs up on the server; no "End call" is left afterwards, the shell's
+     * banner included.
      */
     @Test
     public void callerControlsActOnCall() throws Exception {
@@ -186,9 +191,10 @@ public class CallConnectJobsTest {
         Account ivy = peer("ivy_62");
         connect(ivy, me);
         UiNode root = start();
-        int callId = placeCall(root, ivy);
+        int callId = placeCall(root, ivy, "Video call");
         accepted(ivy, callId);
-        assertTrue("the partner is named", await(() -> rowStarting(root, ivy.name + " \u00b7 ") != null));
+        assertTrue("the partner is named with a running time", await(() -> String.valueOf(rowStarting(root,
+                ivy.name + " \u00b7 ")).matches(".* 0:0[1-9]")));
         assertNull(rowStarting(root, me.name + " \u00b7 "));
         assertTrue(root.click("Mute"));
         assertTrue("the microphone track is off", await(() -> !CallManager.controller.session.audioTrack.enabled()));
@@ -198,6 +204,8 @@ public class CallConnectJobsTest {
         assertTrue("speaker on", await(() -> CallManager.speakerOn));
         assertTrue(root.click("Speaker"));
         assertTrue("speaker off", await(() -> !CallManager.speakerOn));
+        assertTrue(root.click("Camera"));
+        assertTrue("the camera track is off", await(() -> !CallManager.controller.session.localVideoTrack.enabled()));
         assertTrue("the shell's banner shows the call", await(() -> banner(root) != null));
         assertTrue(root.click("End"));
         assertTrue("ended on the server", await(() -> "ended".equals(status(ivy, callId))));

@@ -148,8 +148,8 @@ public class ConferenceRoomJobsTest {
 
     /**
      * Jobs 58, 59 and 62: the status section's buttons are labelled, its start button joins the live room's call
-     * and shows the call's screen, a partner who accepts after the host joined gets an offer too, and the host's
-     * Mute and Unmute reach both partners.
+     * and shows the call's screen, the room offers audio only, a partner who accepts after the host joined gets an
+     * offer too, and the host's Mute and Unmute reach both partners.
      */
     @Test
     public void statusSectionStartJoinsTheRoomsCall() throws Exception {
@@ -169,6 +169,8 @@ public class ConferenceRoomJobsTest {
         assertTrue("the room's call is joined", await(() -> CallSession.isActive() && CallSession.callId == room, 20));
         assertTrue("the call offers its media to the partner",
                 await(() -> signalTypes(vera, room).contains("offer"), 20));
+        assertTrue("an audio room offers audio only", signalTypes(vera, room).contains("m=audio")
+                && !signalTypes(vera, room).contains("m=video"));
         assertTrue("the call's screen shows", await(() -> root.find("Conference audio call") != null, 20));
         assertEquals("the other contact accepts after the host joined", "accepted", statusOf(walt, room, "walt_9"));
         assertTrue("the late partner gets an offer too", await(() -> signalTypes(walt, room).contains("offer"), 20));
@@ -196,21 +198,27 @@ public class ConferenceRoomJobsTest {
         assertTrue("declined on the server", await(() -> "declined".equals(statusOf(yann, room, "xena_9")), 20));
     }
 
-    /** Job 57: a video room started from the chat is joined with video, and the partner's offer is answered through the server. */
+    /**
+     * Job 57: a video room started from the chat is joined with video, its offer to the contact whose name
+     * sorts after the host's has audio and video, and the partner's offer is answered through the server.
+     */
     @Test
     public void videoRoomStartedFromChatIsJoined() throws Exception {
         Account me = installAs("zora_9");
         Account abel = peer("abel_9");
-        Account bram = peer("bram_9");
+        Account zuri = peer("zuri_9");
         connect(abel, me);
-        connect(bram, me);
+        connect(zuri, me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA);
         UiNode root = QuickDiscussionJobsTest.openChat("abel_9");
-        long room = startFromChat(root, abel, "bram_9", "Start video");
+        long room = startFromChat(root, abel, "zuri_9", "Start video");
         assertTrue("the host's video call is joined", await(() -> CallSession.isActive() && CallSession.callId == room
                 && CallSession.isVideoCall(), 20));
         assertEquals("the partner accepts by opening the room", "accepted", statusOf(abel, room, "abel_9"));
+        assertEquals("the other contact accepts", "accepted", statusOf(zuri, room, "zuri_9"));
+        assertTrue("a video room offers audio and video", await(() -> signalTypes(zuri, room).contains("m=audio")
+                && signalTypes(zuri, room).contains("m=video"), 20));
         post("send_conference_signal", abel.token, "room_id", String.valueOf(room), "sender", abel.name, "receiver",
                 me.name, "signal_type", "offer", "payload", "v=0");
         assertTrue("the host answers the partner's offer", await(() -> signalTypes(abel, room).contains("answer"), 20));
