@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The contact PIN dialog: its title and message, a PIN field (and a second one to confirm the PIN
- * when confirmTwice), and the confirm button, which hands the PIN to onConfirm; with two fields it
- * is enabled only when both match.
+ * when confirmTwice), the error of the last check, and the confirm button, whose check
+ * (ConferenceCallbackTask's PIN case) hands the PIN to onConfirm or sets the error.
  */
 public final class PinDialog {
     public static final ComposableLambdaHolder pinLabel = new ComposableLambdaHolder(-1733461202,
@@ -29,9 +29,15 @@ public final class PinDialog {
             composer.updateRememberedValue(repeatSlot);
         }
         MutableState repeat = (MutableState) repeatSlot;
+        Object errorSlot = composer.rememberedValue();
+        if (errorSlot == ComposerConstants.EMPTY) {
+            errorSlot = StateFactory.mutableState("");
+            composer.updateRememberedValue(errorSlot);
+        }
+        MutableState error = (MutableState) errorSlot;
         String pinValue = (String) pin.getValue();
         String repeatValue = (String) repeat.getValue();
-        boolean ready = !confirmTwice || pinValue.equals(repeatValue);
+        String errorValue = (String) error.getValue();
         UiEmit.node(composer, 3980, null, node -> node.onDismiss = onDismiss::invoke, () -> {
             UiEmit.node(composer, 3981, null, node -> node.text = title, null);
             UiEmit.node(composer, 3982, null, node -> node.text = message, null);
@@ -47,10 +53,12 @@ public final class PinDialog {
                 }, Modifier.INSTANCE, true, false, null, confirmLabel, null, null, null, null, null, null, null, true,
                         1, 1, null, null, composer, 0, 0, 0);
             }
+            if (!errorValue.isEmpty()) {
+                UiEmit.node(composer, 3984, null, node -> node.text = errorValue, null);
+            }
             UiEmit.node(composer, 3983, null, node -> {
                 node.text = confirmText;
-                node.enabled = ready;
-                node.onClick = () -> onConfirm.invoke(pinValue);
+                node.onClick = () -> new ConferenceCallbackTask(confirmTwice, onConfirm, pin, error, repeat, 3).run();
             }, null);
         });
         composer.endReplaceGroup();

@@ -10,7 +10,11 @@ public final class PinPromptScreens {
     }
 
     public static void pinField(String pin, String label, Consumer2 onValueChange, us0 composer, int changed) {
-        InputField.render(pin, onValueChange, EmptyModifier.INSTANCE, true, false, null, label, null, null, null, null,
+        InputField.render(pin, onValueChange, EmptyModifier.INSTANCE, true, false, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (labelComposer, labelChanged) -> {
+                    prompt(label, (us0) labelComposer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, null, null,
                 null, null, null, true, 1, 1, null, null, composer, changed, 0, 0);
     }
 }

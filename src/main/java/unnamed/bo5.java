@@ -21,15 +21,14 @@ public final class bo5 {
 
         @Override
         public Object l(Object first, Object second) {
+            if (kind != 0) {
+                // The field labels are ContactActionsContent's "Display name", "Status message" and "About".
+                return new ContactActionsContent(6 + kind).invoke(first, second);
+            }
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                if (kind == 0) {
-                    IconKt.vectorIcon(ArrowBackIcon.build(), "Back", null, Color.iconColor, composer, 48, 4);
-                } else {
-                    String label = kind == 1 ? "Display name" : "";
-                    lv4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                }
+                IconKt.vectorIcon(ArrowBackIcon.build(), "Back", null, Color.iconColor, composer, 48, 4);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,4 +1,4 @@
-// Stands in for material3's OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, label, placeholder, ..., singleLine, maxLines, minLines, shape, colors): a node showing the value that takes new values.
+// Stands in for material3's OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, label, placeholder, ..., singleLine, maxLines, minLines, shape, colors): a node showing the value that takes new values; its label and, while the value is empty, its placeholder compose inside it.
 package unnamed;
 
 public final class FieldColors {
@@ -13,6 +13,6 @@ public final class FieldColors {
             node.text = UiEmit.text(value);
             node.enabled = !readOnly;
             node.onValueChange = v -> UiEmit.invoke1(onValueChange, UiEmit.text(v));
-        }, null);
+        }, vf6.decorations(composer, value, null, label, placeholder));
     }
 }

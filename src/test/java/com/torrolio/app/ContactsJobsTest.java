@@ -109,6 +109,42 @@ public class ContactsJobsTest {
         assertTrue("the contact sees the signed-in user's position", ChatJobsTest.await(() -> sharing(xia, 1)));
     }
 
+    /** Job 78: the lock dialog checks the PIN and its repeat; a matching 4-digit PIN locks the contact. */
+    @Test
+    public void contactLockChecksThePinBeforeLocking() throws Exception {
+        ChatJobsTest.Account me = ChatJobsTest.installAs("yves_78");
+        ChatJobsTest.connect(ChatJobsTest.peer("zoe_78"), me);
+        UiNode root = ChatJobsTest.start();
+        assertTrue("contact listed", ChatJobsTest.await(() -> root.find("zoe_78") != null));
+        UiNode row = root.find("zoe_78");
+        while (row.onLongClick == null) row = row.parent;
+        row.onLongClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the contact menu has Lock with PIN", root.click("Lock with PIN"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(lock(root, "4821", "4822").find("The PINs do not match.") != null);
+        assertTrue(lock(root, "12a", "12a").find("PIN must contain exactly 4 digits.") != null);
+        assertTrue("the dialog closes", lock(root, "4821", "4821").find("Lock contact") == null);
+        assertTrue("the contact is locked", ChatJobsTest.await(() -> !RuntimeEnvironment.getApplication()
+                .getSharedPreferences("vault_chat_locks", 0).getAll().isEmpty()));
+    }
+
+    /** Types the PIN and its repeat into the lock dialog's fields, found by their labels, and presses Lock. */
+    private static UiNode lock(UiNode root, String pin, String repeat) {
+        UiNode dialog = root.find("Lock contact");
+        while (dialog.onDismiss == null) dialog = dialog.parent;
+        UiNode first = dialog.find("4-digit PIN");
+        while (first.onValueChange == null) first = first.parent;
+        first.onValueChange.invoke(pin);
+        UiNode second = dialog.find("Confirm PIN");
+        while (second.onValueChange == null) second = second.parent;
+        second.onValueChange.invoke(repeat);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.click("Lock"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
     /** Whether the contact's only contact shares the location with it, with a position or not (hasLocation). */
     private static boolean sharing(ChatJobsTest.Account contact, int hasLocation) {
         try {

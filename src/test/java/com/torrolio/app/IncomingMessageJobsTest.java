@@ -151,6 +151,7 @@ public class IncomingMessageJobsTest {
         List<UiNode> nodes = all(root, new ArrayList<>());
         UiNode field = nodes.subList(nodes.indexOf(root.find("@eli_47")), nodes.size()).stream()
                 .filter(n -> n.onValueChange != null).findFirst().get();
+        assertTrue("the empty field shows its placeholder", field.find("Quick reply...") != null);
         field.onValueChange.invoke("yes, at one");
         shadowOf(Looper.getMainLooper()).idle();
         field.children.get(0).onClick.run();

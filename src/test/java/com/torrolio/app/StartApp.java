@@ -123,6 +123,8 @@ public class StartApp {
         assertTrue(root.click("Restore"));
         shadowOf(Looper.getMainLooper()).idle();
         List<UiNode> inputs = inputs(root, new ArrayList<>());
+        assertTrue("the fields show their labels", inputs.get(0).find("Username") != null
+                && inputs.get(1).find("Recovery code") != null);
         inputs.get(0).onValueChange.invoke("bob_9");
         shadowOf(Looper.getMainLooper()).idle();
         button(root, "Restore identity").onClick.run();

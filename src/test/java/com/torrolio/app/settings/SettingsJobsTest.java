@@ -200,6 +200,8 @@ public class SettingsJobsTest {
         for (UiNode node : all(root, new ArrayList<>())) {
             if (node.onValueChange != null) inputs.add(node);
         }
+        assertTrue("the fields show their labels", inputs.get(0).find("Display name") != null
+                && inputs.get(1).find("Status message") != null && inputs.get(2).find("About") != null);
         inputs.get(0).onValueChange.invoke("Iris");
         inputs.get(1).onValueChange.invoke("Reading");
         inputs.get(2).onValueChange.invoke("Hello there");

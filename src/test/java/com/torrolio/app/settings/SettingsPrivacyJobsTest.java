@@ -154,6 +154,7 @@ public class SettingsPrivacyJobsTest {
         idle();
         UiNode prompt = root.find("Continue");
         while (prompt.onDismiss == null) prompt = prompt.parent;
+        assertNotNull("the field shows its label", inputs(prompt).get(0).find("Parent PIN"));
         inputs(prompt).get(0).onValueChange.invoke("1357");
         idle();
         assertTrue(root.click("Continue"));
