@@ -206,13 +206,15 @@ public class ChatMediaJobsTest {
         while (file != null && file.onClick == null) file = file.parent;
         if (file != null) file.onClick.run();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (root.find("Mark Important") != null) ChatJobsTest.activity().onBackPressed(); // a file still sending opens its menu
         return opened != null && Intent.ACTION_VIEW.equals(opened.getAction()) ? opened.getType() : null;
     }
 
     /** Goes back home from the open chat and opens it again. */
     static void reopen(UiNode root, String partner) throws Exception {
         ChatJobsTest.activity().onBackPressed();
-        assertTrue("home shows", await(() -> root.find("Send message") == null && root.find(partner) != null));
+        assertTrue("home shows\n" + root.dump(), await(() -> root.find("Send message") == null && root.find(partner) != null));
         root.click(partner);
         shadowOf(Looper.getMainLooper()).idle();
     }
