@@ -114,9 +114,14 @@ object CallApi {
 
     /** Answers the ringing call as the notification's Answer does, then follows it until either side ends it. */
     fun answer(scope: CoroutineScope, activity: MainActivity, username: String, deviceId: String, call: CallInfo,
-        onEnded: () -> Unit) {
+        onEnded: () -> Unit, state: CallStateHolder) {
+        activity.callMode = call.id
+        activity.mediaType = call.callType
         activity.handleIncomingCall(DeepLinkResult(username, call.caller, call.id, call.callType, true, true))
-        scope.launch { watchCall(activity, username, deviceId, call) { if (it == null) onEnded() } }
+        val since = System.currentTimeMillis()
+        scope.launch { watchCall(activity, username, deviceId, call) {
+            if (it == null) onEnded() else state.callSeconds.intValue = ((System.currentTimeMillis() - since) / 1000L).toInt()
+        } }
     }
 
     /** Declines the ringing call on the server. */

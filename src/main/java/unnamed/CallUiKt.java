@@ -188,7 +188,7 @@ public abstract class CallUiKt {
                         () -> {
                             onHangUp.invoke(null);
                             return kotlin.Unit.INSTANCE;
-                        });
+                        }, ((StateResetHandler) onAccept).callState);
                 onAccept.invoke(incoming);
             }));
             ChatRemember.action(composer, 3733, "Decline", ChatRemember.callback(() -> {

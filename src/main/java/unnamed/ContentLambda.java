@@ -272,7 +272,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                     return onReply.b(reply);
                 }
             };
-            xn5.a(send, null, canSend, null, null, null, composer, 0, 0);
+            xn5.a(send, null, canSend, null, null, new MuteIconComposable(canSend, 8), composer, 0, 0);
         } else {
             composer.U();
         }

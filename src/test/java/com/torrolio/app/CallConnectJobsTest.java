@@ -342,8 +342,9 @@ public class CallConnectJobsTest {
     }
 
     /**
-     * Job 50 in the chat: with the chat open when the partner calls, the chat offers Accept and Decline;
-     * Accept answers the call on the server and the call closes when the partner hangs up.
+     * Jobs 49 and 50 in the chat: with the chat open when the partner calls, the chat offers Accept and Decline;
+     * Accept answers the call on the server and the chat's call line counts its time. After a video call's
+     * Accept and Back, the home's "End call" ends it on the server; an audio call closes when the partner hangs up.
      */
     @Test
     public void chatAcceptsPartnersCall() throws Exception {
@@ -351,18 +352,32 @@ public class CallConnectJobsTest {
         Account hal = peer("hal_51");
         connect(hal, me);
         UiNode root = start();
-        assertTrue(await(() -> root.find(hal.name) != null));
-        root.click(hal.name);
+        int videoId = acceptInChat(root, me, hal, "video");
+        ChatJobsTest.activity().onBackPressed();
+        assertTrue("home shows End call", await(() -> root.find("New chat") != null && banner(root) != null));
+        banner(root).onClick.run();
+        assertTrue("ended on the server", await(() -> "ended".equals(status(hal, videoId))));
+        assertTrue("the banner goes", await(() -> banner(root) == null));
+        int callId = acceptInChat(root, me, hal, "audio");
+        post("end_call", hal.token, "username", hal.name, "device_id", hal.deviceId, "call_id", String.valueOf(callId));
+        assertTrue("the call closes", await(() -> button(root, "End call") == null));
+    }
+
+    /** The user opens the chat, the partner calls and the user taps Accept as soon as the chat offers it. */
+    private static int acceptInChat(UiNode root, Account me, Account partner, String type) throws Exception {
+        assertTrue(await(() -> root.find(partner.name) != null));
+        root.click(partner.name);
         assertTrue(await(() -> root.find("Type a message") != null));
-        int callId = post("start_call", hal.token, "username", hal.name, "device_id", hal.deviceId, "receiver", me.name,
-                "call_type", "audio").get("call_id").getAsInt();
+        int callId = post("start_call", partner.token, "username", partner.name, "device_id", partner.deviceId,
+                "receiver", me.name, "call_type", type).get("call_id").getAsInt();
         assertTrue("the chat offers the call", await(() -> button(root, "Accept") != null));
         assertNotNull(button(root, "Decline"));
         button(root, "Accept").onClick.run();
-        assertTrue("accepted on the server", await(() -> "accepted".equals(status(hal, callId))));
+        assertTrue("accepted on the server", await(() -> "accepted".equals(status(partner, callId))));
         assertTrue(await(() -> button(root, "End call") != null));
-        post("end_call", hal.token, "username", hal.name, "device_id", hal.deviceId, "call_id", String.valueOf(callId));
-        assertTrue("the call closes", await(() -> button(root, "End call") == null));
+        assertTrue("the callee's running time", await(() -> String.valueOf(rowStarting(root,
+                partner.name + " \u00b7 ")).matches(".* 0:0[1-9]")));
+        return callId;
     }
 
     /**

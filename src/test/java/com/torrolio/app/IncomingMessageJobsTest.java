@@ -154,6 +154,7 @@ public class IncomingMessageJobsTest {
         assertTrue("the empty field shows its placeholder", field.find("Quick reply...") != null);
         field.onValueChange.invoke("yes, at one");
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the send button shows its icon", field.children.get(0).find("Send quick reply") != null);
         field.children.get(0).onClick.run();
         assertTrue("the reply reaches the other chat's sender", await(() -> fromMe(bob, me).size() == 1, 20));
         assertTrue("the card goes", await(() -> root.find("free for lunch?") == null));
