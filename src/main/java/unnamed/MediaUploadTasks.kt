@@ -85,10 +85,11 @@ internal object MediaSealing {
      * index, kind and size (ChunkCipher), the transfer is created, its chunks uploaded and it is
      * finished; the key is sealed for both ends with the chunked-media descriptor as IV. The url is
      * the transfer id the message refers to. The transfer is named fileName when given, else as the file is.
+     * After each chunk the percent of the chunks sent goes to onProgress.
      */
     suspend fun sealAndUpload(
         context: Context, uri: Uri, baseUrl: String?, sender: String?, receiver: String?, kind: String,
-        fileName: String? = null,
+        fileName: String? = null, onProgress: (Int) -> Unit = {},
     ): Sealed? {
         if (baseUrl.isNullOrBlank() || sender.isNullOrBlank() || receiver.isNullOrBlank()) return null
         val receiverKey = KeyDiscovery.discover(baseUrl, receiver).v2PublicKey?.takeIf { it.isNotBlank() } ?: return null
@@ -125,6 +126,7 @@ internal object MediaSealing {
                 val part = plain.copyOfRange(from, minOf(plain.size, from + chunkSize))
                 val sealed = ChunkCipher.encryptChunk(part, part.size, key, descriptor, index, size, kind)
                 if (!CacheCleaner.uploadChunk(baseUrl, created.transferId, index, sealed)) return@withContext null
+                onProgress((index + 1) * 100 / totalChunks)
             }
             if (FetchAccessCoroutine(created.transferId, baseUrl, null, 12).o(Unit) != true) return@withContext null
             Sealed(created.transferId, size, keyReceiver, keySender, iv)

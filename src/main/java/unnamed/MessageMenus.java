@@ -17,13 +17,16 @@ public final class MessageMenus {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790301);
         if (show && target != null && uploadQueue.contains(target.getId())) {
-            // A message whose upload still runs asks only whether to cancel it: it leaves the chat and its id is marked
-            // in the tracker's pending ids, which the upload reads before sending and then withdraws the transfer.
+            // A message whose upload still runs asks only whether to cancel it: it leaves the chat, the tracker drops it
+            // and its stored copy (for a marked id, clearing the mark), and its id is marked again in the tracker's
+            // pending ids, which the upload reads before sending and then withdraws the transfer.
             Callback close = ChatRemember.callback(() -> {
                 onClose.invoke();
                 onClear.invoke();
             });
             Callback cancel = ChatRemember.callback(() -> {
+                TransferTracker.pendingIds.add(target.getId());
+                TransferTracker.cancelTransfer(context, chatId, myDeviceId, target.getId());
                 TransferTracker.pendingIds.add(target.getId());
                 messages.remove(target);
                 close.invoke();

@@ -27,7 +27,7 @@ class FileUploadJob(
     completion: Any?,
 ) : SuspendBlockTask<Unit>() {
     override suspend fun run() = PendingTransfer.send(
-        request.context, request.userId, request.peerId, request.token, request.sourceUri, id, false, fileName,
+        request.context, request.userId, request.peerId, request.token, request.sourceUri, id, false, fileName, mimeType,
     ) { timestamp ->
         ChatMessage(id, request.userId, "", null, fileUrl = "PENDING_FILE", fileName = fileName, fileSize = size,
             fileMime = mimeType, localFilePath = localPath, createdAt = timestamp)
@@ -68,10 +68,10 @@ internal object PendingTransfer {
     @JvmField
     val shownIn = HashMap<String, MessageList>()
 
-    /** Sends the pending media with id; a file goes under name, when given, rather than the name of its copy. */
+    /** Sends the pending media with id; a file goes under name and type mime, when given, rather than its copy's. */
     suspend fun send(
         context: Context, userId: String, peerId: String, token: String, uri: Uri, id: Int, image: Boolean,
-        name: String? = null, placeholder: (String) -> ChatMessage,
+        name: String? = null, mime: String? = null, placeholder: (String) -> ChatMessage,
     ) {
         fun keepPending() = LocalChatStorage.storeMessage(context, userId, peerId,
             placeholder(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())))
@@ -82,7 +82,7 @@ internal object PendingTransfer {
                     token = token, id = id,
                     onProgress = { progress -> TransferTracker.queuedIds[id] = progress },
                     isCancelled = { TransferTracker.pendingIds.contains(id) },
-                    kind = if (image) "image" else "file", fileName = name,
+                    kind = if (image) "image" else "file", fileName = name, fileMime = mime,
                 )
             }
             if (TransferTracker.pendingIds.contains(id)) {

@@ -25,7 +25,20 @@ public final class TransferTracker {
         scope = CoroutineScopes.create(ContextCombiner.combine(job, MainDispatcherHolder.dispatcher.immediate));
         activeIds = new TrackedIdMap();
         pendingIds = new MessageList();
-        queuedIds = new MessageList();
+        queuedIds = new MessageList() {
+            // A running upload writes its percent as queuedIds[id] = progress: it goes to the map the chat reads
+            // under that message id, not into this list of ids, and leaves it with the id.
+            @Override
+            public Object set(int id, Object progress) {
+                return highlighted.put(id, progress);
+            }
+
+            @Override
+            public boolean remove(Object id) {
+                highlighted.remove(id);
+                return super.remove(id);
+            }
+        };
         counter = new MessageIdStore(0);
     }
 

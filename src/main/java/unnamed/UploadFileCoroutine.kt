@@ -78,6 +78,7 @@ internal class UploadFileCoroutine(
                     id = id,
                     onProgress = { progress -> TransferTracker.queuedIds[id] = progress },
                     isCancelled = { TransferTracker.pendingIds.contains(id) },
+                    fileName = fileName,
                 )
             }
 

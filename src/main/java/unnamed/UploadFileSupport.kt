@@ -44,11 +44,13 @@ object MessageRequests {
     /**
      * Seals the file with a fresh key and uploads it as a transfer of the given kind ("file", "image", "video");
      * null when it cannot be read, sealed or uploaded, or when the upload was cancelled before it started. The
-     * sealed upload reports no partial progress. A given fileName is the name the file goes under.
+     * percent of its chunks sent goes to onProgress. A given fileName is the name the file goes under, a given
+     * fileMime its type unless only the generic one.
      */
     suspend fun send(
         context: Context, fileUri: Uri, baseUrl: String, userId: String, peerId: String, token: String, id: Int,
         onProgress: (Int) -> Unit, isCancelled: () -> Boolean, kind: String? = null, fileName: String? = null,
+        fileMime: String? = null,
     ): UploadFileResult? {
         if (isCancelled()) return null
         var name = fileUri.lastPathSegment ?: "video.mp4"
@@ -56,10 +58,11 @@ object MessageRequests {
             if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
         }
         if (fileName != null) name = fileName
-        val mime = context.contentResolver.getType(fileUri) ?: "video/mp4"
+        val mime = fileMime?.takeIf { it != "application/octet-stream" } ?: context.contentResolver.getType(fileUri) ?: "video/mp4"
         // Without a kind (the video send) a video goes as "video", anything else as "file".
         val sealed = MediaSealing.sealAndUpload(
-            context, fileUri, baseUrl, userId, peerId, kind ?: if (mime.startsWith("video/")) "video" else "file", fileName
+            context, fileUri, baseUrl, userId, peerId, kind ?: if (mime.startsWith("video/")) "video" else "file", fileName,
+            onProgress,
         ) ?: return null
         return UploadFileResult(sealed.url, name, sealed.size, mime, sealed.keyReceiver, sealed.keySender, sealed.iv)
     }

@@ -2,19 +2,25 @@ package unnamed;
 
 import com.torrolio.app.model.ChatMessage;
 
-/** Tap on a video message with no player yet: hands the message on to onRetryClick. */
+/**
+ * Tap on a video message with no player yet: one's own video still being sent opens its menu (onLongPress), a
+ * partner's video neither on the device nor being received goes to onRetryClick, any other tap does nothing.
+ */
 public final class zf0 implements t12 {
     private final ChatMessage msg;
-    private final v12 onRetryClick;
+    private final v12 callback;
 
     public zf0(boolean isOutgoing, boolean sending, v12 onLongPress, ChatMessage msg, boolean peerTransfer, String localFilePath, boolean receiving, v12 onRetryClick) {
         this.msg = msg;
-        this.onRetryClick = onRetryClick;
+        this.callback = isOutgoing && sending ? onLongPress
+                : peerTransfer && (localFilePath == null || localFilePath.isBlank()) && !receiving ? onRetryClick : null;
     }
 
     @Override
     public Object invoke() {
-        onRetryClick.b(msg);
+        if (callback != null) {
+            callback.b(msg);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

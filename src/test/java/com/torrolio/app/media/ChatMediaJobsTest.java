@@ -190,11 +190,18 @@ public class ChatMediaJobsTest {
         java.nio.file.Files.write(recipe.toPath(), "two eggs".getBytes(StandardCharsets.UTF_8));
         java.io.File budget = new java.io.File(context.getCacheDir(), "budget.csv");
         java.nio.file.Files.write(budget.toPath(), "rent,500".getBytes(StandardCharsets.UTF_8));
+        // A type the phone does not know goes as application/octet-stream, under its own name.
+        java.io.File route = new java.io.File(context.getCacheDir(), "route.gpx");
+        java.nio.file.Files.write(route.toPath(), "<gpx/>".getBytes(StandardCharsets.UTF_8));
         pick(root, "File", recipe);
         pick(root, "File", budget);
+        pick(root, "File", route);
         java.util.function.BooleanSupplier sentOpen = () -> "text/plain".equals(opened(root, "recipe.txt"))
-                && "text/csv".equals(opened(root, "budget.csv"));
+                && "text/csv".equals(opened(root, "budget.csv")) && "application/octet-stream".equals(opened(root, "route.gpx"));
         assertTrue("the sent files open\n" + root.dump(), await(sentOpen, 40));
+        java.util.regex.Matcher gpx = java.util.regex.Pattern.compile("\\{[^{}]*\"file_name\":\"route.gpx\"[^{}]*}")
+                .matcher(messagesFor(pat, "ola_44").toString());
+        assertTrue(gpx.find() && gpx.group().contains("\"file_mime\":\"application/octet-stream\""));
         reopen(root, "pat_44");
         assertTrue("also in the chat opened again\n" + root.dump(), await(sentOpen));
     }
@@ -344,7 +351,10 @@ public class ChatMediaJobsTest {
                 new Intent().setData(android.net.Uri.fromFile(file)));
     }
 
-    /** Job 42: a file whose upload still runs is cancelled from its message and never reaches the partner. */
+    /**
+     * Jobs 41 and 42: a file being sent shows how far it is; cancelled from its message it leaves the chat for good
+     * and never reaches the partner, while one kept uploading is delivered and then shows no percentage.
+     */
     @Test
     public void runningUploadIsCancelled() throws Exception {
         Account me = installAs("cy_42");
@@ -356,19 +366,48 @@ public class ChatMediaJobsTest {
         java.nio.file.Files.write(archive.toPath(), new byte[16 << 20]);
         pick(root, "File", archive);
         assertTrue("the pending file shows, its upload begun", await(() -> root.find("archive.bin") != null && transfers(dov).size() == 1));
-        UiNode row = root.find("archive.bin");
+        assertTrue("it shows how far it is sent\n" + root.dump(), await(() -> sending(root) > 0));
+        int first = sending(root);
+        assertTrue("rising", await(() -> sending(root) > first));
+        assertTrue(upload(root, "archive.bin", "Cancel upload"));
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.util.function.BooleanSupplier gone = () -> root.find("archive.bin") == null
+                && com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context, "cy_42", "dov_42").isEmpty();
+        assertTrue("the cancelled file leaves the chat", gone.getAsBoolean());
+        assertTrue("its transfer is withdrawn", await(() -> transfers(dov).size() == 0, 40));
+        assertFalse("it stays gone", await(() -> !gone.getAsBoolean() || !messagesFor(dov, "cy_42").isEmpty(), 10));
+        reopen(root, "dov_42");
+        assertFalse("also in the chat opened again", await(() -> !gone.getAsBoolean(), 3));
+        java.io.File kept = new java.io.File(context.getCacheDir(), "kept.bin");
+        java.nio.file.Files.write(kept.toPath(), new byte[6 << 20]);
+        pick(root, "File", kept);
+        assertTrue(await(() -> root.find("kept.bin") != null && transfers(dov).size() == 1));
+        assertTrue(upload(root, "kept.bin", "Keep uploading"));
+        assertTrue("one kept uploading is delivered", await(() -> messagesFor(dov, "cy_42").toString().contains("kept.bin"), 40));
+        assertTrue("and shows no percentage\n" + root.dump(), await(() -> root.find("6.0 MB \u2022 BIN") != null && sending(root) < 0));
+    }
+
+    /** The percentage the chat shows for a file being sent, else -1. */
+    static int sending(UiNode root) {
+        java.util.regex.Matcher percent = java.util.regex.Pattern.compile(" \u2022 Sending (\\d+)%").matcher(root.dump());
+        return percent.find() ? Integer.parseInt(percent.group(1)) : -1;
+    }
+
+    /** Opens the menu of the named file whose upload runs and answers it with the button; false without that menu. */
+    static boolean upload(UiNode root, String name, String button) {
+        UiNode row = root.find(name);
         while (row.onLongClick == null) row = row.parent;
         row.onLongClick.run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.dump(), root.find("Upload in progress") != null && root.click("Cancel upload"));
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        assertTrue("the cancelled file leaves the chat", await(() -> root.find("archive.bin") == null
-                && com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context, "cy_42", "dov_42").isEmpty(), 40));
-        assertEquals("[]", post("get_incoming_file_transfers", dov.token).getAsJsonArray("transfers").toString());
-        assertTrue(messagesFor(dov, "cy_42").isEmpty());
+        boolean asked = root.find("Upload in progress") != null && root.click(button);
+        shadowOf(Looper.getMainLooper()).idle();
+        return asked;
     }
 
-    /** Job 40: a video picked through the attach button goes with the settings' quality (Standard, 720p). */
+    /**
+     * Jobs 40 and 44: videos picked through the attach button go with the settings' quality (Standard, 720p) under
+     * the names picked; a tap on one's own sent video keeps its bubble, also in the chat opened again.
+     */
     @Test
     public void pickedVideoReachesPartner() throws Exception {
         Account me = installAs("vera_40");
@@ -379,7 +418,7 @@ public class ChatMediaJobsTest {
         assertTrue(root.click("Attach file or media"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.click("Video"));
-        java.io.File clip = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        java.io.File clip = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "party.mp4");
         byte[] bytes = new byte[70000];
         new java.util.Random(40).nextBytes(bytes);
         java.nio.file.Files.write(clip.toPath(), bytes);
@@ -387,9 +426,23 @@ public class ChatMediaJobsTest {
         assertEquals("video/*", pick.getType());
         shadowOf(ChatJobsTest.activity()).receiveResult(pick, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(clip)));
-        assertTrue("the video reaches the server", await(() -> messagesFor(wes, "vera_40").toString()
-                .matches(".*\"file_url\":\"[0-9a-f]{32}\".*"), 40));
-        assertTrue(messagesFor(wes, "vera_40").toString().contains("video/mp4"));
+        java.nio.file.Files.write(new java.io.File(clip.getParentFile(), "clip.mp4").toPath(), bytes);
+        pick(root, "Video", new java.io.File(clip.getParentFile(), "clip.mp4"));
+        assertTrue("the videos reach the server", await(() -> messagesFor(wes, "vera_40").toString()
+                .split("\"file_url\":\"[0-9a-f]{32}\"", -1).length == 3, 40));
+        String sent = messagesFor(wes, "vera_40").toString();
+        assertTrue(sent, sent.contains("video/mp4") && sent.contains("\"file_name\":\"party.mp4\"")
+                && sent.contains("\"file_name\":\"clip.mp4\""));
+        java.util.function.BooleanSupplier bubbles = () -> root.dump().split("\u25b6", -1).length == 3
+                && !root.dump().contains("pending_images");
+        reopen(root, "wes_40");
+        assertTrue("the sent videos show\n" + root.dump(), await(bubbles));
+        UiNode card = root.find("\u25b6");
+        while (card.onClick == null) card = card.parent;
+        card.onClick.run();
+        assertFalse("a tap keeps the bubble\n" + root.dump(), await(() -> !bubbles.getAsBoolean(), 3));
+        reopen(root, "wes_40");
+        assertTrue("also in the chat opened again\n" + root.dump(), await(bubbles) && !await(() -> !bubbles.getAsBoolean(), 3));
     }
 
     /** Job 35: with tilt to send on, a forward tilt and back in the open chat sends the draft. */

@@ -32,7 +32,8 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return java.net.URLConnection.guessContentTypeFromName(uri.getPath());
+        String type = java.net.URLConnection.guessContentTypeFromName(uri.getPath());
+        return type != null ? type : "application/octet-stream";
     }
 
     @Override
