@@ -68,6 +68,15 @@ internal object PendingTransfer {
     @JvmField
     val shownIn = HashMap<String, MessageList>()
 
+    /** The open chat shows sent in place of the pending entry id, which its uploader would otherwise send again. */
+    fun showSent(userId: String, peerId: String, id: Int, sent: ChatMessage) {
+        shownIn["$userId/$peerId"]?.let { messages ->
+            val at = messages.indexOfFirst { (it as? ChatMessage)?.id == id }
+            if (at >= 0 && messages.any { (it as? ChatMessage)?.id == sent.id }) messages.removeAt(at)
+            else if (at >= 0) messages[at] = sent
+        }
+    }
+
     /** Sends the pending media with id; a file goes under name and type mime, when given, rather than its copy's. */
     suspend fun send(
         context: Context, userId: String, peerId: String, token: String, uri: Uri, id: Int, image: Boolean,
@@ -131,12 +140,7 @@ internal object PendingTransfer {
             // The sent message is stored before the pending one goes, so the chat always holds one.
             LocalChatStorage.storeMessage(context, userId, peerId, sent)
             LocalChatStorage.deleteMessage(context, userId, peerId, id)
-            // The open chat shows it in place of the pending entry, which its uploader would otherwise send again.
-            shownIn["$userId/$peerId"]?.let { messages ->
-                val at = messages.indexOfFirst { (it as? ChatMessage)?.id == id }
-                if (at >= 0 && messages.any { (it as? ChatMessage)?.id == sent.id }) messages.removeAt(at)
-                else if (at >= 0) messages[at] = sent
-            }
+            showSent(userId, peerId, id, sent)
         } catch (e: Exception) {
             if (TransferTracker.pendingIds.contains(id)) {
                 TransferTracker.pendingIds.remove(id)

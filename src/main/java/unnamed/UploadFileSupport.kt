@@ -14,14 +14,14 @@ import okhttp3.Request
 fun CompressionResult(success: Boolean, outputFile: File?, message: CharSequence): CompressionResult =
     CompressionResult(success, outputFile, message.toString())
 
-/** A chat message under the upload's names: caption is its text when it has no other, timestamp its creation time. */
+/** A chat message under the upload's names: caption is the video's local path, timestamp its creation time. */
 fun ChatMessage(
     id: Int, sender: String, message: String, imageUrl: String?,
     fileUrl: String? = null, fileName: String? = null, fileSize: Long? = null, fileMime: String? = null,
     fileKeyR: String? = null, fileIv: String? = null, caption: String, timestamp: String,
 ): ChatMessage = ChatMessage(
-    id, sender, message.ifEmpty { caption }, imageUrl, fileUrl = fileUrl, fileName = fileName, fileSize = fileSize,
-    fileMime = fileMime, fileKey = fileKeyR, fileIv = fileIv, createdAt = timestamp,
+    id, sender, message, imageUrl, fileUrl = fileUrl, fileName = fileName, fileSize = fileSize,
+    fileMime = fileMime, fileKey = fileKeyR, fileIv = fileIv, localFilePath = caption, createdAt = timestamp,
 )
 
 fun deleteContentUri(context: Context, uri: Uri) = ContentUiKt.deleteContentUri(context, uri)

@@ -433,16 +433,13 @@ public class ChatMediaJobsTest {
         String sent = messagesFor(wes, "vera_40").toString();
         assertTrue(sent, sent.contains("video/mp4") && sent.contains("\"file_name\":\"party.mp4\"")
                 && sent.contains("\"file_name\":\"clip.mp4\""));
-        java.util.function.BooleanSupplier bubbles = () -> root.dump().split("\u25b6", -1).length == 3
-                && !root.dump().contains("pending_images");
+        // Each sent video keeps its local copy, which the chat plays in place.
+        java.util.function.BooleanSupplier players = () -> root.dump().split("Play video fullscreen", -1).length == 3
+                && !root.dump().contains("\u25b6");
+        assertTrue("the open chat shows the sent videos\n" + root.dump(), await(players));
+        assertFalse("each is sent once", await(() -> transfers(wes).size() > 2, 10));
         reopen(root, "wes_40");
-        assertTrue("the sent videos show\n" + root.dump(), await(bubbles));
-        UiNode card = root.find("\u25b6");
-        while (card.onClick == null) card = card.parent;
-        card.onClick.run();
-        assertFalse("a tap keeps the bubble\n" + root.dump(), await(() -> !bubbles.getAsBoolean(), 3));
-        reopen(root, "wes_40");
-        assertTrue("also in the chat opened again\n" + root.dump(), await(bubbles) && !await(() -> !bubbles.getAsBoolean(), 3));
+        assertTrue("also in the chat opened again\n" + root.dump(), await(players));
     }
 
     /** Job 35: with tilt to send on, a forward tilt and back in the open chat sends the draft. */
