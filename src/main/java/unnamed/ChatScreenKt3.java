@@ -1202,7 +1202,7 @@ public abstract class ChatScreenKt3 {
                     discussionState.pinned, discussionState.drafts, discussionState.pendingDiscussion,
                     discussionState.discussionBusy, discussionState.discussionError, discussionState.discussionMessages,
                     dialogVisible, onSettings, composer, statusDeviceFlags, shifted3 & 0x70000 | 0x6000);
-            ChatTools.menu(context, chatId, myDeviceId, topicState, chatUi, composer);
+            ChatTools.menu(context, chatId, myDeviceId, topicState, chatUi, (ListHolder) meetingState, composer);
             PersonalChatTopic viewedTopic = topicState.selectedTopic();
             // The two branches use different group keys. Closing the topic discards the row's
             // remembered state instead of reusing it for other content.

@@ -15,7 +15,7 @@ public final class ChatTools {
     }
 
     public static void menu(Context context, String chatId, String myDeviceId, TopicState topicState,
-            ChatUiState chatUi, Object composer) {
+            ChatUiState chatUi, ListHolder meetingState, Object composer) {
         UiComposer c = (UiComposer) composer;
         MutableState menuOpen = DiscussionStates.shown.menuOpen;
         boolean open = ChatRemember.isTrue(menuOpen);
@@ -51,7 +51,7 @@ public final class ChatTools {
             });
         }
         c.endReplaceGroup();
-        ChatHistoryCalendar.calendar(context, chatId, myDeviceId, menuOpen, composer);
+        ChatHistoryCalendar.calendar(context, chatId, myDeviceId, menuOpen, meetingState, composer);
         ChatToneInsights.insights(context, chatId, myDeviceId, menuOpen, composer);
         clearChat(context, chatId, myDeviceId, menuOpen, chatUi, composer);
     }

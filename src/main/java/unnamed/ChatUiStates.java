@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The chat screen's load state: the stored and restored messages of the pair in the screen's date
- * range are read once per pair off the main thread, then put in the message list, and the list is
+ * range are read once per pair and range off the main thread, then put in the message list, and the list is
  * marked loaded and ready. reload reads them again in place of the list (after part of the chat is cleared).
  */
 public final class ChatUiStates {
@@ -24,8 +24,10 @@ public final class ChatUiStates {
             ChatRangeRequest range, MessageList messages, MessageList deliveryQueue, MessageIdStore highlightIndex,
             ChatUiState chatUi, Object composer, int changed) {
         chatUi.reload = () -> load(context.getApplicationContext(), chatId, myDeviceId, range, messages, chatUi, true);
-        Object started = ChatRemember.remember(composer, new Object[] {chatUi}, () -> {
-            load(context.getApplicationContext(), chatId, myDeviceId, range, messages, chatUi, false);
+        // Read again in place of the list when the range changes (a calendar day or range, back to the recent days).
+        Object started = ChatRemember.remember(composer, new Object[] {chatUi, range}, () -> {
+            load(context.getApplicationContext(), chatId, myDeviceId, range, messages, chatUi,
+                    ChatRemember.isTrue(chatUi.loadingState));
             return Boolean.TRUE;
         });
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.time.LocalDate;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The date picker's range choice: shows the days from the first to the second date, both
- * included, and closes the picker. The first constructor argument is not stored.
+ * included, and closes the picker. The first constructor argument is not stored. An Action2, as the calendar's
+ * Apply calls it.
  */
-public final class ListHolderBiFunction implements Function2 {
+public final class ListHolderBiFunction implements Action2 {
     public final ListHolder listHolder;
 
     public ListHolderBiFunction(int i, ListHolder listHolder) {

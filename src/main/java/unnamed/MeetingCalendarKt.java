@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Date picker of the history filter: the first option clears the filter, the second (today) and every day that has
- * entries pick that day, and "Last 7 days" picks the range ending on the selected (or current) day.
+ * The history calendar card (ChatHistoryContent) of the days with messages in items, newest first: it opens on the
+ * month of the selected day, else of the latest day with messages, with those days marked. A day picked in Day mode
+ * goes to onDateSelected, Apply of a Range to onRangeSelected, Cancel to onDismiss and Reset to onRecent.
  */
 public final class MeetingCalendarKt {
     private MeetingCalendarKt() {
@@ -17,32 +21,25 @@ public final class MeetingCalendarKt {
 
     public static void meetingCalendar(List items, LocalDate selected, Function12 onDateSelected, Function2 onRangeSelected,
             Callback onDismiss, Callback onRecent, Composer2 composer, int changed) {
-        LocalDate today = LocalDate.now();
-        LocalDate end = selected != null ? selected : today;
-        Set<LocalDate> days = new TreeSet<>();
-        if (items != null) {
-            for (Object item : items) {
-                if (item instanceof LocalDate) {
-                    days.add((LocalDate) item);
-                }
-            }
+        LocalDate day = selected != null ? selected : items.isEmpty() ? LocalDate.now() : (LocalDate) items.get(0);
+        MutableState month = ChatRemember.remember(composer, () -> new MutableState(YearMonth.from(day)));
+        MutableState mode = ChatRemember.remember(composer, () -> new MutableState(FilterMode.DAY));
+        MutableState rangeStart = ChatRemember.remember(composer, () -> new MutableState(null));
+        MutableState rangeEnd = ChatRemember.remember(composer, () -> new MutableState(null));
+        YearMonth shown = (YearMonth) month.getValue();
+        // The month's days in weeks from Monday, padded with nulls to whole weeks.
+        List days = new ArrayList();
+        for (int i = 1; i < shown.atDay(1).getDayOfWeek().getValue(); i++) {
+            days.add(null);
         }
-        UiEmit.dialog(composer, onDismiss, Modifier.INSTANCE, (Function2) (c, f) -> {
-            option(c, 2050, "", onRecent::invoke);
-            option(c, 2051, "", () -> onDateSelected.invoke(today));
-            option(c, 2052, "Last 7 days", () -> onRangeSelected.invoke(end.minusDays(6), end));
-            int key = 2060;
-            for (LocalDate day : days) {
-                option(c, key++, day.toString(), () -> onDateSelected.invoke(day));
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    private static void option(Object composer, int key, String text, Runnable onClick) {
-        UiEmit.node(composer, key, Modifier.INSTANCE, node -> {
-            node.text = text;
-            node.onClick = onClick;
-        }, null);
+        for (int d = 1; d <= shown.lengthOfMonth(); d++) {
+            days.add(shown.atDay(d));
+        }
+        while (days.size() % 7 != 0) {
+            days.add(null);
+        }
+        UiEmit.content(new ChatHistoryContent(days, month,
+                shown.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())), mode, rangeStart, rangeEnd,
+                new HashSet(items), day, onDateSelected, onDismiss, onRecent, onRangeSelected, 1), null, composer);
     }
 }

@@ -11,28 +11,41 @@ import static com.torrolio.app.ChatJobsTest.post;
 import static com.torrolio.app.ChatJobsTest.seal;
 import static com.torrolio.app.ChatJobsTest.shown;
 import static com.torrolio.app.QuickDiscussionJobsTest.openChat;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import com.google.mediapipe.tasks.components.containers.Category;
 import com.torrolio.app.ChatJobsTest.Account;
 import com.torrolio.app.model.ChatMessage;
 import com.torrolio.app.storage.LocalChatStorage;
 
+import java.net.InetSocketAddress;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.YearMonth;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.FrontCamera;
 import unnamed.UiNode;
@@ -88,17 +101,62 @@ public class ChatToolsJobsTest {
         assertTrue("the header's topic button lists it after a restart", await(() -> chat.find("Dinner plans") != null));
     }
 
+    /** The clickable node offset places from the node showing the text, in the screen's order (-1: the one before it). */
+    static UiNode beside(UiNode root, String text, int offset) {
+        List<UiNode> nodes = new ArrayList<>();
+        for (Deque<UiNode> todo = new ArrayDeque<>(List.of(root)); !todo.isEmpty(); ) {
+            UiNode node = todo.pop();
+            nodes.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) todo.push(node.children.get(i));
+        }
+        int i = nodes.indexOf(root.find(text));
+        for (int left = Math.abs(offset); left > 0; ) {
+            i += Integer.signum(offset);
+            if (nodes.get(i).onClick != null) left--;
+        }
+        return nodes.get(i);
+    }
+
+    /** Opens the history calendar from the chat tools on the previous month. */
+    static void openLastMonth(UiNode root) throws Exception {
+        assertTrue(root.dump(), root.click("Chat history calendar"));
+        String month = YearMonth.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()));
+        assertTrue("it opens on the latest day's month", await(() -> root.find(month) != null));
+        beside(root, month, -1).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void historyCalendarOpensOnTheLatestDayWithMessages() throws Exception {
+    public void historyCalendarShowsThePickedDayOrRangeInTheChat() throws Exception {
         Account me = installAs("vera_52");
         Account walt = peer("walt_52");
         connect(walt, me);
-        store(me.name, walt.name, 3, "happy new year", ChronoUnit.MINUTES.between(
-                LocalDate.of(2026, 1, 1).atTime(12, 0).atZone(ZoneId.systemDefault()), ZonedDateTime.now()));
+        LocalDate first = LocalDate.now().minusMonths(1).withDayOfMonth(10);
+        for (int i = 0; i < 2; i++) {
+            store(me.name, walt.name, 3 + i, i == 0 ? "autumn walk" : "autumn rain", ChronoUnit.MINUTES.between(
+                    first.plusDays(i).atTime(12, 0).atZone(ZoneId.systemDefault()), ZonedDateTime.now()));
+        }
+        store(me.name, walt.name, 5, "see you soon", 1);
         UiNode root = openTools("walt_52");
-        assertTrue(root.dump(), root.click("Chat history calendar"));
-        assertTrue(root.dump(), await(() -> root.find("January 2026") != null));
-        assertTrue("the calendar holds the month's days", root.find("31") != null);
+        openLastMonth(root);
+        assertTrue(root.dump(), root.click("10"));
+        assertTrue("the picked day shows in the chat", await(() -> shown(root, "autumn walk") != null
+                && shown(root, "see you soon") == null && shown(root, "autumn rain") == null));
+        ChatJobsTest.activity().onBackPressed();
+        assertTrue("Back returns to the recent days", await(() -> shown(root, "see you soon") != null
+                && shown(root, "autumn walk") == null));
+        root.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        openLastMonth(root);
+        beside(root, "|", 1).onClick.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("10");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.click("11");
+        shadowOf(Looper.getMainLooper()).idle();
+        beside(root, String.valueOf(first.lengthOfMonth()), 3).onClick.run();
+        assertTrue("Apply shows the range in the chat", await(() -> shown(root, "autumn walk") != null
+                && shown(root, "autumn rain") != null && shown(root, "see you soon") == null));
     }
 
     @Test
@@ -129,13 +187,33 @@ public class ChatToolsJobsTest {
         assertTrue("the tone follows the arriving message", await(() -> root.find("Work-focused") != null, 30));
     }
 
+    /** A text the partner sent the user, which the server holds and returns; gives its id. */
+    static int sent(Account from, Account to, String text) throws Exception {
+        return post("send_message", from.token, "sender", from.name, "receiver", to.name, "device_id", from.deviceId,
+                "message", seal(to.messagePublicKey, text), "message_sender", seal(from.messagePublicKey, text))
+                .get("id").getAsInt();
+    }
+
+    /** The cleared text stays away from the chat and the device through 20 s of syncing and after a restart. */
+    static UiNode staysCleared(UiNode root, Account me, String contact, String cleared, String kept) throws Exception {
+        BooleanSupplier back = () -> shown(root, cleared) != null || LocalChatStorage.loadMessages(
+                RuntimeEnvironment.getApplication(), me.name, contact).stream().anyMatch(m -> m.getMessage().equals(cleared));
+        assertTrue("it leaves the chat and the device", await(() -> !back.getAsBoolean()));
+        assertFalse("syncing with the server, which still holds it, brings it back", await(back, 20));
+        new ChatJobsTest().closeApp();
+        UiNode chat = openChat(contact);
+        assertTrue("the other days stay", await(() -> shown(chat, kept) != null));
+        assertFalse("it is back after a restart", await(() -> shown(chat, cleared) != null, 12));
+        return chat;
+    }
+
     @Test
     public void clearingARangeFromTheOpenChatLeavesTheScreen() throws Exception {
         Account me = installAs("abel_52");
         Account bo = peer("bo_52");
         connect(bo, me);
-        store(me.name, bo.name, 5, "kept plans", 2 * 24 * 60);
-        LocalDate day = store(me.name, bo.name, 6, "stale plans", 1);
+        store(me.name, bo.name, sent(bo, me, "kept plans"), "kept plans", 2 * 24 * 60);
+        LocalDate day = store(me.name, bo.name, sent(bo, me, "stale plans"), "stale plans", 1);
         UiNode root = openTools("bo_52");
         assertTrue("the message shown", await(() -> shown(root, "stale plans") != null));
         assertTrue(root.dump(), root.click("Clear Chat"));
@@ -147,6 +225,7 @@ public class ChatToolsJobsTest {
         }
         assertTrue("the range leaves the open chat", await(() -> shown(root, "stale plans") == null));
         assertTrue("the messages outside it stay", shown(root, "kept plans") != null);
+        staysCleared(root, me, "bo_52", "stale plans", "kept plans");
     }
 
     @Test
@@ -154,7 +233,8 @@ public class ChatToolsJobsTest {
         Account me = installAs("zed_52");
         Account amy = peer("amy_52");
         connect(amy, me);
-        LocalDate day = store(me.name, amy.name, 4, "old news", 1);
+        store(me.name, amy.name, sent(amy, me, "older news"), "older news", 2 * 24 * 60);
+        LocalDate day = store(me.name, amy.name, sent(amy, me, "old news"), "old news", 1);
         UiNode root = openTools("amy_52");
         assertTrue(root.dump(), root.click("Clear Chat"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,8 +243,30 @@ public class ChatToolsJobsTest {
         assertTrue(root.click("Review"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.click("Clear chat history"));
-        assertTrue("the day's messages are gone from the device", await(() -> LocalChatStorage.loadMessages(
-                RuntimeEnvironment.getApplication(), me.name, amy.name).isEmpty()));
+        UiNode chat = staysCleared(root, me, "amy_52", "old news", "older news");
+        // An Entire clear while the server refuses clear_chat keeps the chat empty.
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        refusing.start();
+        String base = System.getProperty("hashi.server.base");
+        chat.click("Chat tools");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String step : new String[] {"Clear Chat", "Entire", "Review"}) {
+            assertTrue(chat.dump(), chat.click(step));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.setProperty("hashi.server.base", "http://127.0.0.1:" + refusing.getAddress().getPort() + "/doschat");
+        chat.click("Clear chat history");
+        assertTrue(await(() -> "Chat cleared".equals(ShadowToast.getTextOfLatestToast())));
+        System.setProperty("hashi.server.base", base);
+        refusing.stop(0);
+        BooleanSupplier back = () -> shown(chat, "older news") != null || !LocalChatStorage
+                .loadMessages(RuntimeEnvironment.getApplication(), me.name, amy.name).isEmpty();
+        assertTrue("the chat is emptied", await(() -> !back.getAsBoolean()));
+        assertFalse("the chat stays empty", await(back, 12));
     }
 
     /** The partner's Live Expression polled with its signals after none (which marks the partner as running it). */

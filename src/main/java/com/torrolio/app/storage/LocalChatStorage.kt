@@ -9,6 +9,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.ChatClearTombstones
+import unnamed.ChatSyncWorker
 import unnamed.StorageCodec
 
 /*
@@ -320,11 +322,15 @@ object LocalChatStorage {
         val prefs = context.getSharedPreferences("hashi_local_chat_clear_tombstones", 0)
         val prefKey = normalize(user) + "|" + normalize(partner) + "__message_ids_v1"
         val now = System.currentTimeMillis()
-        val entries = LinkedHashSet(prefs.getStringSet(prefKey, emptySet()) ?: emptySet())
-        for (id in messageIds) {
-            entries.add("$id|$now")
+        synchronized(ChatClearTombstones.lock) {
+            val entries = LinkedHashSet(prefs.getStringSet(prefKey, emptySet()) ?: emptySet())
+            for (id in messageIds) {
+                entries.add("$id|$now")
+            }
+            prefs.edit().putStringSet(prefKey, entries).commit()
+            // The next check reads the tombstones again instead of the snapshot taken before.
+            ChatClearTombstones.tombstoneCache.remove(ChatClearTombstones.keyFor(user, partner))
         }
-        prefs.edit().putStringSet(prefKey, entries).commit()
     }
 
     /** Deletes the local images of the given messages (files/chat_images/msg_<id>.jpg). */
@@ -336,10 +342,21 @@ object LocalChatStorage {
         }
     }
 
-    /** Deletes the stored messages of the conversation sent between from and to, both days included. */
+    /**
+     * Clears the conversation's days from from to to, both included, as the range-clear body does (chat cache,
+     * stored and restored messages, call history, cleared ranges, message metadata), and records the cleared
+     * message ids as tombstones, so a later sync does not bring them back.
+     */
     @JvmStatic
-    fun clearChatHistory(context: Context, user: String, partner: String, from: LocalDate, to: LocalDate) =
-        deleteRange(context, user, partner, from, to)
+    fun clearChatHistory(context: Context, user: String, partner: String, from: LocalDate, to: LocalDate) {
+        val cleared = synchronized(lockFor(conversationKey(user, partner))) {
+            migrateToV2(context, user, partner)
+            val ids = loadRange(context, user, partner, from, to).orEmpty().map { it.id.toString() }
+            ChatSyncWorker(context, user, partner, from, to, null, 6).invokeSuspend(Unit)
+            ids
+        }
+        recordTombstones(context, user, partner, cleared)
+    }
 
     /** A pending message the server has taken: its local copy goes, and the next sync brings the server's copy. */
     @JvmStatic
