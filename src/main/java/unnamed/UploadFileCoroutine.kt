@@ -201,6 +201,7 @@ internal class UploadFileCoroutine(
                 // server messageId has been stored, so the chat always holds one of the two
                 // entries.
                 LocalChatStorage.deleteMessage(context, userId, peerId, id)
+                PendingTransfer.showSent(userId, peerId, id, media)
                 if (finalUri != sourceUri) {
                     outputFile?.delete()
                     deleteContentUri(context, finalUri)
