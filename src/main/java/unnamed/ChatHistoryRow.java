@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A mode button's label (kind 0 day, 1 range); the labels are not known here, so it shows nothing. */
+/** A mode button's label (kind 0 day, 1 range): the code gives no words for them, so each shows one word. */
 public final class ChatHistoryRow implements Function3 {
     public final MutableState3 mode;
     public final int kind;
@@ -15,6 +15,6 @@ public final class ChatHistoryRow implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new CalendarLabel(kind == 0 ? "Day" : "Range").invoke(scope, composer, changed);
     }
 }

@@ -33,10 +33,6 @@ import java.time.YearMonth;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
-import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -101,28 +97,12 @@ public class ChatToolsJobsTest {
         assertTrue("the header's topic button lists it after a restart", await(() -> chat.find("Dinner plans") != null));
     }
 
-    /** The clickable node offset places from the node showing the text, in the screen's order (-1: the one before it). */
-    static UiNode beside(UiNode root, String text, int offset) {
-        List<UiNode> nodes = new ArrayList<>();
-        for (Deque<UiNode> todo = new ArrayDeque<>(List.of(root)); !todo.isEmpty(); ) {
-            UiNode node = todo.pop();
-            nodes.add(node);
-            for (int i = node.children.size() - 1; i >= 0; i--) todo.push(node.children.get(i));
-        }
-        int i = nodes.indexOf(root.find(text));
-        for (int left = Math.abs(offset); left > 0; ) {
-            i += Integer.signum(offset);
-            if (nodes.get(i).onClick != null) left--;
-        }
-        return nodes.get(i);
-    }
-
     /** Opens the history calendar from the chat tools on the previous month. */
     static void openLastMonth(UiNode root) throws Exception {
         assertTrue(root.dump(), root.click("Chat history calendar"));
         String month = YearMonth.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()));
         assertTrue("it opens on the latest day's month", await(() -> root.find(month) != null));
-        beside(root, month, -1).onClick.run();
+        assertTrue(root.click("Previous"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -148,13 +128,13 @@ public class ChatToolsJobsTest {
         root.click("Chat tools");
         shadowOf(Looper.getMainLooper()).idle();
         openLastMonth(root);
-        beside(root, "|", 1).onClick.run();
+        assertTrue(root.click("Range"));
         shadowOf(Looper.getMainLooper()).idle();
         root.click("10");
         shadowOf(Looper.getMainLooper()).idle();
         root.click("11");
         shadowOf(Looper.getMainLooper()).idle();
-        beside(root, String.valueOf(first.lengthOfMonth()), 3).onClick.run();
+        assertTrue(root.click("Apply"));
         assertTrue("Apply shows the range in the chat", await(() -> shown(root, "autumn walk") != null
                 && shown(root, "autumn rain") != null && shown(root, "see you soon") == null));
     }
