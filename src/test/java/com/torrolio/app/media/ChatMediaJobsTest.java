@@ -440,6 +440,8 @@ public class ChatMediaJobsTest {
         assertFalse("each is sent once", await(() -> transfers(wes).size() > 2, 10));
         reopen(root, "wes_40");
         assertTrue("also in the chat opened again\n" + root.dump(), await(players));
+        media(root).onClick.run();
+        assertFalse("a tap keeps the bubble\n" + root.dump(), await(() -> !players.getAsBoolean(), 3));
     }
 
     /** Job 35: with tilt to send on, a forward tilt and back in the open chat sends the draft. */
