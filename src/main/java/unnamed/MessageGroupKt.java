@@ -22,8 +22,8 @@ import java.util.Set;
 
 /**
  * Builds the chat timeline (job: chat history with calls): messages of the chat (or of the viewed
- * topic or active discussion) and the calls between the two users, sorted by time, with a date
- * header before each new day.
+ * topic or active discussion) and the calls between the two users, sorted by time, kept to the
+ * chat's history range, with a date header before each new day.
  */
 public final class MessageGroupKt {
     private static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -70,6 +70,9 @@ public final class MessageGroupKt {
             }
         }
         items.sort(Comparator.comparingLong(ChatItem::getSortKey));
+        // The chat's range picks the days shown (UiActionTask kind 13); an open topic or discussion shows whole.
+        List shownWhole = topicKey != null || source != messages ? source : null;
+        items = (List<ChatItem>) new UiActionTask(shownWhole, StateFactory.mutableStateOf(items), range, 13).invoke();
         List<Object> rows = new ArrayList<>();
         LocalDate lastDay = null;
         for (ChatItem item : items) {

@@ -111,20 +111,26 @@ public class ChatToolsJobsTest {
         Account me = installAs("vera_52");
         Account walt = peer("walt_52");
         connect(walt, me);
+        int soon = sent(walt, me, "see you soon");
+        // Two requests of others take the server's next two ids: the days kept on the device hold them.
+        connect(peer("xena_81"), walt);
+        connect(peer("yuri_81"), walt);
         LocalDate first = LocalDate.now().minusMonths(1).withDayOfMonth(10);
         for (int i = 0; i < 2; i++) {
-            store(me.name, walt.name, 3 + i, i == 0 ? "autumn walk" : "autumn rain", ChronoUnit.MINUTES.between(
+            store(me.name, walt.name, soon + 1 + i, i == 0 ? "autumn walk" : "autumn rain", ChronoUnit.MINUTES.between(
                     first.plusDays(i).atTime(12, 0).atZone(ZoneId.systemDefault()), ZonedDateTime.now()));
         }
-        store(me.name, walt.name, 5, "see you soon", 1);
         UiNode root = openTools("walt_52");
         openLastMonth(root);
         assertTrue(root.dump(), root.click("10"));
         assertTrue("the picked day shows in the chat", await(() -> shown(root, "autumn walk") != null
                 && shown(root, "see you soon") == null && shown(root, "autumn rain") == null));
+        sent(walt, me, "on my way");
+        assertFalse("the chat's sync brings other days back", await(() -> shown(root, "see you soon") != null
+                || shown(root, "on my way") != null || shown(root, "autumn walk") == null, 10));
         ChatJobsTest.activity().onBackPressed();
         assertTrue("Back returns to the recent days", await(() -> shown(root, "see you soon") != null
-                && shown(root, "autumn walk") == null));
+                && shown(root, "on my way") != null && shown(root, "autumn walk") == null));
         root.click("Chat tools");
         shadowOf(Looper.getMainLooper()).idle();
         openLastMonth(root);
@@ -137,6 +143,8 @@ public class ChatToolsJobsTest {
         assertTrue(root.click("Apply"));
         assertTrue("Apply shows the range in the chat", await(() -> shown(root, "autumn walk") != null
                 && shown(root, "autumn rain") != null && shown(root, "see you soon") == null));
+        assertFalse("the chat's sync brings other days back", await(() -> shown(root, "see you soon") != null
+                || shown(root, "autumn rain") == null, 10));
     }
 
     @Test
