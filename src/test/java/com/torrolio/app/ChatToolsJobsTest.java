@@ -121,6 +121,7 @@ public class ChatToolsJobsTest {
                     first.plusDays(i).atTime(12, 0).atZone(ZoneId.systemDefault()), ZonedDateTime.now()));
         }
         UiNode root = openTools("walt_52");
+        assertTrue("today's message is synced", await(() -> shown(root, "see you soon") != null));
         openLastMonth(root);
         assertTrue(root.dump(), root.click("10"));
         assertTrue("the picked day shows in the chat", await(() -> shown(root, "autumn walk") != null

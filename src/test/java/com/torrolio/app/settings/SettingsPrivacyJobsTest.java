@@ -233,9 +233,8 @@ public class SettingsPrivacyJobsTest {
         times.get(5).onValueChange.invoke(new zu4("22:40"));
         idle();
         assertTrue(root.click("Save schedules"));
-        String token = SessionManager.INSTANCE.getValidTokenFor("ada_71", DEVICE);
-        waitFor(() -> schedule(token).contains("22:40"));
-        assertTrue("the server keeps the schedules", schedule(token).contains("\"schedule_work_start\":\"07:30\""));
+        waitFor(() -> schedule().contains("22:40"));
+        assertTrue("the server keeps the schedules", schedule().contains("\"schedule_work_start\":\"07:30\""));
         controller.pause().stop().destroy();
         UiNode again = launchSettings();
         assertTrue(again.click("PRIVACY & SAFETY"));
@@ -248,7 +247,9 @@ public class SettingsPrivacyJobsTest {
     }
 
     /** The account's availability schedule as the server answers it, else "". */
-    private static String schedule(String token) {
+    /** The saved schedules on the server, asked with the session the save went out with. */
+    private static String schedule() {
+        String token = SessionManager.INSTANCE.getValidTokenFor("ada_71", DEVICE);
         try {
             HttpRequest request = HttpRequest.newBuilder(URI.create(server.base() + "/get_availability_schedule.php?username=ada_71&device_id=" + DEVICE))
                     .header("Authorization", "Bearer " + token).build();
