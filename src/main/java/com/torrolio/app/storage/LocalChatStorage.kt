@@ -298,7 +298,7 @@ object LocalChatStorage {
     /** The ids of every stored message of the chat under key, as text. */
     @JvmStatic
     fun loadStoredMessages(context: Context, key: String): List<String> =
-        loadAllLocked(context, key).map { it.id.toString() }
+        synchronized(lockFor(key)) { loadAllLocked(context, key).map { it.id.toString() } }
 
     /** Drops the day buckets, date index and migration mark of the chat under key. */
     @JvmStatic
