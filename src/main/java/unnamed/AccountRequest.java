@@ -188,9 +188,9 @@ public final class AccountRequest extends tq4 implements j22 {
                         String identityBackup = jSONObject.optString("identity_backup", "");
                         identityBackup.getClass();
                         String error;
-                        // error is taken whenever the key exists, without mode 0's filtering of
-                        // JSON null or the text "null".
-                        if (jSONObject.has("error")) {
+                        // error is taken whenever the key exists and is not JSON null, without
+                        // mode 0's filtering of the text "null".
+                        if (jSONObject.has("error") && !jSONObject.isNull("error")) {
                             error = jSONObject.optString("error");
                         } else {
                             error = null;
