@@ -78,8 +78,8 @@ class AttachmentLoader(
         }
         // A saved message (positive id) loads its text once and returns, so the draft is never
         // loaded for it.
-        if (message.id > 0 && savedText.value == null) {
-            savedText.value = withContext(
+        if (message.id > 0) {
+            if (savedText.value == null) savedText.value = withContext(
                 Dispatchers.IO,
                 MessageTextTask(context, message, fileKey, null) as suspend CoroutineScope.() -> String?,
             )
