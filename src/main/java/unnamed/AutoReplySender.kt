@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.torrolio.app.model.ChatMessage
 
@@ -91,6 +92,7 @@ object AutoReplySender {
                 MessageDeleteTask.deleteById(context.applicationContext, senderId, recipientId, pendingCopy.id)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Send failures are ignored; the registry entry is still released.
         } finally {
             // This runs on every path after the acquire, including the early return when no key
