@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
@@ -41,7 +42,7 @@ public final class BridgeControllerFactory implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (reference.getAndSet(userId) == null || !messages.isEmpty()) {
+        if (!messages.isEmpty() && !Objects.equals(reference.getAndSet(userId), userId)) {
             onReactAll.invoke(messages);
         }
         return kotlin.Unit.INSTANCE;
