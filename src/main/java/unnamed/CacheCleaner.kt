@@ -30,10 +30,14 @@ object CacheCleaner {
             .addFormDataPart("media", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
             .build()
         val request = Request.Builder().url("$base/upload_media.php").post(body).build()
-        HttpClientHolder.client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) return@withContext null
-            val json = JSONObject(response.body?.string() ?: "")
-            if (json.optBoolean("success", false)) json.optString("url").takeIf { it.isNotBlank() } else null
+        try {
+            HttpClientHolder.client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) return@withContext null
+                val json = JSONObject(response.body?.string() ?: "")
+                if (json.optBoolean("success", false)) json.optString("url").takeIf { it.isNotBlank() } else null
+            }
+        } catch (e: Exception) {
+            null
         }
     }
 
