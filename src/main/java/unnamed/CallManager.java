@@ -160,7 +160,7 @@ public abstract class CallManager {
 
     public static void startAudioCall(Context context, int connectionId, AudioProfile audioCallInfo, boolean reconnect) {
         Context applicationContext = context.getApplicationContext();
-        boolean isNewCall = startCall(applicationContext, connectionId, reconnect);
+        boolean isNewCall = startCall(applicationContext, connectionId, false);
 
         try {
             if (isNewCall) {
@@ -194,7 +194,7 @@ public abstract class CallManager {
      */
     public static void startVideoCall(Context context, int connectionId, AudioProfile audioCallInfo, boolean reconnect) {
         Context applicationContext = context.getApplicationContext();
-        boolean isNewCall = startCall(applicationContext, connectionId, reconnect);
+        boolean isNewCall = startCall(applicationContext, connectionId, true);
 
         try {
             if (isNewCall) {
