@@ -168,6 +168,10 @@ class CallRingingController(
                                     .contains(statusString)
                             if (isEndedOrAbandoned) {
                                 CallLogCache.saveCachedCallLogs(appContext, userId, fetchedCall)
+                                if (savedCallId == fetchedCall.id) {
+                                    activity?.callMode = 0
+                                    activity?.mediaType = "audio"
+                                }
                                 appContext.stopService(Intent(appContext, CallRingingService::class.java))
                                 currentCallState(null)
                                 ringingFlag(false)

@@ -82,6 +82,12 @@ suspend fun runCallRinging(
             val terminalStatuses = setOf("missed", "declined", "ended", "cancelled")
             if (terminalStatuses.contains(callInfo.status)) {
               CallLogCache.recordFinishedCall(context, userHex, callInfo)
+              if (localCallMode == callInfo.id) {
+                mainActivity?.let {
+                  it.callMode = 0
+                  it.mediaType = "audio"
+                }
+              }
             } else if (callInfo.status == "accepted") {
               audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
               audioManager.isSpeakerphoneOn = false
