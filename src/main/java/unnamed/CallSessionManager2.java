@@ -226,11 +226,14 @@ public class CallSessionManager2 {
                     connection.close();
                 } catch (Exception ignored) {
                 }
+                try {
+                    connection.dispose();
+                } catch (Exception ignored) {
+                }
             }
 
             ((LinkedHashMap) map).clear();
             ((LinkedHashMap) map2).clear();
-            ((LinkedHashMap) map3).clear();
             // Per-peer offer, description and candidate state is cleared with the maps, so a new
             // session starts with none of it.
             db.offeredPeers.clear();
@@ -297,6 +300,7 @@ public class CallSessionManager2 {
                 } catch (Exception ignored) {
                 }
             }
+            ((LinkedHashMap) map3).clear();
 
             db.localRenderer = null;
 
