@@ -96,7 +96,9 @@ final class CallStartFlow implements PeerObserver, Runnable {
             String answer = null;
             int afterId = 0;
             while (current()) {
-                if (offer == null && answer == null && (answer = fetchSdp("get_answer.php")) != null) {
+                String latest = offer == null ? fetchSdp("get_answer.php") : null;
+                if (latest != null && !latest.equals(answer)) {
+                    answer = latest;
                     setRemote(SessionDescription.Type.ANSWER, answer);
                 }
                 Object candidates = new FetchIceCandidatesTask(callId, afterId, null).invokeSuspend(UnitResult.INSTANCE);
