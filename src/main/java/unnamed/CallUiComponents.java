@@ -696,9 +696,10 @@ public abstract class CallUiComponents {
             // Tab ids are matched exactly and case-sensitively. activeTab must be non-null, or
             // equals throws.
             boolean zEquals = activeTab.equals("contacts");
+            boolean switchChanged = composer.changedInstance(onSwitchTab);
             Object objRememberedValue = composer.rememberedValue();
             LayoutAlignments empty = ComposerEmpty.Empty;
-            if (objRememberedValue == empty) {
+            if (switchChanged || objRememberedValue == empty) {
                 objRememberedValue = new TabClickHandler(12, onSwitchTab);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -711,9 +712,10 @@ public abstract class CallUiComponents {
             boolean enabled = !requestsSelected;
             int badgeCount = requestsSelected ? 0 : requestsUnseenCount;
             int selectedBits = i2 & 0x380;
-            // requestsSelected is slot 2. 256 means it changed, and only then are the two tab
-            // actions rebuilt with the callbacks from this composition.
-            boolean changed = selectedBits == 256;
+            // requestsSelected is slot 2. 256 means it changed. The two tab actions are rebuilt
+            // when it changes or when either callback changes.
+            boolean changed = selectedBits == 256 | composer.changedInstance(onClearRequestBadge)
+                    | composer.changedInstance(onSwitchTab);
             Object objRememberedValue1 = composer.rememberedValue();
             if (changed || objRememberedValue1 == empty) {
                 objRememberedValue1 = new TabAction(requestsSelected, onClearRequestBadge, onSwitchTab, 0);
@@ -723,7 +725,8 @@ public abstract class CallUiComponents {
                     composer, 48, 0);
             VectorIcon searchIcon = SearchIcons.searchIcon();
             boolean zEquals3 = activeTab.equals("find");
-            boolean changed2 = selectedBits == 256;
+            boolean changed2 = selectedBits == 256 | composer.changedInstance(onClearRequestBadge)
+                    | composer.changedInstance(onSwitchTab);
             Object objRememberedValue2 = composer.rememberedValue();
             if (changed2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new TabAction(requestsSelected, onClearRequestBadge, onSwitchTab, 1);
