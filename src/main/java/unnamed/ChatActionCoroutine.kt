@@ -413,7 +413,12 @@ class ChatActionCoroutine() : (Any?, Any?) -> Any? {
             return RestoreResult(null, null)
         }
         // Suspends past Connecting. Any state other than Connected produces an empty result.
-        val state = session.state.first { it !is SessionState.Connecting }
+        val state = try {
+            session.state.first { it !is SessionState.Connecting }
+        } catch (e: Throwable) {
+            SessionLocks.release(key)
+            throw e
+        }
         if (state is SessionState.Connected) {
             SessionLocks.release(key)
             return RestoreResult(state.payload, session)
