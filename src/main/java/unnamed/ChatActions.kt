@@ -411,12 +411,13 @@ class ChatActions(
                 val mm = n as RequestRunner
                 val t = o4 as RequestTask
                 val e = o as Throwable?
-                // Only failures with code 3 start a new attempt; anything else throws
+                // Only failures with code 3 start a new attempt; other failures are rethrown
                 if (e is CodedException2 && (e as CodedException2).code == 3) {
                     si6.c(mm.host.scope, null, null, CoroutineBlock(mm, t, null, null), 3)
                     return a
                 }
-                throw NullPointerException()
+                if (e != null) throw e
+                return a
             }
             13 -> {
                 val list = o3 as List<*>
