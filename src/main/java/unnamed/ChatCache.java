@@ -33,6 +33,8 @@ public final class ChatCache {
     }
 
     public static void clear(Context context, String me, String peer) {
+        context.getApplicationContext().getSharedPreferences(PREFS, 0).edit()
+                .putLong(historyKey(me, peer), System.currentTimeMillis()).apply();
         invalidate(context, me, peer);
     }
 
