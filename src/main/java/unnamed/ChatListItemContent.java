@@ -23,6 +23,7 @@ public final class ChatListItemContent implements j22 {
    public final Object fifth;
    public final boolean enabled;
    public final int count;
+   private int changed;
 
    /**
     * Kind 3, drawn by xn5.b. Parameters arrive in a different order from the field names; l passes
@@ -92,10 +93,11 @@ public final class ChatListItemContent implements j22 {
 
    /**
     * Kind 5. count is handed to QuickReplyCard as an ordinary argument. The changed parameter is
-    * not stored, and case 5 passes a fixed jk6.b(7) instead of count | 1.
+    * stored, and case 5 passes changed | 1 through jk6.b.
     */
    public ChatListItemContent(QuickReplyCandidate first, ChatUser second, int count, MessageSide third, boolean enabled, t12 fourth, v12 fifth, int changed) {
       this.kind = 5;
+      this.changed = changed;
       this.first = first;
       this.second = second;
       this.count = count;
@@ -182,7 +184,7 @@ public final class ChatListItemContent implements j22 {
       case 5:
          ((Integer) changedArg).intValue();
          CallLogScreenKt.QuickReplyCard(
-            (QuickReplyCandidate) this.first, (ChatUser) this.second, this.count, (MessageSide) this.third, this.enabled, (t12) this.fourth, (v12) this.fifth, (us0) composerArg, jk6.b(7)
+            (QuickReplyCandidate) this.first, (ChatUser) this.second, this.count, (MessageSide) this.third, this.enabled, (t12) this.fourth, (v12) this.fifth, (us0) composerArg, jk6.b(this.changed | 1)
          );
          return unit;
       case 6: {
