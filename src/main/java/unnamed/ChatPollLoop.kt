@@ -117,13 +117,20 @@ class ChatPollLoop(
             } else if (!msg.imageUrl.isNullOrBlank() && isMine) {
                 // Keep the local copy of an image this user sent
                 val localImagePath = cacheList.firstOrNull { it.id == msg.id }?.localImagePath
-                // An own image with no local path yields null, leaving the cache untouched for
-                // this message.
-                if (localImagePath.isNullOrBlank()) null else msg.copy(localImagePath = localImagePath)
+                // An own image with no local path is prepared like an incoming one.
+                if (localImagePath.isNullOrBlank()) {
+                    prepareIncomingMessage(context, CHAT_BASE_URL, sessionKey, cacheList, msg)
+                } else {
+                    msg.copy(localImagePath = localImagePath)
+                }
             } else if (!msg.fileUrl.isNullOrBlank() && isMine) {
                 // Keep the local copy of a file this user sent
                 val localFilePath = cacheList.firstOrNull { it.id == msg.id }?.localFilePath
-                if (localFilePath.isNullOrBlank()) null else msg.copy(localFilePath = localFilePath)
+                if (localFilePath.isNullOrBlank()) {
+                    prepareIncomingMessage(context, CHAT_BASE_URL, sessionKey, cacheList, msg)
+                } else {
+                    msg.copy(localFilePath = localFilePath)
+                }
             } else if (isMine) {
                 withContext(Dispatchers.IO) {
                     resolveOwnMessage(msg, sessionKey, userId, context)

@@ -120,6 +120,20 @@ public class ChatMediaJobsTest {
                         && new java.io.File(m.getLocalFilePath()).isFile()), 30));
     }
 
+    /** Job 18: an own file sent from another device while the chat is open shows in the chat. */
+    @Test
+    public void ownFileFromOtherDeviceShows() throws Exception {
+        Account me = installAs("tia_18");
+        Account ugo = peer("ugo_18");
+        connect(ugo, me);
+        post("send_message", ugo.token, "sender", ugo.name, "receiver", me.name, "device_id", ugo.deviceId,
+                "message", seal(me.messagePublicKey, "plan?"), "message_sender", seal(ugo.messagePublicKey, "plan?"));
+        UiNode root = openChat("ugo_18");
+        assertTrue("partner's message shown", await(() -> ChatJobsTest.shown(root, "plan?") != null));
+        sendMedia(me, ugo, "file", "file", "plan.txt", "text/plain", "the plan".getBytes(StandardCharsets.UTF_8));
+        assertTrue("the own file shows\n" + root.dump(), await(() -> root.find("plan.txt") != null, 30));
+    }
+
     /** Job 46: in child mode with images and files not received, placeholders show and nothing is fetched. */
     @Test
     public void blockedMediaShowsPlaceholders() throws Exception {
