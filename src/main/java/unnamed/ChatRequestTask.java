@@ -34,15 +34,18 @@ public final class ChatRequestTask implements Function2<Object, Object, Object> 
     public Object invoke(Object scope, Object continuation) {
         Object interaction = onDone != null ? onDone.invoke() : null;
         if (interaction instanceof Interaction) {
-            ReactionOutcome outcome;
-            try {
-                outcome = (ReactionOutcome) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (s, c) -> ReactionHelper.INSTANCE.sendReaction(context, com.torrolio.app.ServerAddress.base(), username,
-                                chatId, deviceId, (Interaction) interaction, c));
-            } catch (InterruptedException e) {
-                return kotlin.Unit.INSTANCE;
-            }
-            android.widget.Toast.makeText(context, outcome.getSuccess() ? reaction : outcome.getError(), 0).show();
+            new Thread(() -> {
+                ReactionOutcome outcome;
+                try {
+                    outcome = (ReactionOutcome) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> ReactionHelper.INSTANCE.sendReaction(context, com.torrolio.app.ServerAddress.base(), username,
+                                    chatId, deviceId, (Interaction) interaction, c));
+                } catch (InterruptedException e) {
+                    return;
+                }
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                        android.widget.Toast.makeText(context, outcome.getSuccess() ? reaction : outcome.getError(), 0).show());
+            }).start();
             return kotlin.Unit.INSTANCE;
         }
         android.content.SharedPreferences prefs = context.getSharedPreferences("chat_reactions", 0);

@@ -205,6 +205,7 @@ public class MessageMenuJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.dump(), root.click("Mark Important"));
         assertTrue("the partner has the mark", await(() -> events(max) == 1));
+        await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Marked Important", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
