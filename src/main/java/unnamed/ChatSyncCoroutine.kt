@@ -32,6 +32,7 @@ import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -284,8 +285,10 @@ class ChatSyncCoroutine() : v12, j22, kotlin.jvm.internal.FunctionBase<Any?> {
                 // Null when the file is not there after writing.
                 f.absolutePath.takeIf { File(it).exists() }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, cancellation included, ends in null.
+            // Any other exception ends in null; cancellation propagates.
             null
         }
     }
