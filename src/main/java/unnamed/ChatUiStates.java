@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The chat screen's load state: the stored and restored messages of the pair in the screen's date
@@ -15,6 +17,8 @@ import java.util.List;
 public final class ChatUiStates {
     private ChatUiStates() {
     }
+
+    private static final Map<ChatUiState, Object> LATEST_LOAD = new WeakHashMap<>();
 
     public static ChatUiState rememberChatUi(String chatId, String myDeviceId, Object composer, int changed) {
         return ChatRemember.remember(composer, new Object[] {chatId, myDeviceId}, ChatUiState::new);
@@ -35,19 +39,28 @@ public final class ChatUiStates {
     static void load(Context context, String chatId, String myDeviceId, ChatRangeRequest range, MessageList messages,
             ChatUiState chatUi, boolean replace) {
         Handler main = new Handler(Looper.getMainLooper());
+        Object token = new Object();
+        synchronized (LATEST_LOAD) {
+            LATEST_LOAD.put(chatUi, token);
+        }
         new Thread(() -> {
             List stored;
             try {
                 stored = CallStatusPollingKt.loadChatFromApi(range, context, chatId, myDeviceId, new HashSet<>());
             } catch (RuntimeException e) {
-                stored = java.util.Collections.emptyList();
+                stored = null;
             }
             List loaded = stored;
             main.post(() -> {
-                if (replace) {
+                synchronized (LATEST_LOAD) {
+                    if (LATEST_LOAD.get(chatUi) != token) {
+                        return;
+                    }
+                }
+                if (replace && loaded != null) {
                     messages.clear();
                 }
-                if (messages.isEmpty()) {
+                if (loaded != null && messages.isEmpty()) {
                     messages.addAll(loaded);
                 }
                 chatUi.loadingState.setValue(Boolean.TRUE);
