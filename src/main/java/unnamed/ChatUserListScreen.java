@@ -13,7 +13,7 @@ public abstract class ChatUserListScreen {
     * Dialog that lists only the users whose username contains the query.
     */
    public static final void UserSearchResults(String heading, List users, String query, boolean isFetching, String error, String resultsTitle, UnaryFunction onUserClick, UnaryFunction onSelectedUsersChange, Callback onDismiss, UiComposer composer, int changed) {
-      composer.startGroup(676581276);
+      composer.startRestartGroup(676581276);
       int dirty;
       // If the caller already filled a parameter's 3-bit slot, those bits are kept. Otherwise the
       // value is compared here, with 4 meaning changed and 2 meaning unchanged.
