@@ -38,14 +38,14 @@ public final class ChunkIndexSeekMap implements SeekIndex {
     @Override
     public final SeekPointPair getSeekPoints(final long n) {
         final long[] durationUs = this.durationUs;
-        final int binarySearch = MathUtils.binarySearch(durationUs, n, true);
-        final long timeUs = durationUs[binarySearch];
-        final long n2 = this.timesUs[binarySearch];
+        final int binarySearch = MathUtils.binarySearch(this.timesUs, n, true);
+        final long timeUs = this.timesUs[binarySearch];
+        final long n2 = durationUs[binarySearch];
         final SeekPosition seekPoint = new SeekPosition(timeUs, n2);
         // A second point is returned only when the entry found lies before n and a next entry
         // exists. Otherwise both points are the same.
         if (timeUs < n && binarySearch != this.durationUs.length - 1) {
-            return new SeekPointPair(seekPoint, new SeekPosition(this.durationUs[binarySearch + 1], this.timesUs[binarySearch + 1]));
+            return new SeekPointPair(seekPoint, new SeekPosition(this.timesUs[binarySearch + 1], this.durationUs[binarySearch + 1]));
         }
         return new SeekPointPair(seekPoint, seekPoint);
     }
