@@ -221,14 +221,18 @@ internal suspend fun TextFieldSelectionManager.pasteFromClipboard() {
                     val spanEnd = text.getSpanEnd(annotation)
                     val encoded = annotation.value
                     val parcel = Parcel.obtain()
-                    // Base64.decode throws IllegalArgumentException on malformed input, which
-                    // aborts the paste.
-                    val bytes = Base64.decode(encoded, Base64.DEFAULT)
-                    parcel.unmarshall(bytes, 0, bytes.size)
-                    // unmarshall leaves the position at the end of the data, so it is reset before
-                    // reading.
-                    parcel.setDataPosition(0)
-                    ranges.add(AnnotatedString.Range(readSpanStyle(parcel), spanStart, spanEnd))
+                    try {
+                        // Base64.decode throws IllegalArgumentException on malformed input, which
+                        // aborts the paste.
+                        val bytes = Base64.decode(encoded, Base64.DEFAULT)
+                        parcel.unmarshall(bytes, 0, bytes.size)
+                        // unmarshall leaves the position at the end of the data, so it is reset before
+                        // reading.
+                        parcel.setDataPosition(0)
+                        ranges.add(AnnotatedString.Range(readSpanStyle(parcel), spanStart, spanEnd))
+                    } finally {
+                        parcel.recycle()
+                    }
                 }
             }
             // A null span list is used when no annotation matched.
