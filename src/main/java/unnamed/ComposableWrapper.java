@@ -15,6 +15,7 @@ public final class ComposableWrapper implements TwoArgFunction {
     public final SlotContent leadingIcon;
     public final SlotContent trailingIcon;
     public final SlotContent suffixIcon;
+    private final int flags;
 
     public ComposableWrapper(String key, List items,
                                  String label,
@@ -38,6 +39,7 @@ public final class ComposableWrapper implements TwoArgFunction {
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.suffixIcon = suffixIcon;
+        this.flags = flags;
     }
 
     @Override
@@ -45,8 +47,8 @@ public final class ComposableWrapper implements TwoArgFunction {
         // o is the composer, o2 the changed flags
         UiComposer composer = (UiComposer) o;
         ((Integer) o2).getClass();
-        // The dirty value comes from the constant 1, not from the incoming changed flags.
-        int dirty = ChangedFlags.update(1);
+        // The dirty value comes from the captured changed flags with the lowest bit set.
+        int dirty = ChangedFlags.update(this.flags | 1);
         // Arguments follow the order of the fields, then the composer and dirty flags.
         ConferenceCallUi.render(
                 this.key,
