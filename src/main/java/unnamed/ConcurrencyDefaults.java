@@ -2,12 +2,11 @@ package unnamed;
 
 public abstract class ConcurrencyDefaults {
     /**
-     * Set in the static initializer below, so every reader sees 0.
+     * Set in the static initializer below from the system property.
      */
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        SystemProps.systemProp(16L, "kotlinx.coroutines.flow.defaultConcurrency", 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) SystemProps.systemProp(16L, "kotlinx.coroutines.flow.defaultConcurrency", 1L, 2147483647L);
     }
 }
