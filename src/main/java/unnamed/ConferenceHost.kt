@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +30,7 @@ import androidx.compose.runtime.MutableState as StateOf
  * leave or end) while it is joined, and the "Still here?" button while the room's status asks the
  * user to confirm presence. The error prompt shows the screen's own error, else the status poll's.
  */
+@Composable
 fun ConferenceHost(context: Context, username: String, deviceId: String, audioProfile: AudioProfile, onRevoked: Callback) {
     val invite = remember { mutableStateOf<ConferenceInviteInfo?>(null) }
     val inviteBusy = remember { mutableStateOf(false) }
