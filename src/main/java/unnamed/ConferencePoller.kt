@@ -72,8 +72,8 @@ internal class ConferencePoller(
                     }
                     // With no entry for this user the status is empty, so polling continues.
                     val ownStatus = info?.participants?.firstOrNull { it.username == username }?.status ?: ""
-                    // Hosts keep polling after leaving. Other users get mic and camera off,
-                    // handState(true), and polling stops.
+                    // Hosts keep polling after leaving. Other users get mic, camera and hand off,
+                    // and polling stops.
                     if ((ownStatus.equals("left", ignoreCase = true) ||
                             ownStatus.equals("declined", ignoreCase = true) ||
                             ownStatus.equals("ended", ignoreCase = true)) && !isHost
@@ -86,7 +86,7 @@ internal class ConferencePoller(
                         micState(false)
                         cameraState(false)
                         onError(null)
-                        handState(true)
+                        handState(false)
                         return Unit
                     }
                 } else {
