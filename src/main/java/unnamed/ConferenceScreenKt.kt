@@ -200,6 +200,7 @@ val CoroutineContext.delay: Delay
     get() = get(ContinuationInterceptor) as? Delay ?: DefaultDelay
 
 /** ConferenceScreenContent as its restart block calls it, with the composer and changed flags. */
+@Composable
 fun ConferenceScreen(
     context: Context, conferenceId: String, callId: String?, conferenceInvite: ConferenceInviteInfo?, isHost: Boolean,
     duration: Long?, conferenceStatus: ConferenceStatusInfo?, isRecording: Boolean, statusMessage: String?,
