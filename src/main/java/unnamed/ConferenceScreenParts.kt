@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import com.torrolio.app.model.ConferenceInviteInfo
 import com.torrolio.app.model.ConferenceParticipantInfo
 import com.torrolio.app.model.ConferenceStatusInfo
@@ -172,6 +173,7 @@ fun ConferenceInvite(
 }
 
 /** The room's participants, one tile each, once the room's status is known. */
+@Composable
 fun MediaSection(
     @Suppress("UNUSED_PARAMETER") username: String, @Suppress("UNUSED_PARAMETER") deviceId: String?,
     @Suppress("UNUSED_PARAMETER") roomId: Long?, status: ConferenceStatusInfo?, @Suppress("UNUSED_PARAMETER") onRevoked: () -> Unit,
