@@ -86,7 +86,7 @@ private fun pickerDialog(
             }
         },
         object : Callback {
-            override fun get(): Any? {
+            override fun invoke(): Any? {
                 pickerOpen.value = false
                 picked.value = null
                 return Unit
