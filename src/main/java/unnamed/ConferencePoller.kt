@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.torrolio.app.model.ConferenceStatusInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -98,6 +99,7 @@ internal class ConferencePoller(
                     onError(ErrorText.from(message))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onError(ErrorText.from(e.message ?: "Could not load conference status"))
             } finally {
                 pausedState(false)

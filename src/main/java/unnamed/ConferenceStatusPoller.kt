@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState as MutableState3
 import com.torrolio.app.model.ConferenceStatusInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -105,7 +106,8 @@ class ConferenceStatusPoller(
                     )
                 }
             } catch (e: Exception) {
-                // Exceptions are shown as errors and polling continues after the delay.
+                if (e is CancellationException) throw e
+                // Other exceptions are shown as errors and polling continues after the delay.
                 errorMessage.setValue(StatusMessage.of(e.message ?: "Could not load conference status"))
             } finally {
                 // Runs on every path, including the break branches, so isPolling never stays set.
