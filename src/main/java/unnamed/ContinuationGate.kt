@@ -15,10 +15,13 @@ class ContinuationGate : SuspendGate {
     suspend fun acquire() {
         if (finished) return
         val previous = waiter
-        // Replaces any earlier waiter. That one is resumed only after this caller resumes, so
-        // waiters are released newest first.
-        suspendCancellableCoroutine { waiter = it }
-        previous?.resume(Unit)
+        // Replaces any earlier waiter. That one is resumed only after this caller resumes or is
+        // cancelled, so waiters are released newest first.
+        try {
+            suspendCancellableCoroutine { waiter = it }
+        } finally {
+            previous?.resume(Unit)
+        }
     }
 
 }
