@@ -85,7 +85,7 @@ public abstract class ConversationToneAnalyzer {
                 // Each keyword is lowercased, and ë and ç are folded to e and c, before it is
                 // searched for in the lowercased message text.
                 String word = StringUtils2.replace(StringUtils2.replace(((String) wordItem).toLowerCase(Locale.ROOT), "\u00eb", "e"), "\u00e7", "c");
-                if (StringUtils.contains(text, word, false) && !matched.contains(word)) {
+                if (StringUtils.contains(StringUtils2.replace(StringUtils2.replace(text, "\u00eb", "e"), "\u00e7", "c"), word, false) && !matched.contains(word)) {
                     // A multi-word entry scores 4 times the weight, a single word of eight or more
                     // letters 3 times, and a shorter one 2 times. The matched set stops a repeated
                     // list entry from counting twice in one message. A word found inside a longer
@@ -367,7 +367,7 @@ public abstract class ConversationToneAnalyzer {
                 // Each listed phrase found in a message adds twice its weight, once per message
                 // however often it appears. There is no matched set here, so a phrase listed twice
                 // counts twice.
-                if (StringUtils.contains(text, StringUtils2.replace(StringUtils2.replace(phrase, "\u00eb", "e"), "\u00e7", "c"), false)) {
+                if (StringUtils.contains(StringUtils2.replace(StringUtils2.replace(text, "\u00eb", "e"), "\u00e7", "c"), StringUtils2.replace(StringUtils2.replace(phrase, "\u00eb", "e"), "\u00e7", "c"), false)) {
                     score = weight * 2 + score;
                 }
             }
@@ -404,7 +404,7 @@ public abstract class ConversationToneAnalyzer {
 
             for (Object phraseItem : strongPhrases) {
                 String phrase = ((String) phraseItem).toLowerCase(Locale.ROOT);
-                if (StringUtils.contains(text, StringUtils2.replace(StringUtils2.replace(phrase, "\u00eb", "e"), "\u00e7", "c"), false)) {
+                if (StringUtils.contains(StringUtils2.replace(StringUtils2.replace(text, "\u00eb", "e"), "\u00e7", "c"), StringUtils2.replace(StringUtils2.replace(phrase, "\u00eb", "e"), "\u00e7", "c"), false)) {
                     score = weight * 5 + score;
                 }
             }
@@ -613,9 +613,9 @@ public abstract class ConversationToneAnalyzer {
                 }
 
                 totalRotation += degrees;
-                float halfTurn = totalRotation % 180.0F;
-                // The size after a rotation comes from the stored width and height and the summed
-                // effect rotation.
+                float halfTurn = (trackRotationDegrees + totalRotation) % 180.0F;
+                // The size after a rotation comes from the stored width and height, the track
+                // rotation and the summed effect rotation.
                 videoWidth = halfTurn == 0.0F ? width : height;
                 videoHeight = halfTurn == 0.0F ? height : width;
             } else if (!effect.acceptsSize(videoWidth, videoHeight)) {
