@@ -24,7 +24,7 @@ public abstract class CalendarComposables {
         selectionContent.getClass();
         onDismiss.getClass();
         onClear.getClass();
-        composer.startGroup(-2069736260);
+        composer.startRestartGroup(-2069736260);
         // Each parameter has a three-bit slot starting at bit 1. The higher flag means changed and
         // the lower means unchanged. For example, title sets 4 or 2, and onClear sets 131072 or
         // 65536.
@@ -280,7 +280,7 @@ public abstract class CalendarComposables {
     }
 
     public static final void ActionRow(String title, boolean leadingIcon, boolean trailingIcon, Action action, Composer composer, int changed) {
-        composer.startGroup(-206074773);
+        composer.startRestartGroup(-206074773);
 
         // Title is never probed here, so its slot comes only from the caller's flags. trailingIcon
         // is probed only when the caller left bits 0x180 unset.

@@ -8,7 +8,7 @@ public abstract class ContentUiKt {
     * onBack serves as both the dismiss action and the confirm button action.
     */
    public static final void TitledSection(String title, Callback onEdit, Callback onDelete, Callback onBack, UiComposer composer, int changed) {
-      composer.startGroup(1712734452);
+      composer.startRestartGroup(1712734452);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16) | (composer.changedInstance(onDelete) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
       // 1170 is 0x492: all four slots read unchanged and bit 0 is clear, so the body is skipped.
       if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -40,7 +40,7 @@ public abstract class ContentUiKt {
     * Full-width clickable row showing the icon, the label and the value.
     */
    public static final void ItemRow(IconImage icon, String label, long value, Callback onClick, UiComposer composer, int changed) {
-      composer.startGroup(-1602081269);
+      composer.startRestartGroup(-1602081269);
       int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedLong(value) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
       if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
          // The shift moves onClick's slot into the first slot of ButtonFrame.show, in the same way

@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public abstract class DateTimeUtilsKt {
    public static final void TimeLabel(String label, String time, String updated, boolean muted, Callback onClick, Callback onLongClick, UiComposer composer, int changed) {
-      composer.startGroup(-1394786965);
+      composer.startRestartGroup(-1394786965);
       // Each parameter takes a 3-bit slot starting at bit 1. A value of 4 in the slot means
       // changed and 2 means unchanged, so label uses 2/4, time uses 16/32, and onLongClick uses
       // 65536/131072.
