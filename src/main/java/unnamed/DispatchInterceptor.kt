@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Two modes picked by constructor. Mode 0 posts frames to a Choreographer. Mode 1 waits on a gate
@@ -54,7 +55,8 @@ class DispatchInterceptor : unnamed.FrameClock {
             if (!synchronized(mutex.lock) { mutex.isOpen }) {
                 suspendCancellableCoroutine<Unit> { continuation ->
                     synchronized(mutex.lock) {
-                        (mutex.awaiters as ArrayList<Any>).add(continuation)
+                        if (mutex.isOpen) continuation.resume(Unit)
+                        else (mutex.awaiters as ArrayList<Any>).add(continuation)
                     }
                     continuation.invokeOnCancellation(unnamed.MutexCancelHandler(mutex, 4, continuation))
                 }
