@@ -48,7 +48,7 @@ object EndCallAction {
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isSpeakerphoneOn = false
 
-        // Which reset values the ten callbacks receive depends on whether verticalDragPx is zero.
+        // The ten callbacks receive the same reset values whether or not verticalDragPx is zero.
         if (verticalDragPx == 0) {
             isMuted.invoke(false)
             isTimerRunning.invoke(false)
@@ -61,14 +61,14 @@ object EndCallAction {
             endReason.invoke(null)
             screenWidthPx.invoke(null)
         } else {
-            isMuted.invoke(null)
-            isTimerRunning.invoke("00:00")
-            isAudioRoutingHome.invoke(null)
-            isSnackbarVisible.invoke(null)
+            isMuted.invoke(false)
+            isTimerRunning.invoke(false)
+            isAudioRoutingHome.invoke(false)
+            isSnackbarVisible.invoke(false)
             isScreenLocked.invoke(false)
             isNavBarVisible.invoke(false)
-            callStartMillis.invoke(false)
-            elapsed.invoke(false)
+            callStartMillis.invoke(null)
+            elapsed.invoke("00:00")
             endReason.invoke(null)
             screenWidthPx.invoke(null)
         }
