@@ -29,6 +29,7 @@ public final class ErrorResetEffect extends SuspendBlock implements Callback2 {
     @Override
     public Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             if (error.getValue() == null) {
                 return kotlin.Unit.INSTANCE;
