@@ -33,7 +33,12 @@ public abstract class ExifRotator {
             if (stream != null) {
                 // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value,
                 // including the default 1, leaves the bitmap unrotated.
-                int orientation = new ExifReader(stream).getInt(1, "Orientation");
+                int orientation;
+                try {
+                    orientation = new ExifReader(stream).getInt(1, "Orientation");
+                } finally {
+                    stream.close();
+                }
                 float f;
                 if (orientation != 3) {
                     if (orientation != 6) {
@@ -48,7 +53,6 @@ public abstract class ExifRotator {
                 } else {
                     f = 180.0F;
                 }
-                stream.close();
                 if (f != 0.0F) {
                     Matrix matrix = new Matrix();
                     matrix.postRotate(f);
