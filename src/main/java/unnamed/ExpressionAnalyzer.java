@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.google.mediapipe.framework.image.MPImage;
+import com.google.mediapipe.tasks.vision.core.RunningMode;
 import com.google.mediapipe.tasks.vision.facelandmarker.FaceLandmarker;
 
 import java.util.function.Consumer;
@@ -28,6 +29,7 @@ public final class ExpressionAnalyzer implements lv2 {
     /** Makes the face landmarker the frames are read with; each frame's expression goes to onExpression. */
     public FaceLandmarker start(Context context, Consumer onExpression) {
         landmarker = FaceLandmarker.createFromOptions(context, FaceLandmarker.FaceLandmarkerOptions.builder()
+                .setRunningMode(RunningMode.LIVE_STREAM)
                 .setOutputFaceBlendshapes(true)
                 .setResultListener(new FaceExpressionListener(new FaceStateHolder(
                         result -> new ChatEventMapper(11).b(result), onExpression)))

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.mediapipe.framework.image.MPImage;
 import com.google.mediapipe.tasks.core.ErrorListener;
 import com.google.mediapipe.tasks.core.OutputHandler;
+import com.google.mediapipe.tasks.vision.core.RunningMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +71,10 @@ public class FaceLandmarker {
 
             public Builder setOutputFaceBlendshapes(boolean value) {
                 outputFaceBlendshapes = value;
+                return this;
+            }
+
+            public Builder setRunningMode(RunningMode mode) {
                 return this;
             }
 
