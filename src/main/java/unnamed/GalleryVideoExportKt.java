@@ -63,6 +63,13 @@ public abstract class GalleryVideoExportKt {
          }
 
          File dest = new File(dir, displayName);
+         int dot = displayName.lastIndexOf('.');
+         for (int n = 1; dest.exists(); ++n) {
+            String suffix = " (" + n + ")";
+            dest = dot > 0
+                    ? new File(dir, displayName.substring(0, dot) + suffix + displayName.substring(dot))
+                    : new File(dir, displayName + suffix);
+         }
          FileIo.copy(src, dest);
          MediaScannerConnection.scanFile(context, new String[]{dest.getAbsolutePath()}, new String[]{mimeType}, null);
          return dest.getAbsolutePath();
