@@ -41,7 +41,7 @@ public final class HashiInterceptor implements Interceptor {
                         System.currentTimeMillis();
                         HttpRequest request = chain.request;
                         CacheStrategy strategy = new CacheStrategy(request, 7, null);
-                        if (request.cacheControl().noCache) {
+                        if (request.cacheControl().onlyIfCached) {
                             strategy = new CacheStrategy(null, 7, null);
                         }
                         HttpRequest networkRequest = (HttpRequest) strategy.networkRequest;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class CacheControl {
-    public final boolean noCache;
+    public final boolean onlyIfCached;
 
     public CacheControl(okhttp3.CacheControl real) {
-        this.noCache = real.noCache();
+        this.onlyIfCached = real.onlyIfCached();
     }
 }
