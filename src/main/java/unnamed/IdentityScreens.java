@@ -718,9 +718,9 @@ public abstract class IdentityScreens {
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveTo(12.0f, 1.0f));
                 nodes.add(new LineTo(3.0f, 5.0f));
-                nodes.add(new HorizontalLineTo(6.0f));
-                nodes.add(new CurveTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f));
-                nodes.add(new CurveTo(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f));
+                nodes.add(new VerticalLineTo(11.0f));
+                nodes.add(new CurveTo(3.0f, 16.55f, 6.84f, 21.74f, 12.0f, 23.0f));
+                nodes.add(new CurveTo(17.16f, 21.74f, 21.0f, 16.55f, 21.0f, 11.0f));
                 nodes.add(new VerticalLineTo(5.0f));
                 nodes.add(new RelativeLineTo(-9.0f, -4.0f));
                 nodes.add(ClosePath.INSTANCE);
