@@ -72,13 +72,14 @@ public abstract class ImageCompressor {
             }
 
             // Step 4: Resize if necessary (ensuring no upscaling)
-            if (bitmap.getWidth() > maxDimension) {
-                float scale = (float) maxDimension / bitmap.getWidth();
-                int newWidth = maxDimension;
+            if (bitmap.getWidth() > maxDimension || bitmap.getHeight() > maxDimension) {
+                float scale = (float) maxDimension / Math.max(bitmap.getWidth(), bitmap.getHeight());
+                int newWidth = FloatMath.roundToInt(bitmap.getWidth() * scale);
                 // Keeps the aspect ratio, e.g. 2000x1500 at 1280 gives scale 0.64 and height 960.
                 int newHeight = FloatMath.roundToInt(bitmap.getHeight() * scale);
 
-                // Ensure height isn't too small
+                // Ensure neither side is too small
+                if (newWidth < 1) newWidth = 1;
                 if (newHeight < 1) newHeight = 1;
 
                 Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);

@@ -343,6 +343,33 @@ public class ChatMediaJobsTest {
                 && !await(() -> root.dump().split("agenda.txt", -1).length != 2 || messagesFor(quin, "pia_39").size() > 4, 8));
     }
 
+    /** Job 39: a tall photo is scaled so that its longer side, the height, fits the image quality's size. */
+    @Test
+    public void tallImageIsScaledToTheQualitySize() throws Exception {
+        Account me = installAs("pola_39");
+        Account rex = peer("rex_39");
+        connect(rex, me);
+        withMediaKey(rex);
+        UiNode root = openChat("rex_39");
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "tall.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(600, 1600, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        pick(root, "Image", photo);
+        assertTrue("it reaches the partner", await(() -> messagesFor(rex, "pola_39").size() == 1, 40));
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.util.function.Supplier<String> local = () -> com.torrolio.app.storage.LocalChatStorageKt.loadMessages(context,
+                "pola_39", "rex_39").stream().map(m -> m.getLocalImagePath()).filter(p -> p != null && new java.io.File(p).isFile())
+                .findFirst().orElse(null);
+        assertTrue("the sent image keeps its picture", await(() -> local.get() != null));
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(local.get(), bounds);
+        assertEquals(480, bounds.outWidth);
+        assertEquals(1280, bounds.outHeight);
+    }
+
     /** The file transfers sent to the account, as the server lists them. */
     static com.google.gson.JsonArray transfers(Account to) {
         try {
