@@ -353,7 +353,7 @@ public final class IncomingCallInvitation implements Function2 {
             composer.endGroup(true);
 
             Modifier2 alignedRowMod = androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.b.a.a(Alignment.TOP_END),
+                    androidx.compose.foundation.layout.b.a.a(Alignment.BOTTOM_END),
                     1.0f
             );
 
