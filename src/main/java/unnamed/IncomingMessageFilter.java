@@ -87,7 +87,11 @@ public abstract class IncomingMessageFilter {
             // After a successful parse, a stored value without the GCM_V1 prefix is rewritten
             // encrypted, so it carries the prefix from then on.
             if (!StringUtils2.startsWith(raw, "HASHI_INCOMING_FILTER_GCM_V1:", false)) {
-                prefs.edit().putString(BLOCKED_TERMS_KEY, IncomingFilterCipher.encrypt(plaintext)).apply();
+                try {
+                    prefs.edit().putString(BLOCKED_TERMS_KEY, IncomingFilterCipher.encrypt(plaintext)).apply();
+                } catch (Exception e2) {
+                    // The stored value is left as it is and the rewrite is tried again on a later load.
+                }
             }
             return result;
         } catch (Exception e) {
