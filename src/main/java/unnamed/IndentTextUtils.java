@@ -113,7 +113,7 @@ public abstract class IndentTextUtils {
             }
         }
 
-        CollectionUtils.joinTo(result, builder, null, 124);
+        CollectionUtils.joinTo(result, builder, "\n", 124);
         return builder.toString();
     }
 
@@ -174,7 +174,7 @@ public abstract class IndentTextUtils {
                 result.add(line);
             }
         }
-        CollectionUtils.joinTo(result, builder, null, 124);
+        CollectionUtils.joinTo(result, builder, "\n", 124);
         return builder.toString();
     }
 }
