@@ -84,10 +84,11 @@ public abstract class IndexChecks {
             ModifierHolder textStyle = new ModifierHolder(((VaultColors) $composer.consume(localVaultColors)).textPrimary,
                     SpUnits.spUnit(16), null, 0L, null, 0, 0L, 16777212);
             Modifier fieldModifier = androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, true), 0.0F, 2.0F, 1);
-            // The title dispatcher is created only on a composition that finds the slot empty.
+            // The title dispatcher is created when the slot is empty or onTitleClick changed.
+            boolean titleClickChanged = $composer.changedInstance(onTitleClick);
             Object rememberedValue = $composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
-            if (rememberedValue == empty) {
+            if (titleClickChanged || rememberedValue == empty) {
                 rememberedValue = new TypedCallbackDispatcher(6, onTitleClick);
                 $composer.updateRememberedValue(rememberedValue);
             }
