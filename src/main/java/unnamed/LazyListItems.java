@@ -9,7 +9,7 @@ public abstract class LazyListItems {
 
     // Adds the positioned items whose index lies in [first, last] to a copy of the given list, sorted.
     public static final List collectItemsInRange(int first, int last, ArrayList arrayList, List list) {
-        if (arrayList.isEmpty()) {
+        if (arrayList.isEmpty() && list.isEmpty()) {
             return DropShadowNode2.EMPTY;
         }
         ArrayList arrayList2 = new ArrayList(list);
