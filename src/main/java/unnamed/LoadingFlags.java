@@ -1765,8 +1765,8 @@ public abstract class LoadingFlags {
             int changed, int changed1) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1790161);
-        MutableState3[] flags = {blockList, report, clearHistory, export};
-        String[] titles = {"", "", "", ""};
+        MutableState3[] flags = {blockList, report, blocked, clearHistory, export};
+        String[] titles = {"", "", "", "", ""};
         for (int i = 0; i < flags.length; i++) {
             MutableState3 flag = flags[i];
             if (Boolean.TRUE.equals(flag.getValue())) {
