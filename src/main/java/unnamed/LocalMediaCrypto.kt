@@ -55,9 +55,9 @@ object LocalMediaCrypto {
       if (isItemVisible(scope, index)) {
         // If the target is already in view, the throw skips the passes and goes straight to the
         // final settling animation.
-        throw TargetItemVisibleException(scope.distanceTo(index), anim)
+        throw TargetItemVisibleException(scope.distanceTo(index) + scrollOffset, anim)
       }
-      val forward = index > (scope.state as ListScrollState).firstVisibleItemIndex
+      val forward = index > scope.firstVisibleItemIndex
       var loops = 1
       while (loop) {
         val itemCount =
