@@ -47,9 +47,9 @@ public final class MagnifierLambda extends LambdaBase implements Consumer2 {
                     modifier = MagnifierSupport.isSupported() ? new MagnifierElement(sourceCenter, onSizeChanged, platform) : Modifier2.INSTANCE;
                 } else {
                     Logger2.report("Magnifier is only supported on API level 28 and higher.");
-                    // On unsupported devices the message is reported and null is returned instead
-                    // of a modifier.
-                    modifier = null;
+                    // On unsupported devices the message is reported and the empty modifier is
+                    // returned.
+                    modifier = Modifier2.INSTANCE;
                 }
 
                 return modifier;
