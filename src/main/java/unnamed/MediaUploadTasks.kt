@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import android.provider.OpenableColumns
+import java.io.InputStream
 import java.util.UUID
 import javax.crypto.SecretKey
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +46,10 @@ class UploadRequest(
         val sealed = MediaSealing.sealAndUpload(
             context, localUri, baseUrl, sender, receiver, if (isVideo == 1) "video" else "file"
         ) ?: return null
-        val name = localUri.lastPathSegment?.substringAfterLast('/')
+        var name = localUri.lastPathSegment?.substringAfterLast('/')
+        context.contentResolver.query(localUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+        }
         return ResolvedMedia().apply {
             fileUrl = sealed.url
             fileName = name
@@ -93,7 +97,16 @@ internal object MediaSealing {
     ): Sealed? {
         if (baseUrl.isNullOrBlank() || sender.isNullOrBlank() || receiver.isNullOrBlank()) return null
         val receiverKey = KeyDiscovery.discover(baseUrl, receiver).v2PublicKey?.takeIf { it.isNotBlank() } ?: return null
-        val plain = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+        val size = context.contentResolver.openInputStream(uri)?.use { input ->
+            val buf = ByteArray(DEFAULT_BUFFER_SIZE)
+            var total = 0L
+            while (true) {
+                val n = input.read(buf)
+                if (n < 0) break
+                total += n
+            }
+            total
+        } ?: return null
         var name = uri.lastPathSegment?.substringAfterLast('/') ?: kind
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
@@ -110,7 +123,6 @@ internal object MediaSealing {
         val keySender = E2eeV2Codec.encryptWithKey(
             E2eeV2Codec.publicKeyBase64(), key, E2eeV2Codec.buildMediaAad(sender, receiver, sender, kind, iv)
         ) ?: return null
-        val size = plain.size.toLong()
         val chunkSize = MessageDecryptor.chunkSize(descriptor)
         val totalChunks = maxOf(1, ((size + chunkSize - 1) / chunkSize).toInt())
         return withContext(Dispatchers.IO) {
@@ -121,15 +133,29 @@ internal object MediaSealing {
                 baseUrl, null, 8
             ).o(Unit) as FileTransferCreateResult
             if (!created.success || created.transferId.isNullOrBlank()) return@withContext null
-            for (index in 0 until totalChunks) {
-                val from = index * chunkSize
-                val part = plain.copyOfRange(from, minOf(plain.size, from + chunkSize))
-                val sealed = ChunkCipher.encryptChunk(part, part.size, key, descriptor, index, size, kind)
-                if (!CacheCleaner.uploadChunk(baseUrl, created.transferId, index, sealed)) return@withContext null
-                onProgress((index + 1) * 100 / totalChunks)
+            val stream = context.contentResolver.openInputStream(uri) ?: return@withContext null
+            stream.use {
+                val buffer = ByteArray(chunkSize)
+                for (index in 0 until totalChunks) {
+                    val read = readChunk(stream, buffer)
+                    val part = if (read == buffer.size) buffer else buffer.copyOf(read)
+                    val sealed = ChunkCipher.encryptChunk(part, part.size, key, descriptor, index, size, kind)
+                    if (!CacheCleaner.uploadChunk(baseUrl, created.transferId, index, sealed)) return@withContext null
+                    onProgress((index + 1) * 100 / totalChunks)
+                }
             }
             if (FetchAccessCoroutine(created.transferId, baseUrl, null, 12).o(Unit) != true) return@withContext null
             Sealed(created.transferId, size, keyReceiver, keySender, iv)
         }
+    }
+
+    private fun readChunk(input: InputStream, buffer: ByteArray): Int {
+        var total = 0
+        while (total < buffer.size) {
+            val n = input.read(buffer, total, buffer.size - total)
+            if (n < 0) break
+            total += n
+        }
+        return total
     }
 }
