@@ -1113,10 +1113,10 @@ public abstract class MediaUtils3 {
                         if (jSONObject.getInt("iterations") == 150000) {
                             String rawBackupId = jSONObject.getString("backup_id");
                             rawBackupId.getClass();
-                            // The trimmed id is the one that feeds both the key derivation and the
-                            // associated data below.
-                            String backupId = StringUtils.trimChars(rawBackupId).toString();
-                            if (backupId.length() > 0) {
+                            // The id exactly as stored, as encryptChatBackup used it, feeds both the
+                            // key derivation and the associated data below.
+                            String backupId = rawBackupId;
+                            if (StringUtils.trimChars(rawBackupId).length() > 0) {
                                 // Flag 2 is Base64.NO_WRAP, the same flag used when encoding.
                                 // Malformed Base64 throws IllegalArgumentException before any
                                 // length check runs.
