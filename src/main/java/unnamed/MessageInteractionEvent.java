@@ -32,7 +32,7 @@ public final class MessageInteractionEvent {
                 return false;
             }
             MessageInteractionEvent messageInteractionEvent = (MessageInteractionEvent) obj;
-            if (!(this.id == messageInteractionEvent.id && CoreUtils.objectsEqual(this.sender, messageInteractionEvent.sender) && CoreUtils.objectsEqual(this.clientEventId, messageInteractionEvent.clientEventId) && CoreUtils.objectsEqual(this.payloadCiphertext, messageInteractionEvent.payloadCiphertext) && this.createdAt.equals(messageInteractionEvent.createdAt))) {
+            if (!(this.id == messageInteractionEvent.id && CoreUtils.objectsEqual(this.sender, messageInteractionEvent.sender) && CoreUtils.objectsEqual(this.clientEventId, messageInteractionEvent.clientEventId) && CoreUtils.objectsEqual(this.payloadCiphertext, messageInteractionEvent.payloadCiphertext) && CoreUtils.objectsEqual(this.createdAt, messageInteractionEvent.createdAt))) {
                 return false;
             }
         }
@@ -43,7 +43,7 @@ public final class MessageInteractionEvent {
      * Built from the same five fields that equals compares, so equal events hash alike.
      */
     public final int hashCode() {
-        return this.createdAt.hashCode() + c33.d(c33.d(c33.d(Long.hashCode(this.id) * 31, this.sender, 31), this.clientEventId, 31), this.payloadCiphertext, 31);
+        return (this.createdAt == null ? 0 : this.createdAt.hashCode()) + c33.d(c33.d(c33.d(Long.hashCode(this.id) * 31, this.sender, 31), this.clientEventId, 31), this.payloadCiphertext, 31);
     }
     
     public final String toString() {
