@@ -28,11 +28,15 @@ object MessageSeenTracker {
             return
         }
         val messageId = message.id
-        val marked = withContext(Dispatchers.IO) {
-            markMessageDelivered(messageId, server)
-        }
-        if (!marked) {
-            markedDeliveredMessageIds.remove(message.id)
+        var marked = false
+        try {
+            marked = withContext(Dispatchers.IO) {
+                markMessageDelivered(messageId, server)
+            }
+        } finally {
+            if (!marked) {
+                markedDeliveredMessageIds.remove(message.id)
+            }
         }
     }
 }
