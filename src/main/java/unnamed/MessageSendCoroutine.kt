@@ -18,10 +18,11 @@ suspend fun sendMessage(context: Context, userId: String, chatId: String, messag
         resendChatMessage(context, chatId, senderKey, userId, receiverKey, messages as List<ChatMessage>, txMsg, sender)
         if (!silent) MessagePopupNotifier.showNewMessagePopup(context, chatId, txMsg)
     } catch (e: Exception) {
-        // Send failures are swallowed; the registry is still updated below
+        // Send failures propagate to the caller; the registry is still updated below
+        throw e
     } finally {
-        // Runs on every exit, including the early return for a null result and swallowed failures,
-        // so the id is always registered.
+        // Runs on every exit, including the early return for a null result and failures, so the id
+        // is always registered.
         ClientIdRegistry.register(message.id, chatId)
     }
 }
