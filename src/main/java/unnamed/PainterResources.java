@@ -403,11 +403,11 @@ public abstract class PainterResources {
                                         }
                                         vectorReader.trackConfig(obtainAttributes3.getChangingConfigurations());
                                         int n11;
-                                        // 0 and 1 are kept. Anything else, including absent (-1),
-                                        // becomes 2.
+                                        // 0, 1 and 2 are kept. Anything else, including absent
+                                        // (-1), becomes 0.
                                         if (lineJoinValue != 0) {
                                             if (lineJoinValue != 1) {
-                                                n11 = 2;
+                                                n11 = lineJoinValue == 2 ? 2 : 0;
                                             }
                                             else {
                                                 n11 = 1;
