@@ -46,8 +46,7 @@ public final class Parameters implements Iterable, hm2 {
             }
             else
                 {
-                xz1.m();
-                return null;
+                arrayList.add(new ym3(key, entry.getValue()));
             }
         }
         return arrayList.iterator();
