@@ -42,6 +42,7 @@ class PendingMessageSender(
                     it.sender.equals(this.username, ignoreCase = true) &&
                         it.id < 0 &&
                         !it.isDeleted &&
+                        it.imageUrl != "PENDING_IMAGE" &&
                         !it.message.isNullOrBlank()
                 }
                 if (pendingImages.isNotEmpty() || pendingTexts.isNotEmpty()) {
