@@ -27,9 +27,9 @@ public abstract class PersonIcons {
          // A second subpath starting at (12, 14) follows the first closed shape.
          path.moveTo(12.0F, 14.0F);
          path.curveTo(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-         path.horizontalLineToRelative(2.0F);
-         path.verticalLineToRelative(16.0F);
-         path.horizontalLineToRelative(-2.0F);
+         path.verticalLineToRelative(2.0F);
+         path.horizontalLineToRelative(16.0F);
+         path.verticalLineToRelative(-2.0F);
          path.curveTo(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
          path.close();
          ImageVectorBuilder.addPath(builder, path.nodes, fill);
