@@ -82,7 +82,7 @@ public final class ProgressiveAudioReceiveSnapshot {
             return false;
         }
         ProgressiveAudioReceiveSnapshot progressiveAudioReceiveSnapshot = (ProgressiveAudioReceiveSnapshot) obj;
-        return CoreUtils.areEqual(this.transferId, progressiveAudioReceiveSnapshot.transferId) && this.partialPath.equals(progressiveAudioReceiveSnapshot.partialPath) && this.totalBytes == progressiveAudioReceiveSnapshot.totalBytes && this.downloadedBytes == progressiveAudioReceiveSnapshot.downloadedBytes && CoreUtils.areEqual(this.completedPath, progressiveAudioReceiveSnapshot.completedPath) && this.complete == progressiveAudioReceiveSnapshot.complete && this.failed == progressiveAudioReceiveSnapshot.failed;
+        return CoreUtils.areEqual(this.transferId, progressiveAudioReceiveSnapshot.transferId) && CoreUtils.areEqual(this.partialPath, progressiveAudioReceiveSnapshot.partialPath) && this.totalBytes == progressiveAudioReceiveSnapshot.totalBytes && this.downloadedBytes == progressiveAudioReceiveSnapshot.downloadedBytes && CoreUtils.areEqual(this.completedPath, progressiveAudioReceiveSnapshot.completedPath) && this.complete == progressiveAudioReceiveSnapshot.complete && this.failed == progressiveAudioReceiveSnapshot.failed;
     }
 
     @Override
