@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class ProtocolSummary {
@@ -38,10 +39,10 @@ public final class ProtocolSummary {
    public final String describe() {
       ProtocolRegistry registry = this.registry;
       Set registered;
-      // Both reads lock the registry's set, the same monitor other users of that set are expected
-      // to hold.
+      // The snapshot is copied while locking the registry's set, the same monitor other users of
+      // that set are expected to hold.
       synchronized((HashSet)registry.pairs) {
-         registered = Collections.unmodifiableSet((HashSet)registry.pairs);
+         registered = Collections.unmodifiableSet(new LinkedHashSet((HashSet)registry.pairs));
       }
 
       String prefix = this.prefix;
@@ -51,10 +52,7 @@ public final class ProtocolSummary {
       }
 
       StringBuilder builder = new StringBuilder().append(prefix).append(' ');
-      Set current;
-      synchronized((HashSet)registry.pairs) {
-         current = Collections.unmodifiableSet((HashSet)registry.pairs);
-      }
+      Set current = registered;
 
       return builder.append(joinPairs(current)).toString();
    }
