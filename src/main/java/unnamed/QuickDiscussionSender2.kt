@@ -114,7 +114,7 @@ abstract class QuickDiscussionSender2 {
                         val sentAtRaw = sendResult.createdAt.ifBlank {
                             // When the server sends no timestamp, local time is used in the same
                             // sortable format.
-                            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+                            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
                         }
                         val persistedMessage = optimisticMessage.copy(
                             id = sendResult.id,

@@ -83,7 +83,7 @@ internal object PendingTransfer {
         name: String? = null, mime: String? = null, placeholder: (String) -> ChatMessage,
     ) {
         fun keepPending() = LocalChatStorage.storeMessage(context, userId, peerId,
-            placeholder(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())))
+            placeholder(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())))
         try {
             val uploaded = withContext(Dispatchers.IO) {
                 MessageRequests.send(

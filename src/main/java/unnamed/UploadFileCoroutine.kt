@@ -88,7 +88,7 @@ internal class UploadFileCoroutine(
                 // A failed upload keeps a "PENDING_FILE" placeholder under the local id, with the
                 // original name, mime type and maxBytes as size.
                 if (uploaded == null) {
-                    val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+                    val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
                     LocalChatStorage.storeMessage(
                         context = context,
                         userId = userId,
@@ -135,7 +135,7 @@ internal class UploadFileCoroutine(
                 )
 
                 if (!result.success) {
-                    val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+                    val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
                     LocalChatStorage.storeMessage(
                         context = context,
                         userId = userId,
@@ -235,7 +235,7 @@ internal class UploadFileCoroutine(
                 TransferTracker.pendingIds.remove(id)
                 LocalChatStorage.deleteMessage(context, userId, peerId, id)
             } else {
-                val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+                val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
                 LocalChatStorage.storeMessage(
                     context = context,
                     userId = userId,
