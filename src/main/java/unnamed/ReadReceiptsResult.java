@@ -54,7 +54,7 @@ public final class ReadReceiptsResult {
    public int hashCode() {
       // Mixes success, kicked and receipts with multiplier 31, then adds the error's hash.
       int hash = Registry.combineHash(Boolean.hashCode(this.success) * 31, 31, this.kicked);
-      return ComposeHelpers.combine(this.receipts, hash, 31) + this.error.hashCode();
+      return ComposeHelpers.combine(this.receipts, hash, 31) + java.util.Objects.hashCode(this.error);
    }
 
    @Override
