@@ -27,13 +27,17 @@ public interface RendererFactory {
             LayerRefPool refTracker = owner.refTracker;
             NodeStack strongRefs;
             Reference weakRef;
-            // Drain the reference queue onto the stack.
+            // Drain the reference queue, dropping its cleared references from the stack.
             do {
                 ReferenceQueue weakRefQueue = (ReferenceQueue) refTracker.referenceQueue;
                 strongRefs = (NodeStack) refTracker.trackedRefs;
                 weakRef = weakRefQueue.poll();
                 if (weakRef != null) {
-                    strongRefs.push(weakRef);
+                    for (int j = strongRefs.size - 1; j >= 0; j--) {
+                        if (strongRefs.items[j] == weakRef) {
+                            strongRefs.removeAt(j);
+                        }
+                    }
                 }
             } while (weakRef != null);
 
