@@ -60,6 +60,11 @@ class RestoreSessionTask(
             selectedBackup.value = null
             restoreIdState.value = null
             awaitingCode.value = false
+        } else {
+            // The code is spent, so the restore starts over with a new code.
+            Toast.makeText(context, "Could not restore the backup. Check the password and the file, then start the restore again.", Toast.LENGTH_LONG).show()
+            restoreIdState.value = null
+            awaitingCode.value = false
         }
     }
 }

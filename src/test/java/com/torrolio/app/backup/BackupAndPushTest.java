@@ -76,6 +76,7 @@ import unnamed.IdentityRegistration;
 import unnamed.MediaUtils3;
 import unnamed.MutableState;
 import unnamed.RestoreResponse;
+import unnamed.RestoreSessionTask;
 import unnamed.RestoreVerifyResult;
 import unnamed.SessionManager;
 import unnamed.SessionResult;
@@ -353,6 +354,19 @@ public class BackupAndPushTest {
             throw new AssertionError("opened with a wrong password");
         } catch (javax.crypto.AEADBadTagException expected) {
         }
+
+        // The right code with a wrong password spends the code, so the restore is said to fail and starts over.
+        File file = new File(app.getFilesDir(), "wrong-password.chatxbackup");
+        Files.write(file.toPath(), backup.getBytes(StandardCharsets.UTF_8));
+        MutableState restoreId = StateFactory.mutableStateOf(started.getRestoreId());
+        MutableState awaitingCode = StateFactory.mutableStateOf(true);
+        String right = code;
+        run((scope, c) -> new RestoreSessionTask(app, Uri.fromFile(file), user, DEVICE, started.getRestoreId(), right,
+                "other-word", awaitingCode, restoreId, StateFactory.mutableStateOf(Uri.fromFile(file)), null).invoke(scope, c));
+        assertEquals("Could not restore the backup. Check the password and the file, then start the restore again.",
+                ShadowToast.getTextOfLatestToast());
+        assertNull(restoreId.getValue());
+        assertEquals(false, awaitingCode.getValue());
     }
 
     /** No message notification for the chat on screen, nor while popup mode is on. */
