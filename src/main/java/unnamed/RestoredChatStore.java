@@ -308,8 +308,7 @@ public abstract class RestoredChatStore {
                     bucket.add((EncryptedKeyEntry) obj);
                 }
                 // The index is written in first-seen order, but loadDateIndex returns dates sorted
-                // and deduplicated. Verification compares the two, so it passes only when each
-                // user's dates first appear in ascending order.
+                // and deduplicated, so verification compares against the sorted dates.
                 List orderedDates = CollectionHelpers.toList(byDate.keySet());
                 String dateIndexKey = normalizeChatUser(sender) + "__date_index";
                 String encryptedDateIndex = StorageCodec.encode(new Gson().toJson((List<String>) orderedDates));
@@ -359,7 +358,7 @@ public abstract class RestoredChatStore {
                     }
                     bucket.add((EncryptedKeyEntry) obj);
                 }
-                List orderedDates = CollectionHelpers.toList(byDate.keySet());
+                List orderedDates = CollectionHelpers.toList(CollectionHelpers.sorted(byDate.keySet()));
                 // Reading back goes through the same decode path as normal loads, so this also
                 // checks that the stored text decodes to the original lists.
                 ArrayList loadedDates = loadDateIndex(context, sender);
