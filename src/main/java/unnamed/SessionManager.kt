@@ -6,6 +6,7 @@ import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.Signature
 import java.util.Base64
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -199,8 +200,10 @@ object SessionManager {
                     error = verifyResponse.error ?: "Session verification failed"
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including a missing key failing the PrivateKey cast, ends as a
+            // Any other exception, including a missing key failing the PrivateKey cast, ends as a
             // generic failure with no cached session.
             cachedSession = null
             SessionResult(
