@@ -35,12 +35,16 @@ public final class SuspendBlockAction implements FunctionAdapter {
                 final EventRelay relay = (EventRelay) target;
                 final EventSink eventSink = relay.eventSink;
                 Object result = Unit.INSTANCE;
-                // Only the completion branch returns COROUTINE_SUSPENDED when its emit suspends.
-                // Every other event yields Unit, and unknown event types are dropped.
+                // Each branch returns COROUTINE_SUSPENDED when its emit suspends.
+                // Otherwise the result is Unit, and unknown event types are dropped.
                 if (event instanceof DataEvent) {
-                    eventSink.emit(event, continuation);
+                    if (eventSink.emit(event, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
                 } else if (event instanceof ErrorEvent) {
-                    eventSink.emit(event, continuation);
+                    if (eventSink.emit(event, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
                 } else if (event instanceof CompleteEvent) {
                     final Object emitted = relay.completionSignal.emit(result, continuation);
                     if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
