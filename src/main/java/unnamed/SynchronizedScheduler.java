@@ -64,11 +64,13 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
 
     @Override
     public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        // The lock is held for the whole wait, so every other method here blocks until this
-        // returns.
+        // The lock is held only to read the field, so other methods here do not block during
+        // the wait.
+        ScheduledThreadPoolExecutor exec;
         synchronized (this.lock) {
-            return this.executor.awaitTermination(timeout, unit);
+            exec = this.executor;
         }
+        return exec.awaitTermination(timeout, unit);
     }
 
     @Override
@@ -113,16 +115,20 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
 
     @Override
     public List invokeAll(Collection tasks) throws InterruptedException {
+        ScheduledThreadPoolExecutor exec;
         synchronized (this.lock) {
-            return this.executor.invokeAll(tasks);
+            exec = this.executor;
         }
+        return exec.invokeAll(tasks);
     }
 
     @Override
     public Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
+        ScheduledThreadPoolExecutor exec;
         synchronized (this.lock) {
-            return this.executor.invokeAny(tasks);
+            exec = this.executor;
         }
+        return exec.invokeAny(tasks);
     }
 
     @Override
@@ -183,16 +189,20 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
 
     @Override
     public List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
+        ScheduledThreadPoolExecutor exec;
         synchronized (this.lock) {
-            return this.executor.invokeAll(tasks, timeout, unit);
+            exec = this.executor;
         }
+        return exec.invokeAll(tasks, timeout, unit);
     }
 
     @Override
     public Object invokeAny(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        ScheduledThreadPoolExecutor exec;
         synchronized (this.lock) {
-            return this.executor.invokeAny(tasks, timeout, unit);
+            exec = this.executor;
         }
+        return exec.invokeAny(tasks, timeout, unit);
     }
 
     @Override
