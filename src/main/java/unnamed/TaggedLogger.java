@@ -47,6 +47,6 @@ public final class TaggedLogger {
         if (current == null) {
             return;
         }
-        current.concat(str);
+        this.buffer = current.concat(str);
     }
 }
