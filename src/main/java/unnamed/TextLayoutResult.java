@@ -99,9 +99,9 @@ public final class TextLayoutResult implements MeasureResult {
                             return null;
                         }
                     } else {
-                        int firstSpace = this.leftPadding - LineHelper.measureEdge(firstLine, this.constraints);
-                        int lastSpace = this.rightPadding - LineHelper.measureEdge(lastLine, this.constraints);
-                        // Forward shifts need the padding minus the edge to exceed distanceDp at
+                        int firstSpace = this.leftPadding - firstLine.offset;
+                        int lastSpace = this.rightPadding - lastLine.offset;
+                        // Forward shifts need the padding minus the offset to exceed distanceDp at
                         // both ends.
                         if (Math.min(firstSpace, lastSpace) <= distanceDp) {
                             return null;
