@@ -26,9 +26,12 @@ class TimeoutTracker(settings: ConfigSettings, tag: String) : AutoCloseable {
         activeCalls.add(waiter)
         // withTimeoutOrNull yields null on timeout, so a null result means the waiter never
         // completed in time.
-        val result = withTimeoutOrNull(millis) { waiter.await() }
-        activeCalls.remove(waiter)
-        return result != null
+        try {
+            val result = withTimeoutOrNull(millis) { waiter.await() }
+            return result != null
+        } finally {
+            activeCalls.remove(waiter)
+        }
     }
 
     override fun close() {
