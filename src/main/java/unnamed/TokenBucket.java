@@ -18,6 +18,7 @@ public final class TokenBucket {
       this.capacity = Math.max(Math.round((float)this.windowSize / 1000000.0F * rate), 1);
       // Microseconds per token. For example, rate 4 gives 250,000.
       this.tokenIntervalMicros = 1000000.0F / rate;
+      this.consumed = consumed;
    }
 
    public final TokenBucket reset() {
