@@ -129,7 +129,7 @@ internal object PendingTransfer {
             }
             val sent = if (image) {
                 // The own image keeps its local copy, which the chat draws and its poll keeps.
-                ChatMessage(result.messageId, userId, "", uploaded.fileUrl, imageKey = uploaded.fileKeyReceiver,
+                ChatMessage(result.messageId, userId, "", uploaded.fileUrl, imageKey = uploaded.fileKeySender,
                     imageIv = uploaded.fileIv, localImagePath = placeholder(result.timestamp).localImagePath,
                     createdAt = result.timestamp)
             } else {

@@ -248,6 +248,10 @@ public class FileTransferJobsTest {
         assertEquals(1, stored.size());
         String transferId = stored.get(0).getImageUrl();
         assertTrue(stored.get(0).getId() + " " + transferId, stored.get(0).getId() > 0 && transferId.matches("[0-9a-f]{32}"));
+        org.json.JSONObject own = new org.json.JSONObject(post("get_messages", "username=amy_8&chat_with=bo_8"))
+                .getJSONArray("messages").getJSONObject(0);
+        assertEquals("the own image keeps the key sealed for its sender", own.getString("image_key_sender"),
+                stored.get(0).getImageKey());
 
         signIn("bo_8", boKey);
         FakeAndroidKeyStore.putKey("hashi_e2ee_v2_key", boV2.getPrivate());
