@@ -8,6 +8,7 @@ import com.torrolio.app.storage.LocalChatStorage
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -141,6 +142,8 @@ internal object PendingTransfer {
             LocalChatStorage.storeMessage(context, userId, peerId, sent)
             LocalChatStorage.deleteMessage(context, userId, peerId, id)
             showSent(userId, peerId, id, sent)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (TransferTracker.pendingIds.contains(id)) {
                 TransferTracker.pendingIds.remove(id)

@@ -7,6 +7,7 @@ import com.torrolio.app.storage.LocalChatStorage
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -228,6 +229,8 @@ internal class UploadFileCoroutine(
             // Removing the id clears the cancel mark once cleanup is done.
             TransferTracker.pendingIds.remove(id)
             LocalChatStorage.deleteMessage(context, userId, peerId, id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure after cancellation drops the entry entirely; any other failure leaves the
             // pending placeholder in the chat.
