@@ -18,10 +18,10 @@ public abstract class ValueWheel {
         consumer22.getClass();
         composer.startRestartGroup(-938531329);
         // Each parameter has a three-bit slot: num 0xe, enabled 0x70, action 0x380, action2
-        // 0x1c00, consumer2 0xe000. The higher value in each pair means changed.
+        // 0x1c00, consumer2 0xe000, consumer22 0x70000. The higher value in each pair means changed.
         int dirty = changed | (composer.changed(num) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(action2) ? 2048 : 1024)
-                | (composer.changedInstance(consumer2) ? 16384 : 8192);
+                | (composer.changedInstance(consumer2) ? 16384 : 8192) | (composer.changedInstance(consumer22) ? 131072 : 65536);
         // 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. The body is skipped only when bit 1 is clear
         // and every slot carries its unchanged bit.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -157,8 +157,8 @@ public abstract class ValueWheel {
             ComposeNodeUpdater.set(composer, ComposeNodeKeys.setModifier, controlsMaterialized);
             ButtonStyle buttonDefaults = ButtonColorDefaults.INSTANCE;
             ValueSlider valueSlider = ButtonColorDefaults.colors(container, primary, BorderUtils.withAlpha(container, 0.55F), content, composer, 0);
-            // Each click handler is rebuilt only when its own action's slot reports a change.
-            boolean firstChanged = (dirty & 0x380) == 256;
+            // Each click handler is rebuilt only when its own action's slot or consumer22's slot reports a change.
+            boolean firstChanged = (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072;
             Object firstClick = composer.rememberedValue();
             if (firstChanged || firstClick == empty) {
                 firstClick = new ClickAction(consumer22, action, 0);
@@ -173,7 +173,7 @@ public abstract class ValueWheel {
             ModifierHolder textStyle = new ModifierHolder(primary, FontSize.sp(28), TextStyle.strong, 0L, null, 3, 0L, 16744440);
             ButtonColors result7 = ChipLayoutBlock.textFieldColors(primary, primary, content, 0L, 0L, selectedColor, highlight, outline, BorderUtils.withAlpha(outline, 0.55F), 0L, 0L, 0L, 0L, composer, 2147469048);
             ChallengeHolder challengeHolder = new ChallengeHolder(3, 115);
-            boolean numChanged2 = numDirty == 4;
+            boolean numChanged2 = numDirty == 4 | (dirty & 0x70000) == 131072;
             Object doneHandler = composer.rememberedValue();
             MutableState textRef;
             // The done handler captures num and the text state, so it is rebuilt whenever num
@@ -187,8 +187,8 @@ public abstract class ValueWheel {
             Consumer2 onDone = (Consumer2) doneHandler;
             ChallengeHolderBox challengeHolderBox = new ChallengeHolderBox(62, onDone);
             Modifier fieldModifier = androidx.compose.foundation.layout.c.s(modifier, 110.0F);
-            // Depends on enabled and consumer2, so a change in either rebuilds the handler.
-            boolean inputChanged = (dirty & 0x70) == 32 | (dirty & 0xe000) == 16384;
+            // Depends on enabled, consumer2 and consumer22, so a change in any rebuilds the handler.
+            boolean inputChanged = (dirty & 0x70) == 32 | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
             Object onValueChange = composer.rememberedValue();
             if (inputChanged || onValueChange == empty) {
                 onValueChange = new ComposedActionHandler(enabled, consumer22, consumer2, textRef);
@@ -199,7 +199,7 @@ public abstract class ValueWheel {
             TextFieldHost.textField(str2, (Consumer2) onValueChange, fieldModifier, enabled, false, textStyle, null, null, null, null, null, null, challengeHolder, challengeHolderBox, true, 0, 0, null, result7,
                     composer, dirty << 6 & 0x1c00 | 0x180, 12779520, 3964880);
             ValueSlider valueSlider2 = ButtonColorDefaults.colors(container, primary, BorderUtils.withAlpha(container, 0.55F), content, composer, 0);
-            boolean secondChanged = (dirty & 0x1c00) == 2048;
+            boolean secondChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70000) == 131072;
             Object secondClick = composer.rememberedValue();
             if (secondChanged || secondClick == empty) {
                 secondClick = new ClickAction(consumer22, action2, 1);
