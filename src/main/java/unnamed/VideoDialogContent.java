@@ -82,7 +82,19 @@ public final class VideoDialogContent implements Function2 {
                 buffering.setValue(Boolean.FALSE);
             }
         }
-        return (Disposable) () -> { };
+        return (Disposable) () -> {
+            MediaPlayer current = (MediaPlayer) player.getValue();
+            if (current != null) {
+                player.setValue(null);
+                try {
+                    current.release();
+                } catch (Throwable ignored) {
+                }
+                prepared.setValue(Boolean.FALSE);
+                MediaUtils3.writeBoolean(playing, false);
+                buffering.setValue(Boolean.FALSE);
+            }
+        };
     }
 
     private void togglePlay() {
