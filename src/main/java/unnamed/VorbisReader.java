@@ -39,10 +39,10 @@ public final class VorbisReader extends BaseReader
         final hw1 identHeader = this.identHeader;
         if (identHeader == null)
         {
-            // The first packet after a reset becomes the ident header and sets the ogg format.
+            // The first packet after a reset becomes the ident header and sets the ogg container format.
             // Returning true asks for more header packets.
             final FormatBuilder formatBuilder = (this.identHeader = new hw1(17, data)).c(Arrays.copyOfRange(data, 9, packet.c), null).a();
-            formatBuilder.sampleMimeType = y63.h("audio/ogg");
+            formatBuilder.containerMimeType = y63.h("audio/ogg");
             setupData.n = new MediaSourceHolder(formatBuilder);
             return true;
         }
