@@ -533,9 +533,15 @@ public final class WebRtcCallSession {
             remoteDescriptionSet = false;
             pendingIceCandidates.clear();
         }
+        DataChannel channel = dataChannel;
+        if (channel != null) {
+            channel.unregisterObserver();
+            channel.dispose();
+        }
+        dataChannel = null;
         PeerConnection connection = peerConnection;
         if (connection != null) {
-            connection.close();
+            connection.dispose();
         }
         peerConnection = null;
         AudioTrack audio = audioTrack;
