@@ -384,6 +384,7 @@ public class WebRtcConferenceManager {
                 PeerConnection pc = (PeerConnection) conns.remove(connKey);
                 if (pc != null) {
                     pc.close();
+                    pc.dispose();
                 }
             } catch (Exception ex) {
             }
