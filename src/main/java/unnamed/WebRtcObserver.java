@@ -48,18 +48,23 @@ public final class WebRtcObserver implements PeerConnection.Observer {
     }
 
     @Override
-    public final void onIceCandidate(IceCandidate candidate) throws JSONException {
+    public final void onIceCandidate(IceCandidate candidate) {
         // A null candidate sends nothing.
         if (candidate == null) {
             return;
         }
         // org.json drops a key whose value is null, so a null sdpMid is sent as an empty string to
         // keep sdp_mid always present.
-        String payload = new JSONObject()
-                .put("sdp_mid", candidate.sdpMid == null ? "" : candidate.sdpMid)
-                .put("sdp_mline_index", candidate.sdpMLineIndex)
-                .put("candidate", candidate.sdp)
-                .toString();
+        String payload;
+        try {
+            payload = new JSONObject()
+                    .put("sdp_mid", candidate.sdpMid == null ? "" : candidate.sdpMid)
+                    .put("sdp_mline_index", candidate.sdpMLineIndex)
+                    .put("candidate", candidate.sdp)
+                    .toString();
+        } catch (JSONException e) {
+            return;
+        }
         // Each candidate is signalled to this peer alone, with the message type "ice".
         this.session.listener.send(this.peerId, "ice", payload);
     }
