@@ -374,7 +374,7 @@ class AutoReplyManager(
         bn.register(Model100::class.java, Encoder100.INSTANCE)
         bn.register(Model101::class.java, Encoder101.INSTANCE)
         bn.register(Model102::class.java, Encoder102.INSTANCE)
-        bn.register(ClipModifier::class.java, Encoder103.INSTANCE)
+        bn.register(Model103::class.java, Encoder103.INSTANCE)
         bn.register(Model104::class.java, Encoder104.INSTANCE)
         bn.register(Model105::class.java, Encoder105.INSTANCE)
         bn.register(Model106::class.java, Encoder106.INSTANCE)

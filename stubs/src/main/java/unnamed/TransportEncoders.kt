@@ -103,7 +103,7 @@ class Model99; class Encoder99 private constructor() : Encoder { companion objec
 class Model100; class Encoder100 private constructor() : Encoder { companion object { @JvmField val INSTANCE = Encoder100() } }
 class Model101; class Encoder101 private constructor() : Encoder { companion object { @JvmField val INSTANCE = Encoder101() } }
 class Model102; class Encoder102 private constructor() : Encoder { companion object { @JvmField val INSTANCE = Encoder102() } }
-class Encoder103 private constructor() : Encoder { companion object { @JvmField val INSTANCE = Encoder103() } }
+class Model103; class Encoder103 private constructor() : Encoder { companion object { @JvmField val INSTANCE = Encoder103() } }
 class Model104; class Encoder104 private constructor() : Encoder { companion object { @JvmField val INSTANCE = Encoder104() } }
 class Model105; class Encoder105 private constructor() : Encoder { companion object { @JvmField val INSTANCE = Encoder105() } }
 class Model106; class Encoder106 private constructor() : Encoder { companion object { @JvmField val INSTANCE = Encoder106() } }
