@@ -306,8 +306,8 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            // y41 reruns this row with the original changed mask rather than dirty.
-            scopeUpdate.d = new y41(title, description, checked, onToggle, changed);
+            // SettingToggleRowRestart reruns this row with the original changed mask rather than dirty.
+            scopeUpdate.d = new SettingToggleRowRestart(title, description, checked, onToggle, changed);
         }
     }
 
@@ -501,8 +501,8 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            // yf2 repeats the call with the original changed, not dirty.
-            scopeUpdate.d = new yf2(onSaveRecoveryCode, onDeleteAccount, onDeactivate, deactivating, changed);
+            // AccountDangerZoneRestart repeats the call with the original changed, not dirty.
+            scopeUpdate.d = new AccountDangerZoneRestart(onSaveRecoveryCode, onDeleteAccount, onDeactivate, deactivating, changed);
         }
     }
 
@@ -615,7 +615,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new oz(onRegenerate, changed, 8);
+            scopeUpdate.d = new ActionSectionRestart(onRegenerate, changed, 8);
         }
     }
 
@@ -818,8 +818,8 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            // z74 repeats the call with the original changed mask.
-            scopeUpdate.d = new z74(title, subtitle, startValue, endValue, onStartChange, onEndChange, changed, 1);
+            // AvailabilityOptionRestart repeats the call with the original changed mask.
+            scopeUpdate.d = new AvailabilityOptionRestart(title, subtitle, startValue, endValue, onStartChange, onEndChange, changed, 1);
         }
     }
 
@@ -1376,7 +1376,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new b14(onBackup, onRestore, changed, 1);
+            scopeUpdate.d = new ChatBackupSectionRestart(onBackup, onRestore, changed, 1);
         }
     }
 
@@ -1407,7 +1407,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new oz(onExit, changed, 9);
+            scopeUpdate.d = new ActionSectionRestart(onExit, changed, 9);
         }
     }
 
@@ -1500,7 +1500,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new az0(quality, onQualityChange, changed, 3);
+            scopeUpdate.d = new QualitySectionRestart(quality, onQualityChange, changed, 3);
         }
     }
 
@@ -2313,9 +2313,9 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            // de4 gets action, which may already be null, together with the original changed and
+            // NavigationRowRestart gets action, which may already be null, together with the original changed and
             // defaults. On a rerun, defaults still carries bit 4.
-            scopeUpdate.d = new de4(title, expanded, action, changed, defaults);
+            scopeUpdate.d = new NavigationRowRestart(title, expanded, action, changed, defaults);
         }
     }
 
@@ -2459,7 +2459,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new at(options, selected, onSelect, changed, 6);
+            scopeUpdate.d = new OptionChipGroupRestart(options, selected, onSelect, changed, 6);
         }
     }
 
@@ -2626,7 +2626,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new vs0(changed, 10, theme, onThemeChange);
+            scopeUpdate.d = new AppThemeSectionRestart(changed, 10, theme, onThemeChange);
         }
     }
 
@@ -2892,7 +2892,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new wf2(enabled, engine, depth, onToggle, onEngineChange, onDepthChange, onSave, changed);
+            scopeUpdate.d = new ConversationInsightsSectionRestart(enabled, engine, depth, onToggle, onEngineChange, onDepthChange, onSave, changed);
         }
     }
 
@@ -3171,7 +3171,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new az0(quality, onQualityChange, changed, 2);
+            scopeUpdate.d = new QualitySectionRestart(quality, onQualityChange, changed, 2);
         }
     }
 

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of a quality picker: kind 2 is VideoQualitySection, kind 3 ImageQualitySection.
  */
-public final class az0 implements Function2 {
+public final class QualitySectionRestart implements Function2 {
     public final String quality;
     public final v12 onQualityChange;
     public final int changed;
     public final int kind;
 
-    public az0(String quality, v12 onQualityChange, int changed, int kind) {
+    public QualitySectionRestart(String quality, v12 onQualityChange, int changed, int kind) {
         this.quality = quality;
         this.onQualityChange = onQualityChange;
         this.changed = changed;

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.SettingToggleRow: composes it again with the arguments of the call that
  * registered it.
  */
-public final class y41 implements Function2 {
+public final class SettingToggleRowRestart implements Function2 {
     public final String title;
     public final String description;
     public final boolean checked;
     public final t12 onToggle;
     public final int changed;
 
-    public y41(String title, String description, boolean checked, t12 onToggle, int changed) {
+    public SettingToggleRowRestart(String title, String description, boolean checked, t12 onToggle, int changed) {
         this.title = title;
         this.description = description;
         this.checked = checked;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of a one-callback section: kind 8 is AccountRecoverySection, kind 9 ExitButton.
  */
-public final class oz implements Function2 {
+public final class ActionSectionRestart implements Function2 {
     public final t12 action;
     public final int changed;
     public final int kind;
 
-    public oz(t12 action, int changed, int kind) {
+    public ActionSectionRestart(t12 action, int changed, int kind) {
         this.action = action;
         this.changed = changed;
         this.kind = kind;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.AvailabilityOption: composes it again with the arguments of the call that
  * registered it.
  */
-public final class z74 implements Function2 {
+public final class AvailabilityOptionRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final zu4 startValue;
@@ -17,7 +17,7 @@ public final class z74 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public z74(String title, String subtitle, zu4 startValue, zu4 endValue, v12 onStartChange, v12 onEndChange, int changed, int kind) {
+    public AvailabilityOptionRestart(String title, String subtitle, zu4 startValue, zu4 endValue, v12 onStartChange, v12 onEndChange, int changed, int kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.startValue = startValue;

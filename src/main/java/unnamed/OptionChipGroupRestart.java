@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.OptionChipGroup: composes it again with the arguments of the call that
  * registered it.
  */
-public final class at implements Function2 {
+public final class OptionChipGroupRestart implements Function2 {
     public final List options;
     public final String selected;
     public final v12 onSelect;
     public final int changed;
     public final int kind;
 
-    public at(List options, String selected, v12 onSelect, int changed, int kind) {
+    public OptionChipGroupRestart(List options, String selected, v12 onSelect, int changed, int kind) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;

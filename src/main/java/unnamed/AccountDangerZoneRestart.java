@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.AccountDangerZone: composes it again with the arguments of the call that
  * registered it.
  */
-public final class yf2 implements Function2 {
+public final class AccountDangerZoneRestart implements Function2 {
     public final t12 onSaveRecoveryCode;
     public final t12 onDeleteAccount;
     public final t12 onDeactivate;
     public final boolean deactivating;
     public final int changed;
 
-    public yf2(t12 onSaveRecoveryCode, t12 onDeleteAccount, t12 onDeactivate, boolean deactivating, int changed) {
+    public AccountDangerZoneRestart(t12 onSaveRecoveryCode, t12 onDeleteAccount, t12 onDeactivate, boolean deactivating, int changed) {
         this.onSaveRecoveryCode = onSaveRecoveryCode;
         this.onDeleteAccount = onDeleteAccount;
         this.onDeactivate = onDeactivate;

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SettingsScreens.NavigationRow, with the defaults mask of the first call.
  */
-public final class de4 implements Function2 {
+public final class NavigationRowRestart implements Function2 {
     public final String title;
     public final boolean expanded;
     public final t12 action;
     public final int changed;
     public final int defaults;
 
-    public de4(String title, boolean expanded, t12 action, int changed, int defaults) {
+    public NavigationRowRestart(String title, boolean expanded, t12 action, int changed, int defaults) {
         this.title = title;
         this.expanded = expanded;
         this.action = action;

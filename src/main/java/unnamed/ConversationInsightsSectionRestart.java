@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.ConversationInsightsSection: composes it again with the arguments of the call that
  * registered it.
  */
-public final class wf2 implements Function2 {
+public final class ConversationInsightsSectionRestart implements Function2 {
     public final boolean enabled;
     public final String engine;
     public final String depth;
@@ -17,7 +17,7 @@ public final class wf2 implements Function2 {
     public final t12 onSave;
     public final int changed;
 
-    public wf2(boolean enabled, String engine, String depth, t12 onToggle, v12 onEngineChange, v12 onDepthChange, t12 onSave, int changed) {
+    public ConversationInsightsSectionRestart(boolean enabled, String engine, String depth, t12 onToggle, v12 onEngineChange, v12 onDepthChange, t12 onSave, int changed) {
         this.enabled = enabled;
         this.engine = engine;
         this.depth = depth;

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SettingsScreens.AppThemeSection; kind is always 10.
  */
-public final class vs0 implements Function2 {
+public final class AppThemeSectionRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final SettingsTheme theme;
     public final v12 onThemeChange;
 
-    public vs0(int changed, int kind, SettingsTheme theme, v12 onThemeChange) {
+    public AppThemeSectionRestart(int changed, int kind, SettingsTheme theme, v12 onThemeChange) {
         this.changed = changed;
         this.kind = kind;
         this.theme = theme;
