@@ -213,7 +213,7 @@ public abstract class Mp4Utils {
         ez3 scope = composer.u();
         if (scope != null) {
             // Stores the original arguments with the unmodified changed, not dirtyFlags.
-            scope.d = new mi0(username, displayName, bio, status, saving, onDisplayNameChange, onBioChange, onStatusChange, onSave, onBack, changed);
+            scope.d = new EditProfileRestart(username, displayName, bio, status, saving, onDisplayNameChange, onBioChange, onStatusChange, onSave, onBack, changed);
         }
     }
 

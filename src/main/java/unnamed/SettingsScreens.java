@@ -258,12 +258,12 @@ public abstract class SettingsScreens {
         } else {
             composer.U();
         }
-        // When composer.u() returns an object, its d field gets a zi0 that captures every argument
+        // When composer.u() returns an object, its d field gets a DiscussionSectionRestart that captures every argument
         // plus the incoming changed and changed1, not dirty or dirty1. Its argument list must
         // follow this method's parameter order.
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new zi0(context, currentUser, discussionState, expandedState, draftState, attachmentState,
+            scopeUpdate.d = new DiscussionSectionRestart(context, currentUser, discussionState, expandedState, draftState, attachmentState,
                     recordingState, openDiscussionState, overlayVisibleState, pendingState, pollState, reactionState,
                     replies, reactions, votes, listState, sessionState, onDismiss, changed, changed1);
         }
@@ -359,7 +359,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new xr0(changed, 23);
+            scopeUpdate.d = new AboutHeaderRestart(changed, 23);
         }
     }
 
@@ -716,7 +716,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new yd4(enabled, onToggle, changed, 3);
+            scopeUpdate.d = new ToggleSectionRestart(enabled, onToggle, changed, 3);
         }
     }
 
@@ -950,9 +950,9 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            // ce4 gets the thirteen values in parameter order plus changed. It does not get the
+            // AvailabilitySchedulesSectionRestart gets the thirteen values in parameter order plus changed. It does not get the
             // locally built dirty1.
-            scopeUpdate.d = new ce4(availableStart, availableEnd, workStart, workEnd, personalStart, personalEnd,
+            scopeUpdate.d = new AvailabilitySchedulesSectionRestart(availableStart, availableEnd, workStart, workEnd, personalStart, personalEnd,
                     onAvailableStartChange, onAvailableEndChange, onWorkStartChange, onWorkEndChange,
                     onPersonalStartChange, onPersonalEndChange, onSave, changed);
         }
@@ -1248,7 +1248,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new fe4(profile, checkRequired, fullScreenAllowed, delayCalls, onEnableFullScreen,
+            scopeUpdate.d = new AudioProfileSectionRestart(profile, checkRequired, fullScreenAllowed, delayCalls, onEnableFullScreen,
                     onToggleDelay, onProfileChange, changed);
         }
     }
@@ -1738,7 +1738,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ee4(lockedByParent, contentAlpha, filterEnabled, phrase, blockedPhrases, onToggle,
+            scopeUpdate.d = new MessageFilterSectionRestart(lockedByParent, contentAlpha, filterEnabled, phrase, blockedPhrases, onToggle,
                     onPhraseChange, onAddPhrase, onRemovePhrase, changed);
         }
     }
@@ -1874,7 +1874,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new yd4(enabled, onToggle, changed, 4);
+            scopeUpdate.d = new ToggleSectionRestart(enabled, onToggle, changed, 4);
         }
     }
 
@@ -2062,9 +2062,9 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            // ge4 takes all nineteen values in parameter order plus changed. The locally built
+            // ParentalLockSectionRestart takes all nineteen values in parameter order plus changed. The locally built
             // dirty1 is not passed.
-            scopeUpdate.d = new ge4(enabled, lockActive, receiveImages, receiveVideos, receiveFiles, messageFilter,
+            scopeUpdate.d = new ParentalLockSectionRestart(enabled, lockActive, receiveImages, receiveVideos, receiveFiles, messageFilter,
                     addContacts, onlineAfter, onlineBefore, onToggle, onToggleLock, onReceiveImagesChange,
                     onReceiveVideosChange, onReceiveFilesChange, onMessageFilterChange, onAddContactsChange,
                     onOnlineAfterChange, onOnlineBeforeChange, onSave, changed);
@@ -2209,7 +2209,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new v41(username, avatarPath, avatarVersion, nameBusy, onAvatarClick, onEditName, changed);
+            scopeUpdate.d = new ProfileAvatarHeaderRestart(username, avatarPath, avatarVersion, nameBusy, onAvatarClick, onEditName, changed);
         }
     }
 
@@ -2763,7 +2763,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new yd4(enabled, onToggle, changed, 2);
+            scopeUpdate.d = new ToggleSectionRestart(enabled, onToggle, changed, 2);
         }
     }
 
@@ -3080,7 +3080,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new zx0(packs, loading, deletingPack, onRefresh, onDelete, changed);
+            scopeUpdate.d = new TranslationPacksSectionRestart(packs, loading, deletingPack, onRefresh, onDelete, changed);
         }
     }
 
@@ -3266,7 +3266,7 @@ public abstract class SettingsScreens {
         }
         ez3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new yd4(enabled, onToggle, changed, 5);
+            scopeUpdate.d = new ToggleSectionRestart(enabled, onToggle, changed, 5);
         }
     }
 
@@ -3403,7 +3403,7 @@ public abstract class SettingsScreens {
         };
     }
 
-    // The toggle sections under the names ActionLambda2's restart kinds 2 to 5 call them by (as yd4).
+    // The toggle sections under the names ActionLambda2's restart kinds 2 to 5 call them by (as ToggleSectionRestart).
     public static final void PrimaryActionButton(boolean enabled, t12 onToggle, us0 composer, int changed) {
         TiltToSendSection(enabled, onToggle, composer, changed);
     }

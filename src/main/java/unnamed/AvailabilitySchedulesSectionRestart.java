@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.AvailabilitySchedulesSection: composes it again with the arguments of the call that
  * registered it.
  */
-public final class ce4 implements Function2 {
+public final class AvailabilitySchedulesSectionRestart implements Function2 {
     public final zu4 availableStart;
     public final zu4 availableEnd;
     public final zu4 workStart;
@@ -23,7 +23,7 @@ public final class ce4 implements Function2 {
     public final t12 onSave;
     public final int changed;
 
-    public ce4(zu4 availableStart, zu4 availableEnd, zu4 workStart, zu4 workEnd, zu4 personalStart, zu4 personalEnd, v12 onAvailableStartChange, v12 onAvailableEndChange, v12 onWorkStartChange, v12 onWorkEndChange, v12 onPersonalStartChange, v12 onPersonalEndChange, t12 onSave, int changed) {
+    public AvailabilitySchedulesSectionRestart(zu4 availableStart, zu4 availableEnd, zu4 workStart, zu4 workEnd, zu4 personalStart, zu4 personalEnd, v12 onAvailableStartChange, v12 onAvailableEndChange, v12 onWorkStartChange, v12 onWorkEndChange, v12 onPersonalStartChange, v12 onPersonalEndChange, t12 onSave, int changed) {
         this.availableStart = availableStart;
         this.availableEnd = availableEnd;
         this.workStart = workStart;

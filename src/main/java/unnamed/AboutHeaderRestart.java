@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SettingsScreens.AboutHeader; the second value is a kind index and always 23.
  */
-public final class xr0 implements Function2 {
+public final class AboutHeaderRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public xr0(int changed, int kind) {
+    public AboutHeaderRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.ProfileAvatarHeader: composes it again with the arguments of the call that
  * registered it.
  */
-public final class v41 implements Function2 {
+public final class ProfileAvatarHeaderRestart implements Function2 {
     public final String username;
     public final String avatarPath;
     public final int avatarVersion;
@@ -16,7 +16,7 @@ public final class v41 implements Function2 {
     public final t12 onEditName;
     public final int changed;
 
-    public v41(String username, String avatarPath, int avatarVersion, boolean nameBusy, t12 onAvatarClick, t12 onEditName, int changed) {
+    public ProfileAvatarHeaderRestart(String username, String avatarPath, int avatarVersion, boolean nameBusy, t12 onAvatarClick, t12 onEditName, int changed) {
         this.username = username;
         this.avatarPath = avatarPath;
         this.avatarVersion = avatarVersion;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SettingsScreens.DiscussionSection, with both changed masks of the first call.
  */
-public final class zi0 implements Function2 {
+public final class DiscussionSectionRestart implements Function2 {
     public final Context context;
     public final String currentUser;
     public final za3 discussionState;
@@ -33,7 +33,7 @@ public final class zi0 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public zi0(Context context, String currentUser, za3 discussionState, za3 expandedState, za3 draftState, za3 attachmentState, za3 recordingState, za3 openDiscussionState, za3 overlayVisibleState, za3 pendingState, za3 pollState, za3 reactionState, List replies, Map reactions, Map votes, ur2 listState, za3 sessionState, t12 onDismiss, int changed, int changed1) {
+    public DiscussionSectionRestart(Context context, String currentUser, za3 discussionState, za3 expandedState, za3 draftState, za3 attachmentState, za3 recordingState, za3 openDiscussionState, za3 overlayVisibleState, za3 pendingState, za3 pollState, za3 reactionState, List replies, Map reactions, Map votes, ur2 listState, za3 sessionState, t12 onDismiss, int changed, int changed1) {
         this.context = context;
         this.currentUser = currentUser;
         this.discussionState = discussionState;

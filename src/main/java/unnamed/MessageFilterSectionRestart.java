@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.MessageFilterSection: composes it again with the arguments of the call that
  * registered it.
  */
-public final class ee4 implements Function2 {
+public final class MessageFilterSectionRestart implements Function2 {
     public final boolean lockedByParent;
     public final float contentAlpha;
     public final boolean filterEnabled;
@@ -21,7 +21,7 @@ public final class ee4 implements Function2 {
     public final v12 onRemovePhrase;
     public final int changed;
 
-    public ee4(boolean lockedByParent, float contentAlpha, boolean filterEnabled, String phrase, List blockedPhrases, t12 onToggle, v12 onPhraseChange, t12 onAddPhrase, v12 onRemovePhrase, int changed) {
+    public MessageFilterSectionRestart(boolean lockedByParent, float contentAlpha, boolean filterEnabled, String phrase, List blockedPhrases, t12 onToggle, v12 onPhraseChange, t12 onAddPhrase, v12 onRemovePhrase, int changed) {
         this.lockedByParent = lockedByParent;
         this.contentAlpha = contentAlpha;
         this.filterEnabled = filterEnabled;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.AudioProfileSection: composes it again with the arguments of the call that
  * registered it.
  */
-public final class fe4 implements Function2 {
+public final class AudioProfileSectionRestart implements Function2 {
     public final AudioProfile profile;
     public final boolean checkRequired;
     public final boolean fullScreenAllowed;
@@ -19,7 +19,7 @@ public final class fe4 implements Function2 {
     public final v12 onProfileChange;
     public final int changed;
 
-    public fe4(AudioProfile profile, boolean checkRequired, boolean fullScreenAllowed, boolean delayCalls, t12 onEnableFullScreen, t12 onToggleDelay, v12 onProfileChange, int changed) {
+    public AudioProfileSectionRestart(AudioProfile profile, boolean checkRequired, boolean fullScreenAllowed, boolean delayCalls, t12 onEnableFullScreen, t12 onToggleDelay, v12 onProfileChange, int changed) {
         this.profile = profile;
         this.checkRequired = checkRequired;
         this.fullScreenAllowed = fullScreenAllowed;

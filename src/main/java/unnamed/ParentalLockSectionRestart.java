@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.ParentalLockSection: composes it again with the arguments of the call that
  * registered it.
  */
-public final class ge4 implements Function2 {
+public final class ParentalLockSectionRestart implements Function2 {
     public final boolean enabled;
     public final boolean lockActive;
     public final boolean receiveImages;
@@ -29,7 +29,7 @@ public final class ge4 implements Function2 {
     public final t12 onSave;
     public final int changed;
 
-    public ge4(boolean enabled, boolean lockActive, boolean receiveImages, boolean receiveVideos, boolean receiveFiles, boolean messageFilter, boolean addContacts, zu4 onlineAfter, zu4 onlineBefore, t12 onToggle, t12 onToggleLock, t12 onReceiveImagesChange, t12 onReceiveVideosChange, t12 onReceiveFilesChange, t12 onMessageFilterChange, t12 onAddContactsChange, v12 onOnlineAfterChange, v12 onOnlineBeforeChange, t12 onSave, int changed) {
+    public ParentalLockSectionRestart(boolean enabled, boolean lockActive, boolean receiveImages, boolean receiveVideos, boolean receiveFiles, boolean messageFilter, boolean addContacts, zu4 onlineAfter, zu4 onlineBefore, t12 onToggle, t12 onToggleLock, t12 onReceiveImagesChange, t12 onReceiveVideosChange, t12 onReceiveFilesChange, t12 onMessageFilterChange, t12 onAddContactsChange, v12 onOnlineAfterChange, v12 onOnlineBeforeChange, t12 onSave, int changed) {
         this.enabled = enabled;
         this.lockActive = lockActive;
         this.receiveImages = receiveImages;

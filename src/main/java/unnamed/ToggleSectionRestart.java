@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * Restart block of a toggle section: kind 2 is TiltToSendSection, 3 AdaptiveReadingSection,
  * 4 LiveExpressionSection, 5 WalkieTalkieSection.
  */
-public final class yd4 implements Function2 {
+public final class ToggleSectionRestart implements Function2 {
     public final boolean enabled;
     public final t12 onToggle;
     public final int changed;
     public final int kind;
 
-    public yd4(boolean enabled, t12 onToggle, int changed, int kind) {
+    public ToggleSectionRestart(boolean enabled, t12 onToggle, int changed, int kind) {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.changed = changed;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of SettingsScreens.TranslationPacksSection: composes it again with the arguments of the call that
  * registered it.
  */
-public final class zx0 implements Function2 {
+public final class TranslationPacksSectionRestart implements Function2 {
     public final List packs;
     public final boolean loading;
     public final String deletingPack;
@@ -17,7 +17,7 @@ public final class zx0 implements Function2 {
     public final v12 onDelete;
     public final int changed;
 
-    public zx0(List packs, boolean loading, String deletingPack, t12 onRefresh, v12 onDelete, int changed) {
+    public TranslationPacksSectionRestart(List packs, boolean loading, String deletingPack, t12 onRefresh, v12 onDelete, int changed) {
         this.packs = packs;
         this.loading = loading;
         this.deletingPack = deletingPack;

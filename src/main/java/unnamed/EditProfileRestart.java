@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Runs the edit-profile screen again with the arguments it was first called with. */
-public final class mi0 implements j22 {
+public final class EditProfileRestart implements j22 {
     public final String username;
     public final String displayName;
     public final String bio;
@@ -16,7 +16,7 @@ public final class mi0 implements j22 {
     public final t12 onBack;
     public final int changed;
 
-    public mi0(String username, String displayName, String bio, String status, boolean saving, v12 onDisplayNameChange,
+    public EditProfileRestart(String username, String displayName, String bio, String status, boolean saving, v12 onDisplayNameChange,
             v12 onBioChange, v12 onStatusChange, t12 onSave, t12 onBack, int changed) {
         this.username = username;
         this.displayName = displayName;
