@@ -272,7 +272,7 @@ public abstract class MessageContentKt {
                boolean longClickChanged = longPressBits == 1048576 | sendingChanged | msgBits == 4 | ($dirty & 0xe000000) == 67108864;
                Object longClick = $composer.O();
                if (longClickChanged || longClick == empty) {
-                  longClick = new cg0(isOutgoing, sendingImage, onLongPress, msg, onCancelRetry);
+                  longClick = new ImageLongPressOrFileOpen(isOutgoing, sendingImage, onLongPress, msg, onCancelRetry);
                   $composer.j0(longClick);
                }
 
@@ -281,7 +281,7 @@ public abstract class MessageContentKt {
                boolean clickChanged = outgoingBits == 256 | $composer.g(sendingImage) | longPressBits == 1048576 | msgBits == 4 | $composer.h(file) | ($dirty & 0x70000) == 131072;
                Object click = $composer.O();
                if (clickChanged || click == empty) {
-                  click = new dg0(isOutgoing, sendingImage, onLongPress, msg, file, onImageClick);
+                  click = new ImageMessageClick(isOutgoing, sendingImage, onLongPress, msg, file, onImageClick);
                   $composer.j0(click);
                }
 
@@ -538,7 +538,7 @@ public abstract class MessageContentKt {
                         boolean retryChanged = ($dirty & 0xe000000) == 67108864 | msgBits == 4;
                         Object retry = $composer.O();
                         if (retryChanged || retry == empty) {
-                           retry = new ag0(onCancelRetry, msg, 0);
+                           retry = new CancelRetryClick(onCancelRetry, msg, 0);
                            $composer.j0(retry);
                         }
 
@@ -552,14 +552,14 @@ public abstract class MessageContentKt {
                         boolean longClickChanged = sendingChanged | longPressBits == 1048576 | msgBits == 4 | ($dirty & 0xe000000) == 67108864;
                         Object longClick = $composer.O();
                         if (longClickChanged || longClick == empty) {
-                           longClick = new bg0(sendingAudio, onLongPress, msg, onCancelRetry, 0);
+                           longClick = new MediaMessageLongPress(sendingAudio, onLongPress, msg, onCancelRetry, 0);
                            $composer.j0(longClick);
                         }
 
                         boolean clickChanged = $composer.g(sendingAudio) | longPressBits == 1048576 | msgBits == 4;
                         Object click = $composer.O();
                         if (clickChanged || click == empty) {
-                           click = new yf0(sendingAudio, onLongPress, msg, 0);
+                           click = new MessageCallbackClick(sendingAudio, onLongPress, msg, 0);
                            $composer.j0(click);
                         }
 
@@ -836,7 +836,7 @@ public abstract class MessageContentKt {
                         boolean longClickChanged = sendingChanged | longPressBits == 1048576 | msgBits == 4 | ($dirty & 0xe000000) == 67108864;
                         Object longClick = $composer.O();
                         if (longClickChanged || longClick == empty) {
-                           bg0 longClickHandler = new bg0(sendingFile, onLongPress, msg, onCancelRetry, 1);
+                           MediaMessageLongPress longClickHandler = new MediaMessageLongPress(sendingFile, onLongPress, msg, onCancelRetry, 1);
                            $composer.j0(longClickHandler);
                            longClick = longClickHandler;
                         }
@@ -847,7 +847,7 @@ public abstract class MessageContentKt {
                         boolean clickChanged = $composer.g(sendingFile) | longPressBits == 1048576 | msgBits == 4 | $composer.g(receivingFile) | $composer.h(context);
                         Object click = $composer.O();
                         if (clickChanged || click == empty) {
-                           cg0 clickHandler = new cg0(sendingFile, onLongPress, msg, receivingFile, context);
+                           ImageLongPressOrFileOpen clickHandler = new ImageLongPressOrFileOpen(sendingFile, onLongPress, msg, receivingFile, context);
                            $composer.j0(clickHandler);
                            click = clickHandler;
                         }
@@ -1156,7 +1156,7 @@ public abstract class MessageContentKt {
                   boolean effectChanged = effectPathChanged | msgBits == 4 | $composer.f(thumbnailPath) | $composer.h(context) | $composer.g(sendingVideo) | $composer.f(generatedThumbnail);
                   Object effect = $composer.O();
                   if (effectChanged || effect == empty) {
-                     effect = new eb0(localFilePath, msg, sendingVideo, thumbnailPath, context, generatedThumbnail, null);
+                     effect = new VideoThumbnailEffect(localFilePath, msg, sendingVideo, thumbnailPath, context, generatedThumbnail, null);
                      $composer.j0(effect);
                   }
 
@@ -1220,7 +1220,7 @@ public abstract class MessageContentKt {
                            | (0x1c00000 & $dirty) == 8388608;
                      Object click = $composer.O();
                      if (clickChanged || click == empty) {
-                        click = new yf0(isOutgoing, msg, onRetryClick);
+                        click = new MessageCallbackClick(isOutgoing, msg, onRetryClick);
                         $composer.j0(click);
                      }
 
@@ -1228,7 +1228,7 @@ public abstract class MessageContentKt {
                      boolean retryChanged = ($dirty & 0xe000000) == 67108864 | msgBits == 4;
                      Object retry = $composer.O();
                      if (retryChanged || retry == empty) {
-                        retry = new ag0(onCancelRetry, msg, 1);
+                        retry = new CancelRetryClick(onCancelRetry, msg, 1);
                         $composer.j0(retry);
                      }
 
@@ -1245,7 +1245,7 @@ public abstract class MessageContentKt {
                            | ($dirty & 0xe000000) == 67108864;
                      Object longClick = $composer.O();
                      if (longClickChanged || longClick == empty) {
-                        longClick = new bg0(isOutgoing, msg, onLongPress, onCancelRetry);
+                        longClick = new MediaMessageLongPress(isOutgoing, msg, onLongPress, onCancelRetry);
                         $composer.j0(longClick);
                      }
 
@@ -1256,7 +1256,7 @@ public abstract class MessageContentKt {
                            | $composer.g(receivingVideo) | ($dirty & 0x1c00000) == 8388608;
                      Object click = $composer.O();
                      if (clickChanged || click == empty) {
-                        zf0 clickHandler = new zf0(isOutgoing, sendingVideo, onLongPress, msg, peerTransfer, localFilePath, receivingVideo, onRetryClick);
+                        VideoMessageTap clickHandler = new VideoMessageTap(isOutgoing, sendingVideo, onLongPress, msg, peerTransfer, localFilePath, receivingVideo, onRetryClick);
                         $composer.j0(clickHandler);
                         click = clickHandler;
                      }
@@ -1448,7 +1448,7 @@ public abstract class MessageContentKt {
       // The arguments handed on include onCancelRetry and isSquareMediaParent after default
       // substitution, together with the caller's original $changed and $default.
       if (scope != null) {
-         scope.e(new gb0(msg, messageText, isOutgoing, progress, textScale, onImageClick, onLongPress, onRetryClick, onCancelRetry, isSquareMediaParent, $changed, $default));
+         scope.e(new MessageContentRestart(msg, messageText, isOutgoing, progress, textScale, onImageClick, onLongPress, onRetryClick, onCancelRetry, isSquareMediaParent, $changed, $default));
       }
    }
 

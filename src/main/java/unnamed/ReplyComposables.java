@@ -33,7 +33,7 @@ public abstract class ReplyComposables {
         if (endRestartGroup != null) {
             // Registered on every path, including the skipped one, so this call can be repeated
             // with the same arguments.
-            endRestartGroup.d = new qi0(fontSize, previewText, changed);
+            endRestartGroup.d = new ReplyPreviewTextRestart(fontSize, previewText, changed);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class ReplyComposables {
             if (sender == null) {
                 ez3 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new r14(message, currentUserName, size, repliedMessage, embedded, changed, defaults, 0);
+                    scope.d = new ReplyPreviewRestart(message, currentUserName, size, repliedMessage, embedded, changed, defaults, 0);
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public abstract class ReplyComposables {
             if (preview == null) {
                 ez3 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new r14(message, currentUserName, size, repliedMessage, embedded, changed, defaults, 1);
+                    scope.d = new ReplyPreviewRestart(message, currentUserName, size, repliedMessage, embedded, changed, defaults, 1);
                 }
                 return;
             }
@@ -114,7 +114,7 @@ public abstract class ReplyComposables {
             if (replyToIdValue == null || replyToIdValue.intValue() <= 0) {
                 ez3 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new r14(message, currentUserName, size, repliedMessage, embedded, changed, defaults, 2);
+                    scope.d = new ReplyPreviewRestart(message, currentUserName, size, repliedMessage, embedded, changed, defaults, 2);
                 }
                 return;
             }
@@ -402,7 +402,7 @@ public abstract class ReplyComposables {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new r14(message, currentUserName, size, repliedMessage, embedded, changed, defaults, 3);
+        endRestartGroup.d = new ReplyPreviewRestart(message, currentUserName, size, repliedMessage, embedded, changed, defaults, 3);
     }
 
     /**

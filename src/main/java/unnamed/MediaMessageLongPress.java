@@ -3,16 +3,16 @@ package unnamed;
 import com.torrolio.app.model.ChatMessage;
 
 /** Long press on an audio, file or video message: hands the message on to onLongPress. */
-public final class bg0 implements t12 {
+public final class MediaMessageLongPress implements t12 {
     private final v12 onLongPress;
     private final ChatMessage msg;
 
-    public bg0(boolean sending, v12 onLongPress, ChatMessage msg, v12 onCancelRetry, int kind) {
+    public MediaMessageLongPress(boolean sending, v12 onLongPress, ChatMessage msg, v12 onCancelRetry, int kind) {
         this.onLongPress = onLongPress;
         this.msg = msg;
     }
 
-    public bg0(boolean isOutgoing, ChatMessage msg, v12 onLongPress, v12 onCancelRetry) {
+    public MediaMessageLongPress(boolean isOutgoing, ChatMessage msg, v12 onLongPress, v12 onCancelRetry) {
         this.onLongPress = onLongPress;
         this.msg = msg;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Recomposes ReplyComposables.ReplyPreviewText with the arguments of its last pass. */
-public final class qi0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReplyPreviewTextRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String previewText;
     public final long fontSize;
     public final int changed;
 
-    public qi0(long fontSize, String previewText, int changed) {
+    public ReplyPreviewTextRestart(long fontSize, String previewText, int changed) {
         this.previewText = previewText;
         this.fontSize = fontSize;
         this.changed = changed;

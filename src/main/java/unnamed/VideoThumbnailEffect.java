@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Effect of a video message: with no cached thumbnail, makes one from the local file's first frame. */
-public final class eb0 implements j22 {
+public final class VideoThumbnailEffect implements j22 {
     private final String localFilePath;
     private final ChatMessage msg;
     private final boolean sending;
@@ -16,7 +16,7 @@ public final class eb0 implements j22 {
     private final Context context;
     private final za3 generatedThumbnail;
 
-    public eb0(String localFilePath, ChatMessage msg, boolean sending, za3 thumbnailPath, Context context, za3 generatedThumbnail, Continuation completion) {
+    public VideoThumbnailEffect(String localFilePath, ChatMessage msg, boolean sending, za3 thumbnailPath, Context context, za3 generatedThumbnail, Continuation completion) {
         this.localFilePath = localFilePath;
         this.msg = msg;
         this.sending = sending;

@@ -3,12 +3,12 @@ package unnamed;
 import com.torrolio.app.model.ChatMessage;
 
 /** A media player's retry action in a message: hands the message on to onCancelRetry. */
-public final class ag0 implements t12 {
+public final class CancelRetryClick implements t12 {
     private final v12 onCancelRetry;
     private final ChatMessage msg;
     private final int kind;
 
-    public ag0(v12 onCancelRetry, ChatMessage msg, int kind) {
+    public CancelRetryClick(v12 onCancelRetry, ChatMessage msg, int kind) {
         this.onCancelRetry = onCancelRetry;
         this.msg = msg;
         this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 import com.torrolio.app.model.ChatMessage;
 
 /** Recomposes ReplyComposables.ReplyPreview with the arguments of its last pass. */
-public final class r14 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReplyPreviewRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatMessage message;
     public final String currentUserName;
     public final f6 size;
@@ -13,7 +13,7 @@ public final class r14 implements kotlin.jvm.functions.Function2<Object, Object,
     public final int defaults;
     public final int kind;
 
-    public r14(ChatMessage message, String currentUserName, f6 size, ChatMessage repliedMessage, boolean embedded, int changed, int defaults, int kind) {
+    public ReplyPreviewRestart(ChatMessage message, String currentUserName, f6 size, ChatMessage repliedMessage, boolean embedded, int changed, int defaults, int kind) {
         this.message = message;
         this.currentUserName = currentUserName;
         this.size = size;

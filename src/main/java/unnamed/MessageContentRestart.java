@@ -3,7 +3,7 @@ package unnamed;
 import com.torrolio.app.model.ChatMessage;
 
 /** Recomposes MessageContentKt.MessageContent with the arguments of its last pass. */
-public final class gb0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MessageContentRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ChatMessage msg;
     private final String messageText;
     private final boolean isOutgoing;
@@ -17,7 +17,7 @@ public final class gb0 implements kotlin.jvm.functions.Function2<Object, Object,
     private final int changed;
     private final int defaults;
 
-    public gb0(ChatMessage msg, String messageText, boolean isOutgoing, Integer progress, MessageTextScale textScale, v12 onImageClick, v12 onLongPress, v12 onRetryClick, v12 onCancelRetry, boolean isSquareMediaParent, int changed, int defaults) {
+    public MessageContentRestart(ChatMessage msg, String messageText, boolean isOutgoing, Integer progress, MessageTextScale textScale, v12 onImageClick, v12 onLongPress, v12 onRetryClick, v12 onCancelRetry, boolean isSquareMediaParent, int changed, int defaults) {
         this.msg = msg;
         this.messageText = messageText;
         this.isOutgoing = isOutgoing;
