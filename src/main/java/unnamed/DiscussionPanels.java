@@ -33,9 +33,9 @@ public final class DiscussionPanels {
         QuickDiscussion invite = (QuickDiscussion) discussions.getValue();
         c.startReplaceGroup(invite != null ? 3501 : 3502);
         if (invite != null) {
-            ha0 join = ChatRemember.remember(composer, new Object[]{invite}, () -> new ha0(scope, invites, chatId, invite,
+            AcceptDiscussionAction join = ChatRemember.remember(composer, new Object[]{invite}, () -> new AcceptDiscussionAction(scope, invites, chatId, invite,
                     dialogVisible, context, onSettings, pendingDiscussion, busy, error, discussions));
-            bd0 decline = ChatRemember.remember(composer, new Object[]{invite}, () -> new bd0(scope, invites, chatId,
+            DeclineDiscussionAction decline = ChatRemember.remember(composer, new Object[]{invite}, () -> new DeclineDiscussionAction(scope, invites, chatId,
                     invite, dialogVisible, context, onSettings, discussions));
             DateTimeUtilsKt.TimeLabel(invite.getCreatedBy(), invite.getOriginalUser(), invite.getOriginalPartner(),
                     Boolean.TRUE.equals(invites.getValue()), ChatRemember.callback(join::a),

@@ -164,12 +164,12 @@ public abstract class SettingsScreens {
             Long openId = openDiscussion != null ? Long.valueOf(openDiscussion.getId()) : null;
             // The effect object is rebuilt when overlayShown, openDiscussion or replies tests
             // true, or when listState's slot holds 4. That slot is 6 of dirty1, so the value is 4
-            // << 18 = 1048576. These are exactly the four values aj0 captures.
+            // << 18 = 1048576. These are exactly the four values DiscussionScrollEffect captures.
             boolean effectChanged = composer.g(overlayShown) | composer.f(openDiscussion) | composer.h(replies)
                     | (dirty1 & 0x380000) == 1048576;
             Object effect = composer.O();
             if (effectChanged || effect == empty) {
-                effect = new aj0(overlayShown, openDiscussion, replies, listState, null, 0);
+                effect = new DiscussionScrollEffect(overlayShown, openDiscussion, replies, listState, null, 0);
                 composer.j0(effect);
             }
             ts5.h(replyCount, overlayVisible, openId, (j22) effect, composer);
@@ -207,22 +207,22 @@ public abstract class SettingsScreens {
                 int discussionBits = dirty & 0x1c00;
                 // On top of secondChanged, this adds openDiscussionState (dirty slot 8, 67108864),
                 // overlayVisibleState (dirty slot 9, 536870912), pendingState (dirty1 slot 0,
-                // value 4) and discussionState. That covers every value ha0 captures. Any new
+                // value 4) and discussionState. That covers every value AcceptDiscussionAction captures. Any new
                 // capture needs its own test here, or the earlier action instance keeps being
                 // reused.
                 boolean confirmChanged = secondChanged | dismissBits == 67108864 | (0xe000000 & dirty) == 67108864
                         | (0x70000000 & dirty) == 536870912 | (dirty1 & 0xe) == 4 | discussionBits == 2048;
                 Object confirmAction = composer.O();
                 if (confirmChanged || confirmAction == empty) {
-                    // ha0 receives eleven values. Their order must match its constructor, and each
+                    // AcceptDiscussionAction receives eleven values. Their order must match its constructor, and each
                     // one appears in confirmChanged above.
-                    ha0 action = new ha0(scope, expandedState, currentUser, discussion, sessionState, context,
+                    AcceptDiscussionAction action = new AcceptDiscussionAction(scope, expandedState, currentUser, discussion, sessionState, context,
                             onDismiss, openDiscussionState, overlayVisibleState, pendingState, discussionState);
                     composer.j0(action);
                     confirmAction = action;
                 }
                 t12 onConfirm = (t12) confirmAction;
-                // bd0 captures a smaller set with no openDiscussionState, overlayVisibleState or
+                // DeclineDiscussionAction captures a smaller set with no openDiscussionState, overlayVisibleState or
                 // pendingState, so those tests are left out here. The final term equals
                 // discussionBits == 2048.
                 boolean secondaryChanged = composer.h(scope) | expandedBits == 16384 | urlBits == 32 | userBits == 256
@@ -230,7 +230,7 @@ public abstract class SettingsScreens {
                         | dismissBits == 67108864 | (discussionBits != 2048 ? false : isTrue);
                 Object secondaryAction = composer.O();
                 if (secondaryChanged || secondaryAction == empty) {
-                    bd0 action = new bd0(scope, expandedState, currentUser, discussion, sessionState, context,
+                    DeclineDiscussionAction action = new DeclineDiscussionAction(scope, expandedState, currentUser, discussion, sessionState, context,
                             onDismiss, discussionState);
                     composer.j0(action);
                     secondaryAction = action;
@@ -246,9 +246,9 @@ public abstract class SettingsScreens {
                 composer.Z(-1430408907);
                 // The overlay content captures seventeen values, including all the composer,
                 // attachment, recording, poll and reaction states. Inputs added to the overlay
-                // must be passed through yi0.
+                // must be passed through DiscussionOverlayContent.
                 DiscussionOverlay.Show(pp6.c(723362363,
-                        new yi0(shownDiscussion, draftState, openDiscussionState, scope, currentUser, sessionState,
+                        new DiscussionOverlayContent(shownDiscussion, draftState, openDiscussionState, scope, currentUser, sessionState,
                         context, onDismiss, overlayVisibleState, attachmentState, recordingState, replies, listState,
                         reactions, votes, pollState, reactionState), composer), composer, 6);
             } else {

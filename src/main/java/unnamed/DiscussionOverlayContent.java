@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Content of the open temporary discussion: its replies in order, the draft field and CLOSE,
  * which hides the overlay.
  */
-public final class yi0 implements Function2 {
+public final class DiscussionOverlayContent implements Function2 {
     public final QuickDiscussion discussion;
     public final za3 draftState;
     public final za3 openDiscussionState;
@@ -33,7 +33,7 @@ public final class yi0 implements Function2 {
     public final za3 pollState;
     public final za3 reactionState;
 
-    public yi0(QuickDiscussion discussion, za3 draftState, za3 openDiscussionState, i21 scope, String currentUser,
+    public DiscussionOverlayContent(QuickDiscussion discussion, za3 draftState, za3 openDiscussionState, i21 scope, String currentUser,
             za3 sessionState, Context context, t12 onDismiss, za3 overlayVisibleState, za3 attachmentState,
             za3 recordingState, List replies, ur2 listState, Map reactions, Map votes, za3 pollState, za3 reactionState) {
         this.discussion = discussion;

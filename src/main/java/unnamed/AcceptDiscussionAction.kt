@@ -6,7 +6,7 @@ import com.torrolio.app.model.QuickDiscussion
 import kotlinx.coroutines.launch
 
 /** Joins the temporary discussion the user was invited to; the reply is sent on the screen's scope. */
-class ha0(
+class AcceptDiscussionAction(
     private val scope: i21,
     private val busyState: za3<Boolean>,
     private val currentUser: String,

@@ -5,7 +5,7 @@ import com.torrolio.app.model.QuickDiscussion
 import kotlinx.coroutines.launch
 
 /** Declines the temporary discussion the user was invited to; the reply is sent on the screen's scope. */
-class bd0(
+class DeclineDiscussionAction(
     private val scope: i21,
     private val busyState: za3<Boolean>,
     private val currentUser: String,

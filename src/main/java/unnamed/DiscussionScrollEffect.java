@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Effect of the temporary discussion: while its overlay is shown, the list follows the newest reply. */
-public final class aj0 extends SuspendLambdaBase implements j22 {
+public final class DiscussionScrollEffect extends SuspendLambdaBase implements j22 {
     public final boolean overlayShown;
     public final QuickDiscussion openDiscussion;
     public final List replies;
     public final ur2 listState;
     public final int kind;
 
-    public aj0(boolean overlayShown, QuickDiscussion openDiscussion, List replies, ur2 listState, Continuation continuation, int kind) {
+    public DiscussionScrollEffect(boolean overlayShown, QuickDiscussion openDiscussion, List replies, ur2 listState, Continuation continuation, int kind) {
         super(2, continuation);
         this.overlayShown = overlayShown;
         this.openDiscussion = openDiscussion;
@@ -26,12 +26,12 @@ public final class aj0 extends SuspendLambdaBase implements j22 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((aj0) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DiscussionScrollEffect) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new aj0(this.overlayShown, this.openDiscussion, this.replies, this.listState, continuation, this.kind);
+        return new DiscussionScrollEffect(this.overlayShown, this.openDiscussion, this.replies, this.listState, continuation, this.kind);
     }
 
     @Override
