@@ -13,7 +13,7 @@ public final class ChatUserDelegate {
         String text = createdBy + " invited you to a temporary discussion about the chat of " + originalUser + " and "
                 + originalPartner + ".";
         lv4.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        wi6.b(onJoin, null, !busy, null, null, null, pp6.c(-1408432561, new vr0(24), composer), composer, 0, 56);
-        wi6.b(onDecline, null, !busy, null, null, null, pp6.c(-1408432562, new vr0(25), composer), composer, 0, 56);
+        wi6.b(onJoin, null, !busy, null, null, null, pp6.c(-1408432561, new FixedTextContent(24), composer), composer, 0, 56);
+        wi6.b(onDecline, null, !busy, null, null, null, pp6.c(-1408432562, new FixedTextContent(25), composer), composer, 0, 56);
     }
 }

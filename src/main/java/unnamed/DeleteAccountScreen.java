@@ -109,7 +109,7 @@ public final class DeleteAccountScreen implements j22 {
                             onValueChange = new StateSetter(phraseState, 26);
                             contentComposer.j0(onValueChange);
                         }
-                        vf6.b(phrase, (v12) onValueChange, fieldModifier, enabled, false, null, vp5.b, null, null, null, null, null, null, null, true, 0, 0, null, null, contentComposer, 1573248, 12582912, 8257456);
+                        vf6.b(phrase, (v12) onValueChange, fieldModifier, enabled, false, null, DeleteAccountFixedContent.b, null, null, null, null, null, null, null, true, 0, 0, null, null, contentComposer, 1573248, 12582912, 8257456);
                         contentComposer.p(false);
                     } else {
                         contentComposer.Z(1318553825);

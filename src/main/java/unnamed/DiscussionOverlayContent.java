@@ -82,7 +82,7 @@ public final class DiscussionOverlayContent implements Function2 {
                 return Unit.INSTANCE;
             }
         };
-        wi6.b(onClose, null, true, null, null, null, pp6.c(-1408432563, new vr0(26), composer), composer, 0, 56);
+        wi6.b(onClose, null, true, null, null, null, pp6.c(-1408432563, new FixedTextContent(26), composer), composer, 0, 56);
         return Unit.INSTANCE;
     }
 }

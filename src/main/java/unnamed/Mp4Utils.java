@@ -137,12 +137,12 @@ public abstract class Mp4Utils {
             js6.b(composer, setModifier, topBarMaterialized);
             boolean enabled = !saving;
             // Shifting by 27 moves the onBack slot from bits 28-30 down to bits 1-3.
-            xn5.a(onBack, null, enabled, null, null, bo5.a, composer, dirtyFlags >> 27 & 0xe | 0x180000, 58);
+            xn5.a(onBack, null, enabled, null, null, EditProfileFixedContent.a, composer, dirtyFlags >> 27 & 0xe | 0x180000, 58);
             lv4.b("Edit profile", null, ((AppColors) composer.j(colorsLocal)).textPrimary, cr6.f(18), null, qz1.e0, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 1597446, 0, 262058);
             xo6.a(composer, new LayoutWeightElement(1.0F, true));
             // Shifting by 24 moves the onSave slot from bits 25-27 down to bits 1-3.
-            wi6.b(onSave, null, enabled, null, null, null, pp6.c(-1231032928, new s70(saving, 4), composer), composer, dirtyFlags >> 24 & 0xe | 0x30000000,
+            wi6.b(onSave, null, enabled, null, null, null, pp6.c(-1231032928, new FlagButtonLabel(saving, 4), composer), composer, dirtyFlags >> 24 & 0xe | 0x30000000,
                     506);
             composer.p(true);
             s73 formModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 16.0F);
@@ -172,37 +172,37 @@ public abstract class Mp4Utils {
             Object cachedDisplayName = composer.O();
             i52 empty = ns0.a;
             if (displayNameCallbackChanged || cachedDisplayName == empty) {
-                cachedDisplayName = new ak0(3, onDisplayNameChange);
+                cachedDisplayName = new SettingsInputCallback(3, onDisplayNameChange);
                 composer.j0(cachedDisplayName);
             }
             v12 displayNameCallback = (v12) cachedDisplayName;
             s73 displayNameModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-            mr0 displayNameSupport = pp6.c(-1168653220, new qz(displayName, 6), composer);
+            mr0 displayNameSupport = pp6.c(-1168653220, new FieldCharacterCount(displayName, 6), composer);
             // Shifting by 3 moves the displayName slot to bits 1-3. Status below shifts by 9 and
             // bio by 6.
-            vf6.b(displayName, displayNameCallback, displayNameModifier, enabled, false, null, bo5.b, null, null, null, displayNameSupport, null, null, null, true, 0, 0, null, null,
+            vf6.b(displayName, displayNameCallback, displayNameModifier, enabled, false, null, EditProfileFixedContent.b, null, null, null, displayNameSupport, null, null, null, true, 0, 0, null, null,
                     composer, dirtyFlags >> 3 & 0xe | 0x180180, 12583296, 8253360);
             boolean statusCallbackChanged = (dirtyFlags & 0x1c00000) == 8388608;
             Object cachedStatus = composer.O();
             if (statusCallbackChanged || cachedStatus == empty) {
-                cachedStatus = new ak0(4, onStatusChange);
+                cachedStatus = new SettingsInputCallback(4, onStatusChange);
                 composer.j0(cachedStatus);
             }
             v12 statusCallback = (v12) cachedStatus;
             s73 statusModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-            mr0 statusSupport = pp6.c(-441993197, new qz(status, 7), composer);
-            vf6.b(status, statusCallback, statusModifier, enabled, false, null, bo5.c, null, null, null, statusSupport, null, null, null, true, 0, 0, null, null,
+            mr0 statusSupport = pp6.c(-441993197, new FieldCharacterCount(status, 7), composer);
+            vf6.b(status, statusCallback, statusModifier, enabled, false, null, EditProfileFixedContent.c, null, null, null, statusSupport, null, null, null, true, 0, 0, null, null,
                     composer, dirtyFlags >> 9 & 0xe | 0x180180, 12583296, 8253360);
             s73 bioModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             boolean bioCallbackChanged = (dirtyFlags & 0x380000) == 1048576;
             Object cachedBio = composer.O();
             if (bioCallbackChanged || cachedBio == empty) {
-                cachedBio = new ak0(5, onBioChange);
+                cachedBio = new SettingsInputCallback(5, onBioChange);
                 composer.j0(cachedBio);
             }
             v12 bioCallback = (v12) cachedBio;
-            mr0 bioSupport = pp6.c(655324692, new qz(bio, 8), composer);
-            vf6.b(bio, bioCallback, bioModifier, enabled, false, null, bo5.d, null, null, null, bioSupport, null, null, null, false, 4, 3, null, null,
+            mr0 bioSupport = pp6.c(655324692, new FieldCharacterCount(bio, 8), composer);
+            vf6.b(bio, bioCallback, bioModifier, enabled, false, null, EditProfileFixedContent.d, null, null, null, bioSupport, null, null, null, false, 4, 3, null, null,
                     composer, dirtyFlags >> 6 & 0xe | 0x180180, 905970048, 7598000);
             xo6.a(composer, androidx.compose.foundation.layout.c.g(modifier, 4.0F));
             composer.p(true);

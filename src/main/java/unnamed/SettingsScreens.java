@@ -271,8 +271,8 @@ public abstract class SettingsScreens {
 
     /**
      * A full-width row that calls onToggle when clicked; title, description and checked go to the
-     * ev0 content. Only onToggle is null-checked, so title and description reach composer.f and
-     * ev0 unchecked.
+     * ToggleRowContent content. Only onToggle is null-checked, so title and description reach composer.f and
+     * ToggleRowContent unchecked.
      */
     public static final void SettingToggleRow(String title, String description, boolean checked, t12 onToggle,
             us0 composer, int changed) {
@@ -299,7 +299,7 @@ public abstract class SettingsScreens {
             // dirty >> 9 & 0xe moves onToggle's slot 3 (bits 10 to 12) into slot 0 for wi6.b. For
             // example, 2048 >> 9 = 4.
             wi6.b(onToggle, androidx.compose.foundation.layout.c.e(p73.a, 1.0F), false, null, null,
-                    new tl3(0.0F, 4.0F, 0.0F, 4.0F), pp6.c(-1226752731, new ev0(title, description, checked), composer),
+                    new tl3(0.0F, 4.0F, 0.0F, 4.0F), pp6.c(-1226752731, new ToggleRowContent(title, description, checked), composer),
                     composer, dirty >> 9 & 0xe | 0x30c00030, 380);
         } else {
             composer.U();
@@ -471,12 +471,12 @@ public abstract class SettingsScreens {
             y44 saveShape = z44.b(10.0F);
             tl3 savePadding = new tl3(12.0F, 6.0F, 12.0F, 6.0F);
             wi6.a(onSaveRecoveryCode, androidx.compose.foundation.layout.c.e(companion, 1.0F), false, saveShape,
-                    saveColors, null, savePadding, jp5.e, composer, 817889334, 356);
+                    saveColors, null, savePadding, SettingsFixedContent.e, composer, 817889334, 356);
             xo6.a(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
             qx deactivateColors = rx.a(ip6.c(4282734188L), white, 0L, 0L, composer, 12);
             y44 deactivateShape = z44.b(10.0F);
             s73 deactivateModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-            mr0 deactivateLabel = pp6.c(399559709, new s70(deactivating, 16), composer);
+            mr0 deactivateLabel = pp6.c(399559709, new FlagButtonLabel(deactivating, 16), composer);
             // One !deactivating value is passed both to the deactivate button and to the delete
             // button below, so the two change together while deactivation runs.
             boolean enabled = !deactivating;
@@ -494,7 +494,7 @@ public abstract class SettingsScreens {
             // The delete button's flags are the constant 805306422, so the state of
             // onDeleteAccount is not forwarded. It reuses enabled from the deactivate button.
             wi6.a(onDeleteAccount, androidx.compose.foundation.layout.c.e(companion, 1.0F), enabled, deleteShape,
-                    deleteColors, null, null, pp6.c(635729532, new vr0(23), composer), composer, 805306422, 480);
+                    deleteColors, null, null, pp6.c(635729532, new FixedTextContent(23), composer), composer, 805306422, 480);
             composer.p(true);
         } else {
             composer.U();
@@ -605,7 +605,7 @@ public abstract class SettingsScreens {
             // dirty & 0xe passes onRegenerate's slot 0 through unchanged, since it already matches
             // the button's first slot.
             wi6.b(onRegenerate, zn0.d(companion, 7.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(4.0F, 4.0F, 4.0F, 4.0F), jp5.d, composer, dirty & 0xe | 0x30c00030, 380);
+                    new tl3(4.0F, 4.0F, 4.0F, 4.0F), SettingsFixedContent.d, composer, dirty & 0xe | 0x30c00030, 380);
             lv4.b("For security, the old recovery code will stop working after regeneration.", null,
                     ((VaultColors) zn0.k(companion, 4.0F, composer, localColors)).footnoteText, cr6.f(10), null, null,
                     0L, null, null, cr6.f(14), 0, false, 0, 0, null, composer, 24576, 48, 260074);
@@ -687,7 +687,7 @@ public abstract class SettingsScreens {
                     cr6.f(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // dirty >> 3 & 0xe moves onToggle from slot 1 to slot 0. For example, 32 >> 3 = 4.
             wi6.b(onToggle, zn0.d(companion, 8.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(-334455230, new s70(enabled, 17), composer), composer,
+                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(-334455230, new FlagButtonLabel(enabled, 17), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00030, 380);
             xo6.a(composer, androidx.compose.foundation.layout.c.g(companion, 5.0F));
             // The status text and the colour chosen below both branch on enabled and must stay in
@@ -793,7 +793,7 @@ public abstract class SettingsScreens {
             // onStartChange moves from slot 4 to slot 1 through >> 9 & 0x70; for example, 16384 >>
             // 9 = 32.
             int dirtyShift9 = fullDirty >> 9;
-            vf6.a(startValue, onStartChange, startModifier, false, startStyle, jp5.g, null, null, false, null, null,
+            vf6.a(startValue, onStartChange, startModifier, false, startStyle, SettingsFixedContent.g, null, null, false, null, null,
                     null, true, 0, 0, null, startColors, composer, fullDirty >> 6 & 0xe | 0x180000 | dirtyShift9 & 0x70,
                     12582912, 4063128);
             ew4 endStyle = new ew4(AppThemeColors.current(composer).primaryText, cr6.f(14), null, 0L, null, 0, 0L,
@@ -809,7 +809,7 @@ public abstract class SettingsScreens {
                     2122311420);
             // End field flags: endValue moves from slot 3 to slot 0 (dirtyShift9 & 0xe), and
             // onEndChange from slot 5 to slot 1 (>> 12 & 0x70). For example, 131072 >> 12 = 32.
-            vf6.a(endValue, onEndChange, g54.a(), false, endStyle, jp5.h, null, null, false, null, null, null, true,
+            vf6.a(endValue, onEndChange, g54.a(), false, endStyle, SettingsFixedContent.h, null, null, false, null, null, null, true,
                     0, 0, null, endColors, composer, dirtyShift9 & 0xe | 0x180000 | fullDirty >> 12 & 0x70, 12582912,
                     4063128);
             composer.p(true);
@@ -940,7 +940,7 @@ public abstract class SettingsScreens {
             // dirty1 >> 6 & 0xe moves onSave from dirty1 slot 2 to the button's slot 0. For
             // example, 256 >> 6 = 4.
             wi6.b(onSave, zn0.d(companion, 7.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(0.0F, 4.0F, 0.0F, 4.0F), jp5.f, composer, dirty1 >> 6 & 0xe | 0x30c00030, 380);
+                    new tl3(0.0F, 4.0F, 0.0F, 4.0F), SettingsFixedContent.f, composer, dirty1 >> 6 & 0xe | 0x30c00030, 380);
             lv4.b("A schedule becomes active only when it is assigned to a contact.", null,
                     ((VaultColors) zn0.k(companion, 4.0F, composer, localColors)).footnoteText, cr6.f(10), null, null,
                     0L, null, null, cr6.f(14), 0, false, 0, 0, null, composer, 24576, 48, 260074);
@@ -1062,7 +1062,7 @@ public abstract class SettingsScreens {
             int profileChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object onSelect = composer.O();
             if (profileChanged != 0 || onSelect == ns0.a) {
-                onSelect = new ak0(9, onProfileChange);
+                onSelect = new SettingsInputCallback(9, onProfileChange);
                 composer.j0(onSelect);
             }
             // 6 sets both markers in slot 0, so OptionChipGroup does not test the labels list,
@@ -1188,7 +1188,7 @@ public abstract class SettingsScreens {
                 xo6.a(composer, androidx.compose.foundation.layout.c.s(companion, 4.0F));
                 // dirty >> 12 & 0xe moves onEnableFullScreen from slot 4 down to slot 0. For
                 // example, 16384 >> 12 = 4.
-                wi6.b(onEnableFullScreen, null, false, null, null, new tl3(8.0F, 2.0F, 8.0F, 2.0F), jp5.a, composer,
+                wi6.b(onEnableFullScreen, null, false, null, null, new tl3(8.0F, 2.0F, 8.0F, 2.0F), SettingsFixedContent.a, composer,
                         dirty >> 12 & 0xe | 0x30c00000, 382);
             } else {
                 composer.Z(1197752294);
@@ -1221,7 +1221,7 @@ public abstract class SettingsScreens {
             // dirty >> 15 & 0xe moves onToggleDelay from slot 5 down to slot 0. For example,
             // 131072 >> 15 = 4.
             wi6.b(onToggleDelay, zn0.d(companion, 6.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(-1137508098, new s70(delayCalls, 22), composer), composer,
+                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(-1137508098, new FlagButtonLabel(delayCalls, 22), composer), composer,
                     dirty >> 15 & 0xe | 0x30c00030, 380);
             // The five-second wait is only described here; this method does not apply any delay.
             String delayNote = delayCalls
@@ -1365,9 +1365,9 @@ public abstract class SettingsScreens {
             js6.b(composer, setModifier, buttonMaterialized);
             // onBackup's slot 0 passes through as dirty & 0xe, and onRestore's slot 1 moves down
             // through >> 3 on the next button.
-            wi6.b(onBackup, g54.a(), false, null, null, new tl3(4.0F, 4.0F, 4.0F, 4.0F), jp5.b, composer,
+            wi6.b(onBackup, g54.a(), false, null, null, new tl3(4.0F, 4.0F, 4.0F, 4.0F), SettingsFixedContent.b, composer,
                     dirty & 0xe | 0x30c00000, 380);
-            wi6.b(onRestore, g54.a(), false, null, null, new tl3(4.0F, 4.0F, 4.0F, 4.0F), jp5.c, composer,
+            wi6.b(onRestore, g54.a(), false, null, null, new tl3(4.0F, 4.0F, 4.0F, 4.0F), SettingsFixedContent.c, composer,
                     dirty >> 3 & 0xe | 0x30c00000, 380);
             composer.p(true);
             composer.p(true);
@@ -1394,7 +1394,7 @@ public abstract class SettingsScreens {
             s73 fillWidth = androidx.compose.foundation.layout.c.e(p73.a, 1.0F);
             Object onClick = composer.O();
             if (onClick == ns0.a) {
-                onClick = new bv(onExit, 4);
+                onClick = new RememberedClickAction(onExit, 4);
                 composer.j0(onClick);
             }
             lv4.b("Exit Hashi",
@@ -1629,7 +1629,7 @@ public abstract class SettingsScreens {
             // onToggle from slot 5 to slot 0, for example 131072 >> 15 = 4.
             wi6.b(onToggle, kc6.b(androidx.compose.foundation.layout.c.e(companion, 1.0F), contentAlpha), editable,
                     null, null, new tl3(0.0F, 5.0F, 0.0F, 5.0F),
-                    pp6.c(1862778544, new s70(filterEnabled, 19), composer), composer,
+                    pp6.c(1862778544, new FlagButtonLabel(filterEnabled, 19), composer), composer,
                     dirty >> 15 & 0xe | 0x30c00000, 376);
             xo6.a(composer, androidx.compose.foundation.layout.c.g(companion, 7.0F));
             ew4 fieldStyle = new ew4(AppThemeColors.current(composer).primaryText, cr6.f(14), null, 0L, null, 0, 0L,
@@ -1647,12 +1647,12 @@ public abstract class SettingsScreens {
             // field slots, including onPhraseChange, which was never tested here.
             vf6.b(phrase, onPhraseChange,
                     kc6.b(androidx.compose.foundation.layout.c.e(companion, 1.0F), contentAlpha), editable, false,
-                    fieldStyle, jp5.j, jp5.k, null, null, null, null, null, null, true, 0, 0, null, fieldColors,
+                    fieldStyle, SettingsFixedContent.j, SettingsFixedContent.k, null, null, null, null, null, null, true, 0, 0, null, fieldColors,
                     composer, dirty >> 9 & 0xe | 0xd80030, 12582912, 4062992);
             // dirty >> 21 & 0xe moves onAddPhrase from slot 7 to slot 0. For example, 8388608 >>
             // 21 = 4.
             wi6.b(onAddPhrase, kc6.b(zn0.d(companion, 4.0F, composer, companion, 1.0F), contentAlpha), editable, null,
-                    null, new tl3(0.0F, 4.0F, 0.0F, 4.0F), jp5.l, composer, dirty >> 21 & 0xe | 0x30c00000, 376);
+                    null, new tl3(0.0F, 4.0F, 0.0F, 4.0F), SettingsFixedContent.l, composer, dirty >> 21 & 0xe | 0x30c00000, 376);
             // An empty list shows the "No blocked words" text in place of the list.
             if (!blockedPhrases.isEmpty()) {
                 zn0.v(composer, -1068301643, companion, 7.0F, composer);
@@ -1715,13 +1715,13 @@ public abstract class SettingsScreens {
                     boolean removeChanged = (dirty & 0xe000000) == 67108864 | composer.f(blocked);
                     Object onRemove = composer.O();
                     if (removeChanged || onRemove == ns0.a) {
-                        onRemove = new hg0(2, onRemovePhrase, blocked);
+                        onRemove = new ValueCallbackAction(2, onRemovePhrase, blocked);
                         composer.j0(onRemove);
                     }
                     // Remove buttons follow the same editable flag as the add button. Their own
                     // flags are the constant 817889280.
                     wi6.b((t12) onRemove, null, editable, null, null, new tl3(6.0F, 2.0F, 6.0F, 2.0F),
-                            pp6.c(563906582, new s70(lockedByParent, 20), composer), composer, 817889280, 378);
+                            pp6.c(563906582, new FlagButtonLabel(lockedByParent, 20), composer), composer, 817889280, 378);
                     composer.p(true);
                 }
                 w11.w(composer, false, true, false);
@@ -1847,7 +1847,7 @@ public abstract class SettingsScreens {
                     cr6.f(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // dirty >> 3 & 0xe moves onToggle from slot 1 to slot 0.
             wi6.b(onToggle, zn0.d(companion, 8.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(-1685729432, new s70(enabled, 21), composer), composer,
+                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(-1685729432, new FlagButtonLabel(enabled, 21), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00030, 380);
             xo6.a(composer, androidx.compose.foundation.layout.c.g(companion, 5.0F));
             String status = enabled
@@ -1976,12 +1976,12 @@ public abstract class SettingsScreens {
             // dirty >> 27 & 0xe moves onToggle from slot 9 to slot 0. For example, 536870912 >> 27
             // = 4.
             wi6.b(onToggle, zn0.d(companion, 8.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(1692888662, new s70(enabled, 23), composer), composer,
+                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(1692888662, new FlagButtonLabel(enabled, 23), composer), composer,
                     dirty >> 27 & 0xe | 0x30c00030, 380);
             // onToggleLock already sits in dirty1 slot 0, so dirty1 & 0xe passes it straight
             // through.
             wi6.b(onToggleLock, zn0.d(companion, 3.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(1324996365, new s70(lockActive, 24), composer), composer,
+                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(1324996365, new FlagButtonLabel(lockActive, 24), composer), composer,
                     dirty1 & 0xe | 0x30c00030, 380);
             y85.a(null, 0.0F, zn0.i(companion, 7.0F, composer, composer).divider, composer, 0, 3);
             xo6.a(composer, androidx.compose.foundation.layout.c.g(companion, 5.0F));
@@ -2031,7 +2031,7 @@ public abstract class SettingsScreens {
                     afterFocusedLabel, afterUnfocusedLabel, 0L, 0L, composer, 2122311420);
             // dirty >> 21 & 0xe moves onlineAfter from slot 7 to slot 0. 0x180030 presets the
             // callback slot and slot 6.
-            vf6.a(onlineAfter, onOnlineAfterChange, g54.a(), false, afterStyle, jp5.m, null, null, false, null, null,
+            vf6.a(onlineAfter, onOnlineAfterChange, g54.a(), false, afterStyle, SettingsFixedContent.m, null, null, false, null, null,
                     null, true, 0, 0, null, afterColors, composer, dirty >> 21 & 0xe | 0x180030, 12582912, 4063128);
             ew4 beforeStyle = new ew4(AppThemeColors.current(composer).primaryText, cr6.f(14), null, 0L, null, 0, 0L,
                     16777212);
@@ -2046,13 +2046,13 @@ public abstract class SettingsScreens {
                     beforeFocusedLabel, beforeUnfocusedLabel, 0L, 0L, composer, 2122311420);
             // dirty >> 24 & 0xe moves onlineBefore from slot 8 to slot 0. For example, 67108864 >>
             // 24 = 4.
-            vf6.a(onlineBefore, onOnlineBeforeChange, g54.a(), false, beforeStyle, jp5.n, null, null, false, null,
+            vf6.a(onlineBefore, onOnlineBeforeChange, g54.a(), false, beforeStyle, SettingsFixedContent.n, null, null, false, null,
                     null, null, true, 0, 0, null, beforeColors, composer, dirty >> 24 & 0xe | 0x180030, 12582912,
                     4063128);
             w11.v(composer, true, companion, 6.0F, composer);
             // dirty1 >> 24 & 0xe moves onSave from dirty1 slot 8 to slot 0.
             wi6.b(onSave, androidx.compose.foundation.layout.c.e(companion, 1.0F), false, null, null,
-                    new tl3(4.0F, 5.0F, 4.0F, 5.0F), jp5.o, composer, dirty1 >> 24 & 0xe | 0x30c00030, 380);
+                    new tl3(4.0F, 5.0F, 4.0F, 5.0F), SettingsFixedContent.o, composer, dirty1 >> 24 & 0xe | 0x30c00030, 380);
             lv4.b("Parent control does not expose private messages, media, files, calls, or chat history.", null,
                     zn0.i(companion, 4.0F, composer, composer).footnoteText, cr6.f(10), null, null, 0L, null, null,
                     cr6.f(14), 0, false, 0, 0, null, composer, 24576, 48, 260074);
@@ -2093,7 +2093,7 @@ public abstract class SettingsScreens {
             s73 fillWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             Object onClick = composer.O();
             if (onClick == ns0.a) {
-                onClick = new bv(onAvatarClick, 3);
+                onClick = new RememberedClickAction(onAvatarClick, 3);
                 composer.j0(onClick);
             }
             s73 clickable = androidx.compose.foundation.a.e(fillWidth, false, null, (t12) onClick, 7);
@@ -2201,7 +2201,7 @@ public abstract class SettingsScreens {
             // Editing is enabled only while nameBusy is false. dirty >> 18 & 0xe moves onEditName
             // from slot 6 to slot 0, for example 1048576 >> 18 = 4.
             wi6.b(onEditName, null, !nameBusy, null, null, new tl3(4.0F, 2.0F, 4.0F, 2.0F),
-                    pp6.c(-749490565, new s70(nameBusy, 18), composer), composer, dirty >> 18 & 0xe | 0x30c00000,
+                    pp6.c(-749490565, new FlagButtonLabel(nameBusy, 18), composer), composer, dirty >> 18 & 0xe | 0x30c00000,
                     378);
             w11.w(composer, true, true, true);
         } else {
@@ -2262,7 +2262,7 @@ public abstract class SettingsScreens {
                 int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object onRowClick = composer.O();
                 if (actionChanged != 0 || onRowClick == ns0.a) {
-                    onRowClick = new bv(action, 2);
+                    onRowClick = new RememberedClickAction(action, 2);
                     composer.j0(onRowClick);
                 }
                 clickModifier = androidx.compose.foundation.a.e(clickModifier, false, null, (t12) onRowClick, 7);
@@ -2378,7 +2378,7 @@ public abstract class SettingsScreens {
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.f(option);
                 Object onChipClick = composer.O();
                 if (clickChanged || onChipClick == ns0.a) {
-                    onChipClick = new hg0(3, onSelect, option);
+                    onChipClick = new ValueCallbackAction(3, onSelect, option);
                     composer.j0(onChipClick);
                 }
                 s73 chip = androidx.compose.foundation.a.e(chipSize, false, null, (t12) onChipClick, 7);
@@ -2596,7 +2596,7 @@ public abstract class SettingsScreens {
             int themeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onSelect = composer.O();
             if (themeChanged != 0 || onSelect == ns0.a) {
-                onSelect = new ak0(10, onThemeChange);
+                onSelect = new SettingsInputCallback(10, onThemeChange);
                 composer.j0(onSelect);
             }
             OptionChipGroup(labels, selectedLabel, (v12) onSelect, composer, 6);
@@ -2736,7 +2736,7 @@ public abstract class SettingsScreens {
                     cr6.f(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // dirty >> 3 & 0xe moves onToggle from slot 1 to slot 0.
             wi6.b(onToggle, zn0.d(companion, 8.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(1749492684, new s70(enabled, 15), composer), composer,
+                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(1749492684, new FlagButtonLabel(enabled, 15), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00030, 380);
             xo6.a(composer, androidx.compose.foundation.layout.c.g(companion, 5.0F));
             String status = enabled
@@ -2843,7 +2843,7 @@ public abstract class SettingsScreens {
                     0, false, 0, 0, null, composer, 24582, 48, 260074);
             s73 toggleModifier = zn0.d(companion, 8.0F, composer, companion, 1.0F);
             tl3 togglePadding = new tl3(0.0F, 5.0F, 0.0F, 5.0F);
-            mr0 toggleLabel = pp6.c(1900235769, new s70(enabled, 14), composer);
+            mr0 toggleLabel = pp6.c(1900235769, new FlagButtonLabel(enabled, 14), composer);
             // dirtyShift9 is reused. It moves onToggle from slot 3 to slot 0 here, and
             // onDepthChange from slot 5 to slot 2 below.
             int dirtyShift9 = dirty >> 9;
@@ -2880,7 +2880,7 @@ public abstract class SettingsScreens {
                 xo6.a(composer, androidx.compose.foundation.layout.c.g(companion, 4.0F));
                 // The save button's flags are the constant 817889286, so onSave's state is not
                 // forwarded.
-                wi6.b(onSave, null, false, null, null, new tl3(0.0F, 4.0F, 0.0F, 4.0F), jp5.i, composer, 817889286,
+                wi6.b(onSave, null, false, null, null, new tl3(0.0F, 4.0F, 0.0F, 4.0F), SettingsFixedContent.i, composer, 817889286,
                         382);
             } else {
                 composer.Z(-1406925434);
@@ -2977,7 +2977,7 @@ public abstract class SettingsScreens {
             // dirty >> 9 & 0xe moves onRefresh from slot 3 to slot 0. The label reads both
             // deletingPack and loading.
             wi6.b(onRefresh, androidx.compose.foundation.layout.c.e(companion, 1.0F), canRefresh, null, null,
-                    new tl3(4.0F, 4.0F, 4.0F, 4.0F), pp6.c(-599793837, new q74(deletingPack, 1, loading), composer),
+                    new tl3(4.0F, 4.0F, 4.0F, 4.0F), pp6.c(-599793837, new PackRefreshLabel(deletingPack, 1, loading), composer),
                     composer, dirty >> 9 & 0xe | 0x30c00030, 376);
             // While loading, neither the list nor the empty-list message is drawn; only the
             // refresh button and the footnote remain.
@@ -3050,7 +3050,7 @@ public abstract class SettingsScreens {
                         boolean deleteChanged = composer.f(pack) | deleteBitsChanged;
                         Object onPackDelete = composer.O();
                         if (deleteChanged || onPackDelete == ns0.a) {
-                            onPackDelete = new q4(onDelete, 23, pack);
+                            onPackDelete = new PackDeleteAction(onDelete, 23, pack);
                             composer.j0(onPackDelete);
                         }
                         // All delete buttons are disabled while any pack is being deleted, which
@@ -3058,7 +3058,7 @@ public abstract class SettingsScreens {
                         // this pack.
                         wi6.b((t12) onPackDelete, null, deletingPack == null, null, null,
                                 new tl3(8.0F, 4.0F, 8.0F, 4.0F),
-                                pp6.c(-1633998271, new dx(deletingPack, 4, pack), composer), composer, 817889280,
+                                pp6.c(-1633998271, new PackDeleteLabel(deletingPack, 4, pack), composer), composer, 817889280,
                                 378);
                         composer.p(true);
                         y85.a(null, 0.0F, ro0.b(((VaultColors) composer.j(packColors)).secondaryText, 0.1F),
@@ -3240,7 +3240,7 @@ public abstract class SettingsScreens {
                     cr6.f(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // dirty >> 3 & 0xe moves onToggle from slot 1 to slot 0.
             wi6.b(onToggle, zn0.d(companion, 8.0F, composer, companion, 1.0F), false, null, null,
-                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(673031583, new s70(enabled, 25), composer), composer,
+                    new tl3(0.0F, 5.0F, 0.0F, 5.0F), pp6.c(673031583, new FlagButtonLabel(enabled, 25), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00030, 380);
             xo6.a(composer, androidx.compose.foundation.layout.c.g(companion, 5.0F));
             String status = enabled ? "Walkie-Talkie Mode is active."

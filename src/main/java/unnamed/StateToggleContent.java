@@ -31,7 +31,7 @@ public final class StateToggleContent implements Function2 {
             }
         };
         Buttons.button(onToggle, null, !busy, null, null, null, null,
-                pp6.c(-1045873071, new vr0(shown ? 35 : 36), composer), composer, 0, 0);
+                pp6.c(-1045873071, new FixedTextContent(shown ? 35 : 36), composer), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public abstract class ToolbarButtons {
             y44 roundedShape = ShapeHolder.rounded(22.0F);
             ComposableLambda2 content = ComposableLambdaFactory.composableLambda(978076654, new ComposeLambda3(first, second, third, fourth, 0), composer);
             // The shift and mask move fifth's slot bits down to bits 1 to 2.
-            nc6.a(fifth, pm5.a, null, pm5.b, pm5.c, content, roundedShape, dialogColor, 0L, 0L, 0L, null, composer, changedFlags >> 12 & 0xe | 0x1b0c30, 0, 15892);
+            nc6.a(fifth, ToolbarDialogSlots.a, null, ToolbarDialogSlots.b, ToolbarDialogSlots.c, content, roundedShape, dialogColor, 0L, 0L, 0L, null, composer, changedFlags >> 12 & 0xe | 0x1b0c30, 0, 15892);
         } else {
             composer.U();
         }

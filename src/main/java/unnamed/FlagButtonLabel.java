@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
  * deactivate button, 18 the profile photo button, 20 a blocked phrase's remove chip and 4 the profile
  * editor's save button.
  */
-public final class s70 implements Function3 {
+public final class FlagButtonLabel implements Function3 {
     public final boolean flag;
     public final int kind;
 
-    public s70(boolean flag, int kind) {
+    public FlagButtonLabel(boolean flag, int kind) {
         this.flag = flag;
         this.kind = kind;
     }

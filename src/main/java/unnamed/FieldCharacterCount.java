@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Supporting line under an edit-profile field (kinds 6 display name, 7 status, 8 bio): how many
  * characters the field holds.
  */
-public final class qz implements j22 {
+public final class FieldCharacterCount implements j22 {
     public final String text;
     public final int kind;
 
-    public qz(String text, int kind) {
+    public FieldCharacterCount(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Content of a settings toggle row's button: the title, the description and ON or OFF. */
-public final class ev0 implements Function3 {
+public final class ToggleRowContent implements Function3 {
     public final String title;
     public final String description;
     public final boolean checked;
 
-    public ev0(String title, String description, boolean checked) {
+    public ToggleRowContent(String title, String description, boolean checked) {
         this.title = title;
         this.description = description;
         this.checked = checked;

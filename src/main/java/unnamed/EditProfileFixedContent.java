@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** The fixed pieces of the edit-profile screen: the back icon and the three field labels. */
-public final class bo5 {
+public final class EditProfileFixedContent {
     public static final j22 a = new Piece(0);
     public static final j22 b = new Piece(1);
     public static final j22 c = new Piece(2);
     public static final j22 d = new Piece(3);
 
-    private bo5() {
+    private EditProfileFixedContent() {
     }
 
     static final class Piece implements j22 {

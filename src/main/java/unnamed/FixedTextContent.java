@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
  * A fixed text shown as a settings or web key button's content or a field's label, by kind. The button
  * contents take (scope, composer, changed), the field labels (composer, changed).
  */
-public final class vr0 implements Function2, Function3 {
+public final class FixedTextContent implements Function2, Function3 {
     public final int kind;
 
-    public vr0(int kind) {
+    public FixedTextContent(int kind) {
         this.kind = kind;
     }
 

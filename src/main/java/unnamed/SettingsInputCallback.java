@@ -7,11 +7,11 @@ import com.torrolio.app.model.AudioProfile;
  * profile ("Balanced", "Noise", "Clear"), kind 10 the app theme ("System", "Dark", "Light");
  * kinds 3 to 5 hand the profile editor's typed name, status and bio on as they are.
  */
-public final class ak0 implements v12 {
+public final class SettingsInputCallback implements v12 {
     public final int kind;
     public final v12 target;
 
-    public ak0(int kind, v12 target) {
+    public SettingsInputCallback(int kind, v12 target) {
         this.kind = kind;
         this.target = target;
     }

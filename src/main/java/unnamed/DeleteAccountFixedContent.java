@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The delete-account screen's fixed contents: b is the confirmation field's label, whose text the code does not hold. */
-public final class vp5 {
+public final class DeleteAccountFixedContent {
     public static final mr0 b = new mr0(0, new j22() {
         @Override
         public Object l(Object composer, Object changed) {
@@ -9,6 +9,6 @@ public final class vp5 {
         }
     }, false);
 
-    private vp5() {
+    private DeleteAccountFixedContent() {
     }
 }
