@@ -160,7 +160,7 @@ public final class ActionCallback2 implements Function12, ArgCallback {
                 i21 coroutineScope2 = (i21) this.fourthArg;
                 // False records the feature as off, with every flag false and the time of the
                 // change. Both toggles are cleared and the message is shown. True stores only
-                // enabled, and the rest is left to the callback passed to fb6.f.
+                // enabled, and the rest is left to the callback passed to ActivityPresenceRegistration.f.
                 if (!((Boolean) obj).booleanValue()) {
                     // SharedPreferences apply() writes in the background, so the new values are
                     // visible in memory at once but are not yet durable.
@@ -171,7 +171,7 @@ public final class ActionCallback2 implements Function12, ArgCallback {
                     mutableState37.setValue("Activity permission is required");
                 } else {
                     context4.getSharedPreferences("hashi_activity_presence_v1", 0).edit().putBoolean("enabled", true).apply();
-                    fb6.f(context4, new ActivityPresenceToggle(coroutineScope2, context4, mutableState36, mutableState35, mutableState37, 0));
+                    ActivityPresenceRegistration.f(context4, new ActivityPresenceToggle(coroutineScope2, context4, mutableState36, mutableState35, mutableState37, 0));
                 }
                 return unit;
             case 7:

@@ -407,7 +407,7 @@ public abstract class ChatItemRenderer {
         composer.Z(1026112049);
         if (isMoving) {
           composer.Z(1026148474);
-          Size = ((r95) composer.j(s95.c)).g;
+          Size = ((ScreenPalette) composer.j(s95.c)).g;
           composer.p(false);
         } else if (online) {
           composer.Z(1026257129);
@@ -415,11 +415,11 @@ public abstract class ChatItemRenderer {
           Size = ro0.b(ro0.b, 0.96F);
         } else if (!ln4.z(lastSeen)) {
           composer.Z(1026428311);
-          Size = ro0.b(((r95) composer.j(s95.c)).i, 0.94F);
+          Size = ro0.b(((ScreenPalette) composer.j(s95.c)).i, 0.94F);
           composer.p(false);
         } else {
           composer.Z(1026587961);
-          Size = ro0.b(((r95) composer.j(s95.c)).h, 0.92F);
+          Size = ro0.b(((ScreenPalette) composer.j(s95.c)).h, 0.92F);
           composer.p(false);
         }
         composer.p(false);
@@ -634,13 +634,13 @@ public abstract class ChatItemRenderer {
     // 0x2493 and 9362 (0x2492) test bit 0 and the low bit of slots 0 to 4.
     if (composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
       em4 colorsLocal = s95.c;
-      long color = ((r95) composer.j(colorsLocal)).i;
-      long color2 = ((r95) composer.j(colorsLocal)).h;
-      long color3 = ((r95) composer.j(colorsLocal)).f;
-      long color4 = ((r95) composer.j(colorsLocal)).g;
-      long color5 = ((r95) composer.j(colorsLocal)).m;
-      long color6 = ((r95) composer.j(colorsLocal)).o;
-      long color7 = ((r95) composer.j(colorsLocal)).u;
+      long color = ((ScreenPalette) composer.j(colorsLocal)).i;
+      long color2 = ((ScreenPalette) composer.j(colorsLocal)).h;
+      long color3 = ((ScreenPalette) composer.j(colorsLocal)).f;
+      long color4 = ((ScreenPalette) composer.j(colorsLocal)).g;
+      long color5 = ((ScreenPalette) composer.j(colorsLocal)).m;
+      long color6 = ((ScreenPalette) composer.j(colorsLocal)).o;
+      long color7 = ((ScreenPalette) composer.j(colorsLocal)).u;
       // Collapsed lists show only the first four participants.
       Iterable visibleList = expanded ? list : lo0.T(list, 4);
       lv4.b("PARTICIPANTS", null, color3, cr6.f(10), null, qz1.e0, cr6.f(1), null, null, 0L, 0, false, 0, 0, null, composer,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 object ChatSyncManager {
 
-    val keyedLambda = mr0(-181561673, tr0(22), false)
+    val keyedLambda = mr0(-181561673, ChatSyncContent(22), false)
 
     suspend fun syncMessages(
         context: Context,

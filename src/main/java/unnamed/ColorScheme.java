@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app palette under the colour-scheme names some screens read (job: theme). AppTheme fills them. */
-public class ColorScheme extends r95 {
+public class ColorScheme extends ScreenPalette {
     public long background;
     public long surface;
     public long onSurface;

@@ -84,8 +84,8 @@ public final class DeleteAccountScreen implements j22 {
                         w11.s(hashKey, contentComposer, hashKey, hashUpdater);
                     }
                     js6.b(contentComposer, js0.c, combinedModifier);
-                    lv4.b("This is NOT Deactivate Account. Permanently deleting @" + username + " ends access to this Lumora identity. Your recovery code will NOT restore it. The username stays permanently reserved and can never be registered again.", null, ((r95) contentComposer.j(s95.c)).i, cr6.f(13), null, null, 0L, null, null, cr6.f(19), 0, false, 0, 0, null, contentComposer, 24576, 48, 260074);
-                    lv4.b("Messages, account relationships and personal data are removed by server-side cleanup. Existing encrypted media follows Lumora's normal 30-day expiry. Server-side cleanup may take longer if a retry is needed. Save anything you need before continuing.", null, ((r95) zn0.k(modifier, 12.0f, contentComposer, s95.c)).h, cr6.f(12), null, null, 0L, null, null, cr6.f(18), 0, false, 0, 0, null, contentComposer, 24576, 48, 260074);
+                    lv4.b("This is NOT Deactivate Account. Permanently deleting @" + username + " ends access to this Lumora identity. Your recovery code will NOT restore it. The username stays permanently reserved and can never be registered again.", null, ((ScreenPalette) contentComposer.j(s95.c)).i, cr6.f(13), null, null, 0L, null, null, cr6.f(19), 0, false, 0, 0, null, contentComposer, 24576, 48, 260074);
+                    lv4.b("Messages, account relationships and personal data are removed by server-side cleanup. Existing encrypted media follows Lumora's normal 30-day expiry. Server-side cleanup may take longer if a retry is needed. Save anything you need before continuing.", null, ((ScreenPalette) zn0.k(modifier, 12.0f, contentComposer, s95.c)).h, cr6.f(12), null, null, 0L, null, null, cr6.f(18), 0, false, 0, 0, null, contentComposer, 24576, 48, 260074);
                     xo6.a(contentComposer, androidx.compose.foundation.layout.c.g(modifier, 12.0f));
                     // This empty keyed group keeps the group sequence the same on every pass.
                     contentComposer.Z(1313222445);
@@ -94,8 +94,8 @@ public final class DeleteAccountScreen implements j22 {
                     // confirmation text can be typed here.
                     if (!this.unresolved) {
                         contentComposer.Z(1317526578);
-                        lv4.b("To continue, type the phrase below (capitalization does not matter):", null, ((r95) contentComposer.j(s95.c)).i, cr6.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentComposer, 24582, 0, 262122);
-                        lv4.b("delete my account", null, ((r95) zn0.k(modifier, 4.0f, contentComposer, s95.c)).u, cr6.f(12), null, qz1.f0, 0L, null, null, 0L, 0, false, 0, 0, null, contentComposer, 1597446, 0, 262058);
+                        lv4.b("To continue, type the phrase below (capitalization does not matter):", null, ((ScreenPalette) contentComposer.j(s95.c)).i, cr6.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentComposer, 24582, 0, 262122);
+                        lv4.b("delete my account", null, ((ScreenPalette) zn0.k(modifier, 4.0f, contentComposer, s95.c)).u, cr6.f(12), null, qz1.f0, 0L, null, null, 0L, 0, false, 0, 0, null, contentComposer, 1597446, 0, 262058);
                         String phrase = (String) zn0.j(modifier, 8.0f, contentComposer, phraseState);
                         // The field is disabled while a request is busy.
                         boolean enabled = !this.busy;
@@ -113,14 +113,14 @@ public final class DeleteAccountScreen implements j22 {
                         contentComposer.p(false);
                     } else {
                         contentComposer.Z(1318553825);
-                        lv4.b("A previous confirmation has an unresolved result. Only check its existing receipt. Never submit a second deletion request.", null, ((r95) contentComposer.j(s95.c)).u, cr6.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentComposer, 24576, 0, 262122);
+                        lv4.b("A previous confirmation has an unresolved result. Only check its existing receipt. Never submit a second deletion request.", null, ((ScreenPalette) contentComposer.j(s95.c)).u, cr6.f(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentComposer, 24576, 0, 262122);
                         contentComposer.p(false);
                     }
                     // Each branch opens exactly one group, and the shared p(false) below closes
                     // it.
                     if (error != null) {
                         zn0.v(contentComposer, 1318951834, modifier, 14.0f, contentComposer);
-                        lv4.b(error, null, ((r95) contentComposer.j(s95.c)).i, cr6.f(12), null, null, 0L, null, null, cr6.f(18), 0, false, 0, 0, null, contentComposer, 24576, 48, 260074);
+                        lv4.b(error, null, ((ScreenPalette) contentComposer.j(s95.c)).i, cr6.f(12), null, null, 0L, null, null, cr6.f(18), 0, false, 0, 0, null, contentComposer, 24576, 48, 260074);
                     } else {
                         contentComposer.Z(1313222445);
                     }

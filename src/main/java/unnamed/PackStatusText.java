@@ -61,11 +61,11 @@ public final class PackStatusText implements l22 {
                     // when idle with a null label, and h when busy or when a label is set.
                     if (!pending && text == null) {
                         refreshComposer.Z(-1393775133);
-                        color = ((r95) refreshComposer.j(s95.c)).g;
+                        color = ((ScreenPalette) refreshComposer.j(s95.c)).g;
                         refreshComposer.p(false);
                     } else {
                         refreshComposer.Z(-1393855516);
-                        color = ((r95) refreshComposer.j(s95.c)).h;
+                        color = ((ScreenPalette) refreshComposer.j(s95.c)).h;
                         refreshComposer.p(false);
                     }
                     lv4.b(str, null, color, cr6.f(11), null, qz1.e0, 0L, null, null, 0L, 0, false, 0, 0, null, refreshComposer, 1597440, 0, 262058);

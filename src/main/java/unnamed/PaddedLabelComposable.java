@@ -22,12 +22,12 @@ public final class PaddedLabelComposable implements j22 {
       long j;
       if (this.$iconVariant > 0) {
         composerR.Z(559501025);
-        long primaryColor = ((r95) composerR.j(s95.c)).g;
+        long primaryColor = ((ScreenPalette) composerR.j(s95.c)).g;
         composerR.p(false);
         j = primaryColor;
       } else {
         composerR.Z(559606146);
-        long secondaryColor = ((r95) composerR.j(s95.c)).h;
+        long secondaryColor = ((ScreenPalette) composerR.j(s95.c)).h;
         composerR.p(false);
         j = secondaryColor;
       }

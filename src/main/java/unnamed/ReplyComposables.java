@@ -221,7 +221,7 @@ public abstract class ReplyComposables {
             if (thumbnailKeysChanged || thumbnailState == empty) {
                 String cachedThumbnail = null;
                 if (original != null && type.equals("video")) {
-                    cachedThumbnail = v46.a(context, original.getId());
+                    cachedThumbnail = ReplyThumbnails.a(context, original.getId());
                 }
                 thumbnailState = vo6.f(cachedThumbnail);
                 composer.j0(thumbnailState);
@@ -234,7 +234,7 @@ public abstract class ReplyComposables {
                     | composer.f(videoPath) | composer.h(context);
             Object effect = composer.O();
             if (effectKeysChanged || effect == empty) {
-                effect = new bg(original, type, videoPath, thumbnailPath, context, null);
+                effect = new ReplyThumbnailOrAnimateEffect(original, type, videoPath, thumbnailPath, context, null);
                 composer.j0(effect);
             }
             ts5.g(originalId, videoPath, (j22) effect, composer);

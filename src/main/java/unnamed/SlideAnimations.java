@@ -104,7 +104,7 @@ public abstract class SlideAnimations {
         boolean launchChanged = composer.h(effect) | composer.h(animatedProvider) | composer.f(specState) | composer.f(targetState);
         Object launchBlock = composer.O();
         if (launchChanged || launchBlock == empty) {
-            bg block = new bg(effect, animatedProvider, specState, targetState, null);
+            ReplyThumbnailOrAnimateEffect block = new ReplyThumbnailOrAnimateEffect(effect, animatedProvider, specState, targetState, null);
             composer.j0(block);
             launchBlock = block;
         }

@@ -79,7 +79,7 @@ public abstract class ViewUtils {
             if (looper != null && Looper.getMainLooper() != looper) {
                 // Fetch the service on another thread and wait for it
                 xt0 result = new xt0();
-                hr.b().execute(new eb(appContext, 2, result));
+                hr.b().execute(new AudioManagerFetchTask(appContext, 2, result));
                 result.a();
                 return Objects.requireNonNull(cachedAudioManager);
             } else {

@@ -4,7 +4,7 @@ package unnamed;
 public class it6 {
 
     /** The app palette the theme provides (s95.c), as the chat rows read it. */
-    public static r95 b(us0 composer) {
-        return (r95) composer.j(s95.c);
+    public static ScreenPalette b(us0 composer) {
+        return (ScreenPalette) composer.j(s95.c);
     }
 }

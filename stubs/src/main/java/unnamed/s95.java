@@ -3,5 +3,5 @@ package unnamed;
 
 public class s95 {
     public static em4 c = CallStateKey.LOCAL_VAULT_COLORS;
-    public static r95 a = AppTheme.DEFAULT;
+    public static ScreenPalette a = AppTheme.DEFAULT;
 }

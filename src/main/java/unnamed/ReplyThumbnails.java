@@ -5,8 +5,8 @@ import android.content.Context;
 import java.io.File;
 
 /** Where a video message's thumbnail is kept for reply previews, by message id. */
-public final class v46 {
-    private v46() {
+public final class ReplyThumbnails {
+    private ReplyThumbnails() {
     }
 
     public static File file(Context context, int messageId) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * JPEG and its path put in the thumbnail state. Built with a channel instead, it is an animated
  * value's effect: each target sent on the channel moves the animatable there.
  */
-public final class bg implements j22 {
+public final class ReplyThumbnailOrAnimateEffect implements j22 {
     public final ChatMessage original;
     public final String type;
     public final String videoPath;
@@ -27,7 +27,7 @@ public final class bg implements j22 {
     public final za3 specState;
     public final za3 listenerState;
 
-    public bg(ChatMessage original, String type, String videoPath, za3 thumbnailPath, Context context,
+    public ReplyThumbnailOrAnimateEffect(ChatMessage original, String type, String videoPath, za3 thumbnailPath, Context context,
             Continuation continuation) {
         this.original = original;
         this.type = type;
@@ -40,7 +40,7 @@ public final class bg implements j22 {
         this.listenerState = null;
     }
 
-    public bg(l90 channel, ag animatable, za3 specState, za3 listenerState, Continuation continuation) {
+    public ReplyThumbnailOrAnimateEffect(l90 channel, ag animatable, za3 specState, za3 listenerState, Continuation continuation) {
         this.original = null;
         this.type = null;
         this.videoPath = null;
@@ -65,7 +65,7 @@ public final class bg implements j22 {
             retriever.setDataSource(videoPath);
             Bitmap frame = retriever.getFrameAtTime(0L);
             if (frame != null) {
-                File file = v46.file(context, original.getId());
+                File file = ReplyThumbnails.file(context, original.getId());
                 file.getParentFile().mkdirs();
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     frame.compress(Bitmap.CompressFormat.JPEG, 80, out);

@@ -6,7 +6,7 @@ package unnamed;
  * o warningText, u dangerText; a background, d surfaceSecondary, e card, r fieldBorder, C menu). AppTheme
  * fills them.
  */
-public class r95 extends AppColorScheme {
+public class ScreenPalette extends AppColorScheme {
     public long f;
     public long g;
     public long h;

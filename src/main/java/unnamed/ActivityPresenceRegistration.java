@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /** Activity presence registration under its short name: f registers the transitions (AtomParsers). */
-public final class fb6 {
-    private fb6() {
+public final class ActivityPresenceRegistration {
+    private ActivityPresenceRegistration() {
     }
 
     public static void f(Context context, kotlin.jvm.functions.Function2 callback) {
