@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An event on a transport stream, handed to its host by TransportEventHandler. */
-public interface h60 {
+public interface TransportEvent {
 }

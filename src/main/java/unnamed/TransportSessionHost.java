@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Host of a transport session: keeps the session key and the last event handed to it. */
-public final class p00 {
+public final class TransportSessionHost {
     public final Session d;
-    public volatile h60 last;
+    public volatile TransportEvent last;
 
-    public p00(Object key) {
+    public TransportSessionHost(Object key) {
         this.d = new Session(key);
     }
 
-    public static void a(p00 host, h60 event) {
+    public static void a(TransportSessionHost host, TransportEvent event) {
         host.last = event;
     }
 
