@@ -8,6 +8,6 @@ public abstract class ArrayConstants {
 	public static final long[] emptyLongs = new long[0];
 
 	static {
-		new ha3(0);
+		new MutableLongSet(0);
 	}
 }

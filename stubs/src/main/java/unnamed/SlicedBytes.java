@@ -1,7 +1,7 @@
 // Stands in for protobuf's BoundedByteString: length bytes of an array starting at offset.
 package unnamed;
 
-public final class SlicedBytes extends hy {
+public final class SlicedBytes extends LiteralByteString {
     public final int offset;
     public final int length;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' updateUndispatchedCompletion: the undispatched coroutine (y35) up the caller frames
+// Stands in for kotlinx.coroutines' updateUndispatchedCompletion: the undispatched coroutine (UndispatchedCoroutine) up the caller frames
 // of a continuation keeps the thread context state to restore, so it is restored once.
 package unnamed;
 
@@ -8,12 +8,12 @@ public final class UndispatchedUtils {
     private UndispatchedUtils() {
     }
 
-    public static y35 enter(t01 delegate, z11 context, Object state) {
+    public static UndispatchedCoroutine enter(t01 delegate, z11 context, Object state) {
         if (!(delegate instanceof CoroutineStackFrame) || context.K(a80.X) == null) return null;
         for (CoroutineStackFrame frame = (CoroutineStackFrame) delegate; frame != null; frame = frame.getCallerFrame()) {
-            if (frame instanceof y35) {
-                ((y35) frame).updateThreadLocal(context, state);
-                return (y35) frame;
+            if (frame instanceof UndispatchedCoroutine) {
+                ((UndispatchedCoroutine) frame).updateThreadLocal(context, state);
+                return (UndispatchedCoroutine) frame;
             }
         }
         return null;

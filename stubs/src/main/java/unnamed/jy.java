@@ -1,4 +1,4 @@
-// Stands in for protobuf's ByteString under its short name: an immutable byte sequence (hy is the array-backed one); i caches the hash.
+// Stands in for protobuf's ByteString under its short name: an immutable byte sequence (LiteralByteString is the array-backed one); i caches the hash.
 package unnamed;
 
 public abstract class jy extends ByteSequence implements Iterable {
@@ -10,7 +10,7 @@ public abstract class jy extends ByteSequence implements Iterable {
     public abstract byte a(int index);
 
     /** The empty byte string. */
-    public static final jy n = new hy(new byte[0]);
+    public static final jy n = new LiteralByteString(new byte[0]);
 
     /** Checks that from..to lies in 0..size and returns its length. */
     public static int b(int from, int to, int size) {

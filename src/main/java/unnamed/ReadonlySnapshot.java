@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class gy3 extends ri4 {
+public final class ReadonlySnapshot extends ri4 {
     public final v12 e;
     public int f;
 
@@ -8,7 +8,7 @@ public final class gy3 extends ri4 {
      * f counts references and starts at 1 for the creator; k adds one, and l removes one and calls
      * a() on reaching 0.
      */
-    public gy3(long id, vi4 invalid, v12 e) {
+    public ReadonlySnapshot(long id, vi4 invalid, v12 e) {
         super(id, invalid);
         this.e = e;
         f = 1;

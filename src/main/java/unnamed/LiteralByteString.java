@@ -8,10 +8,10 @@ import java.util.Iterator;
  * Byte string over a whole array. getOffset is 0 here, and every read adds getOffset so subclasses
  * can start later in the array.
  */
-public class hy extends jy {
+public class LiteralByteString extends jy {
     public final byte[] bytes;
 
-    public hy(byte[] bArr) {
+    public LiteralByteString(byte[] bArr) {
         // Field i caches a hash. Zero means not yet known, which is why equals only compares
         // hashes when both are nonzero.
         i = 0;
@@ -35,12 +35,12 @@ public class hy extends jy {
         if (size() == 0) {
             return true;
         }
-        if (!(obj instanceof hy)) {
+        if (!(obj instanceof LiteralByteString)) {
             // Other kinds of equal size decide for themselves, so comparing in either direction
             // gives the same answer.
             return obj.equals(this);
         }
-        hy literalByteString = (hy) obj;
+        LiteralByteString literalByteString = (LiteralByteString) obj;
         int hashCode = this.i;
         int hashCode2 = literalByteString.i;
         if (hashCode == 0 || hashCode2 == 0 || hashCode == hashCode2) {

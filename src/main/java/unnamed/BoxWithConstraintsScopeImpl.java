@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class zv {
+public final class BoxWithConstraintsScopeImpl {
 
     public final mc1 a;
 
     public final long b;
 
-    public zv(mo4 density, long constraints) {
+    public BoxWithConstraintsScopeImpl(mo4 density, long constraints) {
         this.a = density;
         this.b = constraints;
     }
@@ -39,8 +39,8 @@ public final class zv {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof zv) {
-            zv other = (zv) obj;
+        if (obj instanceof BoxWithConstraintsScopeImpl) {
+            BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl) obj;
             // Compares the same two fields that hashCode mixes.
             if (!yj2.b(this.a, other.a) || !ww0.b(this.b, other.b)) {
                 return false;

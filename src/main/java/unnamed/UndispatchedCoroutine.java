@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class y35 extends f84 {
+public final class UndispatchedCoroutine extends f84 {
 
     /**
      * Volatile so other threads see it. It lets restoreThreadLocal tell an entry taken on this
@@ -10,7 +10,7 @@ public final class y35 extends f84 {
 
     public final ThreadLocal threadLocal;
 
-    public y35(t01 delegate, z11 context) {
+    public UndispatchedCoroutine(t01 delegate, z11 context) {
         super(delegate, context.K(a80.X) == null ? context.A(a80.X) : context);
         this.threadLocal = new ThreadLocal<Object>();
         // The snapshot is taken only when the delegate's context has no EventLoopBase. The context
@@ -50,14 +50,14 @@ public final class y35 extends f84 {
         t01 delegate = Y;
         z11 context = z11.of(delegate.getContext());
         Object state = ThreadContextUtils.updateThreadContext(context, null);
-        y35 updated =
+        UndispatchedCoroutine updated =
                 state != ThreadContextUtils.NO_UPDATE
                         ? UndispatchedUtils.enter(delegate, context, state)
                         : null;
         try {
             Y.g(value);
         } finally {
-            // Restores only when no y35 took over or it still held its entry, so the context is
+            // Restores only when no UndispatchedCoroutine took over or it still held its entry, so the context is
             // not restored twice.
             if (updated == null || updated.restoreThreadLocal()) {
                 ThreadContextUtils.restoreThreadContext(context, state);

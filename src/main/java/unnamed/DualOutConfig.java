@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class no {
+public final class DualOutConfig {
     public final hp primaryOutConfig;
     public final hp secondaryOutConfig;
 
-    public no(hp primaryOutConfig, hp secondaryOutConfig) {
+    public DualOutConfig(hp primaryOutConfig, hp secondaryOutConfig) {
         this.primaryOutConfig = primaryOutConfig;
         this.secondaryOutConfig = secondaryOutConfig;
     }
@@ -16,15 +16,15 @@ public final class no {
     public final boolean equals(Object other) {
         boolean same = other == this ? true : false;
         if(!same) {
-            if(!(other instanceof no)) {
+            if(!(other instanceof DualOutConfig)) {
                 return false;
             }
 
-            if(!this.primaryOutConfig.equals((((no)other)).primaryOutConfig)) {
+            if(!this.primaryOutConfig.equals((((DualOutConfig)other)).primaryOutConfig)) {
                 return false;
             }
 
-            if(!this.secondaryOutConfig.equals((((no)other)).secondaryOutConfig)) {
+            if(!this.secondaryOutConfig.equals((((DualOutConfig)other)).secondaryOutConfig)) {
                 return false;
             }
         }

@@ -6,14 +6,14 @@ import java.util.Arrays;
  * A set of longs using open addressing. a holds one control byte per slot, eight per long, and b
  * holds the values by slot. A control byte below 128 marks an occupied slot.
  */
-public final class ha3 {
+public final class MutableLongSet {
    public int c;
    public int d;
    public int e;
    public long[] a = j74.a;
    public long[] b = ly2.a;
 
-   public ha3(int initialCapacity) {
+   public MutableLongSet(int initialCapacity) {
       if (initialCapacity < 0) {
          i61.j("Capacity must be a positive value.");
          throw null;
@@ -123,10 +123,10 @@ public final class ha3 {
       if (object == this) {
          return true;
       }
-      if (!(object instanceof ha3)) {
+      if (!(object instanceof MutableLongSet)) {
          return false;
       }
-      ha3 other = (ha3) object;
+      MutableLongSet other = (MutableLongSet) object;
       // With equal counts, finding every element of this in other is enough for the sets to be
       // equal.
       if (other.d != d) {
