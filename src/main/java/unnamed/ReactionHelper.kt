@@ -81,7 +81,7 @@ object ReactionHelper {
         // This makes at most three attempts with 350 ms pauses, so waiting adds at most 700 ms.
         repeat(3) { attempt ->
             val response = withContext(Dispatchers.IO) {
-                lib.sransfes(
+                InteractionEventSender.postEvent(
                     user = user,
                     peer = peer,
                     sessionToken = sessionToken,

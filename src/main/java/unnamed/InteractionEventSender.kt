@@ -1,8 +1,8 @@
 package unnamed
 
 /** Posts a sealed message interaction event to the server (blocking; callers run it on the IO dispatcher). */
-object lib {
-    fun sransfes(
+object InteractionEventSender {
+    fun postEvent(
         user: String,
         peer: String,
         sessionToken: String,
