@@ -23,7 +23,7 @@ public final class TransportEventHandler implements bx1 {
         switch (kind) {
             case 0:
                 if (((TransportEvent) it) instanceof d60) {
-                    if (((d60) ((TransportEvent) it)).a.equals(host.d.a)) {
+                    if (((d60) it).a.equals(host.d.a)) {
                         TransportSessionHost.a(host, (TransportEvent) it);
                         break;
                     } else {
@@ -31,10 +31,10 @@ public final class TransportEventHandler implements bx1 {
                         return null;
                     }
                 } else {
-                    if (!(((TransportEvent) it) instanceof f60)) {
+                    if (!(it instanceof f60)) {
                         return unit;
                     }
-                    if (yj2.b(((f60) ((TransportEvent) it)).a, host.d.a)) {
+                    if (yj2.b(((f60) it).a, host.d.a)) {
                         TransportSessionHost.a(host, (TransportEvent) it);
                         break;
                     } else {
