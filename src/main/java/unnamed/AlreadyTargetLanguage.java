@@ -4,7 +4,7 @@ package unnamed;
  * Two instances are equal when their languageName is equal. A null name makes equals and hashCode
  * throw.
  */
-public final class AlreadyTargetLanguage implements SendResult2 {
+public final class AlreadyTargetLanguage implements TranslationOutcome {
 
     public final String languageName;
 

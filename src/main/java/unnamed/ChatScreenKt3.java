@@ -629,7 +629,7 @@ public abstract class ChatScreenKt3 {
                     | composer.changed(draftState);
             Object focusSlot = composer.rememberedValue();
             if (focusChanged || focusSlot == empty) {
-                focusSlot = new ChatScreenKt4(focusMessageId, draftOverride, draftState, onDraftChanged, null, 0);
+                focusSlot = new DraftOverrideEffect(focusMessageId, draftOverride, draftState, onDraftChanged, null, 0);
                 composer.updateRememberedValue(focusSlot);
             }
             ComposeUtils2.launchedEffect(focusKey, myDeviceId, (EffectBlock) focusSlot, composer);
@@ -640,7 +640,7 @@ public abstract class ChatScreenKt3 {
             boolean hasAttachment = pendingAttachment.getValue() != null;
             Object bannerSlot = composer.rememberedValue();
             if (bannerSlot == empty) {
-                bannerSlot = new ChatScreenKt1(2, attachmentPickerOpen, quickActionsOpen);
+                bannerSlot = new InputPanelToggle(2, attachmentPickerOpen, quickActionsOpen);
                 composer.updateRememberedValue(bannerSlot);
             }
             ChatBanner.banner(context, hasDraft, hasTopic, hasTemporaryDiscussion, discussionIsBusy, hasAttachment,
@@ -1334,7 +1334,7 @@ public abstract class ChatScreenKt3 {
             CallScreenKt.ShowCallOverlay(((MessageSendAction) sendSlot).networkChecker, composer, 0);
             Object expandSlot = composer.rememberedValue();
             if (expandSlot == empty) {
-                expandSlot = new ChatScreenKt1(3, composerExpanded, menuRequested);
+                expandSlot = new InputPanelToggle(3, composerExpanded, menuRequested);
                 composer.updateRememberedValue(expandSlot);
             }
             Callback onExpand = (Callback) expandSlot;
@@ -1465,7 +1465,7 @@ public abstract class ChatScreenKt3 {
         // Otherwise it re-invokes this function with the same arguments and $changed.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ChatScreenKt9(chatId, myDeviceId, onBack, onSettings, audioProfile,
+            restartScope.updateScope(new ChatScreenRestart(chatId, myDeviceId, onBack, onSettings, audioProfile,
                     draftOverride, focusMessageId, onDraftChanged, chatName, onFocusHandled, onAiEnhance,
                     onMixMessages, $changed));
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TranslationSuccess implements SendResult2 {
+public final class TranslationSuccess implements TranslationOutcome {
 
     public final String sourceLanguageName;
 

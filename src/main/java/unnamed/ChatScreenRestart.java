@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes the chat screen with the arguments of its last pass. */
-public final class ChatScreenKt9 implements Function2<Object, Object, Object> {
+public final class ChatScreenRestart implements Function2<Object, Object, Object> {
     public final String chatId;
     public final String myDeviceId;
     public final Callback onBack;
@@ -21,7 +21,7 @@ public final class ChatScreenKt9 implements Function2<Object, Object, Object> {
     public final ValueHandler onMixMessages;
     public final int changed;
 
-    public ChatScreenKt9(String chatId, String myDeviceId, Callback onBack, Callback onSettings,
+    public ChatScreenRestart(String chatId, String myDeviceId, Callback onBack, Callback onSettings,
             AudioProfile audioProfile, String draftOverride, long focusMessageId, Callback onDraftChanged,
             String chatName, Callback onFocusHandled, ValueHandler onAiEnhance, ValueHandler onMixMessages,
             int changed) {

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Puts a draft handed in from outside (a share or a notification reply) into the chat's draft, once. */
-public final class ChatScreenKt4 implements EffectBlock {
+public final class DraftOverrideEffect implements EffectBlock {
     public final long focusMessageId;
     public final String draftOverride;
     public final ChatCallDialogCallbacks draftState;
     public final Callback onDraftChanged;
     public final int kind;
 
-    public ChatScreenKt4(long focusMessageId, String draftOverride, ChatCallDialogCallbacks draftState,
+    public DraftOverrideEffect(long focusMessageId, String draftOverride, ChatCallDialogCallbacks draftState,
             Callback onDraftChanged, Continuation continuation, int kind) {
         this.focusMessageId = focusMessageId;
         this.draftOverride = draftOverride;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Outcome of translating a message: TranslationSuccess or AlreadyTargetLanguage.
  */
-public interface SendResult2 {
+public interface TranslationOutcome {
 }
