@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app palette under the names the call-log header reads (job: theme). ScreenPalette extends it, so the
+ * The app palette under the names the call-log header reads. ScreenPalette extends it, so the
  * palette AppTheme provides passes for it too. AppTheme fills the fields.
  */
 public class AppColorScheme {

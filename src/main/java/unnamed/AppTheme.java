@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app theme (job: theme): the palette screens read through the colours composition local.
+ * The app theme: the palette screens read through the colours composition local.
  * The default is the dark vault palette; LIGHT is its light counterpart. VaultColors extends ColorPalette, which extends
  * ColorScheme and ScreenPalette, so one palette object can pass for every palette type the screens cast to.
  */

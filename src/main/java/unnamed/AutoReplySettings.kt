@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Global automatic reply settings of one account (job: automatic reply). The server form carries
+ * Global automatic reply settings of one account. The server form carries
  * the sender's encrypted reply text; the local form (prefs hashi_auto_reply_local) uses the
  * activeFromEpoch/activeUntilEpoch names for the same window.
  */

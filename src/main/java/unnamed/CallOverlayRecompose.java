@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Blocks of the key-change dialog CallScreenKt.ShowCallOverlay shows (job: contact-key trust).
+ * Blocks of the key-change dialog CallScreenKt.ShowCallOverlay shows.
  * Kinds 0 and 3 compose the overlay again with the same checker (its restart block); kind 1 is the
  * confirm button "Trust new key", which trusts the new key; kind 2 the dismiss button "Keep paused",
  * which dismisses the notice.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One personal task (job: task list and reminders). deleted is also read as cancelled, dueAt as
+ * One personal task. deleted is also read as cancelled, dueAt as
  * dueTime and reminderAt as reminderTime.
  */
 public final class CallRecord {

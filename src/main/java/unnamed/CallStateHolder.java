@@ -3,7 +3,7 @@ package unnamed;
 import com.torrolio.app.model.CallInfo;
 
 /**
- * What the call UI shows of the current 1:1 call (job: voice and video calls): the call, its
+ * What the call UI shows of the current 1:1 call: the call, its
  * title/status/detail texts, timer, mute, speaker, hold, video and camera switches, the video
  * renderers, and on the chat screen the ringing, starting, incoming and error states. Some
  * switches are read under two names (muted and mutedState, ...); each pair is one holder.

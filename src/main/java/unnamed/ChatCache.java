@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Per-conversation clear time of the call history (job: clear chat, call logs). The time is kept
+ * Per-conversation clear time of the call history. The time is kept
  * in prefs local_chat_call_history under the lowercased "me|peer" key and cached here; a call
  * created at or before it is hidden from the chat.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * One row of the chat timeline (job: chat history with calls): a message or a call, merged and
+ * One row of the chat timeline: a message or a call, merged and
  * sorted by sort key (epoch millis; Long.MAX_VALUE for a message still sending).
  */
 public abstract class ChatItem {

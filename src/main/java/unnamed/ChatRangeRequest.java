@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * Which part of the local chat history to show (job: history calendar): the recent week, one
+ * Which part of the local chat history to show: the recent week, one
  * day, or a range of days with both ends included. The same merged name also builds the edit
  * field's value (text with a selection), hence the text field value base.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Message editing state of one open chat (job: edit message): the conversation it belongs to, the
+ * Message editing state of one open chat: the conversation it belongs to, the
  * message being edited and the edit field's value, the message selected in the list, and whether
  * an edit is being sent (then save and cancel are ignored).
  */

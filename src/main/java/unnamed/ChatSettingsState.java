@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The per-chat settings the chat screen shows and edits (job: settings of a chat): the settings
+ * The per-chat settings the chat screen shows and edits: the settings
  * sheet and search, mute, pin, archive and block flags, wallpaper, font, theme, alias, colour,
  * retention and notification choices, and the saved values by key.
  */

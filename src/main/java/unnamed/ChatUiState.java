@@ -5,7 +5,7 @@ import com.torrolio.app.storage.PersonalChatTopic;
 import java.util.Collections;
 
 /**
- * State of the chat screen's topic tools (job: chat topics): the stored topics, the topic being
+ * State of the chat screen's topic tools: the stored topics, the topic being
  * previewed or opened, the name typed for a new topic, the id of the last message a topic took,
  * the busy and refresh flags, and the one-line draft/error messages shown under the form.
  */

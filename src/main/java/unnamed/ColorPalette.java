@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app palette under the names most screens read (job: theme). VaultColors extends it, so the
+ * The app palette under the names most screens read. VaultColors extends it, so the
  * one palette the theme provides passes for every name. AppTheme fills the fields. fill and
  * DEFAULT are the black that icons and plain circles are drawn with.
  */

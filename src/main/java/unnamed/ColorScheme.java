@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app palette under the colour-scheme names some screens read (job: theme). AppTheme fills them. */
+/** The app palette under the colour-scheme names some screens read. AppTheme fills them. */
 public class ColorScheme extends ScreenPalette {
     public long background;
     public long surface;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The one media message playing in the chat (job: voice and video messages): its message id, so
+ * The one media message playing in the chat: its message id, so
  * starting one player makes every other one read itself as not current, and whether a voice
  * message is being recorded, which holds playback back.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * What the clear-chat dialog is about to remove (job: clear chat history by date): one day, a
+ * What the clear-chat dialog is about to remove: one day, a
  * range of days (both ends included) or the entire chat.
  */
 public final class DateRangeState implements ActionButtonSpec {

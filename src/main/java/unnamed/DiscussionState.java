@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The quick discussions of the open chat (job: quick discussions): the invite waiting for the signed-in user, the
+ * The quick discussions of the open chat: the invite waiting for the signed-in user, the
  * chat pair's discussion and the one joined as the invited user, the discussion bar's state, the open discussion's
  * messages and reactions, and the invite dialog of the chat menu.
  */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Edit-message callbacks bound to a chat's editing state (job: edit message). Kind 13 sets whether
+ * Edit-message callbacks bound to a chat's editing state. Kind 13 sets whether
  * an edit is being sent; kind 0 ends the edit once it is saved.
  */
 public final class EditStateAction implements Function1 {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * Helpers for the file and image URLs of messages (job: attachments and file transfer): whether a
+ * Helpers for the file and image URLs of messages: whether a
  * URL points at the server, and the lowercased file name that keys the local media caches.
  */
 public final class FileNameResolver {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The forward dialog (job: forward a message): the chat's ConferenceScreen, shown while a message waits to be forwarded. */
+/** The forward dialog: the chat's ConferenceScreen, shown while a message waits to be forwarded. */
 public final class ForwardForm {
     private ForwardForm() {
     }

@@ -5,7 +5,7 @@ import com.torrolio.app.model.ChatMessage;
 import java.util.Collections;
 
 /**
- * State of the forward and share dialogs of a chat (job: forward / share). The forward dialog is
+ * State of the forward and share dialogs of a chat. The forward dialog is
  * open while forwardMessage holds a message: the contacts to pick from, the search text, the picked
  * contacts, the contact being sent to and the outcome texts. The share sheet is open while
  * actionMessage holds a message, offering the installed apps in actionItems.

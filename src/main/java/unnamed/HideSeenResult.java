@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Outcome of saving the automatic-reply settings (job: automatic reply): success, the settings now
+ * Outcome of saving the automatic-reply settings: success, the settings now
  * stored, or an error code such as REPLY_TEXT_EMPTY. mask marks the arguments left at their
  * default (2: settings, 4: error), which is null in both cases.
  */

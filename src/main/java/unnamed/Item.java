@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Group a contact can be put in from the contact menu (job: contact groups in the chat list);
+ * Group a contact can be put in from the contact menu;
  * the group picker lists ENTRIES in order, with "No group" as null.
  */
 public enum Item {

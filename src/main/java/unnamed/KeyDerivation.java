@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The personal task store (job: task list and reminders). Each owner's tasks are one JSON array,
+ * The personal task store. Each owner's tasks are one JSON array,
  * encrypted at rest by TaskPayloadCrypto.
  */
 public final class KeyDerivation {

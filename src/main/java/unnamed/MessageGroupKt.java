@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Builds the chat timeline (job: chat history with calls): messages of the chat (or of the viewed
+ * Builds the chat timeline: messages of the chat (or of the viewed
  * topic or active discussion) and the calls between the two users, sorted by time, kept to the
  * chat's history range, with a date header before each new day.
  */

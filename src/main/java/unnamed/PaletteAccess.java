@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reads the app palette in force where the composer is (job: theme). */
+/** Reads the app palette in force where the composer is. */
 public final class PaletteAccess {
     private PaletteAccess() {
     }

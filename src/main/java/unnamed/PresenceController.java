@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the presence privacy sync hands the local-heuristic-calls change to (job: presence privacy). */
+/** What the presence privacy sync hands the local-heuristic-calls change to. */
 public interface PresenceController {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The presence privacy settings of a device (job: presence privacy), as the settings sync reads them. */
+/** The presence privacy settings of a device, as the settings sync reads them. */
 public interface PresencePrefs {
     boolean hideOffline(String deviceId);
 

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-// Presence privacy sync (job: presence privacy). The endpoint these settings go to is not known, so
+// Presence privacy sync. The endpoint these settings go to is not known, so
 // nothing is sent and the status message is left as it is.
 @Suppress("UNUSED_PARAMETER")
 suspend fun loadPendingMediaUploads(

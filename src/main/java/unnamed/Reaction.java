@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reaction a user puts on a message (job: message reactions). value is what the interaction
+ * Reaction a user puts on a message. value is what the interaction
  * store and the encrypted interaction payload keep; label is shown in the picker. The picker
  * chooses colour and icon by ordinal, so the order is fixed.
  */

@@ -8,7 +8,7 @@ import android.os.Build;
 import java.util.Locale;
 
 /**
- * Keeps the alarm of one task in line with the stored task (job: task reminders): an open task
+ * Keeps the alarm of one task in line with the stored task: an open task
  * with a reminder or due time gets an exact RTC_WAKEUP alarm, anything else loses its alarm.
  */
 public final class ReminderScheduler {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app palette as the obfuscated screens read it (job: theme): the letters follow the order of
+ * The app palette as the obfuscated screens read it: the letters follow the order of
  * the VaultColors constructor (f sectionText, g accentText, h mutedText, i textPrimary, m success,
  * o warningText, u dangerText; a background, d surfaceSecondary, e card, r fieldBorder, C menu). AppTheme
  * fills them.

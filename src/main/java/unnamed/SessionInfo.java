@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Statistics of one chat for the history screen (job: history calendar and chat statistics).
+ * Statistics of one chat for the history screen.
  * mostActiveTime is the busiest three-hour window, periodMessages the messages sent in it.
  */
 public final class SessionInfo {

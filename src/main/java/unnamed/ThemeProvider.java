@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app theme (job: theme): provide() makes the palette the current one for its content, and
+ * The app theme: provide() makes the palette the current one for its content, and
  * current() / colors() read it back inside that content.
  */
 public final class ThemeProvider {

@@ -18,7 +18,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 /**
- * The E2EE contact-key trust store (job: E2EE key trust): one record a (local user, contact) pair
+ * The E2EE contact-key trust store: one record a (local user, contact) pair
  * in prefs hashi_e2ee_v2_trust_store_v1, a JSON of both usernames, the contact's public key, its
  * fingerprint and when it was first seen, sealed with AES-GCM under the Keystore key
  * hashi_e2ee_v2_trust_store_key_v1 with the entry key as associated data. Writers lock INSTANCE.

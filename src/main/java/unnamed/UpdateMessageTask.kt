@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves an edited message (job: edit message): marks the chat busy, seals the text for the partner
+ * Saves an edited message: marks the chat busy, seals the text for the partner
  * and for the user as a send does, sends both copies (edit_message.php), puts the plain text into
  * the open chat's list and the local store, as a send keeps it, marked edited, then ends the edit.
  */

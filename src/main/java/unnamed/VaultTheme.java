@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app palette with the vault colour names (job: theme). AppTheme provides one, so the palette a
+ * The app palette with the vault colour names. AppTheme provides one, so the palette a
  * screen consumes passes for ColorPalette, VaultColors and VaultTheme alike.
  */
 public class VaultTheme extends AppColors {

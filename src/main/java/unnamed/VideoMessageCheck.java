@@ -5,7 +5,7 @@ import com.torrolio.app.model.ChatMessage;
 import java.util.Locale;
 
 /**
- * Whether a message carries a video (job: video messages): a video/ MIME type, or a file name or
+ * Whether a message carries a video: a video/ MIME type, or a file name or
  * URL with a video extension.
  */
 public final class VideoMessageCheck {

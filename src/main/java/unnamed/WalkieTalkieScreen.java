@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.torrolio.app.model.AudioProfile;
 
 /**
- * The screen the app shell shows while walkie mode is on (job: walkie-talkie): who is on the radio,
+ * The screen the app shell shows while walkie mode is on: who is on the radio,
  * the call's state, the talk and leave controls and the way back to the settings where the mode is
  * turned off (WalkieTalkieContent).
  */

@@ -256,7 +256,7 @@ public class CallConnectJobsTest {
                 .getLastForegroundNotification();
     }
 
-    /** The incoming call screen the ringing notification opens full screen (job 48). */
+    /** The incoming call screen the ringing notification opens full screen. */
     private static IncomingCallActivity incomingScreen() throws Exception {
         Intent screen = shadowOf(ring().fullScreenIntent).getSavedIntent();
         return Robolectric.buildActivity(IncomingCallActivity.class, screen).setup().get();
