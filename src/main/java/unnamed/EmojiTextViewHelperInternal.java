@@ -6,12 +6,12 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-public final class hm1 extends du6 {
+public final class EmojiTextViewHelperInternal extends du6 {
     public final am1 c;
     public final zi b;
     public boolean d;
 
-    public hm1(zi textView) {
+    public EmojiTextViewHelperInternal(zi textView) {
         this.b = textView;
         this.d = true;
         this.c = new am1(textView);

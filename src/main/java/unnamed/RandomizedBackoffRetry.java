@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.security.SecureRandom;
 
-public abstract class gx6 {
+public abstract class RandomizedBackoffRetry {
     public static final int[] a = {0, 0, 1, 2, 4, 8, 16};
     public static final SecureRandom b = new SecureRandom();
 

@@ -6,11 +6,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
-public final class hm5 implements Callable {
+public final class NativeTranslateTask implements Callable {
     public final TranslateJni a;
     public final String b;
 
-    public hm5(TranslateJni translateJni, String str) {
+    public NativeTranslateTask(TranslateJni translateJni, String str) {
         this.a = translateJni;
         this.b = str;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Wraps another source and shifts its time axis later by n.
  */
-public final class hl4 implements ha5 {
+public final class TimeOffsetSource implements ha5 {
     public final ha5 i;
     public final long n;
 
-    public hl4(ha5 source, long offset) {
+    public TimeOffsetSource(ha5 source, long offset) {
         this.i = source;
         this.n = offset;
     }
@@ -37,10 +37,10 @@ public final class hl4 implements ha5 {
 
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof hl4)) {
+        if (!(o instanceof TimeOffsetSource)) {
             return false;
         } else {
-            hl4 other = (hl4) o;
+            TimeOffsetSource other = (TimeOffsetSource) o;
             return other.n == this.n && yj2.b(other.i, this.i);
         }
     }
