@@ -132,10 +132,10 @@ class WebKeyVerifyFlow(
             if (submitted) DeviceStatusUtils.writeBoolean(busyState, true)
             throw e
         } catch (e: Exception) {
-            // A stale request's failure is dropped silently. The finally block still resets
-            // loadingState.
-            if (requestGeneration != DeviceStatusUtils.readInt(requestToken)) return
+            // A submitted request flags busyState even if stale; a stale request's failure is
+            // otherwise dropped silently. The finally block still resets loadingState.
             if (submitted) DeviceStatusUtils.writeBoolean(busyState, true)
+            if (requestGeneration != DeviceStatusUtils.readInt(requestToken)) return
             errorState.value = if (submitted) {
                 "Confirmation result unknown. The new key may already exist; use a fresh Replace flow if needed."
             } else {
