@@ -14,11 +14,11 @@ public final class ChatMenuContent implements Function2 {
     public final int variant;
 
     public ChatMenuContent(int variant) {
-        this.variant = 1;
+        this.variant = variant;
     }
 
     /**
-     * Only this constructor stores the variant it is given. The marker argument is never read.
+     * Stores the variant like the constructor above. The marker argument is never read.
      */
     public ChatMenuContent(int variant, byte marker) {
         this.variant = variant;
