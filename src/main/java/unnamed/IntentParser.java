@@ -42,7 +42,23 @@ public final class IntentParser {
     /** Icons.Filled.Close, built once. */
     public static ImageVector getCloseIcon() {
         if (closeIcon == null) {
-            closeIcon = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            // An X: two bars crossing at (12,12), traced as one outline on the 24 by 24 viewport.
+            PathBuilder path = PathBuilders.startAt(19.0F, 6.41F);
+            path.lineTo(17.59F, 5.0F);
+            path.lineTo(12.0F, 10.59F);
+            path.lineTo(6.41F, 5.0F);
+            path.lineTo(5.0F, 6.41F);
+            path.lineTo(10.59F, 12.0F);
+            path.lineTo(5.0F, 17.59F);
+            path.lineTo(6.41F, 19.0F);
+            path.lineTo(12.0F, 13.41F);
+            path.lineTo(17.59F, 19.0F);
+            path.lineTo(19.0F, 17.59F);
+            path.lineTo(13.41F, 12.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidBrush(Colors.DEFAULT));
+            closeIcon = builder.build();
         }
         return closeIcon;
     }
