@@ -28,7 +28,8 @@ public final class CompositionStackException extends RuntimeException {
         for (int i = 0; i < frameCount; i++) {
             ComposeStackTraceFrame frame = (ComposeStackTraceFrame) readOnlyList.get(i);
             frame.getClass();
-            throw null;
+            // The frame keeps no source information, so its function, file and line are unknown.
+            resultList.add("<unknown function>(<unknown file>:<unknown line>)");
         }
         // Collected lines print in reverse order. Each is written as a tab, "at ", the line and a
         // newline, like a JVM trace.
