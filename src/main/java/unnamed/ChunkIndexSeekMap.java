@@ -8,6 +8,7 @@ public final class ChunkIndexSeekMap implements SeekIndex {
     public final long[] durationUs;
     public final long[] timesUs;
     public final long startTimeUs;
+    public final long totalDurationUs;
     public final long offsets;
     public final int chunkCount;
 
@@ -15,13 +16,14 @@ public final class ChunkIndexSeekMap implements SeekIndex {
         this.durationUs = durationUs;
         this.timesUs = timesUs;
         this.startTimeUs = startTimeUs;
+        this.totalDurationUs = durationUs2;
         this.offsets = offsets;
         this.chunkCount = chunkCount;
     }
 
     @Override
     public final long getDurationUs() {
-        return this.offsets;
+        return this.totalDurationUs;
     }
 
     @Override
