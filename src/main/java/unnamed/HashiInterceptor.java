@@ -475,6 +475,12 @@ public final class HashiInterceptor implements Interceptor {
                                         // A body that cannot be read or parsed leaves the timer
                                         // alone; the response is returned in every case.
                                         bodyText = response.getBody().string();
+                                        // Reading used the body up, so the response goes on with
+                                        // a copy of the text read, which its caller can still read.
+                                        Buffer2 copy = new Buffer2().writeUtf8(bodyText);
+                                        HttpResponseBuilder copyBuilder = response.newBuilder();
+                                        copyBuilder.body = new MediaTypeSource(response.getBody().getMediaType(), copy.buffer.size(), copy, 1);
+                                        response = copyBuilder.build();
                                     } catch (Exception ignored) {
                                         return response;
                                     }
