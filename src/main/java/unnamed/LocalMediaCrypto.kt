@@ -90,7 +90,7 @@ object LocalMediaCrypto {
           }
           if (hasPassedItem(forward, scope, index)) {
             // Moved past the target without it showing up: jump there directly.
-            scope.snapToItem(index)
+            scope.snapToItem(index, scrollOffset)
             loop = false
             cancelAnimation()
           } else if (loops >= 2 && abs(scope.distanceTo(index)) > boundDistancePx) {
@@ -112,7 +112,7 @@ object LocalMediaCrypto {
         prevValue += scope.scrollBy(next - prevValue)
       }
       // The snap removes any error left by partial or clamped scrolls.
-      scope.snapToItem(index)
+      scope.snapToItem(index, scrollOffset)
     }
   }
 

@@ -27,7 +27,13 @@ class ScrollTargetScope(val state: Any, val kind: Int) {
 
     fun scrollBy(delta: Float): Float = if (kind == 0) list.scrollBy(delta) else pager.scrollBy(delta)
 
-    fun snapToItem(index: Int) {
-        if (kind == 0) list.scrollToItem(index) else pager.scrollToPage(index)
+    /** Shows the item at [index] scrolled [scrollOffset] pixels past its start. */
+    fun snapToItem(index: Int, scrollOffset: Int = 0) {
+        if (kind == 0) {
+            list.scrollToItem(index, scrollOffset)
+        } else {
+            pager.scrollToPage(index)
+            pager.scrollBy(scrollOffset.toFloat())
+        }
     }
 }
