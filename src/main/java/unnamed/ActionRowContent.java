@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Text slot of ContentUiKt.TitledSection: the section's edit and delete actions, one text button
- * each.
+ * each. The code gives no words for these buttons, so each shows one word.
  */
 public final class ActionRowContent implements Function2 {
+    private static final ComposableLambda2 editLabel = new ComposableLambda2(-389881722, new CalendarLabel("Edit"), false);
+    private static final ComposableLambda2 deleteLabel = new ComposableLambda2(-389881723, new CalendarLabel("Delete"), false);
     public final long textColor;
     public final long accent;
     public final Callback onEdit;
@@ -27,8 +29,8 @@ public final class ActionRowContent implements Function2 {
         UiComposer composer = (UiComposer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-            Buttons.textButton(this.onEdit, null, false, null, null, null, null, composer, 0, 510);
-            Buttons.textButton(this.onDelete, null, false, null, null, null, null, composer, 0, 510);
+            Buttons.textButton(this.onEdit, null, false, null, null, null, editLabel, composer, 0, 510);
+            Buttons.textButton(this.onDelete, null, false, null, null, null, deleteLabel, composer, 0, 510);
         } else {
             composer.skipToGroupEnd();
         }

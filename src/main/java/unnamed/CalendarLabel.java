@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A calendar button's label: the code gives no words for these buttons, so each shows one word. */
+/** A button label of one word, for buttons the code gives no words: the calendar's and a titled section's actions. */
 public final class CalendarLabel implements Function3 {
     private final String word;
 
